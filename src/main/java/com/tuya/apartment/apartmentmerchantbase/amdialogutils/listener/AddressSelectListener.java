@@ -1,0 +1,7 @@
+package com.tuya.apartment.apartmentmerchantbase.amdialogutils.listener;
+
+/**
+ * Выберите адрес интерфейс слушателя
+ */
+public interface AddressSelectListener {
+}

@@ -1,0 +1,10 @@
+package com.tuya.apartment.apartmentmerchantbase.event;
+
+import unnamed.ProjectDeletedEvent;
+
+public interface ProjectDeleteEvent {
+    /**
+     * Takes a ProjectDeletedEvent; this is the interface's only method.
+     */
+    void onEvent(ProjectDeletedEvent event);
+}

@@ -1,0 +1,10 @@
+package com.tuya.apartment.apartmentmerchantbase.event;
+
+import unnamed.ProjectRefreshedEvent;
+
+public interface ProjectRefreshEvent {
+    /**
+     * Takes a ProjectRefreshedEvent; the interface declares nothing else.
+     */
+    void onEvent(ProjectRefreshedEvent event);
+}

@@ -1,0 +1,10 @@
+package com.tuya.apartment.apartmentmerchantbase.event;
+
+import unnamed.RoomChangedEvent;
+
+public interface RoomDetailRefreshEvent {
+    /**
+     * Takes a RoomChangedEvent; no other method is declared.
+     */
+    void onEvent(RoomChangedEvent roomChangedEvent);
+}

@@ -1,0 +1,10 @@
+package com.tuya.apartment.apartmentmerchantbase.event;
+
+import unnamed.ShopDeletedEvent;
+
+public interface ShopDeleteEvent {
+    /**
+     * Takes a ShopDeletedEvent; no other method is declared.
+     */
+    void onEvent(ShopDeletedEvent event);
+}

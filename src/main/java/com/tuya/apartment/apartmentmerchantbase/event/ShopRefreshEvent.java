@@ -1,0 +1,10 @@
+package com.tuya.apartment.apartmentmerchantbase.event;
+
+import unnamed.ShopSavedEvent;
+
+public interface ShopRefreshEvent {
+    /**
+     * Takes a ShopSavedEvent, not a separate refresh type; nothing else is declared.
+     */
+    void onEvent(ShopSavedEvent event);
+}

@@ -1,0 +1,111 @@
+package com.tuya.apartment.checkin.slip.activity
+
+import android.os.Bundle
+import android.view.View
+import com.tuya.apartment.checkin.slip.fragment.SlipDetailFragment
+import unnamed.BaseActivity
+import unnamed.LayoutIds
+import unnamed.StringRes
+import unnamed.Tracer
+import unnamed.ViewIds
+
+/**
+ * Shows a SlipDetailFragment that receives all of the launching intent's extras as its arguments.
+ */
+class SlipDetailActivity : BaseActivity() {
+    @JvmField
+    var viewMap = mutableMapOf<Int, View>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds.apartment_slip_detail_activity)
+        this.initToolbarAndTitle()
+        // intent.extras is null when the intent carried no extras. In that case the fragment's
+        // arguments are null rather than an empty Bundle. replace keeps a single fragment after
+        // recreation.
+        this.supportFragmentManager.beginTransaction()
+            .replace(ViewIds.fl_container, SlipDetailFragment().apply { arguments = intent.extras })
+            .commit()
+    }
+
+    /**
+     * A fixed literal that does not follow a rename of the class.
+     */
+    override fun getPageName(): String {
+        return "SlipDetailActivity"
+    }
+
+    /**
+     * The title is a fixed resource string. None of it depends on the intent.
+     */
+    fun initToolbarAndTitle() {
+        initToolbar()
+        setDisplayHomeAsUpEnabled()
+        hideTitleBarLine()
+        setTitle(StringRes.am_checkin_detail_title)
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.stepWith(0)
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.stepWith(0)
+        Tracer.stepWith(0)
+        Tracer.step()
+        Tracer.step()
+    }
+}

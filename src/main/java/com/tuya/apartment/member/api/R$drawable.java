@@ -1,0 +1,283 @@
+package com.tuya.apartment.member.api;
+
+/**
+ * Maps drawable names to int resource ids. Every field is a static final int set from a literal,
+ * so the compiler copies the value into each class that reads it. A changed number here reaches
+ * only code recompiled against this class; code compiled earlier keeps the old id. The numbers
+ * must match the ids in the app's built resource table, or lookups with them load the wrong
+ * drawable or fail.
+ */
+public final class R$drawable {
+
+		/**
+		 * Fields are not listed in id order: this one is 2131232142, larger than every abc_ entry
+		 * that follows it.
+		 */
+		public static final int library_drawable_test = 2131232142;
+
+		public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+
+		public static final int abc_action_bar_item_background_material = 2131230728;
+
+		public static final int abc_btn_borderless_material = 2131230729;
+
+		public static final int abc_btn_check_material = 2131230730;
+
+		public static final int abc_btn_check_material_anim = 2131230731;
+
+		public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+
+		public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+
+		public static final int abc_btn_colored_material = 2131230734;
+
+		public static final int abc_btn_default_mtrl_shape = 2131230735;
+
+		public static final int abc_btn_radio_material = 2131230736;
+
+		public static final int abc_btn_radio_material_anim = 2131230737;
+
+		public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+
+		public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+
+		public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+
+		public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+
+		public static final int abc_cab_background_internal_bg = 2131230742;
+
+		public static final int abc_cab_background_top_material = 2131230743;
+
+		public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+
+		public static final int abc_control_background_material = 2131230745;
+
+		public static final int abc_dialog_material_background = 2131230746;
+
+		public static final int abc_edit_text_material = 2131230747;
+
+		public static final int abc_ic_ab_back_material = 2131230748;
+
+		public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+
+		public static final int abc_ic_clear_material = 2131230750;
+
+		public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+
+		public static final int abc_ic_go_search_api_material = 2131230752;
+
+		public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+
+		public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+
+		public static final int abc_ic_menu_overflow_material = 2131230755;
+
+		public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+
+		public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+
+		public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+
+		public static final int abc_ic_search_api_material = 2131230759;
+
+		public static final int abc_ic_voice_search_api_material = 2131230760;
+
+		public static final int abc_item_background_holo_dark = 2131230761;
+
+		public static final int abc_item_background_holo_light = 2131230762;
+
+		public static final int abc_list_divider_material = 2131230763;
+
+		public static final int abc_list_divider_mtrl_alpha = 2131230764;
+
+		public static final int abc_list_focused_holo = 2131230765;
+
+		public static final int abc_list_longpressed_holo = 2131230766;
+
+		public static final int abc_list_pressed_holo_dark = 2131230767;
+
+		public static final int abc_list_pressed_holo_light = 2131230768;
+
+		public static final int abc_list_selector_background_transition_holo_dark = 2131230769;
+
+		public static final int abc_list_selector_background_transition_holo_light = 2131230770;
+
+		public static final int abc_list_selector_disabled_holo_dark = 2131230771;
+
+		public static final int abc_list_selector_disabled_holo_light = 2131230772;
+
+		public static final int abc_list_selector_holo_dark = 2131230773;
+
+		public static final int abc_list_selector_holo_light = 2131230774;
+
+		public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+
+		public static final int abc_popup_background_mtrl_mult = 2131230776;
+
+		public static final int abc_ratingbar_indicator_material = 2131230777;
+
+		public static final int abc_ratingbar_material = 2131230778;
+
+		public static final int abc_ratingbar_small_material = 2131230779;
+
+		public static final int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+
+		public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+
+		public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+
+		public static final int abc_scrubber_primary_mtrl_alpha = 2131230783;
+
+		public static final int abc_scrubber_track_mtrl_alpha = 2131230784;
+
+		public static final int abc_seekbar_thumb_material = 2131230785;
+
+		public static final int abc_seekbar_tick_mark_material = 2131230786;
+
+		public static final int abc_seekbar_track_material = 2131230787;
+
+		public static final int abc_spinner_mtrl_am_alpha = 2131230788;
+
+		public static final int abc_spinner_textfield_background_material = 2131230789;
+
+
+		/**
+		 * Ids are not contiguous, so never derive one id by adding an offset to another. The
+		 * previous entry is 2131230789, yet this one is 2131230792, not 2131230790.
+		 */
+		public static final int abc_switch_thumb_material = 2131230792;
+
+		public static final int abc_switch_track_mtrl_alpha = 2131230793;
+
+		public static final int abc_tab_indicator_material = 2131230794;
+
+		public static final int abc_tab_indicator_mtrl_alpha = 2131230795;
+
+		public static final int abc_text_cursor_material = 2131230796;
+
+
+
+		/**
+		 * Another gap: abc_text_cursor_material is 2131230796 and this one is 2131230800.
+		 */
+		public static final int abc_textfield_activated_mtrl_alpha = 2131230800;
+
+		public static final int abc_textfield_default_mtrl_alpha = 2131230801;
+
+		public static final int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+
+		public static final int abc_textfield_search_default_mtrl_alpha = 2131230803;
+
+		public static final int abc_textfield_search_material = 2131230804;
+
+		public static final int abc_vector_test = 2131230805;
+
+		/**
+		 * The jump from abc_vector_test at 2131230805 to 2131231102 here is 297, so neighbouring
+		 * names say nothing about neighbouring values.
+		 */
+		public static final int btn_checkbox_checked_mtrl = 2131231102;
+
+		public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231103;
+
+		public static final int btn_checkbox_unchecked_mtrl = 2131231104;
+
+		public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231105;
+
+		public static final int btn_radio_off_mtrl = 2131231116;
+
+		public static final int btn_radio_off_to_on_mtrl_animation = 2131231117;
+
+		public static final int btn_radio_on_mtrl = 2131231118;
+
+		public static final int btn_radio_on_to_off_mtrl_animation = 2131231119;
+
+
+		/**
+		 * Callers look drawables up by these field names. Renaming a field breaks every reference
+		 * to it at compile time, while the int value stays tied to the resource table.
+		 */
+		public static final int common_full_open_on_phone = 2131231577;
+
+		public static final int common_google_signin_btn_icon_dark = 2131231578;
+
+		public static final int common_google_signin_btn_icon_dark_focused = 2131231579;
+
+		public static final int common_google_signin_btn_icon_dark_normal = 2131231580;
+
+		public static final int common_google_signin_btn_icon_dark_normal_background = 2131231581;
+
+		public static final int common_google_signin_btn_icon_disabled = 2131231582;
+
+		public static final int common_google_signin_btn_icon_light = 2131231583;
+
+		public static final int common_google_signin_btn_icon_light_focused = 2131231584;
+
+		public static final int common_google_signin_btn_icon_light_normal = 2131231585;
+
+		public static final int common_google_signin_btn_icon_light_normal_background = 2131231586;
+
+		public static final int common_google_signin_btn_text_dark = 2131231587;
+
+		public static final int common_google_signin_btn_text_dark_focused = 2131231588;
+
+		public static final int common_google_signin_btn_text_dark_normal = 2131231589;
+
+		public static final int common_google_signin_btn_text_dark_normal_background = 2131231590;
+
+		public static final int common_google_signin_btn_text_disabled = 2131231591;
+
+		public static final int common_google_signin_btn_text_light = 2131231592;
+
+		public static final int common_google_signin_btn_text_light_focused = 2131231593;
+
+		public static final int common_google_signin_btn_text_light_normal = 2131231594;
+
+		public static final int common_google_signin_btn_text_light_normal_background = 2131231595;
+
+		public static final int googleg_disabled_color_18 = 2131231918;
+
+		public static final int googleg_standard_color_18 = 2131231919;
+
+
+		/**
+		 * In this group each id is one more than the last, from 2131232403 to 2131232414. That run
+		 * holds only for these twelve names.
+		 */
+		public static final int notification_action_background = 2131232403;
+
+		public static final int notification_bg = 2131232404;
+
+		public static final int notification_bg_low = 2131232405;
+
+		public static final int notification_bg_low_normal = 2131232406;
+
+		public static final int notification_bg_low_pressed = 2131232407;
+
+		public static final int notification_bg_normal = 2131232408;
+
+		public static final int notification_bg_normal_pressed = 2131232409;
+
+		public static final int notification_icon_background = 2131232410;
+
+		public static final int notification_template_icon_bg = 2131232411;
+
+		public static final int notification_template_icon_low_bg = 2131232412;
+
+		public static final int notification_tile_bg = 2131232413;
+
+		public static final int notify_panel_notification_icon_bg = 2131232414;
+
+
+		/**
+		 * This is a different field from library_drawable_test at the top of the class: 2131232987
+		 * against 2131232142, so the two names cannot be swapped.
+		 */
+		public static final int test_library_drawable_test = 2131232987;
+
+		public static final int tooltip_frame_dark = 2131232994;
+
+		public static final int tooltip_frame_light = 2131232995;
+
+	}

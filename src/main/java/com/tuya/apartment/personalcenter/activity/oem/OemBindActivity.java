@@ -1,0 +1,149 @@
+package com.tuya.apartment.personalcenter.activity.oem;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tuya.android.tracker.core.ViewTrackerAgent;
+import com.tuya.apartment.personalcenter.view.IOemBindView;
+
+import unnamed.BaseActivity3;
+import unnamed.ColorRes2;
+import unnamed.ColorUtils;
+import unnamed.IdRes4;
+import unnamed.LayoutRes3;
+import unnamed.LoadingUtils;
+import unnamed.OemBindPresenter;
+import unnamed.OemStrings;
+
+/**
+ * Screen for entering a bind key and an app id. The activity is the click listener for the toolbar
+ * and the text watcher for both fields.
+ */
+public class OemBindActivity extends BaseActivity3 implements View.OnClickListener,IOemBindView,TextWatcher {
+    public EditText appNameEditText;
+    public EditText appIdEditText;
+    public OemBindPresenter presenter;
+
+    @Override
+    public String getPageName() {
+        return "OemBindActivity";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes3.activity_oem_bind);
+        initToolbar();
+        initView();
+        // The presenter is created last, after the views it reads through getBindKey and getAppId
+        // exist.
+        initPresenter();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // presenter is only assigned in initPresenter, so it can still be null here.
+        if (presenter!=null){
+            presenter.onDestroy();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Either field may hold focus, so the keyboard is hidden from both.
+        LoadingUtils.hideSoftKeyboard(appNameEditText,OemBindActivity.this);
+        LoadingUtils.hideSoftKeyboard(appIdEditText,OemBindActivity.this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        hideTitleBarLine();
+        setTitle(getString(OemStrings.am_bind_zugo));
+        setDisplayHomeAsUpEnabled();
+        // Both fields start empty, so the right button starts unclickable and dimmed to match
+        // updateSaveButtonState.
+        setDisplayRightRedSave(OemBindActivity.this);
+        ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setText(OemStrings.am_done);
+        ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setClickable(false);
+        ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, ColorRes2.ty_theme_color_m1_alpha_50));
+    }
+
+    public final void initView() {
+        appNameEditText  = findViewById(IdRes4.cet_app_name);
+        appIdEditText = findViewById(IdRes4.cet_app_id);
+        appNameEditText.addTextChangedListener(this);
+        appIdEditText.addTextChangedListener(this);
+        appNameEditText.requestFocus();
+        LoadingUtils.showSoftKeyboard(appNameEditText, OemBindActivity.this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewTrackerAgent.onClick(v);
+        if(v.getId() == IdRes4.tv_right_color){
+            presenter.save();
+        }
+    }
+
+    public final void initPresenter() {
+        presenter = new OemBindPresenter(OemBindActivity.this,OemBindActivity.this);
+    }
+
+    @Override
+    public String getBindKey() {
+        // The text is trimmed, so input of only spaces counts as empty.
+        String bindKey = appNameEditText.getText().toString().trim();
+        return bindKey;
+    }
+
+    @Override
+    public String getAppId() {
+        String appId = appIdEditText.getText().toString().trim();
+        return appId;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // One watcher serves both fields, so the state is rebuilt from both on every edit.
+        updateSaveButtonState();
+    }
+
+    public final void updateSaveButtonState(){
+        // Save is enabled only when both trimmed values are non-empty.
+        if (TextUtils.isEmpty(getAppId())||TextUtils.isEmpty(getBindKey())){
+            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setClickable(false);
+            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, ColorRes2.ty_theme_color_m1_alpha_50));
+        }else {
+            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setClickable(true);
+            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, ColorRes2.ty_theme_color_m1));
+        }
+    }
+
+    @Override
+    public void finishActivity() {
+        // RESULT_OK tells the caller the bind succeeded. The Intent carries no extras.
+        setResult(RESULT_OK,new Intent());
+        LoadingUtils.hideSoftKeyboard(appNameEditText,OemBindActivity.this);
+        LoadingUtils.hideSoftKeyboard(appIdEditText,OemBindActivity.this);
+        super.finishActivity();
+    }
+}

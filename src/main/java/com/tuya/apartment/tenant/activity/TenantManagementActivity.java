@@ -1,0 +1,492 @@
+package com.tuya.apartment.tenant.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.android.tracker.core.ViewTrackerAgent;
+import com.tuya.apartment.tenant.adapter.TenantManagementAdapter;
+import com.tuya.apartment.tenant.bean.SelectTenantBean;
+import com.tuya.apartment.tenant.event.ITenantInfoRefreshEvent;
+import com.tuya.apartment.tenant.searchview.SearchViewLayout;
+import com.tuya.apartment.tenant.view.ITenantManageView;
+import com.tuya.apartment.tenant.widget.EmptyView;
+import com.tuya.apartment.tenant_management.R;
+import com.tuya.smart.android.common.utils.NetworkUtil;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ColorRes;
+import unnamed.LayoutIds7;
+import unnamed.LoadingDialogUtil;
+import unnamed.NavigationHelper;
+import unnamed.RefreshEvent;
+import unnamed.ResourceHelper;
+import unnamed.ResourceIds2;
+import unnamed.ApartmentManager;
+import unnamed.DrawableTintUtil;
+import unnamed.TenantSelectPresenter;
+import unnamed.ToastUtil2;
+import unnamed.ViewIds5;
+
+public class TenantManagementActivity extends BaseTenantActivity implements ITenantInfoRefreshEvent, View.OnClickListener, TenantManagementAdapter.ListOnItemClickListener, SearchViewLayout.SearchSelectListener,
+        SearchViewLayout.OnSwipeRefreshListener, SearchViewLayout.SearchListener, ITenantManageView {
+
+    public TenantManagementAdapter adapter;
+
+    public TextView confirmText;
+
+    public ImageView addIcon;
+
+    public SearchViewLayout searchViewLayout;
+
+    public TextView cancelText;
+
+    public TenantSelectPresenter presenter;
+
+    public boolean needReload;
+
+    public View bottomLayout;
+
+    public EmptyView emptyView;
+
+    // 1 when there is no project, 2 when there are no tenants
+    public int emptyType;
+
+    public int pageIndex = 1;
+
+    @Override
+    public String getTitleText() {
+        return getString(ResourceIds2.am_home_menu_renter_mange_title);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds7.activity_tenant_management;
+    }
+
+    @Override
+    public RecyclerView.Adapter getListAdapter() {
+        // Created once and reused; the click listener is attached only at creation.
+        if (adapter == null) {
+            adapter = new TenantManagementAdapter(this);
+            adapter.setItemClickListener(this);
+        }
+        return adapter;
+    }
+
+    @Override
+    public void onTenantItemClick(int position, SelectTenantBean selectTenantBean) {
+        onTenantItemAction(position, selectTenantBean);
+    }
+
+    public final void initPresenter() {
+        presenter = new TenantSelectPresenter(this, this);
+        presenter.loadTenantsForProject("", pageIndex);
+    }
+
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        addIcon = setDisplayRightIconFirst(R.drawable.img_tenant_add, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewTrackerAgent.onClick(v);
+                openAddTenant();
+            }
+        });
+        // mutate() gives this icon its own drawable state, so the tint does not spread to other
+        // users of the same drawable.
+        DrawableTintUtil.tint(addIcon.getDrawable().mutate(),
+                getResources().getColor(ColorRes.ty_theme_color_m1));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        bottomLayout = findViewById(ViewIds5.ll_bottom);
+        searchViewLayout = (SearchViewLayout) findViewById(ViewIds5.search_view_container);
+        searchViewLayout.attachToolbar(mToolBar);
+        searchViewLayout.setSearchSelectListener(this);
+        searchViewLayout.setSearchListener(this);
+        searchViewLayout.setRefreshListener(this);
+        searchViewLayout.attachBottomLayout(bottomLayout);
+        searchViewLayout.setOnToggleAnimationListener(new SearchViewLayout.OnToggleAnimationListener() {
+            @Override
+            public void onToggleStart(boolean isSearch) {
+                // Leaving or entering search is when a list reload deferred during search gets its
+                // chance to run.
+                reloadIfNeeded();
+            }
+
+            @Override
+            public void onToggleEnd(boolean isSearch) {
+            }
+        });
+        confirmText = (TextView) findViewById(ViewIds5.tv_sure);
+        cancelText = (TextView) searchViewLayout.findViewById(ViewIds5.tv_cancel);
+        cancelText.setOnClickListener(this);
+        confirmText.setOnClickListener(this);
+        emptyView = (EmptyView) findViewById(ViewIds5.ll_empty_view);
+        emptyView.setOnClickEvent(new EmptyView.OnClickEventListener() {
+            @Override
+            public void onButtonClick(int type) {
+
+                // The button action follows the last type passed to showEmptyView: 2 adds a
+                // tenant, 1 imports.
+                if (emptyType == 2) {
+                    openAddTenant();
+                } else if (emptyType == 1) {
+                    openImport();
+                }
+
+
+            }
+        });
+        // Runs last so the first page load starts only after every view the callbacks touch is
+        // bound.
+        initPresenter();
+    }
+
+    /**
+     * The list reload is deferred: needReload is set by refresh events and by OK results, and the
+     * reload runs only outside search mode. The flag is cleared only after a reload has started,
+     * so a pending reload waits until the search view closes or the screen resumes.
+     */
+    public final void reloadIfNeeded() {
+        if (needReload && !searchViewLayout.isSearchMode()) {
+            if (swipeToLoadLayout != null) {
+                swipeToLoadLayout.setRefreshing(true);
+            }
+            refreshData();
+            needReload = false;
+        }
+    }
+
+    public void openImport() {
+        NavigationHelper.getInstance().openImportForResult(this, 101);
+    }
+
+
+    public final void openAddTenant() {
+        Intent intent = new Intent(this, AddTenantActivity.class);
+        startActivityForResult(intent, 100);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        reloadIfNeeded();
+    }
+
+    @Override
+    public void onEvent(RefreshEvent event) {
+        // In search mode only the search results refresh now; the main list reloads later through
+        // reloadIfNeeded.
+        needReload = true;
+        if (searchViewLayout.isSearchMode()) {
+            searchViewLayout.refreshSearch();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+        TuyaSdk.getEventBus().unregister(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registration here is paired with unregister in onDestroy, so events stop reaching a
+        // destroyed screen.
+        TuyaSdk.getEventBus().register(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled or failed results from add, import or detail leave the list untouched.
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        // 100: add tenant, 101: import, 102: tenant detail
+        if (requestCode == 100
+                || requestCode == 101
+                || requestCode == 102) {
+            needReload = true;
+            if (searchViewLayout.isSearchMode()) {
+                searchViewLayout.refreshSearch();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        ViewTrackerAgent.onClick(view);
+        if (view.getId() == ViewIds5.tv_cancel) {
+            searchViewLayout.cancelSearch();
+
+        } else if (view.getId() == ViewIds5.tv_sure) {
+            ArrayList<IPlugAMTenantInfo> selected = getSelectedTenants();
+            Intent intent = new Intent();
+            // The caller reads the picked tenants under this key; only an OK result carries them.
+            intent.putParcelableArrayListExtra("tenant_selected_result", selected);
+            setResult(RESULT_OK, intent);
+            finish();
+
+        }
+    }
+
+    public final ArrayList<IPlugAMTenantInfo> getSelectedTenants() {
+        // Selection is read from whichever list is visible, so search mode and list mode each
+        // report their own picks.
+        ArrayList<IPlugAMTenantInfo> selected = null;
+        if (searchViewLayout.isSearchMode()) {
+            selected = searchViewLayout.getSelectedTenant();
+        } else {
+            selected = adapter.getSelectedTenantInfos();
+        }
+        return selected;
+    }
+
+    @Override
+    public void searchTenant(String key) {
+        presenter.searchTenants(key, 1);
+    }
+
+    @Override
+    public void onSearchRefresh(String key, int page) {
+        presenter.searchTenants(key, page);
+    }
+
+    @Override
+    public void onSearchLoadMore(String key, int page) {
+        presenter.searchTenants(key, page);
+    }
+
+    @Override
+    public void setRefreshing(boolean needSupport) {
+        // Both the main list and the search list must get the same ID-verification setting.
+        adapter.setRequireIdVerification(needSupport);
+        searchViewLayout.setTenantConfig(needSupport);
+    }
+
+    @Override
+    public void showTenantCount(int servIdType) {
+        // Type 1 is plain management with no selection and no confirm bar. Any other value turns
+        // on multi-select with a confirm bar.
+        if (servIdType == 1) {
+            setTitle(ResourceIds2.am_home_menu_renter_mange_title);
+            searchViewLayout.setShowSelected(false);
+            adapter.setSelectMode(false);
+            bottomLayout.setVisibility(View.GONE);
+        } else {
+            setTitle(ResourceIds2.am_tenant_selected_title);
+            adapter.setSelectMode(true);
+            searchViewLayout.setShowSelected(true);
+            bottomLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    public final void showEmptyView(boolean isShow, int type) {
+        emptyType = type;
+        if (isShow) {
+            emptyView.setVisibility(View.VISIBLE);
+            searchViewLayout.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
+            // With no project there is nothing to add a tenant to, so the add icon is hidden and
+            // the button leads to import.
+            if (emptyType == 1) {
+                addIcon.setVisibility(View.GONE);
+                emptyView.setTip(ResourceHelper.resolveString(ResourceIds2.am_project_tips_empty));
+                emptyView.setButtonTip(ResourceHelper.resolveString(ResourceIds2.am_subbranch_empty_button_title));
+            } else {
+                addIcon.setVisibility(View.VISIBLE);
+                emptyView.setTip(ResourceHelper.resolveString(ResourceIds2.am_no_tenant));
+                emptyView.setButtonTip(ResourceHelper.resolveString(ResourceIds2.am_tenant_add));
+            }
+        } else {
+            addIcon.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+            searchViewLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void loadFinish() {
+        // Search mode has its own loading indicator; the swipe spinners and the dialog belong to
+        // list mode only.
+        if (searchViewLayout.isSearchMode()) {
+            searchViewLayout.finishRefresh();
+        } else {
+            if (swipeToLoadLayout != null) {
+                swipeToLoadLayout.setRefreshing(false);
+                swipeToLoadLayout.setLoadingMore(false);
+            }
+            LoadingDialogUtil.dismiss();
+        }
+    }
+
+    @Override
+    public void loadStart() {
+        if (searchViewLayout.isSearchMode()) {
+            searchViewLayout.startLoading();
+        } else {
+            LoadingDialogUtil.show(this);
+        }
+    }
+
+    @Override
+    public void refreshData() {
+        if (NetworkUtil.isNetworkAvailable(this)) {
+            // A refresh always restarts from page 1, so the next load-more asks for page 2.
+            pageIndex = 1;
+            presenter.loadTenantsForProject("", 1);
+        } else {
+            // Offline, nothing is requested; only the spinner is stopped so it does not hang.
+            hideLoading();
+            swipeToLoadLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void loadMoreData() {
+        if (NetworkUtil.isNetworkAvailable(this)) {
+            // The page number goes up before the request. For example, a list showing page 2 asks
+            // for page 3.
+            pageIndex++;
+            presenter.loadTenantsForProject("", pageIndex);
+        } else {
+            hideLoading();
+            swipeToLoadLayout.setLoadingMore(false);
+        }
+    }
+
+
+    @Override
+    public void appendTenants(ArrayList<SelectTenantBean> selectTenantBeanArrayList) {
+        // Earlier selections are restored onto the loaded rows before the confirm button state is
+        // recomputed.
+        adapter.restoreSelection(selectTenantBeanArrayList);
+        updateConfirmButton();
+    }
+
+    public final void updateConfirmButton() {
+        ArrayList<IPlugAMTenantInfo> selectedTenants = getSelectedTenants();
+        // A null or empty selection disables confirm, so an empty result is never returned.
+        if (selectedTenants == null || selectedTenants.size() == 0) {
+            confirmText.setBackgroundResource(R.drawable.btn_clickunable_bg);
+            confirmText.setEnabled(false);
+        } else {
+            confirmText.setEnabled(true);
+            confirmText.setBackgroundResource(R.drawable.btn_clickable_bg);
+        }
+    }
+
+    @Override
+    public void showTenants(List<SelectTenantBean> selectTenantBeanList) {
+        if (searchViewLayout.isSearchMode()) {
+            setSearchData(selectTenantBeanList);
+        } else {
+            setAdapterData(selectTenantBeanList);
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        if (searchViewLayout.isSearchMode()) {
+            searchViewLayout.setData(null);
+        } else {
+            // Page 1 being empty means there are no tenants at all. A later empty page only means
+            // the list is exhausted, so the rows already shown stay.
+            if (pageIndex == 1) {
+                showEmptyView(true, 2);
+            }
+
+            if (pageIndex > 1) {
+                ToastUtil2.showToast(this, ResourceIds2.am_no_more_data);
+            }
+        }
+    }
+
+    public final void setAdapterData(List<SelectTenantBean> selectTenantBeanList) {
+        adapter.setTenants(selectTenantBeanList);
+        if (adapter.getItemCount() == 0) {
+            showEmptyView(true, 2);
+        } else {
+            showEmptyView(false, 2);
+        }
+    }
+
+    public final void setSearchData(List<SelectTenantBean> selectTenantBeanList) {
+        searchViewLayout.setData(selectTenantBeanList);
+        // The selection made in the main list is passed to the search results so ticked tenants
+        // stay ticked there.
+        searchViewLayout.setSeletedTenat(adapter.getSelectedTenantList());
+    }
+
+    @Override
+    public void onTenantItemAction(int position, SelectTenantBean bean) {
+        Intent intent = new Intent(this, TenantDetailActivity.class);
+        IPlugAMTenantInfo tenantInfo = bean.getSktTenantInfo();
+        // Position is used as an action code here. 0 fetches the tenant detail first, then opens
+        // the detail screen. 1 opens the detail screen directly. Any other value means the
+        // selection changed, so only the confirm button is updated.
+        if (position == 0) {
+            openTenantDetail(tenantInfo.getTenantId(), 0);
+        } else if (position == 1) {
+            intent.putExtra("tenant_detail_position", 1);
+            intent.putExtra("tenant_detail_tenantid", tenantInfo.getTenantId());
+            startActivityForResult(intent, 102);
+        } else {
+            updateConfirmButton();
+        }
+
+
+    }
+
+    public final void openTenantDetail(final String tenantId, final int position) {
+        LoadingDialogUtil.show(this);
+        // The loading dialog shown above is dismissed in both callbacks. On error, no screen opens
+        // and only the message is shown.
+        ApartmentManager.getInstance().fetchTenantDetail(tenantId, new ITuyaResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean aBoolean) {
+                LoadingDialogUtil.dismiss();
+                Intent intent = new Intent(TenantManagementActivity.this, TenantDetailActivity.class);
+                intent.putExtra("tenant_detail_position", position);
+                intent.putExtra("tenant_detail_tenantid", tenantId);
+                TenantManagementActivity.this.startActivityForResult(intent, 102);
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                LoadingDialogUtil.dismiss();
+                ToastUtil2.showError(TenantManagementActivity.this, errorMsg);
+            }
+        });
+
+    }
+
+    @Override
+    public void clearTenants() {
+        // Clearing the tenants shows the no-project empty state, type 1.
+        showEmptyView(true, 1);
+    }
+}

@@ -1,0 +1,338 @@
+package com.tuya.space.manager.plug;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.tuya.smart.api.tab.BaseTabWidget;
+import com.tuya.smart.api.tab.bar.ITabItemUi;
+import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.space.manager.plug.houseresource.HousingResourcesFragment;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.ColorUtils;
+import unnamed.DateFormatter;
+import unnamed.DebugLogger;
+import unnamed.HousingTabRefreshEvent;
+import unnamed.StringIds;
+import unnamed.TabBarManager;
+import unnamed.Tracer;
+
+/**
+ * Tab widget for the housing resources tab. It supplies the tab's fragment and its bar item, and
+ * posts a refresh event when the tab is clicked.
+ */
+public class HousingResourcesTabGetter extends BaseTabWidget {
+    /**
+     * Static, so every instance shares one item UI reference. getTabView replaces it on each call,
+     * and it stays null until getTabView first runs.
+     */
+    public static WeakReference<ITabItemUi> itemUiRef;
+    /**
+     * Holds only the fragment from the latest getFragment call. onTabSelected reads this field
+     * directly, so getFragment must have run first.
+     */
+    public WeakReference<Fragment> fragmentRef;
+
+    static {
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.record(0);
+        itemUiRef = null;
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+    }
+
+    @Override
+    public Fragment getFragment() {
+        // Each call builds a new fragment and overwrites fragmentRef. Only the newest fragment
+        // gets the status bar change in onTabSelected.
+        HousingResourcesFragment fragment = HousingResourcesFragment.newInstance();
+        fragmentRef = new WeakReference<>(fragment);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        return fragment;
+    }
+
+    @Override
+    public View getTabView(Context context) {
+        itemUiRef = new WeakReference<>(TabBarManager.getInstance().createTabItemUi(context));
+        itemUiRef.get().setTitle(context.getString(StringIds.am_house_resource_tab_title));
+        // A drawable with this name in the app overrides the bundled icon. A result of 0 means it
+        // was not found, so the default is used. When an override exists, the lookup runs twice.
+        int normalId = getDrawableResId(context, "tabconfig_ty_nav_resource_tab_normal") == 0 ? R.drawable.merchant_tab_house_normal
+                : getDrawableResId(context, "tabconfig_ty_nav_resource_tab_normal");
+        // Same fallback rule as the normal icon. Either icon can be overridden without the other.
+        int selectId = getDrawableResId(context, "tabconfig_ty_nav_resource_tab_selected") == 0 ? R.drawable.merchant_tab_house_select
+                : getDrawableResId(context, "tabconfig_ty_nav_resource_tab_selected");
+        itemUiRef.get().setIconDrawables(ColorUtils.getDrawable(context, normalId), ColorUtils.getDrawable(context, selectId));
+        return itemUiRef.get().getContentView();
+    }
+
+    @Override
+    public boolean onTabClick(View view) {
+        // Every click posts a new refresh event, including a click on the tab that is already
+        // selected. The method always returns false.
+        TuyaSdk.getEventBus().post(new HousingTabRefreshEvent());
+        return false;
+    }
+
+    // Looks up an optional drawable override by name; 0 when it is missing or the lookup fails.
+    public final int getDrawableResId(Context context, String drawableName) {
+        int identifier;
+        try {
+            // getIdentifier returns 0 when no drawable of that name exists in the app package.
+            identifier = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
+        } catch (Exception e) {
+            DebugLogger.error("TuyaTabConfig", "getResId error", e);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.pulse();
+            Tracer.record(0);
+            Tracer.pulse();
+            Tracer.record(0);
+            return 0;
+        }
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        return identifier;
+    }
+
+    @Override
+    public void onTabSelected() {
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        // The fragment may have been collected, or may not be attached yet. The status bar is set
+        // only when both the fragment and its activity are present.
+        Fragment fragment = fragmentRef.get();
+        if (fragment != null) {
+            if (fragment.getActivity() != null) {
+                DateFormatter.setStatusBar(fragment.getActivity(), 0, true, true);
+            }
+        }
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+        Tracer.pulse();
+        Tracer.record(0);
+    }
+}

@@ -1,0 +1,143 @@
+package com.tuya.space.manager.plug.room.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.tuya.android.tracker.core.ViewTrackerAgent;
+import com.tuya.smart.widget.TYPicker;
+import com.tuya.smart.widget.bean.TYPickerDataBean;
+
+import unnamed.IdRes;
+import unnamed.LayoutIds2;
+import unnamed.StyleIds;
+
+public class DepositDialog extends Dialog {
+    public View sureButton;
+    public View cancelButton;
+    public TYPicker depositPicker;
+    public TYPicker payPicker;
+    public String[] values;
+    public OnSelectedValueListener listener;
+
+    public interface OnSelectedValueListener {
+        void onValueSelected(int deposit, int pay);
+    }
+
+    public DepositDialog(Context context) {
+        this(context, StyleIds.bottom_dialog);
+    }
+
+    public DepositDialog(Context context, int theme) {
+        super(context, StyleIds.bottom_dialog);
+        initView(context);
+    }
+
+    public final void initView(Context context) {
+        View rootView = LayoutInflater.from(context).inflate(LayoutIds2.dialog_merchant_deposit, null);
+        setContentView(rootView);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(params);
+
+        // These are the pay choices, in display order.
+        values = new String[]{"1", "2", "3", "6", "12"};
+
+        sureButton = rootView.findViewById(IdRes.tv_sure);
+        cancelButton = rootView.findViewById(IdRes.tv_cancel);
+        depositPicker = (TYPicker) rootView.findViewById(IdRes.picker_deposit);
+        payPicker = (TYPicker) rootView.findViewById(IdRes.picker_pay);
+
+        TYPickerDataBean bean1 = new TYPickerDataBean();
+        bean1.tyThemeId = "{\n" +
+                "    \"cellHeight\": 31\n" +
+                " }";
+        // The deposit picker shows the plain numbers 1 to 3.
+        bean1.minValue = 1;
+        bean1.maxValue = 3;
+        bean1.itemCount = 3;
+        bean1.wrapSelectorWheel = true;
+        bean1.isShowLine = false;
+        depositPicker.setData(bean1);
+
+        TYPickerDataBean bean2 = new TYPickerDataBean();
+        bean2.tyThemeId = "{\n" +
+                "    \"cellHeight\": 31\n" +
+                " }";
+        bean2.displayedValues = values;
+        bean2.itemCount = 3;
+        bean2.wrapSelectorWheel = true;
+        bean2.isShowLine = false;
+        payPicker.setData(bean2);
+
+
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ViewTrackerAgent.onClick(view);
+                dismiss();
+            }
+        });
+
+        sureButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ViewTrackerAgent.onClick(view);
+                if (listener != null) {
+                    // The two pickers report differently: the deposit picker's value is the number
+                    // itself (1 to 3), while the pay picker's value is a position in values and
+                    // must be mapped back. For example, position 3 yields 6.
+                    listener.onValueSelected(depositPicker.getValue(), getValueAt(payPicker.getValue()));
+                }
+                dismiss();
+            }
+        });
+
+    }
+
+    /**
+     * A position outside values, or an entry that is not a number, returns 0 instead of throwing.
+     */
+    public int getValueAt(int position) {
+        try {
+            return Integer.parseInt(values[position]);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
+     * Values are compared as text against the entries. A value not in the list, or a null list,
+     * falls back to position 0, which is "1".
+     */
+    public final int indexOfValue(int value) {
+        if (values == null) return 0;
+        for (int i = 0; i < values.length; i++) {
+            if (TextUtils.equals(values[i], "" + value)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    public void setOnSelectedValueListener(OnSelectedValueListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * startPosition is a deposit number and is set directly. endPosition is a pay number and is
+     * turned into its position first, so 12 selects position 4.
+     */
+    public void showWithSelection(int startPosition, int endPosition) {
+        depositPicker.setValue(startPosition);
+        depositPicker.E();
+        payPicker.setValue(indexOfValue(endPosition));
+        payPicker.E();
+        show();
+    }
+}

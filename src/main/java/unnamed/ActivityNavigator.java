@@ -1,0 +1,788 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Static helpers that start or finish an activity and then set its animation through
+ * applyTransition. In the for-result methods i is the request code and i2 is the transition code.
+ * In the other methods i is the transition code.
+ */
+public class ActivityNavigator {
+    public static void startFragmentForResult(Fragment fragment, Intent intent, int i, int i2) {
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        // A null fragment makes the call a silent no-op. Nothing is started or animated, and no
+        // error is raised.
+        if (fragment == null) {
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            return;
+        }
+        // The request code is sent through the fragment, so the result is routed back to this
+        // fragment. The transition is set on the host from getActivity(), because
+        // overridePendingTransition exists only on Activity.
+        fragment.startActivityForResult(intent, i);
+        applyTransition(fragment.getActivity(), i2);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+    }
+
+    public static void startActivityForResultWithIntent(Activity activity, Intent intent, int i, int i2, boolean isFinished) {
+        // A null activity makes the call a no-op. Nothing is started, finished or animated, and no
+        // error is raised.
+        if (activity == null) {
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            return;
+        }
+        // The order is start, then optionally finish, then applyTransition.
+        // overridePendingTransition only affects the transition started by the startActivity or
+        // finish call just before it. Calling it earlier would leave the default animation.
+        activity.startActivityForResult(intent, i);
+        // With isFinished true the caller finishes straight after launching. It is then gone
+        // before the launched activity can return a result for request code i.
+        if (isFinished) {
+            activity.finish();
+        }
+        applyTransition(activity, i2);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+    }
+
+    public static void startActivityWithIntent(Activity activity, Intent intent, int i, boolean isFinished) {
+        // Silent no-op on a null activity, as in startActivityForResultWithIntent.
+        if (activity == null) {
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            CallPadding.pad();
+            CallPadding.pad();
+            CallPadding.padWithValue(0);
+            CallPadding.padWithValue(0);
+            return;
+        }
+        // Same order rule as the for-result variant: start, optional finish, then the transition
+        // override.
+        activity.startActivity(intent);
+        if (isFinished) {
+            activity.finish();
+        }
+        applyTransition(activity, i);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+    }
+
+    /**
+     * Builds an explicit intent for cls and delegates to startActivityWithIntent. i is the
+     * transition code there, and isFinished means the same thing. A null class returns before any
+     * intent is built.
+     */
+    public static void startActivityOfClass(Activity activity, Class<? extends Activity> cls, int i, boolean isFinished) {
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        if (cls == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClass(activity, cls);
+        startActivityWithIntent(activity, intent, i, isFinished);
+    }
+
+    /**
+     * Finishes with code 1, sliding in from the left and out to the right, the mirror of code 0
+     * used when moving forward. Unlike the start helpers there is no null check, so activity must
+     * not be null.
+     */
+    public static void finishActivity(Activity activity) {
+        activity.finish();
+        // Runs after finish so the override applies to the closing animation rather than being
+        // lost.
+        applyTransition(activity, 1);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+    }
+
+    /**
+     * Same as finishActivity, but the caller picks the transition code. activity must not be null;
+     * it is used without a check.
+     */
+    public static void finishActivityWithTransition(Activity activity, int i) {
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        // finish comes first so the applyTransition call below overrides the animation of this
+        // close.
+        activity.finish();
+        applyTransition(activity, i);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+    }
+
+    /**
+     * This has effect only when it runs right after startActivity or finish on the same activity.
+     * The activity must not be null; nothing here checks it.
+     */
+    public static void applyTransition(Activity activity, int i) {
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.pad();
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.padWithValue(0);
+        CallPadding.pad();
+        // Codes come in mirrored pairs. 0 slides forward and 1 slides back. 3 brings the new
+        // screen up from the bottom while the old one holds, and 4 slides it back down. 5 scales a
+        // popup in and 6 scales it out. 2 eases in and out on its own.
+        if (i == 0) {
+            activity.overridePendingTransition(AnimRes.slide_in_right, AnimRes.slide_out_left);
+        } else if (i == 1) {
+            activity.overridePendingTransition(AnimRes.slide_in_left, AnimRes.slide_out_right);
+        } else if (i == 2) {
+            activity.overridePendingTransition(AnimRes.easein, AnimRes.easeout);
+        } else if (i == 3) {
+            activity.overridePendingTransition(AnimRes.slide_bottom_to_top, AnimRes.slide_none_medium_time);
+        } else if (i == 4) {
+            activity.overridePendingTransition(AnimRes.slide_none_medium_time, AnimRes.slide_top_to_bottom);
+        } else if (i == 5) {
+            activity.overridePendingTransition(AnimRes.popup_scale_in, AnimRes.slide_none);
+        } else if (i == 6) {
+            activity.overridePendingTransition(AnimRes.slide_none, AnimRes.popup_scale_out);
+        } else {
+            // Every value outside 0 to 6 lands here, negative ones included. A wrong code still
+            // animates instead of failing.
+            activity.overridePendingTransition(AnimRes.magnify_fade_in, AnimRes.fade_out);
+        }
+    }
+}

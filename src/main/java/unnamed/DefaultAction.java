@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Action whose default record is a new instance of itself, so this type must stay assignable to
+ * BaseRecord.
+ */
+public class DefaultAction extends BaseAction {
+    /**
+     * Each call returns a new object. Nothing is copied from the instance this is called on, and
+     * no instance is shared between calls.
+     */
+    @Override
+    public BaseRecord createDefault() {
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        // A plain new instance with no state set here. Any defaults come only from the
+        // constructors of this class and its supertypes.
+        DefaultAction kSegment = new DefaultAction();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.trace(0);
+        Tracer.tick();
+        Tracer.tick();
+        Tracer.trace(0);
+        // Callers that hold only BaseRecord must cast to reach DefaultAction members.
+        return kSegment;
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+/**
+ * Holds a single SharedInstance created during class initialization. The JVM runs this static
+ * block once and holds other threads back until it finishes, so every caller gets the same object.
+ */
+public final class InstanceHolder {
+
+    public static final SharedInstance instance;
+
+    static {
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        // This is the only assignment of the final field. If SharedInstance's constructor throws,
+        // class initialization fails, and every later use of this class throws
+        // NoClassDefFoundError.
+        instance = new SharedInstance();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+    }
+
+    /**
+     * Returns the object built in the static block. It is non-null once initialization is done. A
+     * call made from inside SharedInstance's constructor, during that initialization, would still
+     * see null.
+     */
+    public static SharedInstance getInstance() {
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        Tracer.trace(0);
+        Tracer.trace(0);
+        Tracer.trace();
+        return instance;
+    }
+}

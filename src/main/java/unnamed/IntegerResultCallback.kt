@@ -1,0 +1,22 @@
+package unnamed
+
+import com.tuya.smart.social.auth.manager.api.ResultCallback
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Bridges the client's callback to a suspended coroutine.
+ */
+class IntegerResultCallback(private val continuation: CancellableContinuation<Int>) : ResultCallback<Int> {
+    override fun onSuccess(result: Int?) {
+        if (result != null) {
+            continuation.resume(result)
+        }
+    }
+
+    override fun onFailure(errorCode: String?, errorMsg: String?) {
+        // Either error field may be null; it is interpolated as "null" rather than dropped.
+        continuation.resumeWithException(Exception("errorCode: $errorCode, errorMsg: $errorMsg"))
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.tuya.smart.scene.home.manual.OnManualClickListener
+import com.tuya.smart.scene.model.NormalScene
+
+class ManualSceneAdapter(
+    private val manualClickListener: OnManualClickListener
+) : DiffListAdapter<NormalScene, RecyclerView.ViewHolder>(ManualSceneDiffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // All holders share the one click listener given to the adapter.
+        return ManualSceneViewHolder(
+            ManualSceneItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            ),
+            manualClickListener
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever creates ManualSceneViewHolder.
+        with((holder as ManualSceneViewHolder)) {
+            bindManualScene(
+                getItem(position)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+import androidx.camera.video.internal.encoder.OutputConfig;
+
+/**
+ * Wraps a MediaFormat so it can be handed over as an OutputConfig.
+ */
+public final class MediaFormatOutputConfig implements OutputConfig {
+    public final MediaFormat format;
+
+    public MediaFormatOutputConfig(MediaFormat format) {
+        this.format = format;
+    }
+
+    @Override
+    public final MediaFormat a() {
+        ((MediaEncoder.FormatCallback) null).onFormat(format);
+        return format;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.tuya.checkin.management.plug.api.bean.result.CheckInOrderWrapResultBean
+import com.tuya.smart.android.network.Business
+import com.tuya.smart.android.network.http.BusinessResponse
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback
+
+/**
+ * OrderWrapListener 入住订单包装回调
+ */
+
+
+class OrderWrapListener(val callback: ITuyaResultCallback<CheckInOrderWrapResultBean>) : Business.ResultListener<CheckInOrderWrapResultBean> {
+
+    /**
+     * On failure, the bean and s are dropped; the callback sees only the response's code and
+     * message.
+     */
+    override fun onFailure(response: BusinessResponse?, bean: CheckInOrderWrapResultBean?, s: String?) {
+        notifyError(response, bean, s)
+    }
+
+    override fun onSuccess(response: BusinessResponse?, bean: CheckInOrderWrapResultBean?, s: String?) {
+        notifySuccess(response, bean, s)
+    }
+
+    private fun notifySuccess(response: BusinessResponse?, bean: CheckInOrderWrapResultBean?, s: String?) {
+        // bean may be null and is passed on unchanged.
+        callback.onSuccess(bean)
+    }
+
+
+    private fun notifyError(response: BusinessResponse?, bean: CheckInOrderWrapResultBean?, s: String?) {
+        // A null response gives a null code and message.
+        callback.onError(response?.errorCode, response?.errorMsg)
+    }
+
+
+}

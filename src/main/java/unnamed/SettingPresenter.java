@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.tuya.apartment.personalcenter.model.ISettingModel;
+import com.tuya.apartment.personalcenter.view.ISettingView;
+import com.tuya.smart.android.base.database.StorageHelper;
+import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.android.common.task.TuyaExecutor;
+import com.tuya.smart.android.mvp.bean.Result;
+import com.tuya.smart.android.mvp.model.BaseModel;
+import com.tuya.smart.android.mvp.presenter.BasePresenter;
+import com.tuya.smart.android.user.api.ICommonConfigCallback;
+import com.tuya.smart.android.user.bean.CommonConfigBean;
+import com.tuya.smart.commonbiz.api.login.AbsLoginEventService;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.push.api.CrashReportService;
+import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
+import com.syteno.stencil.bean.MenuBean;
+
+import java.util.HashMap;
+
+public class SettingPresenter extends BasePresenter {
+
+    public Context context;
+    public ISettingView view;
+    public ISettingModel model;
+    
+    public SettingPresenter(Context context, ISettingView view) {
+        this.context = context;
+        this.view = view;
+        // The model posts its results to mHandler, and they arrive in handleMessage below.
+        model = new SettingModelImpl(context, mHandler);
+        LoadingDialogUtil.q(context);
+        loadCommonConfig();
+    }
+
+    public void onResume() {
+        model.s7();
+    }
+
+    public void onMenuClick(MenuBean menuBean) {
+        String tag = menuBean.getTag();
+        // Tags are matched with contains() and the first match wins, so a tag holding two keys
+        // takes the earlier branch. The tag must not be null.
+        if (tag.contains("setting_cache_clear")) {
+            cleanCache();
+        } else if (tag.contains("setting_lang_switch")) {
+            switchLanguage();
+        } else if (tag.contains("setting_about")) {
+            openUri(menuBean);
+        } else if (tag.contains("setting_oem_app")) {
+            openUri(menuBean);
+        } else if (tag.contains("security")) {
+            openUri(menuBean);
+        } else {
+            // Tags with no key of their own go straight to the router, with no empty-URI check as
+            // in openUri.
+            RouteNavigator.a(context, menuBean.getUri());
+        }
+    }
+
+    public final void openUri(MenuBean menuBean) {
+        String uri = menuBean.getUri();
+        if (TextUtils.isEmpty(uri)) return;
+        RouteNavigator.a(context, uri);
+    }
+
+    public void onMenuSwitch(MenuBean menuBean, boolean isChecked) {
+        String tag = menuBean.getTag();
+        if (tag.contains("setting_voice")) {
+            setVoiceEnabled(isChecked);
+        } else if (tag.contains("setting_vibration")) {
+            setShakeEnabled(isChecked);
+        } else if (tag.contains("setting_push")) {
+            // Unmatched tags are ignored.
+            model.k(isChecked);
+        } else if (tag.contains("setting_widget_tool")) {
+            // the widget tool switch needs no handling here
+        } else if (tag.contains("setting_crash")) {
+            setCrashReportEnabled(isChecked);
+        } else if (tag.contains("setting_open_door")) {
+            setOpenDoorEnabled(isChecked);
+        } else if (tag.contains("setting_house_password")) {
+            setHousePasswordEnabled(isChecked);
+        }
+        
+    }
+
+    public void switchLanguage() {
+        // The context must be an Activity for this cast.
+        FamilyDialogUtils.b0((Activity) context, context.getString(OemStrings.select_more), "", model.x0(), model.H0(), new FamilyDialogUtils.SingleChoiceDialogListener() {
+            @Override
+            public void a(int index) {
+                // Choosing the language already in use does nothing.
+                if (model.H0() != index) {
+                    model.j0(index);
+                    // The chosen index is stored under "TY_LANG" before the formatters and SDK are
+                    // set up again.
+                    StorageHelper.setIntValue("TY_LANG", index);
+                    DateFormatter.w(AppServices.b(), model.H0());
+                    SdkInitHelper.c();
+                    DateFormatter.s(context);
+                }
+            }
+
+            @Override
+            public void onCancelClick() {
+            }
+        });
+    }
+
+    public final void setCrashReportEnabled(boolean isChecked) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("crash", isChecked ? "1" : "0");
+        // The event is recorded even when the crash service cannot be found.
+        EventTracker.e(context, "setting_crash", param);
+        CrashReportService crashReportService = (CrashReportService) AppServices.d().a(CrashReportService.class.getName());
+        if (crashReportService == null) return;
+        if (isChecked) {
+            // The Y1() check means Z1() runs only when Y1() is false and c2() only when it is
+            // true, so repeating the same choice calls neither.
+            if (crashReportService.Y1()) return;
+            crashReportService.Z1();
+        } else {
+            if (!crashReportService.Y1()) return;
+            crashReportService.c2(context);
+        }
+    }
+
+    public final void setHousePasswordEnabled(boolean isChecked) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("house_password", isChecked ? "1" : "0");
+        EventTracker.e(context, "setting_house_password", param);
+        // Preference keys here must match the keys the readers use.
+        PreferencesUtil.set("setting_house_password_state", isChecked);
+    }
+
+    public final void setOpenDoorEnabled(boolean isChecked) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("open_door", isChecked ? "1" : "0");
+        EventTracker.e(context, "setting_open_door", param);
+        PreferencesUtil.set("setting_open_door_state", isChecked);
+    }
+
+    public final void setVoiceEnabled(boolean isChecked) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("voice", isChecked ? "1" : "0");
+        EventTracker.e(context, "setting_voice", param);
+        PreferencesUtil.set("setting_voice_state", isChecked);
+    }
+
+    public final void setShakeEnabled(boolean isChecked) {
+
+        HashMap<String, String> param = new HashMap<>();
+        param.put("shake", isChecked ? "1" : "0");
+        EventTracker.e(context, "setting_shake", param);
+        PreferencesUtil.set("setting_shake_state", isChecked);
+    }
+
+    public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
+    }
+
+    public void logout() {
+        LoadingDialogUtil.r(context, OemStrings.ty_logout_loading);
+        model.logout();
+    }
+
+    public final void cleanCache() {
+        LoadingDialogUtil.s(context, context.getString(OemStrings.ty_cache_cleaning));
+        // Clearing runs through TuyaExecutor, and its result comes back as message 1201.
+        TuyaExecutor.getInstance().excutorDiscardPolicy(new Runnable() {
+            @Override
+            public void run() {
+                model.clearCache();
+                // 1201: re-check the cache size once clearing is done
+                mHandler.sendEmptyMessageAtTime(1201, 500L);
+            }
+        });
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        // This runs for every message, whatever its what value, before the switch.
+        LoadingDialogUtil.g();
+        switch (msg.what) {
+            case 3: {
+                // msg.obj must be a Result for this code.
+                Result result = (Result) msg.obj;
+                ToastUtils.f(context, result.error);
+                break;
+            }
+            case 1201: {
+                String size = model.getCacheSize();
+                // Strips the unit text and parses what is left, so "120KB" gives 120 and "0KB"
+                // gives 0. Any size above zero starts another clean, so clearing repeats until the
+                // reported size parses to zero, and only then is the menu refreshed.
+                int cleanSize = Integer.parseInt(size.replace("KB", "").replace("M", ""));
+                if (cleanSize > 0) {
+                    cleanCache();
+                } else {
+                    view.c(model.Q());
+                }
+                break;
+            }
+            case 919: {
+               model.A0();
+                break;
+            }
+            case 909: {
+                view.c(model.Q());
+                break;
+            }
+            case 4: {
+                exitApp();
+                break;
+            }
+        }
+        // Every handled message is still passed to the base presenter.
+        return super.handleMessage(msg);
+    }
+
+    public final void exitApp() {
+        SdkInitHelper.d();
+        AppStartupHelper.b(TuyaSdk.getApplication());
+        AbsLoginEventService loginEventService = (AbsLoginEventService) AppServices.d().a(AbsLoginEventService.class.getName());
+        if (loginEventService != null) {
+            loginEventService.Y1(context, null);
+        }
+
+        // The activity is finished last, after the login service has been told.
+        view.finishActivity();
+    }
+
+    public final void loadCommonConfig() {
+        // Errors are ignored, so stored links keep their earlier values until a fetch succeeds.
+        TuyaHomeSdk.getUserInstance().getCommonServices(new ICommonConfigCallback() {
+            @Override
+            public void onSuccess(CommonConfigBean commonConfigBean) {
+                //用户隐私协议
+                PreferencesUtil.set("common_config_privacy", commonConfigBean.getPrivacy());
+                //用户服务协议
+                PreferencesUtil.set("common_config_serviceagreement", commonConfigBean.getService_url());
+            }
+
+            @Override
+            public void onError(String s, String s1) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        ((BaseModel) model).onDestroy();
+        super.onDestroy();
+    }
+}

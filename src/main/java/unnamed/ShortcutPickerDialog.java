@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tuya.smart.commonbiz.bean.IDpParseBean;
+import com.tuya.smart.uispecs.component.NumberPicker;
+import com.tuya.smart.uispecs.component.dialog.IDialogListener;
+import com.tuya.smart.uispecs.component.dialog.bean.ContentViewPagerBean;
+import com.tuya.smart.uispecs.component.shortcutview.IShortcutUpdator;
+
+import java.util.List;
+
+/**
+ * Picker dialog whose adapter is a ShortcutAdapter bound to this dialog. Later value changes reach
+ * individual views through dispatchShortcutUpdate.
+ */
+public class ShortcutPickerDialog extends PickerDialogBase {
+
+    /**
+     * Passes every argument to the base constructor unchanged and in the same order. This class
+     * adds no fields of its own.
+     */
+    public ShortcutPickerDialog(Context paramContext, List<ContentViewPagerBean> paramList, boolean paramBoolean, IDialogListener paramIDialogListener, NumberPicker.Formatter paramFormatter, boolean paramBoolean1) {
+        super(paramContext, paramList, paramBoolean, paramIDialogListener, paramFormatter, paramBoolean1);
+    }
+
+    @Override
+    public void initAdapter() {
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        // The adapter is given this dialog, so it can only be built once the dialog exists. This
+        // assignment is the only state the method changes.
+        adapter = new ShortcutAdapter(this);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+    }
+
+    /**
+     * Touches neither adapter nor shortcutViews, so dismissing leaves both as they were.
+     */
+    @Override
+    public void onDismissed() {
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+    }
+
+    /**
+     * The selected position is not read, so a selection change does not alter this dialog's state.
+     */
+    @Override
+    public void onItemSelected(int position) {
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+    }
+
+    /**
+     * Forwards o and iDpParseBean unchanged to the shortcut view stored under key i. An unknown
+     * key, or a view of another type, does nothing, and nothing is returned either way.
+     */
+    public void dispatchShortcutUpdate(int i, Object o, IDpParseBean iDpParseBean) {
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        try {
+            // A view is updated only when its key is present and the stored value implements
+            // IShortcutUpdator. instanceof is false for null, so a key mapped to null is skipped
+            // without error.
+            if (shortcutViews.containsKey(i) && shortcutViews.get(i) instanceof IShortcutUpdator) {
+                ((IShortcutUpdator) shortcutViews.get(i)).a(o, iDpParseBean);
+            }
+        } catch (Exception e) {
+            // Catches any Exception from the lookup or from a(...), prints it and returns
+            // normally, so the caller gets no signal that the update failed. Errors are not
+            // caught.
+            Throwable th = e;
+            th.printStackTrace();
+        }
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.mark();
+        Trace.step(0);
+        Trace.step(0);
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+        Trace.step(0);
+        Trace.mark();
+    }
+}

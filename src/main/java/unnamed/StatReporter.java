@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.tuya.smart.statapi.StatService;
+
+/**
+ * Sends named events to the stat service, if one is registered.
+ */
+public final class StatReporter {
+    public static void reportEvent(String string) {
+        StatService statService = (StatService)AppContext2.getInstance().getService(StatService.class.getName());
+        // No service registered means the event is dropped without an error.
+        if (statService != null) {
+            statService.a2(string);
+        }
+    }
+}

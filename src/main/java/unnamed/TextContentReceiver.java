@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members; all behavior comes from ViewContentBase.
+ */
+public class TextContentReceiver extends ViewContentBase {
+
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.apartment.apartmentmerchantbase.widget.groupedrecyclerviewadapter.adapter.GroupedRecyclerViewAdapter;
+import com.tuya.space.manager.plug.room.bean.UnlockRecordListItemBean;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
+
+    public List<UnlockRecordListItemBean> records;
+    public int selectedPosition = -1;
+
+    public UnlockRecordAdapter2(Context context) {
+        super(context);
+        records = new ArrayList<>();
+
+    }
+
+    @Override
+    public int r() {
+        // records is public and can be reassigned, so a null list yields 0 instead of throwing.
+        return records == null ? 0 : records.size();
+    }
+
+    @Override
+    public int t(int groupPosition) {
+        return LayoutIds2.merchant_unlock_record_title;
+
+    }
+
+    @Override
+    public boolean z(int groupPosition) {
+        return false;
+    }
+
+    @Override
+    public int p(int groupPosition) {
+        return 0;
+    }
+
+    @Override
+    public boolean A(int groupPosition) {
+        return true;
+    }
+
+    @Override
+    public int l(int groupPosition) {
+        return LayoutIds2.am_unlock_record_item;
+    }
+
+    @Override
+    public void I(GroupHeaderItem helper, int groupPosition) {
+
+    }
+
+
+    @Override
+    public int o(int groupPosition) {
+        // Returns 1 for every group; H shows all of that group's records in one nested list.
+        return 1;
+    }
+
+    @Override
+    public void J(GroupHeaderItem holder, int groupPosition) {
+        // groupPosition indexes records directly, so group order follows list order; an index out
+        // of range throws.
+        UnlockRecordListItemBean bean = records.get(groupPosition);
+        // Exact string match: the date must look like "yyyy-MM-dd (E)", using this device's locale
+        // for the weekday.
+        if (isToday(bean.getDate())) {
+            holder.setTextRes(ViewIds.tv_title, StringIds.am_home_page_today);
+        } else {
+            holder.setText(ViewIds.tv_title, bean.getDate());
+        }
+    }
+
+    @Override
+    public void H(GroupHeaderItem holder, int groupPosition, int childPosition) {
+        UnlockRecordListItemBean bean = records.get(groupPosition);
+        // A new inner adapter is built on every bind, fed this group's record list.
+        UnlockRecordAdapter adapter = new UnlockRecordAdapter(g);
+        adapter.setRecords(bean.getRecordList());
+        ((RecyclerView) holder.getView(ViewIds.rv_records)).setLayoutManager(new LinearLayoutManager(g) {
+            @Override
+            public boolean canScrollVertically() {
+                //禁止滑动
+                return false;
+            }
+        });
+        ((RecyclerView) holder.getView(ViewIds.rv_records)).setAdapter(adapter);
+        CardView cvItem = (CardView) holder.getView(ViewIds.cv_item);
+        CardShadowHelper.setShadow(cvItem, ColorUtils.getColor(g,ResColor.ty_theme_color_b3), g.getResources().getDimensionPixelOffset(DimenIds.dp_8), ColorUtils.getColor(g,ResColor.dev_card_shadow), g.getResources().getDimensionPixelOffset(DimenIds.dp_6), g.getResources().getDimensionPixelOffset(DimenIds.dp_0), g.getResources().getDimensionPixelOffset(DimenIds.dp_1));
+
+        // Hardware layers need API 11 or higher, so older devices skip this.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            cvItem.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        }
+
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    public final boolean isToday(String date) {
+        // The format uses the default locale and time zone, so "today" follows the device
+        // settings.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd (E)");
+        return dateFormat.format(System.currentTimeMillis()).equals(date);
+    }
+
+    public void setRecords(List<UnlockRecordListItemBean> records) {
+        // A null argument keeps the current records. Otherwise the elements are copied into the
+        // existing list.
+        if (records != null) {
+            this.records.clear();
+            this.records.addAll(records);
+            F();
+        }
+    }
+
+
+}
