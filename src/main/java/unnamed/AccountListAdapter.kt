@@ -14,7 +14,7 @@ class AccountListAdapter(val context: Context) :
     androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class AccountViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val accountText: TextView = view.findViewById(IdRes5.tv_account)
+        val accountText: TextView = view.findViewById(R.id.tv_account)
 
     }
 
@@ -31,7 +31,7 @@ class AccountListAdapter(val context: Context) :
     fun createItemHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself; parent only
         // supplies layout params.
-        return LayoutInflater.from(context).inflate(LayoutRes5.recycler_item_account, parent, false)
+        return LayoutInflater.from(context).inflate(R.layout.recycler_item_account, parent, false)
             .let {
                 AccountViewHolder(it)
             }
@@ -59,9 +59,9 @@ class AccountListAdapter(val context: Context) :
                 sb.append(customer.name)
             }
             // Text reads: account label, space, account, comma, password label, space, authCode.
-            sb.append(context.getString(ShareStringIds.account)).append(" ")
+            sb.append(context.getString(R.string.account)).append(" ")
                 .append(customer.account).append(",")
-                .append(context.getString(ShareStringIds.am_password)).append(" ")
+                .append(context.getString(R.string.am_password)).append(" ")
                 .append(customer.authCode)
             holder.accountText.text = sb.toString()
         }

@@ -354,8 +354,8 @@ public class AccountLoginPresenter extends BasePresenter {
                     }
 
                 } else {
-                    FamilyDialogUtils.w(activity, "", activity.getString(StringRes.modify_password_success),
-                            activity.getString(StringRes.ty_confirm), "", false, false, new BooleanConfirmAndCancelListener() {
+                    FamilyDialogUtils.w(activity, "", activity.getString(R.string.modify_password_success),
+                            activity.getString(R.string.ty_confirm), "", false, false, new BooleanConfirmAndCancelListener() {
                                 @Override
                                 public boolean onConfirm(Object obj) {
                                     if (null != needLoginListener) {
@@ -387,7 +387,7 @@ public class AccountLoginPresenter extends BasePresenter {
                 // Other platforms, and other error codes, show the error through the view.
                 if ("IS_EXISTS".equals(((Result) msg.obj).getErrorCode())) {
                     if (1 == inputView.getPlatform()) {
-                        DialogUtil.c(activity, activity.getString(StringRes.user_exists), activity.getString(StringRes.direct_login), (dialog, which) -> {
+                        DialogUtil.c(activity, activity.getString(R.string.user_exists), activity.getString(R.string.direct_login), (dialog, which) -> {
                             ViewTrackerAgent.onClick(dialog, which);
                             // The positive button logs in with the verification code. The negative
                             // button starts a password reset.

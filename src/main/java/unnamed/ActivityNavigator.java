@@ -766,23 +766,23 @@ public class ActivityNavigator {
         // screen up from the bottom while the old one holds, and 4 slides it back down. 5 scales a
         // popup in and 6 scales it out. 2 eases in and out on its own.
         if (i == 0) {
-            activity.overridePendingTransition(AnimRes.slide_in_right, AnimRes.slide_out_left);
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (i == 1) {
-            activity.overridePendingTransition(AnimRes.slide_in_left, AnimRes.slide_out_right);
+            activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         } else if (i == 2) {
-            activity.overridePendingTransition(AnimRes.easein, AnimRes.easeout);
+            activity.overridePendingTransition(R.anim.easein, R.anim.easeout);
         } else if (i == 3) {
-            activity.overridePendingTransition(AnimRes.slide_bottom_to_top, AnimRes.slide_none_medium_time);
+            activity.overridePendingTransition(R.anim.slide_bottom_to_top, R.anim.slide_none_medium_time);
         } else if (i == 4) {
-            activity.overridePendingTransition(AnimRes.slide_none_medium_time, AnimRes.slide_top_to_bottom);
+            activity.overridePendingTransition(R.anim.slide_none_medium_time, R.anim.slide_top_to_bottom);
         } else if (i == 5) {
-            activity.overridePendingTransition(AnimRes.popup_scale_in, AnimRes.slide_none);
+            activity.overridePendingTransition(R.anim.popup_scale_in, R.anim.slide_none);
         } else if (i == 6) {
-            activity.overridePendingTransition(AnimRes.slide_none, AnimRes.popup_scale_out);
+            activity.overridePendingTransition(R.anim.slide_none, R.anim.popup_scale_out);
         } else {
             // Every value outside 0 to 6 lands here, negative ones included. A wrong code still
             // animates instead of failing.
-            activity.overridePendingTransition(AnimRes.magnify_fade_in, AnimRes.fade_out);
+            activity.overridePendingTransition(R.anim.magnify_fade_in, R.anim.fade_out);
         }
     }
 }

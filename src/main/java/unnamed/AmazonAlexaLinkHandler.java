@@ -73,7 +73,7 @@ public class AmazonAlexaLinkHandler extends BaseLinkHandler {
             // This branch also runs when no user plugin is available.
             AmazonAlexaAuthFragment fragment = null;
             try {
-                fragment = (AmazonAlexaAuthFragment) (activity.getSupportFragmentManager().findFragmentById(LoginIds.amazon_login_fl_container));
+                fragment = (AmazonAlexaAuthFragment) (activity.getSupportFragmentManager().findFragmentById(R.id.amazon_login_fl_container));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class AmazonAlexaLinkHandler extends BaseLinkHandler {
                         "smart_home_skill",
                         "");
             }
-            FragmentSwitcher.replace(activity.getSupportFragmentManager(), fragment, LoginIds.amazon_login_fl_container);
+            FragmentSwitcher.replace(activity.getSupportFragmentManager(), fragment, R.id.amazon_login_fl_container);
         }
     }
 

@@ -39,8 +39,8 @@ public class AreaSelectorAdapter extends BaseAdapter {
     }
 
     public AreaSelectorAdapter() {
-        selectedColor = ColorUtils.getColor(TuyaSdk.getApplication(), ColorRes9.ty_theme_color_b1_n1);
-        normalColor = ColorUtils.getColor(TuyaSdk.getApplication(), ColorRes9.ty_theme_color_b1_n1);
+        selectedColor = ColorUtils.getColor(TuyaSdk.getApplication(), R.color.ty_theme_color_b1_n1);
+        normalColor = ColorUtils.getColor(TuyaSdk.getApplication(), R.color.ty_theme_color_b1_n1);
     }
 
     public ISelectorItem getSelectorItem(int position) {
@@ -112,7 +112,7 @@ public class AreaSelectorAdapter extends BaseAdapter {
             // mutate() keeps the tint on this row's drawable instead of on state shared by every
             // drawable loaded from the same resource.
             Drawable drawable = vh.checkView.getDrawable().mutate();
-            DrawableTintUtil.tint(drawable, view.getContext().getResources().getColor(ColorRes9.ty_theme_color_m1));
+            DrawableTintUtil.tint(drawable, view.getContext().getResources().getColor(R.color.ty_theme_color_m1));
         } else {
             vh.checkView.setVisibility(View.GONE);
         }

@@ -519,28 +519,28 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
         // These stored dates are later read by showChangeDateDialog.
         this.startDate = startDate;
         this.endDate = endDate;
-        showCheckOutConfirm(lockIdList, personIds, activity.getString(StringRes.am_confirm_check_out), groupAuthId);
+        showCheckOutConfirm(lockIdList, personIds, activity.getString(R.string.am_confirm_check_out), groupAuthId);
     }
 
     @SuppressLint("JavaChineseString")
     public final void showCheckOutConfirm(List<String> lockIdList, List<String> personIds, String title, String groupAuthId) {
         // The message is the rent-date text followed by the room name in double quotes.
-        String content = String.format("%s\"%s\"", activity.getString(StringRes.am_current_tenant_rent_date), getRoomName());
-        DialogFactory.createTitleDialog(activity, title, content, activity.getString(StringRes.ty_confirm), activity.getString(StringRes.cancel), new DeleteConfirmListener(this, lockIdList, personIds, groupAuthId));
+        String content = String.format("%s\"%s\"", activity.getString(R.string.am_current_tenant_rent_date), getRoomName());
+        DialogFactory.createTitleDialog(activity, title, content, activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), new DeleteConfirmListener(this, lockIdList, personIds, groupAuthId));
     }
 
     /**
      * 执行退房。
      */
     public final void checkOutRecord(String groupAuthId) {
-        LoadingDialogUtil.showLoadingMessage(activity, StringRes.am_checkout_loading_message);
+        LoadingDialogUtil.showLoadingMessage(activity, R.string.am_checkout_loading_message);
         ApartmentDataFacade.getCheckInService().checkOut(groupAuthId, new ITuyaResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 LoadingDialogUtil.dismissLoading();
                 // A successful checkout shows the alert whose confirm button closes this page and
                 // posts the close and check-in-changed events.
-                showModifyDateAlert(666, activity.getString(StringRes.am_check_out_alert_title));
+                showModifyDateAlert(666, activity.getString(R.string.am_check_out_alert_title));
             }
 
             @Override
@@ -556,7 +556,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      * 显示分馆删除提示弹窗。
      */
     public final void showSubbranchDeleteAlert(String msg) {
-        FamilyDialogUtils.s(activity, activity.getString(StringRes.am_subbranch_unable_delete), msg, activity.getString(StringRes.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.s(activity, activity.getString(R.string.am_subbranch_unable_delete), msg, activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onCancel(Object o) {
                 return true;
@@ -575,7 +575,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      */
     public void showModifyDateAlert(int requestCode, String title) {
         // Only confirm closes the page. The requestCode parameter is not read here.
-        FamilyDialogUtils.s(activity, title, activity.getString(StringRes.am_modify_date_alert_message), activity.getString(StringRes.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.s(activity, title, activity.getString(R.string.am_modify_date_alert_message), activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onCancel(Object o) {
                 return true;
@@ -604,7 +604,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onSuccess(Boolean aBoolean) {
                 LoadingDialogUtil.dismissLoading();
-                LoadingDialogUtil.showSuccess(activity, activity.getString(StringRes.am_delete_success));
+                LoadingDialogUtil.showSuccess(activity, activity.getString(R.string.am_delete_success));
                 // The success message stays up for 1,500 ms. Then it is dismissed, and the room
                 // pages are told to refresh before this list reloads.
                 getHandler(BaseCheckInRecordPresenter.this).postDelayed(new Runnable() {
@@ -630,7 +630,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      * 显示删除离线密码弹窗。
      */
     public void showDeleteOfflinePasswordDialog(String groupAuthId, String authId) {
-        FamilyDialogUtils.q(activity, activity.getString(StringRes.am_unable_to_operate), activity.getString(StringRes.am_delete_offline_password_first), activity.getString(StringRes.am_goto_delete), activity.getString(StringRes.cancel),
+        FamilyDialogUtils.q(activity, activity.getString(R.string.am_unable_to_operate), activity.getString(R.string.am_delete_offline_password_first), activity.getString(R.string.am_goto_delete), activity.getString(R.string.cancel),
                 new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object o) {
@@ -675,7 +675,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
     @SuppressLint("JavaChineseString")
     public void showDeleteTemporaryPasswordDialog(String groupAuthId, String authId) {
         OfflineClearDialogHelper.showOfflineClearDialog(activity,
-                activity.getString(StringRes.am_delete_temporary_offline_password),
+                activity.getString(R.string.am_delete_temporary_offline_password),
                 authId,
                 new OfflineClearCodeListener() {
                     @Override
@@ -716,12 +716,12 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
         // start date. All of them end it at the stored end date.
         if (dialogType == 1) {
             Date now = new Date(System.currentTimeMillis());
-            String msg = String.format("%s：%s - %s(%s)", activity.getString(StringRes.am_current_rent_date), startDateStr, endDateStr, activity.getString(StringRes.am_checked_in));
+            String msg = String.format("%s：%s - %s(%s)", activity.getString(R.string.am_current_rent_date), startDateStr, endDateStr, activity.getString(R.string.am_checked_in));
             DialogFactory.showCalendarDialogWithTitle(activity,
-                    activity.getString(StringRes.am_change_rent_date),
+                    activity.getString(R.string.am_change_rent_date),
                     msg,
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_m2),
-                    activity.getString(StringRes.am_change_end_date_only),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_m2),
+                    activity.getString(R.string.am_change_end_date_only),
                     now, end,
                     buildAuthTimeRanges(authTimeBeans, now, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
@@ -741,11 +741,11 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                     });
         } else if (dialogType == 2) {
             Date from = new Date(startDate);
-            String msg = String.format("%s：%s - %s(%s)", activity.getString(StringRes.am_current_rent_date), startDateStr, endDateStr, activity.getString(StringRes.am_not_check_in));
+            String msg = String.format("%s：%s - %s(%s)", activity.getString(R.string.am_current_rent_date), startDateStr, endDateStr, activity.getString(R.string.am_not_check_in));
             DialogFactory.showCalendarDialogSimple(activity,
-                    activity.getString(StringRes.am_change_rent_date),
+                    activity.getString(R.string.am_change_rent_date),
                     msg,
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_b1_n3),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_b1_n3),
                     from, end,
                     buildAuthTimeRanges(authTimeBeans, from, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
@@ -761,11 +761,11 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                     });
         } else if (dialogType == 0) {
             Date from = new Date(startDate);
-            String msg = String.format("%s：%s - %s(%s)", activity.getString(StringRes.am_current_rent_date), startDateStr, endDateStr, activity.getString(StringRes.am_tenant_to_move_in));
+            String msg = String.format("%s：%s - %s(%s)", activity.getString(R.string.am_current_rent_date), startDateStr, endDateStr, activity.getString(R.string.am_tenant_to_move_in));
             DialogFactory.showCalendarDialogSimple(activity,
-                    activity.getString(StringRes.am_change_rent_date),
+                    activity.getString(R.string.am_change_rent_date),
                     msg,
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_b1_n3),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_b1_n3),
                     from, end,
                     buildAuthTimeRanges(authTimeBeans, from, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
@@ -782,9 +782,9 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
         } else {
             Date now = new Date(System.currentTimeMillis());
             DialogFactory.showCalendarDialogSimple(activity,
-                    activity.getString(StringRes.am_calendar_title),
+                    activity.getString(R.string.am_calendar_title),
                     "",
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_b1_n3),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_b1_n3),
                     now, end,
                     buildAuthTimeRanges(authTimeBeans, now, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
@@ -816,7 +816,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      * 更新租期日期。
      */
     public final void updateRentDate(final String groupAuthId, final String authId, long start, long end) {
-        LoadingDialogUtil.showLoadingMessage(activity, StringRes.am_update_loading_message);
+        LoadingDialogUtil.showLoadingMessage(activity, R.string.am_update_loading_message);
         ApartmentDataFacade.getCheckInService().updateRentDate(groupAuthId, start, end, new ITuyaResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -1009,7 +1009,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                 if (permissionUtils.e(permissions, grantResults)) {
                     bleLockModel.T7(true);
                 } else {
-                    ToastUtils.showToast(activity, StringRes.ty_ble_permission_tip);
+                    ToastUtils.showToast(activity, R.string.ty_ble_permission_tip);
                     // Persisting the denial is what makes handleMessage skip future location
                     // prompts.
                     TYSecurityPreferenceGlobalUtil.set("HAS_CHOOSE_PROHIBIT_BLE_LOCATE", true);

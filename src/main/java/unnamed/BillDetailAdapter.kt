@@ -41,7 +41,7 @@ class BillDetailAdapter(private val context: Context) : BaseBillAdapter() {
         // Holders of any other type are left untouched.
         if (holder !is BillDetailViewHolder) return
         val bill = bills[position]
-        holder.title.text = String.format(holder.context.resources.getString(StringRes.am_bill_item_num_date_title), bill.rentPayCycleNum)
+        holder.title.text = String.format(holder.context.resources.getString(R.string.am_bill_item_num_date_title), bill.rentPayCycleNum)
         // Pick the icon by the bill's cost type code
         if (TextUtils.equals("01", bill.costType)) {
             holder.icon.setImageDrawable(holder.context.resources?.getDrawable(R.drawable.am_bill_item_water_cool))
@@ -68,23 +68,23 @@ class BillDetailAdapter(private val context: Context) : BaseBillAdapter() {
         if (TextUtils.equals("pending", bill.orderStatus)) {
             holder.dateValue.visibility = View.GONE
             holder.dateWithTitle.visibility = View.GONE
-            holder.orderStatus.text = holder.context.resources?.getString(StringRes.am_bill_item_order_pending)
-            holder.orderStatus.setTextColor(holder.context.resources.getColor(ColorRes.ty_theme_color_m1))
+            holder.orderStatus.text = holder.context.resources?.getString(R.string.am_bill_item_order_pending)
+            holder.orderStatus.setTextColor(holder.context.resources.getColor(R.color.ty_theme_color_m1))
         } else if (TextUtils.equals("init", bill.orderStatus)) {
             // Unpaid bills with expired days are shown as overdue
             if ((bill.expiredDays ?: 0) > 0) {
-                holder.orderStatus.text = holder.context.resources?.getString(StringRes.am_checkin_detail_overdue)
-                holder.orderStatus.setTextColor(holder.context.resources.getColor(ColorRes.ty_theme_color_m2))
+                holder.orderStatus.text = holder.context.resources?.getString(R.string.am_checkin_detail_overdue)
+                holder.orderStatus.setTextColor(holder.context.resources.getColor(R.color.ty_theme_color_m2))
             } else {
-                holder.orderStatus.text = holder.context.resources?.getString(StringRes.am_bill_item_order_wait_pay)
-                holder.orderStatus.setTextColor(holder.context.resources.getColor(ColorRes.ty_theme_color_m6))
+                holder.orderStatus.text = holder.context.resources?.getString(R.string.am_bill_item_order_wait_pay)
+                holder.orderStatus.setTextColor(holder.context.resources.getColor(R.color.ty_theme_color_m6))
             }
         } else if (TextUtils.equals("cancel", bill.orderStatus)) {
-            holder.orderStatus.text = holder.context.resources?.getString(StringRes.am_bill_item_order_cancel)
-            holder.orderStatus.setTextColor(holder.context.resources.getColor(ColorRes.ty_theme_color_b1_n4))
+            holder.orderStatus.text = holder.context.resources?.getString(R.string.am_bill_item_order_cancel)
+            holder.orderStatus.setTextColor(holder.context.resources.getColor(R.color.ty_theme_color_b1_n4))
         } else if (TextUtils.equals("pay_success", bill.orderStatus)) {
-            holder.orderStatus.text = holder.context.resources?.getString(StringRes.am_bill_item_order_finished)
-            holder.orderStatus.setTextColor(holder.context.resources.getColor(ColorRes.ty_theme_color_m3))
+            holder.orderStatus.text = holder.context.resources?.getString(R.string.am_bill_item_order_finished)
+            holder.orderStatus.setTextColor(holder.context.resources.getColor(R.color.ty_theme_color_m3))
         } else {
             // An unknown status clears the text so a recycled row does not keep the previous
             // bill's status.
@@ -97,21 +97,21 @@ class BillDetailAdapter(private val context: Context) : BaseBillAdapter() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return BillDetailViewHolder(context, LayoutInflater.from(context).inflate(LayoutRes.am_item_bill_detail_layout, parent, false))
+        return BillDetailViewHolder(context, LayoutInflater.from(context).inflate(R.layout.am_item_bill_detail_layout, parent, false))
     }
 
     /**
      * The context is kept only for resource lookups during binding.
      */
     class BillDetailViewHolder(val context: Context, itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon = itemView.findViewById<View>(IdRes.bill_rent_icon) as ImageView
-        val title = itemView.findViewById<View>(IdRes.bill_rent_title) as TextView
-        val orderStatus = itemView.findViewById<View>(IdRes.bill_rent_order_status) as TextView
-        val dealWithValue = itemView.findViewById<View>(IdRes.bill_rent_deal_with_value) as TextView
-        val realValue = itemView.findViewById<View>(IdRes.bill_rent_real_value) as TextView
-        val dateValue = itemView.findViewById<View>(IdRes.bill_rent_date_value) as TextView
-        val cycleValue = itemView.findViewById<View>(IdRes.bill_rent_cycle_value) as TextView
-        val dateWithTitle = itemView.findViewById<View>(IdRes.bill_rent_date_with_title) as TextView
+        val icon = itemView.findViewById<View>(R.id.bill_rent_icon) as ImageView
+        val title = itemView.findViewById<View>(R.id.bill_rent_title) as TextView
+        val orderStatus = itemView.findViewById<View>(R.id.bill_rent_order_status) as TextView
+        val dealWithValue = itemView.findViewById<View>(R.id.bill_rent_deal_with_value) as TextView
+        val realValue = itemView.findViewById<View>(R.id.bill_rent_real_value) as TextView
+        val dateValue = itemView.findViewById<View>(R.id.bill_rent_date_value) as TextView
+        val cycleValue = itemView.findViewById<View>(R.id.bill_rent_cycle_value) as TextView
+        val dateWithTitle = itemView.findViewById<View>(R.id.bill_rent_date_with_title) as TextView
     }
 
 }

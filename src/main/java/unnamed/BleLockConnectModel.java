@@ -73,7 +73,7 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         if (!devIds.isEmpty() && !connecting) {
             connecting = true;
             if (!silent) {
-                LoadingDialogUtil.showLoading(activity, AppContext2.getContext().getString(StringRes11.am_ble_lock_connecting));
+                LoadingDialogUtil.showLoading(activity, AppContext2.getContext().getString(R.string.am_ble_lock_connecting));
             }
             startConnectTimer();
             List<BleConnectBuilder> builderList = new ArrayList<>();
@@ -112,7 +112,7 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         connecting = false;
         LoadingDialogUtil.hideLoading();
         if (!silent) {
-            FamilyDialogUtils.q(activity, "", AppContext2.getContext().getString(StringRes11.am_ble_lock_connect_fail), activity.getString(StringRes11.retry), activity.getString(StringRes11.cancel), new BooleanConfirmAndCancelListener() {
+            FamilyDialogUtils.q(activity, "", AppContext2.getContext().getString(R.string.am_ble_lock_connect_fail), activity.getString(R.string.retry), activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
                 @Override
                 public boolean onConfirm(Object o) {
                     connectBle();
@@ -151,7 +151,7 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         // callback can arrive.
         countDownTimer.cancel();
         if (!silent) {
-            LoadingDialogUtil.showSuccess(mContext, mContext.getString(StringRes11.am_ble_lock_connect_success));
+            LoadingDialogUtil.showSuccess(mContext, mContext.getString(R.string.am_ble_lock_connect_success));
         }
         // The 1500 ms delay keeps the success toast visible before the result is delivered and the
         // toast hidden.

@@ -10,7 +10,7 @@ public class BottomNavigationMenuItemView extends BaseNavigationItemView {
      */
     @Override
     public int getItemLayoutResId() {
-        int design_bottom_navigation_item = Layouts.design_bottom_navigation_item;
+        int design_bottom_navigation_item = R.layout.design_bottom_navigation_item;
         return design_bottom_navigation_item;
     }
 
@@ -23,6 +23,6 @@ public class BottomNavigationMenuItemView extends BaseNavigationItemView {
      */
     @Override
     public int getItemDefaultMarginResId() {
-        return Dimens.design_bottom_navigation_margin;
+        return R.dimen.design_bottom_navigation_margin;
     }
 }

@@ -113,48 +113,48 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             if (pwdType == PwdType.PWDTYPE_ONLINE.getType()) {
                 openMode.setIcon(R.drawable.merchant_temporary_password);
                 if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
-                    openMode.setTitle(StringRes.am_password);
+                    openMode.setTitle(R.string.am_password);
                 } else if (communicationType == LockType.LOCK_WIFI.getType()) {
-                    openMode.setTitle(StringRes.am_temporary_password);
+                    openMode.setTitle(R.string.am_temporary_password);
                 } else {
-                    openMode.setTitle(StringRes.am_temporary_online_password);
+                    openMode.setTitle(R.string.am_temporary_online_password);
                 }
                 openMode.setPwdType(PwdType.PWDTYPE_ONLINE.getType());
             } else if (pwdType == PwdType.PWDTYPE_OFFLINE.getType()) {
                 openMode.setIcon(R.drawable.merchant_offline_temporary_password);
                 if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
-                    openMode.setTitle(StringRes.am_temporary_password);
+                    openMode.setTitle(R.string.am_temporary_password);
                 } else {
-                    openMode.setTitle(StringRes.am_temporary_offline_password);
+                    openMode.setTitle(R.string.am_temporary_offline_password);
                 }
                 openMode.setPwdType(PwdType.PWDTYPE_OFFLINE.getType());
             } else if (pwdType == PwdType.PWDTYPE_DOORCARD.getType()) {
                 openMode.setIcon(R.drawable.merchant_door_card);
-                openMode.setTitle(StringRes.am_door_card);
+                openMode.setTitle(R.string.am_door_card);
                 openMode.setPwdType(PwdType.PWDTYPE_DOORCARD.getType());
             } else if (pwdType == PwdType.PWDTYPE_ID_CARD.getType()) {
                 openMode.setIcon(R.drawable.merchant_id_card);
-                openMode.setTitle(StringRes.am_id_card);
+                openMode.setTitle(R.string.am_id_card);
                 openMode.setPwdType(PwdType.PWDTYPE_ID_CARD.getType());
             } else if (pwdType == PwdType.PWDTYPE_FINGERPRINT.getType()) {
                 openMode.setIcon(R.drawable.merchant_fingerprint_password);
-                openMode.setTitle(StringRes.am_fingerprint);
+                openMode.setTitle(R.string.am_fingerprint);
                 openMode.setPwdType(PwdType.PWDTYPE_FINGERPRINT.getType());
             } else if (pwdType == PwdType.PWDTYPE_TENANTAPP.getType()) {
                 if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
                     openMode.setIcon(R.drawable.merchant_dynamic_password);
-                    openMode.setTitle(StringRes.am_dynamic_password);
+                    openMode.setTitle(R.string.am_dynamic_password);
                     openMode.setPwdType(PwdType.PWDTYPE_TENANTAPP.getType());
                 } else {
                     isAddOpenMode = false;
                 }
             } else if (pwdType == PwdType.PWDTYPE_TENANTAPP_BLUETOOTH.getType() && communicationType == LockType.LOCK_BLUETOOTH.getType()) {
                 openMode.setIcon(R.drawable.merchant_ble_password);
-                openMode.setTitle(StringRes.am_open_door_type_bluetooth);
+                openMode.setTitle(R.string.am_open_door_type_bluetooth);
                 openMode.setPwdType(PwdType.PWDTYPE_TENANTAPP_BLUETOOTH.getType());
             } else if (pwdType == PwdType.PWDTYPE_SP.getType() || pwdType == PwdType.PWDTYPE_DYNAMIC.getType() || pwdType == PwdType.PWDTYPE_REMOTE.getType()) {
                 openMode.setIcon(R.drawable.merchant_dynamic_password);
-                openMode.setTitle(StringRes.am_dynamic_password);
+                openMode.setTitle(R.string.am_dynamic_password);
                 openMode.setPwdType(PwdType.PWDTYPE_TENANTAPP.getType());
             } else {
                 isAddOpenMode = false;
@@ -171,21 +171,21 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
         if (openModes.isEmpty()) {
             OpenModeBean openMode = new OpenModeBean();
             openMode.setIcon(R.drawable.am_application);
-            openMode.setTitle(StringRes.am_tenant_application);
+            openMode.setTitle(R.string.am_tenant_application);
             openMode.setPwdType(-99);
             openMode.setPwdEnable(true);
             openModes.add(openMode);
         } else if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
             OpenModeBean openMode = new OpenModeBean();
             openMode.setIcon(R.drawable.am_application);
-            openMode.setTitle(StringRes.am_tenant_app);
+            openMode.setTitle(R.string.am_tenant_app);
             openMode.setPwdType(-99);
             openMode.setPwdEnable(true);
             openModes.add(openMode);
         } else {
             OpenModeBean openMode = new OpenModeBean();
             openMode.setIcon(R.drawable.am_application);
-            openMode.setTitle(StringRes.am_tenant_application);
+            openMode.setTitle(R.string.am_tenant_application);
             openMode.setPwdType(-99);
             openMode.setPwdEnable(true);
             openModes.add(openMode);
@@ -194,8 +194,8 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
 
     public void showGenderChooser(String personId, TextView genderTv) {
         List<String> dialogEntries = new ArrayList<>();
-        dialogEntries.add(activity.getString(StringRes.am_man));
-        dialogEntries.add(activity.getString(StringRes.am_woman));
+        dialogEntries.add(activity.getString(R.string.am_man));
+        dialogEntries.add(activity.getString(R.string.am_woman));
 
         DialogFactory.showSingleChooseDialog(activity, null, null, dialogEntries, new FamilyDialogUtils.SingleChooseListener() {
             @Override
@@ -256,10 +256,10 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             if (openMode.getPwdType() == -99) {
                 if (!TextUtils.isEmpty(recordDetailBean.getAppBizType())) {
                     openMode.setPwdStatus(2);
-                    openMode.setApplicationName(activity.getString(StringRes.am_tenant_app));
+                    openMode.setApplicationName(activity.getString(R.string.am_tenant_app));
                 } else if (!TextUtils.isEmpty(recordDetailBean.getAppletBizType())) {
                     openMode.setPwdStatus(2);
-                    openMode.setApplicationName(activity.getString(StringRes.am_tenant_applets));
+                    openMode.setApplicationName(activity.getString(R.string.am_tenant_applets));
                 } else {
                     openMode.setPwdStatus(0);
                 }
@@ -270,8 +270,8 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
 
     @SuppressLint("JavaChineseString")
     public final void confirmDeleteOpenModes(List<Integer> pwdTypeList, AmPersonBean tenant) {
-        FamilyDialogUtils.s(activity, "", activity.getString(StringRes.am_delete_open_mode_tip),
-                activity.getString(StringRes.ty_confirm), activity.getString(StringRes.cancel), false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.s(activity, "", activity.getString(R.string.am_delete_open_mode_tip),
+                activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object o) {
                         return true;
@@ -368,13 +368,13 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
         } else if (openMode.getPwdStatus() == 2) {
             final String[] options;
             if (pwdType == PwdType.PWDTYPE_ONLINE.getType()) {
-                options = new String[]{activity.getString(StringRes.am_reset_open_mode),
-                        activity.getString(StringRes.am_delete)};
+                options = new String[]{activity.getString(R.string.am_reset_open_mode),
+                        activity.getString(R.string.am_delete)};
             } else {
-                options = new String[]{activity.getString(StringRes.am_delete)};
+                options = new String[]{activity.getString(R.string.am_delete)};
             }
 
-            DialogFactory.showChooseDialog(activity, null, null, options, activity.getString(StringRes.cancel), new FamilyDialogUtils.SingleChooseListener() {
+            DialogFactory.showChooseDialog(activity, null, null, options, activity.getString(R.string.cancel), new FamilyDialogUtils.SingleChooseListener() {
                 @Override
                 public void a(int which) {
                     // options.length tells the two-item list (reset, delete) apart from the
@@ -396,12 +396,12 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             // Offline types and Wi-Fi locks get a single option, so every tap on that list goes to
             // assignOpenMode.
             if (pwdType == PwdType.PWDTYPE_OFFLINE.getType() || communicationType == LockType.LOCK_WIFI.getType()) {
-                options = new String[]{activity.getString(StringRes.am_delete)};
+                options = new String[]{activity.getString(R.string.am_delete)};
             } else {
-                options = new String[]{activity.getString(StringRes.am_resend_open_mode),
-                        activity.getString(StringRes.am_delete)};
+                options = new String[]{activity.getString(R.string.am_resend_open_mode),
+                        activity.getString(R.string.am_delete)};
             }
-            DialogFactory.showChooseDialog(activity, null, null, options, activity.getString(StringRes.cancel), new FamilyDialogUtils.SingleChooseListener() {
+            DialogFactory.showChooseDialog(activity, null, null, options, activity.getString(R.string.cancel), new FamilyDialogUtils.SingleChooseListener() {
                 @Override
                 public void a(int which) {
                     // Index 0 of the two-item list resends; the other choice calls assignOpenMode,
@@ -558,8 +558,8 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             @Override
             public void onSuccess(String s) {
                 LoadingDialogUtil.dismissLoading();
-                genderTv.setText(gender == 1 ? activity.getString(StringRes.am_man) :
-                        activity.getString(StringRes.am_woman));
+                genderTv.setText(gender == 1 ? activity.getString(R.string.am_man) :
+                        activity.getString(R.string.am_woman));
             }
 
             @Override
@@ -571,12 +571,12 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
     }
 
     public final void confirmDeleteTenant(final AmPersonBean person) {
-        String message = String.format("%s\"%s\"?", activity.getString(StringRes.am_delete_tenant_for_sure), person.getName());
+        String message = String.format("%s\"%s\"?", activity.getString(R.string.am_delete_tenant_for_sure), person.getName());
         // When the last remaining person is being deleted, the dialog adds the checkout tip. The
         // confirmed action is the same in both branches.
         if (recordDetail.getPerson().size() > 1) {
-            DialogFactory.showConfirmDialog(activity, message, null, activity.getString(StringRes.ty_confirm),
-                    activity.getString(StringRes.cancel), new BooleanConfirmAndCancelListener() {
+            DialogFactory.showConfirmDialog(activity, message, null, activity.getString(R.string.ty_confirm),
+                    activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
                         @Override
                         public boolean onCancel(Object o) {
                             return true;
@@ -589,8 +589,8 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
                         }
                     });
         } else {
-            DialogFactory.showConfirmDialog(activity, message, activity.getString(StringRes.am_delete_tenant_checkout_tip),
-                    activity.getString(StringRes.ty_confirm), activity.getString(StringRes.cancel), new BooleanConfirmAndCancelListener() {
+            DialogFactory.showConfirmDialog(activity, message, activity.getString(R.string.am_delete_tenant_checkout_tip),
+                    activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
                         @Override
                         public boolean onCancel(Object o) {
                             return true;

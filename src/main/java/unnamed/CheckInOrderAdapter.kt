@@ -49,7 +49,7 @@ class CheckInOrderAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = LayoutInflater.from(context).inflate(LayoutIds.slip_list_item_layout,
+        val inflate = LayoutInflater.from(context).inflate(R.layout.slip_list_item_layout,
             parent, false)
         return CheckInOrderViewHolder(inflate)
     }
@@ -82,9 +82,9 @@ class CheckInOrderAdapter(
     }
 
     class CheckInOrderViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val roomNameView: TextView = view.findViewById(ViewIds.textView_slip_room_name)
-        val roomStateView: TextView = view.findViewById(ViewIds.textView_slip_room_state)
-        val roomLimitView: TextView = view.findViewById(ViewIds.textView_slip_room_limit)
+        val roomNameView: TextView = view.findViewById(R.id.textView_slip_room_name)
+        val roomStateView: TextView = view.findViewById(R.id.textView_slip_room_state)
+        val roomLimitView: TextView = view.findViewById(R.id.textView_slip_room_limit)
     }
 
 }

@@ -93,7 +93,7 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecordViewHolder(LayoutInflater.from(context).inflate(LayoutIds3.am_checkin_record_item, parent, false));
+        return new RecordViewHolder(LayoutInflater.from(context).inflate(R.layout.am_checkin_record_item, parent, false));
     }
 
     public final static class RecordViewHolder extends RecyclerView.ViewHolder {
@@ -117,31 +117,31 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
 
         public RecordViewHolder(View itemView) {
             super(itemView);
-            headerLayout = itemView.findViewById(ViewIds.ll_header);
-            titleView = itemView.findViewById(ViewIds.tv_title);
-            cardView = itemView.findViewById(ViewIds.cv_item);
-            tenantNameView = itemView.findViewById(ViewIds.tv_tenant_name);
-            statusView = itemView.findViewById(ViewIds.tv_status);
-            dateView = itemView.findViewById(ViewIds.tv_date);
-            openModeView = itemView.findViewById(ViewIds.tv_open_mode);
-            addTenantView = itemView.findViewById(ViewIds.tv_add_tenant);
-            editDateView = itemView.findViewById(ViewIds.tv_edit_date);
-            checkoutView = itemView.findViewById(ViewIds.tv_checked_out);
-            dividerView = itemView.findViewById(ViewIds.view_divider);
+            headerLayout = itemView.findViewById(R.id.ll_header);
+            titleView = itemView.findViewById(R.id.tv_title);
+            cardView = itemView.findViewById(R.id.cv_item);
+            tenantNameView = itemView.findViewById(R.id.tv_tenant_name);
+            statusView = itemView.findViewById(R.id.tv_status);
+            dateView = itemView.findViewById(R.id.tv_date);
+            openModeView = itemView.findViewById(R.id.tv_open_mode);
+            addTenantView = itemView.findViewById(R.id.tv_add_tenant);
+            editDateView = itemView.findViewById(R.id.tv_edit_date);
+            checkoutView = itemView.findViewById(R.id.tv_checked_out);
+            dividerView = itemView.findViewById(R.id.view_divider);
             // The divider is hidden but still takes up layout space in every row.
             dividerView.setVisibility(View.INVISIBLE);
-            itemLayout = itemView.findViewById(ViewIds.ll_item);
-            addTenantIcon = itemView.findViewById(ViewIds.iv_add_tenant);
-            editDateIcon = itemView.findViewById(ViewIds.iv_edit_date);
-            checkoutIcon = itemView.findViewById(ViewIds.iv_checkout);
+            itemLayout = itemView.findViewById(R.id.ll_item);
+            addTenantIcon = itemView.findViewById(R.id.iv_add_tenant);
+            editDateIcon = itemView.findViewById(R.id.iv_edit_date);
+            checkoutIcon = itemView.findViewById(R.id.iv_checkout);
 
-            addTenantLayout = itemView.findViewById(ViewIds.ll_add_tenant);
-            editDateLayout = itemView.findViewById(ViewIds.ll_editdate);
-            checkoutLayout = itemView.findViewById(ViewIds.ll_checkout);
-            openModeWarningView = itemView.findViewById(ViewIds.tv_open_mode_warning);
+            addTenantLayout = itemView.findViewById(R.id.ll_add_tenant);
+            editDateLayout = itemView.findViewById(R.id.ll_editdate);
+            checkoutLayout = itemView.findViewById(R.id.ll_checkout);
+            openModeWarningView = itemView.findViewById(R.id.tv_open_mode_warning);
 
-            addTenantView = itemView.findViewById(ViewIds.tv_add_tenant);
-            contentLayout = itemView.findViewById(ViewIds.cl_content);
+            addTenantView = itemView.findViewById(R.id.tv_add_tenant);
+            contentLayout = itemView.findViewById(R.id.cl_content);
         }
 
         public void bind(IRecordListItem item, Context context, CheckInRecordPresenter presenter) {
@@ -155,11 +155,11 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                 cardView.setVisibility(View.GONE);
                 // Header text is the label followed by the count in parentheses, e.g. a size of 3
                 // gives "label(3)".
-                titleView.setText(String.format("%s(%s)", AppContext2.getAppContext().getString(StringRes.am_checked_in), ((CheckInListTitle) item).getSize()));
+                titleView.setText(String.format("%s(%s)", AppContext2.getAppContext().getString(R.string.am_checked_in), ((CheckInListTitle) item).getSize()));
             } else if (item instanceof UnCheckedTitle) {
                 headerLayout.setVisibility(View.VISIBLE);
                 cardView.setVisibility(View.GONE);
-                titleView.setText(String.format("%s(%s)", AppContext2.getAppContext().getString(StringRes.am_not_check_in), ((UnCheckedTitle) item)
+                titleView.setText(String.format("%s(%s)", AppContext2.getAppContext().getString(R.string.am_not_check_in), ((UnCheckedTitle) item)
                         .getSize()));
             }
         }
@@ -192,8 +192,8 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                 editDateLayout.setVisibility(View.VISIBLE);
                 ConstraintSetBuilder builder = new ConstraintSetBuilder();
                 builder.cloneFrom(contentLayout);
-                builder.connect(ViewIds.ll_editdate, 2, 0, 2);
-                builder.connect(ViewIds.ll_editdate, 1, -1, 1);
+                builder.connect(R.id.ll_editdate, 2, 0, 2);
+                builder.connect(R.id.ll_editdate, 1, -1, 1);
                 builder.applyTo(contentLayout);
             } else if (presenter.getActionType() == 666) {//退租
                 addTenantLayout.setVisibility(View.GONE);
@@ -201,8 +201,8 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                 editDateLayout.setVisibility(View.GONE);
                 ConstraintSetBuilder builder = new ConstraintSetBuilder();
                 builder.cloneFrom(contentLayout);
-                builder.connect(ViewIds.ll_checkout, 2, 0, 2);
-                builder.connect(ViewIds.ll_checkout, 1, -1, 1);
+                builder.connect(R.id.ll_checkout, 2, 0, 2);
+                builder.connect(R.id.ll_checkout, 1, -1, 1);
                 builder.applyTo(contentLayout);
             } else {
                 addTenantLayout.setVisibility(View.VISIBLE);
@@ -230,30 +230,30 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
             // the layout must give this view a GradientDrawable background.
             GradientDrawable statusBackground = (GradientDrawable) statusView.getBackground();
             if (status == RecordStatus.INVALID.getStatus()) {
-                statusView.setText(StringRes.am_tenant_to_move_in);
-                statusBackground.setColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m6_alpha_10));
-                statusView.setTextColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m6));
+                statusView.setText(R.string.am_tenant_to_move_in);
+                statusBackground.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m6_alpha_10));
+                statusView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_m6));
             } else if (status == RecordStatus.NORMAL.getStatus()) {
-                statusView.setText(StringRes.am_checked_in);
-                statusBackground.setColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m3_alpha_10));
-                statusView.setTextColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m3));
+                statusView.setText(R.string.am_checked_in);
+                statusBackground.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m3_alpha_10));
+                statusView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_m3));
             } else if (status == RecordStatus.BEFORE.getStatus()) {
-                statusView.setText(StringRes.am_not_check_in);
-                statusBackground.setColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m1_alpha_10));
-                statusView.setTextColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m1));
+                statusView.setText(R.string.am_not_check_in);
+                statusBackground.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m1_alpha_10));
+                statusView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_m1));
             } else if (status == RecordStatus.OVERDUE.getStatus()) {
                 // Overdue rows keep only checkout enabled; add-tenant and edit-date are greyed out
                 // but stay visible.
-                statusView.setText(StringRes.am_check_out_overdue);
-                statusBackground.setColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m6_alpha_10));
-                statusView.setTextColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_m2));
+                statusView.setText(R.string.am_check_out_overdue);
+                statusBackground.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m6_alpha_10));
+                statusView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_m2));
                 styleAction(context, addTenantLayout, addTenantView, addTenantIcon, false);
                 styleAction(context, editDateLayout, editDateView, editDateIcon, false);
                 styleAction(context, checkoutLayout, checkoutView, checkoutIcon, true);
             } else {
-                statusView.setText(StringRes.am_checkout_status);
-                statusBackground.setColor(ColorUtils.getColor(context, ColorRes10.color_f5f6f8));
-                statusView.setTextColor(ColorUtils.getColor(context, ColorRes10.ty_theme_color_b1_n3));
+                statusView.setText(R.string.am_checkout_status);
+                statusBackground.setColor(ColorUtils.getColor(context, R.color.color_f5f6f8));
+                statusView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_b1_n3));
                 addTenantLayout.setVisibility(View.GONE);
                 editDateLayout.setVisibility(View.GONE);
                 checkoutLayout.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
             //入住时间
             String start = DateFormatter.format(room.getStartTime(), "yyyy.MM.dd");
             String end = DateFormatter.format(room.getEndTime(), "yyyy.MM.dd");
-            String dateS = context.getString(StringRes.am_rent_date) + start + "-" + end;
+            String dateS = context.getString(R.string.am_rent_date) + start + "-" + end;
             dateView.setText(dateS);
 
             List<RoomAuthInfosBean.AuthPwdBean> pwdBeans = room.getAuthPwd();
@@ -270,7 +270,7 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
             if (pwdBeans != null && !pwdBeans.isEmpty()) {
                 openModeView.setText(buildPwdSummary(pwdBeans, presenter));
             } else {
-                openModeView.setText(StringRes.am_not_set);
+                openModeView.setText(R.string.am_not_set);
             }
 
 
@@ -313,16 +313,16 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                     cardView,
                     ColorUtils.getColor(
                             context,
-                            ColorRes10.ty_theme_color_b3
+                            R.color.ty_theme_color_b3
                     ),
-                    context.getResources().getDimensionPixelOffset(DimenRes.dp_8),
+                    context.getResources().getDimensionPixelOffset(R.dimen.dp_8),
                     ColorUtils.getColor(
                             context,
-                            ColorRes10.dev_card_shadow
+                            R.color.dev_card_shadow
                     ),
-                    context.getResources().getDimensionPixelOffset(DimenRes.dp_6),
-                    context.getResources().getDimensionPixelOffset(DimenRes.dp_0),
-                    context.getResources().getDimensionPixelOffset(DimenRes.dp_1)
+                    context.getResources().getDimensionPixelOffset(R.dimen.dp_6),
+                    context.getResources().getDimensionPixelOffset(R.dimen.dp_0),
+                    context.getResources().getDimensionPixelOffset(R.dimen.dp_1)
             );
             // Runs after the status styling, so any entry with pwd status 1 disables all three
             // actions and shows the warning, overriding even the overdue styling that keeps
@@ -368,16 +368,16 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
             textView.setTextColor(ColorUtils.getColor(
                     context,
                     enabled ?
-                            ColorRes10.ty_theme_color_b1_n3 :
-                            ColorRes10.ty_theme_color_b1_n4));
+                            R.color.ty_theme_color_b1_n3 :
+                            R.color.ty_theme_color_b1_n4));
             Drawable drawable = DrawableTintUtil.wrap(imageView.getDrawable());
             DrawableTintUtil.setTint(
                     drawable,
                     ColorUtils.getColor(
                             context,
                             enabled ?
-                                    ColorRes10.ty_theme_color_m1 :
-                                    ColorRes10.ty_theme_color_b1_n7)
+                                    R.color.ty_theme_color_m1 :
+                                    R.color.ty_theme_color_b1_n7)
             );
             imageView.setImageDrawable(drawable);
         }
@@ -434,12 +434,12 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
         // falls through to the neutral color below.
         switch (status) {
             case 1://正在下发
-                return ColorRes10.ty_theme_color_m1;
+                return R.color.ty_theme_color_m1;
             case 2:
 
                 break;
             case 3://下发失败
-                return ColorRes10.ty_theme_color_m2;
+                return R.color.ty_theme_color_m2;
             case 4:
 
                 break;
@@ -452,7 +452,7 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
             default:
                 break;
         }
-        return ColorRes10.ty_theme_color_b1_n3;
+        return R.color.ty_theme_color_b1_n3;
     }
 
 
@@ -466,40 +466,40 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
         // takes the online temporary-password label.
         if (pwdType == PwdType.PWDTYPE_ONLINE.getType()) {
             if (presenter.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()) {
-                s = AppContext2.getAppContext().getString(StringRes.am_password);
+                s = AppContext2.getAppContext().getString(R.string.am_password);
             } else {
-                s = AppContext2.getAppContext().getString(StringRes.am_open_door_type_online_temp_pswd);
+                s = AppContext2.getAppContext().getString(R.string.am_open_door_type_online_temp_pswd);
 
             }
         } else if (pwdType == PwdType.PWDTYPE_OFFLINE.getType()) {
             if (presenter.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()) {
-                s = AppContext2.getAppContext().getString(StringRes.am_open_door_type_online_temp_pswd);
+                s = AppContext2.getAppContext().getString(R.string.am_open_door_type_online_temp_pswd);
             } else {
-                s = AppContext2.getAppContext().getString(StringRes.am_open_door_type_offline_temp_pswd);
+                s = AppContext2.getAppContext().getString(R.string.am_open_door_type_offline_temp_pswd);
             }
 
         } else if (pwdType == PwdType.PWDTYPE_DOORCARD.getType()) {
-            s = AppContext2.getAppContext().getString(StringRes.am_open_door_type_door_card);
+            s = AppContext2.getAppContext().getString(R.string.am_open_door_type_door_card);
 
         } else if (pwdType == PwdType.PWDTYPE_ID_CARD.getType()) {
-            s = AppContext2.getAppContext().getString(StringRes.am_open_door_type_id_card);
+            s = AppContext2.getAppContext().getString(R.string.am_open_door_type_id_card);
 
         } else if (pwdType == PwdType.PWDTYPE_TENANTAPP_BLUETOOTH.getType()) {
-            s = AppContext2.getAppContext().getString(StringRes.am_open_door_type_bluetooth);
+            s = AppContext2.getAppContext().getString(R.string.am_open_door_type_bluetooth);
 
         } else if (pwdType == PwdType.PWDTYPE_FINGERPRINT.getType()) {
-            s = AppContext2.getAppContext().getString(StringRes.am_fingerprint);
+            s = AppContext2.getAppContext().getString(R.string.am_fingerprint);
 
         } else if (pwdType == PwdType.PWDTYPE_DYNAMIC.getType()) {
-            s = AppContext2.getAppContext().getString(StringRes.am_dynamic_password);
+            s = AppContext2.getAppContext().getString(R.string.am_dynamic_password);
         } else if (pwdType == PwdType.PWDTYPE_SP.getType()) {
-            s = AppContext2.getAppContext().getString(StringRes.am_face_device_open);
+            s = AppContext2.getAppContext().getString(R.string.am_face_device_open);
         } else if (pwdType == PwdType.PWDTYPE_TENANTAPP.getType()) {
             //仅蓝牙锁显示动态密码，其他返回空字符串
             if (presenter.getCommunicationType() != LockType.LOCK_BLUETOOTH.getType()) {
                 s = "";
             } else {
-                s = AppContext2.getAppContext().getString(StringRes.am_dynamic_password);
+                s = AppContext2.getAppContext().getString(R.string.am_dynamic_password);
             }
         }
 
@@ -513,12 +513,12 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
         String triple = "";
         switch (status) {
             case 1:
-                triple = AppContext2.getAppContext().getString(StringRes.am_pwd_auth_status_sub_updating);
+                triple = AppContext2.getAppContext().getString(R.string.am_pwd_auth_status_sub_updating);
                 break;
             case 2:
                 break;
             case 3:
-                triple = AppContext2.getAppContext().getString(StringRes.am_pwd_auth_status_sub_failure);
+                triple = AppContext2.getAppContext().getString(R.string.am_pwd_auth_status_sub_failure);
                 break;
 
             case 4:

@@ -25,7 +25,7 @@ public class ConfirmCancelDialog extends BaseDialog {
     public Dialog dialog;
 
     public ConfirmCancelDialog(Context context, String cancel, String confirm, BooleanConfirmAndCancelListener listener) {
-        super(context, LayoutIds.uipsecs_layout_family_dialog_footer_confirm_and_cancel, listener);
+        super(context, R.layout.uipsecs_layout_family_dialog_footer_confirm_and_cancel, listener);
         this.listener = listener;
         this.cancelText = cancel;
         this.confirmText = confirm;
@@ -86,8 +86,8 @@ public class ConfirmCancelDialog extends BaseDialog {
      * 初始化控件和点击事件
      */
     public final void initView() {
-        cancelButton = (TextView) mContentView.findViewById(ViewIds.tv_cancel);
-        confirmButton = (TextView) mContentView.findViewById(ViewIds.tv_confirm);
+        cancelButton = (TextView) mContentView.findViewById(R.id.tv_cancel);
+        confirmButton = (TextView) mContentView.findViewById(R.id.tv_confirm);
         // An empty or null label leaves the button at the visibility set by the layout.
         if (!TextUtils.isEmpty(cancelText)) {
             cancelButton.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ class CostPlanAdapter(private val context: Context) : BaseBillAdapter<RecyclerVi
     private val items: ArrayList<CheckInOrderCostPlanResultBean> = ArrayList(5)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return CostPlanViewHolder(context, LayoutInflater.from(context).inflate(LayoutIds.cost_plan_item_layout, parent, false))
+        return CostPlanViewHolder(context, LayoutInflater.from(context).inflate(R.layout.cost_plan_item_layout, parent, false))
     }
 
     override fun getItemCount() = items.size
@@ -29,7 +29,7 @@ class CostPlanAdapter(private val context: Context) : BaseBillAdapter<RecyclerVi
             is CostPlanViewHolder -> {
                 val bean = items[position]
                 // The cycle count fills the placeholder in the localized title.
-                holder.titleView.text = String.format(holder.context.getString(StringRes.am_bill_plan_cycle_title_android), bean.rentPayCycleNum)
+                holder.titleView.text = String.format(holder.context.getString(R.string.am_bill_plan_cycle_title_android), bean.rentPayCycleNum)
                 holder.dealWithView.text = "￥${bean.orderTotalAmount}"
                 holder.cycleView.text = formatPeriod(bean.startTime, bean.endTime)
             }
@@ -59,8 +59,8 @@ class CostPlanAdapter(private val context: Context) : BaseBillAdapter<RecyclerVi
     }
 
     class CostPlanViewHolder(val context: Context, itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(ViewIds.cost_plan_title)
-        val dealWithView: TextView = itemView.findViewById(ViewIds.cost_plan_deal_with_value)
-        val cycleView: TextView = itemView.findViewById(ViewIds.cost_plan_cycle_value)
+        val titleView: TextView = itemView.findViewById(R.id.cost_plan_title)
+        val dealWithView: TextView = itemView.findViewById(R.id.cost_plan_deal_with_value)
+        val cycleView: TextView = itemView.findViewById(R.id.cost_plan_cycle_value)
     }
 }

@@ -19,12 +19,12 @@ public class DeviceListDelegate extends BaseListDelegate {
     /**
     * 间距(大)
     */
-    public final int spacingLarge = AppContext2.getContext().getResources().getDimensionPixelOffset(Dimens.dp_7);
+    public final int spacingLarge = AppContext2.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_7);
 
     /**
     * 间距(小)
     */
-    public final int spacingSmall = AppContext2.getContext().getResources().getDimensionPixelOffset(Dimens.dp_6);
+    public final int spacingSmall = AppContext2.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_6);
 
     /**
     * 设备列表间距装饰器

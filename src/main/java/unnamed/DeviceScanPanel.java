@@ -153,7 +153,7 @@ public class DeviceScanPanel {
             // restores it, and adding it again would stack a duplicate.
             if (savedInstanceState == null) {
                 //挂载扫描展示列表 fragment
-                host.getSupportFragmentManager().n().r(ViewIds2.rlAutoConfig, DeviceListFragment.getInstance().createFragment()).i();
+                host.getSupportFragmentManager().n().r(R.id.rlAutoConfig, DeviceListFragment.getInstance().createFragment()).i();
             }
 
             // Pulling down posts a scan request. The other two callbacks publish the top-expanded
@@ -548,17 +548,17 @@ public class DeviceScanPanel {
 
     public final void bindViews(Bundle savedInstanceState) {
 
-        scanIcon = host.findViewById(ViewIds2.iv_scan);
+        scanIcon = host.findViewById(R.id.iv_scan);
 
-        scanResultLayout = host.findViewById(ViewIds2.rl_scan_result);
-        scanResultIcon = host.findViewById(ViewIds2.iv_scan_result);
-        scanResultCount = host.findViewById(ViewIds2.tv_scan_result_num);
-        styContent = host.findViewById(ViewIds2.styContent);
-        manualConfigLayout = host.findViewById(ViewIds2.rlManualConfig);
-        autoConfigLayout = host.findViewById(ViewIds2.rlAutoConfig);
+        scanResultLayout = host.findViewById(R.id.rl_scan_result);
+        scanResultIcon = host.findViewById(R.id.iv_scan_result);
+        scanResultCount = host.findViewById(R.id.tv_scan_result_num);
+        styContent = host.findViewById(R.id.styContent);
+        manualConfigLayout = host.findViewById(R.id.rlManualConfig);
+        autoConfigLayout = host.findViewById(R.id.rlAutoConfig);
         //挂载手动配网跳转列表
         if (savedInstanceState == null) {
-            host.getSupportFragmentManager().n().r(ViewIds2.rlManualConfig, ManualConfigFragment.Companion.newInstance()).i();
+            host.getSupportFragmentManager().n().r(R.id.rlManualConfig, ManualConfigFragment.Companion.newInstance()).i();
         }
     }
 }

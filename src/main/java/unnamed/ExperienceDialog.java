@@ -14,7 +14,7 @@ public class ExperienceDialog extends ContentDialogHolder {
      * initView reads title and emphasized, so both must be set before it is called.
      */
     public ExperienceDialog(Context context, String title, boolean emphasized) {
-        super(context, LayoutRes7.login_layout_experience_dialog_content, null);
+        super(context, R.layout.login_layout_experience_dialog_content, null);
         this.title = title;
         this.emphasized = emphasized;
         this.initView();
@@ -42,7 +42,7 @@ public class ExperienceDialog extends ContentDialogHolder {
         Filler.skip(0);
         Filler.pad();
         Filler.skip(0);
-        this.titleView = (TextView)this.mContentView.findViewById(IdRes7.tv_title);
+        this.titleView = (TextView)this.mContentView.findViewById(R.id.tv_title);
         // A null or empty title keeps whatever text the layout already has.
         if(!TextUtils.isEmpty(this.title)) {
             this.titleView.setText(this.title);

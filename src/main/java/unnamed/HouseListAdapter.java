@@ -56,7 +56,7 @@ public class HouseListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getHeaderLayout(int groupPosition) {
-        return LayoutIds2.merchant_house_list_header_item;
+        return R.layout.merchant_house_list_header_item;
     }
 
     // An expanded group shows a single child row holding its rooms or devices
@@ -72,7 +72,7 @@ public class HouseListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getChildLayout(int viewType) {
-        return LayoutIds2.am_community_list_item;
+        return R.layout.am_community_list_item;
     }
 
     @Override
@@ -96,33 +96,33 @@ public class HouseListAdapter extends GroupedRecyclerViewAdapter {
         } else {
             bindRoomList(holder, groupPosition, childPosition);
         }
-        holder.setVisible(IdRes.v_line, showLine);
+        holder.setVisible(R.id.v_line, showLine);
     }
 
     private void bindRoomList(GroupHeaderItem holder, int groupPosition, int childPosition) {
         HouseLayerBean layer = layers.get(groupPosition);
-        TextView emptyTV = holder.getView(IdRes.tv_house_empty);
+        TextView emptyTV = holder.getView(R.id.tv_house_empty);
         if (layer.getRoomStatusList() == null || layer.getRoomStatusList().isEmpty()) {
             emptyTV.setVisibility(View.VISIBLE);
-            holder.getView(IdRes.nslv_public_rooms).setVisibility(View.GONE);
+            holder.getView(R.id.nslv_public_rooms).setVisibility(View.GONE);
             // In other modes the empty text is left as it already stands on this view.
             if (mode == 111 || mode == 222) {
-                emptyTV.setText(context.getString(StringIds.am_open_door_empty_tip));
+                emptyTV.setText(context.getString(R.string.am_open_door_empty_tip));
             }
         } else {
             emptyTV.setVisibility(View.GONE);
-            holder.getView(IdRes.nslv_public_rooms).setVisibility(View.VISIBLE);
+            holder.getView(R.id.nslv_public_rooms).setVisibility(View.VISIBLE);
             // A new adapter is made on every bind, so this field holds only the last bound group's
             // adapter.
             roomAdapter = new RoomAdapter(context);
             roomAdapter.setRooms(layer.getRoomStatusList());
-            ((RecyclerView) holder.getView(IdRes.nslv_public_rooms)).setLayoutManager(new GridLayoutManager(context, 3) {
+            ((RecyclerView) holder.getView(R.id.nslv_public_rooms)).setLayoutManager(new GridLayoutManager(context, 3) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
                 }
             });
-            ((RecyclerView) holder.getView(IdRes.nslv_public_rooms)).setAdapter(roomAdapter);
+            ((RecyclerView) holder.getView(R.id.nslv_public_rooms)).setAdapter(roomAdapter);
             roomAdapter.setOnItemClickListener(new RoomAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(RoomStatusItemBean bean) {
@@ -136,22 +136,22 @@ public class HouseListAdapter extends GroupedRecyclerViewAdapter {
     private void bindDeviceList(GroupHeaderItem holder, int groupPosition, int childPosition) {
         HouseLayerBean layer = layers.get(groupPosition);
         if (layer.getDeviceStatusList() == null || layer.getDeviceStatusList().isEmpty()) {
-            holder.getView(IdRes.tv_house_empty).setVisibility(View.VISIBLE);
-            holder.getView(IdRes.nslv_public_rooms).setVisibility(View.GONE);
+            holder.getView(R.id.tv_house_empty).setVisibility(View.VISIBLE);
+            holder.getView(R.id.nslv_public_rooms).setVisibility(View.GONE);
         } else {
-            holder.getView(IdRes.tv_house_empty).setVisibility(View.GONE);
-            holder.getView(IdRes.nslv_public_rooms).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_house_empty).setVisibility(View.GONE);
+            holder.getView(R.id.nslv_public_rooms).setVisibility(View.VISIBLE);
             // The device adapter gets the current mode. A later setMode does not reach adapters
             // that are already bound.
             deviceAdapter = new RoomDeviceAdapter(context, mode);
             deviceAdapter.setItems(layer.getDeviceStatusList());
-            ((RecyclerView) holder.getView(IdRes.nslv_public_rooms)).setLayoutManager(new LinearLayoutManager(context) {
+            ((RecyclerView) holder.getView(R.id.nslv_public_rooms)).setLayoutManager(new LinearLayoutManager(context) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
                 }
             });
-            ((RecyclerView) holder.getView(IdRes.nslv_public_rooms)).setAdapter(deviceAdapter);
+            ((RecyclerView) holder.getView(R.id.nslv_public_rooms)).setAdapter(deviceAdapter);
             deviceAdapter.setOnItemClickListener(new RoomDeviceAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(DeviceStatusItemBean bean) {
@@ -169,15 +169,15 @@ public class HouseListAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(GroupHeaderItem holder, int groupPosition) {
         HouseLayerBean layer = layers.get(groupPosition);
-        holder.setText(IdRes.tv_community_name, layer.getSpaceTreeDisplayName());
+        holder.setText(R.id.tv_community_name, layer.getSpaceTreeDisplayName());
         if (layer.isExpand()) {
-            holder.setImageResource(IdRes.iv_more, R.drawable.icon_am_house_arrow_up);
+            holder.setImageResource(R.id.iv_more, R.drawable.icon_am_house_arrow_up);
         } else {
-            holder.setImageResource(IdRes.iv_more, R.drawable.icon_am_house_arrow_down);
+            holder.setImageResource(R.id.iv_more, R.drawable.icon_am_house_arrow_down);
         }
         // Headers are hidden whenever showLine is false, which happens after setLayers with
         // expandFirst.
-        holder.setVisible(IdRes.rl_header, showLine);
+        holder.setVisible(R.id.rl_header, showLine);
     }
 
     @Override

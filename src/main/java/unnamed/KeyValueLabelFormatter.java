@@ -19,7 +19,7 @@ public class KeyValueLabelFormatter {
                 String value = entry.getValue();
                 stringBuilder.append("(")
                         .append(TextUtils.isEmpty(value)
-                                ? AppContext.getApplication().getResources().getString(StringRes3.no_named_business)
+                                ? AppContext.getApplication().getResources().getString(R.string.no_named_business)
                                 : value
                         )
                         .append(")");

@@ -58,10 +58,10 @@ public class LockDpResultCallback implements ITuyaResultCallback {
                 ) {
                     FamilyDialogUtils.q(
                             HousingResourcePresenter.getActivity(presenter),
-                            HousingResourcePresenter.getActivity(presenter).getString(StringIds.am_remind),
-                            HousingResourcePresenter.getActivity(presenter).getString(StringIds.am_ble_lcok_send_dp_tip),
-                            HousingResourcePresenter.getActivity(presenter).getString(StringIds.ty_confirm),
-                            HousingResourcePresenter.getActivity(presenter).getString(StringIds.ty_cancel),
+                            HousingResourcePresenter.getActivity(presenter).getString(R.string.am_remind),
+                            HousingResourcePresenter.getActivity(presenter).getString(R.string.am_ble_lcok_send_dp_tip),
+                            HousingResourcePresenter.getActivity(presenter).getString(R.string.ty_confirm),
+                            HousingResourcePresenter.getActivity(presenter).getString(R.string.ty_cancel),
                             new BooleanConfirmAndCancelListener() {
                                 @Override
                                 public boolean onConfirm(Object param) {
@@ -126,7 +126,7 @@ public class LockDpResultCallback implements ITuyaResultCallback {
             LoadingDialogUtil.hideLoading();
             ToastUtil2.showToastById(
                     HousingResourcePresenter.getActivity(presenter),
-                    StringIds.am_house_pwd_unsupported
+                    R.string.am_house_pwd_unsupported
             );
         }
     }

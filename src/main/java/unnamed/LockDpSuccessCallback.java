@@ -37,12 +37,12 @@ public class LockDpSuccessCallback implements ITuyaResultCallback<AmLockOfflineD
         // res is not null-checked, so a null result throws NullPointerException here.
         if (TextUtils.isEmpty(res.getDpCode())) {
             LoadingDialogUtil.hideLoading();
-            ToastUtil2.showToastById(HousingResourcePresenter.getActivity(presenter), StringIds.am_house_pwd_unsupported);
+            ToastUtil2.showToastById(HousingResourcePresenter.getActivity(presenter), R.string.am_house_pwd_unsupported);
         } else if (lockType == LockType.LOCK_BLUETOOTH.getType()) {
             // The confirm path is reached only when neither DeviceCheckUtils nor local BLE reports
             // the lock online. Otherwise the data is saved directly.
             if (!DeviceCheckUtils.isDeviceOnline(roomItem.getLockDeviceId()) && !TuyaHomeSdk.getBleManager().isBleLocalOnline(roomItem.getLockDeviceId())) {
-                FamilyDialogUtils.q(HousingResourcePresenter.getActivity(presenter), HousingResourcePresenter.getActivity(presenter).getString(StringIds.am_remind), HousingResourcePresenter.getActivity(presenter).getString(StringIds.am_ble_lcok_send_dp_tip), HousingResourcePresenter.getActivity(presenter).getString(StringIds.ty_confirm), HousingResourcePresenter.getActivity(presenter).getString(StringIds.ty_cancel), new BooleanConfirmAndCancelListener() {
+                FamilyDialogUtils.q(HousingResourcePresenter.getActivity(presenter), HousingResourcePresenter.getActivity(presenter).getString(R.string.am_remind), HousingResourcePresenter.getActivity(presenter).getString(R.string.am_ble_lcok_send_dp_tip), HousingResourcePresenter.getActivity(presenter).getString(R.string.ty_confirm), HousingResourcePresenter.getActivity(presenter).getString(R.string.ty_cancel), new BooleanConfirmAndCancelListener() {
 
                     @Override
                     public boolean onConfirm(Object param) {

@@ -61,7 +61,7 @@ public class LoginResultListener implements Business.ResultListener<User> {
                         StorageHelper.setStringValue("json_user", jsonuser);
                         LoginModel loginModel = listener.model;
 
-                        loginModel.startPhoneBindActivity(listener.username, listener.countryCode, LoginModel.getContext(loginModel).getString(StringRes8.login_email), true);
+                        loginModel.startPhoneBindActivity(listener.username, listener.countryCode, LoginModel.getContext(loginModel).getString(R.string.login_email), true);
                     } else {
                         TuyaHomeSdk.getUserInstance().loginSuccess(user);
                         if (listener.loginCallback != null)

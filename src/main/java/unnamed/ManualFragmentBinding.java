@@ -26,7 +26,7 @@ public final class ManualFragmentBinding implements ViewBinding {
    public static ManualFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates unattached and adds the view by hand, so bind() always gets the inflated root and
       // not the parent. The parent must be non-null when attachToParent is true.
-      View root = inflater.inflate(Layouts.manual_fragment, parent, false);
+      View root = inflater.inflate(R.layout.manual_fragment, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

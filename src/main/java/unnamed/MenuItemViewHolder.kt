@@ -11,8 +11,8 @@ class MenuItemViewHolder(
     itemView: View
 ) : BaseViewHolder<MenuItem>(itemView) {
 
-    var titleView: TextView = itemView.findViewById(IdRes.menu_list_title)
-    var imageView: SimpleDraweeView = itemView.findViewById(IdRes.iv_menu_list_item_image)
+    var titleView: TextView = itemView.findViewById(R.id.menu_list_title)
+    var imageView: SimpleDraweeView = itemView.findViewById(R.id.iv_menu_list_item_image)
 
     /**
      * item may be null; the title is then cleared and the image view is left untouched.

@@ -105,38 +105,38 @@ public class MerchantPersonalPresenter extends BasePresenter2 {
         List<IMenuBean> menuBeans = new ArrayList<>();
 
         IMenuBean menuManager = new IMenuBean();
-        menuManager.setTitle(AppContext2.b().getString(OemStrings.am_project_manager_title));
+        menuManager.setTitle(AppContext2.b().getString(R.string.am_project_manager_title));
         // All entries share the click value "1" and the same content description. They differ in
         // title, icon and target.
         menuManager.setClick("1");
         menuManager.setIconResId(R.drawable.merchant_branch_shop);
         menuManager.setTarget("branch_shop");
-        menuManager.setItemContentDesc(AppContext2.b().getString(OemStrings.auto_test_me_set));
+        menuManager.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
         menuBeans.add(menuManager);
 
         IMenuBean passwordManager = new IMenuBean();
-        passwordManager.setTitle(AppContext2.b().getString(OemStrings.am_password_manager));
+        passwordManager.setTitle(AppContext2.b().getString(R.string.am_password_manager));
         passwordManager.setClick("1");
         passwordManager.setIconResId(R.drawable.merchant_branch_psw);
         passwordManager.setTarget("branch_psw");
-        passwordManager.setItemContentDesc(AppContext2.b().getString(OemStrings.auto_test_me_set));
+        passwordManager.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
         menuBeans.add(passwordManager);
 
         IMenuBean roomPermits = new IMenuBean();
-        roomPermits.setTitle(AppContext2.b().getString(OemStrings.ty_am_my_room_permit));
+        roomPermits.setTitle(AppContext2.b().getString(R.string.ty_am_my_room_permit));
         roomPermits.setClick("1");
         roomPermits.setIconResId(R.drawable.merchant_room_permits);
         roomPermits.setTarget("branch_room");
-        roomPermits.setItemContentDesc(AppContext2.b().getString(OemStrings.auto_test_me_set));
+        roomPermits.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
 
         menuBeans.add(roomPermits);
 
         IMenuBean constrctionPermits = new IMenuBean();
-        constrctionPermits.setTitle(AppContext2.b().getString(OemStrings.ty_am_my_construction_permit));
+        constrctionPermits.setTitle(AppContext2.b().getString(R.string.ty_am_my_construction_permit));
         constrctionPermits.setClick("1");
         constrctionPermits.setIconResId(R.drawable.merchant_construction_permits);
         constrctionPermits.setTarget("branch_construction");
-        constrctionPermits.setItemContentDesc(AppContext2.b().getString(OemStrings.auto_test_me_set));
+        constrctionPermits.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
         menuBeans.add(constrctionPermits);
 
         // 设置页
@@ -146,11 +146,11 @@ public class MerchantPersonalPresenter extends BasePresenter2 {
         // from the link, not from a fixed key.
         if (commonSetting.isShow()) {
             IMenuBean setting = new IMenuBean();
-            setting.setTitle(AppContext2.b().getString(OemStrings.activity_title_setting));
+            setting.setTitle(AppContext2.b().getString(R.string.activity_title_setting));
             setting.setClick("1");
             setting.setIconResId(R.drawable.merchant_setting);
             setting.setTarget(commonSetting.getLink());
-            setting.setItemContentDesc(AppContext2.b().getString(OemStrings.auto_test_me_set));
+            setting.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
             menuBeans.add(setting);
         }
         return menuBeans;

@@ -66,7 +66,7 @@ public class OemUnbindPresenter extends BasePresenter {
     }
 
     public final void showUnbindConfirm() {
-        FamilyDialogUtils.showConfirmAndCancelDialog(activity, "", activity.getString(OemStrings.am_oem_unbind_tip), activity.getString(OemStrings.ty_confirm), activity.getString(OemStrings.cancel), new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, "", activity.getString(R.string.am_oem_unbind_tip), activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onConfirm(Object o) {
                 requestUnbind();
@@ -112,7 +112,7 @@ public class OemUnbindPresenter extends BasePresenter {
                 // The stored id is cleared at once. The in-memory config stays set until the
                 // delayed step below runs.
                 PreferencesUtil.set(KEY_OEM_APP, "");
-                LoadingDialogUtil.showSuccessTip(activity,activity.getString(OemStrings.am_unbind_success));
+                LoadingDialogUtil.showSuccessTip(activity,activity.getString(R.string.am_unbind_success));
                 // The success tip stays up for 2000 ms before the screen switches to its unbound
                 // state. onDestroy removes this callback if the screen closes first.
                 mHandler.postDelayed(new Runnable() {

@@ -67,7 +67,7 @@ public class OfflineClearCodeDialog extends ContentDialogHolder {
 
 
     public OfflineClearCodeDialog(Context context, String title, String recordId, OfflineClearCodeListener offlineClearCodeListener) {
-        super(context, LayoutIds.am_dialog_offline_clear_code_layout, null);
+        super(context, R.layout.am_dialog_offline_clear_code_layout, null);
         this.offlineClearCodeListener = offlineClearCodeListener;
         this.recordId = recordId;
         // recordId must be set before initView, because initView starts the record request.

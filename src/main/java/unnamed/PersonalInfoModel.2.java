@@ -62,7 +62,7 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         menuBean.setClick("avatar");
         menuBean.setTag("avatar");
         //添加无障碍设置
-        menuBean.setItemContentDesc(AppContext2.getAppContext().getString(AppStrings.auto_test_user_info));
+        menuBean.setItemContentDesc(AppContext2.getAppContext().getString(R.string.auto_test_user_info));
         menuBeans.add(menuBean);
 
         return menuBeans;
@@ -77,9 +77,9 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         ArrayList<IMenuBean> unitBeans = new ArrayList<>();
         IMenuBean unitBean;
 
-        unitBean = new IMenuBean(AppStrings.temperature_unit, TemperatureToast.getTempUnitText(), "", "unit");
+        unitBean = new IMenuBean(R.string.temperature_unit, TemperatureToast.getTempUnitText(), "", "unit");
         //添加无障碍设置
-        unitBean.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_temp));
+        unitBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_temp));
         unitBeans.add(unitBean);
         return unitBeans;
     }
@@ -106,13 +106,13 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         }
         // Empty covers both "no matching id" and "timezone list not loaded yet".
         if (TextUtils.isEmpty(display)) {
-            timezoneBean = new IMenuBean(AppStrings.ty_personalcenter_time_zone, TuyaSdk.getApplication().getString(AppStrings.ty_gesture_not_set), "", "timeZone");
+            timezoneBean = new IMenuBean(R.string.ty_personalcenter_time_zone, TuyaSdk.getApplication().getString(R.string.ty_gesture_not_set), "", "timeZone");
             //添加无障碍设置
-            timezoneBean.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_timezone));
+            timezoneBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_timezone));
         } else {
-            timezoneBean = new IMenuBean(AppStrings.ty_personalcenter_time_zone, display, "", "timeZone");
+            timezoneBean = new IMenuBean(R.string.ty_personalcenter_time_zone, display, "", "timeZone");
             //添加无障碍设置
-            timezoneBean.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_timezone));
+            timezoneBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_timezone));
         }
 
         timezoneBeans.add(timezoneBean);
@@ -126,10 +126,10 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
      */
     public final ArrayList<IMenuBean> securityMenu() {
         ArrayList<IMenuBean> securityBeans = new ArrayList<>();
-        IMenuBean securityBean = new IMenuBean(AppContext2.getAppContext().getString(OemStrings.account_security), "", "1", "account_and_safety");
+        IMenuBean securityBean = new IMenuBean(AppContext2.getAppContext().getString(R.string.account_security), "", "1", "account_and_safety");
         securityBean.setTag("security");
         //添加无障碍设置
-        securityBean.setItemContentDesc(mContext.getString(OemStrings.auto_test_center_account));
+        securityBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
         securityBeans.add(securityBean);
         return securityBeans;
     }
@@ -148,13 +148,13 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         // isEmpty also catches a null nickname from the SDK user and shows the "set nickname"
         // prompt instead.
         if (TextUtils.isEmpty(nick)) {
-            nickString = mContext.getString(OemStrings.click_set_neekname);
+            nickString = mContext.getString(R.string.click_set_neekname);
         } else {
             nickString = nick;
         }
-        nickBean = new IMenuBean(OemStrings.ty_add_share_nickname, nickString, "", "nick");
+        nickBean = new IMenuBean(R.string.ty_add_share_nickname, nickString, "", "nick");
         //添加无障碍设置
-        nickBean.setItemContentDesc(mContext.getString(OemStrings.auto_test_center_nickname));
+        nickBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_nickname));
         list.add(nickBean);
         return list;
     }
@@ -180,9 +180,9 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
 
         // The click tags here ("temperature_unit", "timezone") differ from those used by unitMenu
         // and timeZoneMenu ("unit", "timeZone"), so handlers must match the builder in use.
-        unitBean = new IMenuBean(OemStrings.temperature_unit, TemperatureToast.getTempUnitText(), "", "temperature_unit");
+        unitBean = new IMenuBean(R.string.temperature_unit, TemperatureToast.getTempUnitText(), "", "temperature_unit");
         //添加无障碍设置
-        unitBean.setItemContentDesc(mContext.getString(OemStrings.auto_test_center_temp));
+        unitBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_temp));
 
         list.add(unitBean);
         for (TimezoneeBean bean : timezoneList) {
@@ -192,13 +192,13 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
             }
         }
         if (TextUtils.isEmpty(display)) {
-            timeZoneBean = new IMenuBean(OemStrings.ty_personalcenter_time_zone, TuyaSdk.getApplication().getString(OemStrings.ty_gesture_not_set), "", "timezone");
+            timeZoneBean = new IMenuBean(R.string.ty_personalcenter_time_zone, TuyaSdk.getApplication().getString(R.string.ty_gesture_not_set), "", "timezone");
             //添加无障碍设置
-            timeZoneBean.setItemContentDesc(mContext.getString(OemStrings.auto_test_center_timezone));
+            timeZoneBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_timezone));
         } else {
-            timeZoneBean = new IMenuBean(OemStrings.ty_personalcenter_time_zone, display, "", "timezone");
+            timeZoneBean = new IMenuBean(R.string.ty_personalcenter_time_zone, display, "", "timezone");
             //添加无障碍设置
-            timeZoneBean.setItemContentDesc(mContext.getString(OemStrings.auto_test_center_timezone));
+            timeZoneBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_timezone));
         }
         list.add(timeZoneBean);
         return list;

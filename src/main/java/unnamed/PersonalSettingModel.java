@@ -58,7 +58,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         boolean spainSupport = typedArray.getBoolean(0, false);
         // The TypedArray must be recycled once the flag is read; it is not touched again.
         typedArray.recycle();
-        String spanString = context.getString(AppStrings.lang_span);
+        String spanString = context.getString(R.string.lang_span);
         for (String s : listTitle) {
             if (spanString.equals(s)) {
                 if (spainSupport) {
@@ -422,7 +422,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
 
     public final MenuBean createAboutItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(mContext.getString(AppStrings.menu_title_about));
+        bean.setTitle(mContext.getString(R.string.menu_title_about));
         bean.setTag("about");
         // fillItemData copies only tag, title and subtitle, so the icon, uri and click flag set
         // below do not need to precede it.
@@ -432,24 +432,24 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         bean.setIcon("ty_about_icon");
         bean.setUri(RouteUriHelper.buildUri("about"));
         bean.getData().setClick("1");
-        bean.setItemContentDesc(mContext.getString(AppStrings.auto_test_setting_about));
+        bean.setItemContentDesc(mContext.getString(R.string.auto_test_setting_about));
         return bean;
     }
 
     public final MenuBean createAccountItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(mContext.getString(AppStrings.ty_personal_data));
+        bean.setTitle(mContext.getString(R.string.ty_personal_data));
         bean.setTag("account");
         fillItemData(bean);
         bean.setUri(RouteUriHelper.buildUri("personal_info"));
         bean.getData().setClick("1");
-        bean.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_account));
+        bean.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
         return bean;
     }
 
     public final MenuBean createPrivacyItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(mContext.getString(AppStrings.ty_privacy_permission_setting));
+        bean.setTitle(mContext.getString(R.string.ty_privacy_permission_setting));
         bean.setTag("privacySetting");
         bean.setUri(RouteUriHelper.buildUri("privacy_setting"));
         return bean;
@@ -457,7 +457,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
 
     public final MenuBean createPrivacyPolicyItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(mContext.getString(AppStrings.ty_privacy_policy_setting));
+        bean.setTitle(mContext.getString(R.string.ty_privacy_policy_setting));
         bean.setTag("privacyPolicySetting");
         bean.setUri(RouteUriHelper.buildUri("privacy_policy_setting"));
         return bean;
@@ -465,7 +465,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
 
     public final MenuBean createNetworkItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(mContext.getString(AppStrings.network_diagnosis));
+        bean.setTitle(mContext.getString(R.string.network_diagnosis));
         bean.setTag("network");
         bean.setUri(RouteUriHelper.buildUri("netdiagnosis_home"));
         fillItemData(bean);
@@ -475,13 +475,13 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
 
     public final MenuBean createCacheItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(mContext.getString(AppStrings.ty_cache_cleaner));
+        bean.setTitle(mContext.getString(R.string.ty_cache_cleaner));
         // Computing the subtitle walks all cache paths, so building this item costs a directory
         // scan.
         bean.setSubTitle(new SpannableString(getCacheSize()));
         bean.setTag("cache");
         fillItemData(bean);
-        bean.setItemContentDesc(mContext.getString(AppStrings.auto_test_setting_clear));
+        bean.setItemContentDesc(mContext.getString(R.string.auto_test_setting_clear));
         bean.getData().setClick("1");
         return bean;
     }
@@ -490,7 +490,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         // Shown in every environment except ONLINE.
         if (EnvHelper.getEnv() != EnvConfig.Env.ONLINE) {
             MenuBean bean = new MenuBean();
-            bean.setTitle(mContext.getString(AppStrings.setting_lang_title));
+            bean.setTitle(mContext.getString(R.string.setting_lang_title));
             bean.setSubTitle(new SpannableString(languages.get(languageIndex)));
             bean.setTag("language-debug");
             fillItemData(bean);
@@ -502,7 +502,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
 
     public final MenuBean createPushItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(TuyaSdk.getApplication().getString(AppStrings.set_news));
+        bean.setTitle(TuyaSdk.getApplication().getString(R.string.set_news));
         fillItemData(bean);
         bean.setUri(RouteUriHelper.buildUri("push_setting"));
         bean.getData().setClick("1");
@@ -631,16 +631,16 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
     public final MenuBean createUnitItem() {
         String temperatureValueTitle = TemperatureToast.getUnitTitle();
         MenuBean bean = new MenuBean();
-        bean.setTitle(AppContext2.getApplication().getString(AppStrings.temperature_unit));
+        bean.setTitle(AppContext2.getApplication().getString(R.string.temperature_unit));
         bean.setSubTitle(new SpannableString(temperatureValueTitle));
         bean.setTag("unit");
-        bean.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_temp));
+        bean.setItemContentDesc(mContext.getString(R.string.auto_test_center_temp));
         return bean;
     }
 
     public final MenuBean createSoundItem() {
         MenuBean bean = new MenuBean();
-        bean.setTitle(mContext.getString(AppStrings.setting_voice));
+        bean.setTitle(mContext.getString(R.string.setting_voice));
         // Switch mode 1 means on and 2 means off; the voice setting defaults to off.
         bean.setSwitchMode(PreferencesUtil.getBoolean("setting_voice_state", false) ? 1 : 2);
         bean.setTag("sound");
@@ -652,16 +652,16 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
     public final MenuBean createSecurityItem() {
         MenuBean bean = new MenuBean();
         bean.setTag("security");
-        bean.setTitle(AppContext2.getApplication().getString(AppStrings.account_security));
+        bean.setTitle(AppContext2.getApplication().getString(R.string.account_security));
         bean.setUri("account_and_safety");
-        bean.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_account));
+        bean.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
         return bean;
     }
 
     public MenuBean createLogoutItem() {
         if (!isLoggedIn()) {
             MenuBean bean = new MenuBean();
-            bean.setTitle(AppContext2.getApplication().getString(AppStrings.logout));
+            bean.setTitle(AppContext2.getApplication().getString(R.string.logout));
             bean.setTag("logout");
             fillItemData(bean);
             bean.getData().setClick("1");
@@ -685,7 +685,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
                     int developer = (Integer) userExtras.get("developer");
                     if (developer == 1) {
                         MenuBean bean = new MenuBean();
-                        bean.setTitle(mContext.getString(AppStrings.ty_debug_language_mode));
+                        bean.setTitle(mContext.getString(R.string.ty_debug_language_mode));
                         boolean isOpen = StorageHelper.getBooleanValue("debug_key_is_open", false);
                         boolean isDownload = StorageHelper.getBooleanValue("debug_resource_is_download", false);
                         // Automatic language is assumed when nothing was saved.
@@ -693,9 +693,9 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
                         // Shown as on when any debug flag is set or the language was chosen by
                         // hand.
                         if (isOpen || isDownload || !isAuto) {
-                            bean.setSubTitle(new SpannableString(mContext.getString(AppStrings.ty_debug_language_on)));
+                            bean.setSubTitle(new SpannableString(mContext.getString(R.string.ty_debug_language_on)));
                         } else {
-                            bean.setSubTitle(new SpannableString(mContext.getString(AppStrings.ty_debug_language_off)));
+                            bean.setSubTitle(new SpannableString(mContext.getString(R.string.ty_debug_language_off)));
                         }
 
                         bean.setTag("language");
@@ -716,7 +716,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         // The resource boolean is the default passed when the feature flag gives no value.
         if (FeatureFlagHelper.isEnabled("is_open_home_device_discover", AppContext2.getApplication().getResources().getBoolean(BoolResIds.is_open_home_device_discover))) {
             MenuBean bean = new MenuBean();
-            bean.setTitle(TuyaSdk.getApplication().getString(AppStrings.ty_open_home_device_discover));
+            bean.setTitle(TuyaSdk.getApplication().getString(R.string.ty_open_home_device_discover));
             boolean isClose = TYSecurityPreferenceGlobalUtil.getBoolean("home_device_discover_close");
             // The stored flag means closed, so it maps inversely: closed is 2 (off), otherwise 1
             // (on).
@@ -739,8 +739,8 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         bean.setTag("pad");
         boolean open = TYSecurityPreferenceGlobalUtil.getBoolean("app_ui_style_pad");
         bean.setSwitchMode(open ? 1 : 2);
-        bean.setTitle(AppContext2.getApplication().getString(AppStrings.ty_setting_pad_switch));
-        bean.setItemContentDesc(mContext.getString(AppStrings.auto_test_setting_pad_switch));
+        bean.setTitle(AppContext2.getApplication().getString(R.string.ty_setting_pad_switch));
+        bean.setItemContentDesc(mContext.getString(R.string.auto_test_setting_pad_switch));
         return bean;
     }
 
@@ -749,20 +749,20 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         if (tyTheme.isSupportDarkMode()) {
             MenuBean bean = new MenuBean();
             bean.setTag("darkColorMode");
-            bean.setTitle(AppContext2.getApplication().getString(AppStrings.ty_dark_mode));
+            bean.setTitle(AppContext2.getApplication().getString(R.string.ty_dark_mode));
             int mode = tyTheme.getAppUiMode();
-            String mode_des = AppContext2.getApplication().getString(AppStrings.ty_dark_mode_off);
+            String mode_des = AppContext2.getApplication().getString(R.string.ty_dark_mode_off);
             // 1 is dark, 2 is light, 3 follows the system; any other mode keeps the off text set
             // above.
             switch (mode) {
                 case 1:
-                    mode_des = AppContext2.getApplication().getString(AppStrings.ty_dark_mode_on);
+                    mode_des = AppContext2.getApplication().getString(R.string.ty_dark_mode_on);
                     break;
                 case 2:
-                    mode_des = AppContext2.getApplication().getString(AppStrings.ty_dark_mode_off);
+                    mode_des = AppContext2.getApplication().getString(R.string.ty_dark_mode_off);
                     break;
                 case 3:
-                    mode_des = AppContext2.getApplication().getString(AppStrings.ty_dark_mode_follow_system);
+                    mode_des = AppContext2.getApplication().getString(R.string.ty_dark_mode_follow_system);
                     break;
             }
             bean.setSubTitle(new SpannableString(mode_des));
@@ -811,24 +811,24 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         items.add(gapItem);
 
         MenuBean accountItem = new MenuBean();
-        accountItem.setTitle(mContext.getString(AppStrings.ty_personal_data));
+        accountItem.setTitle(mContext.getString(R.string.ty_personal_data));
         accountItem.setTag("account");
         fillItemData(accountItem);
         accountItem.setUri(RouteUriHelper.buildUri("personal_info"));
         accountItem.getData().setClick("1");
-        accountItem.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_account));
+        accountItem.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
         items.add(accountItem);
 
         MenuBean securityItemBuilder = new MenuBean();
         securityItemBuilder.setTag("security");
-        securityItemBuilder.setTitle(AppContext2.getApplication().getString(AppStrings.account_security));
+        securityItemBuilder.setTitle(AppContext2.getApplication().getString(R.string.account_security));
         securityItemBuilder.setUri("account_and_safety");
-        securityItemBuilder.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_account));
+        securityItemBuilder.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
         items.add(securityItemBuilder);
         items.add(gapItem);
 
         MenuBean soundMenuBean = new MenuBean();
-        soundMenuBean.setTitle(mContext.getString(AppStrings.setting_voice));
+        soundMenuBean.setTitle(mContext.getString(R.string.setting_voice));
         boolean isOpen = PreferencesUtil.getBoolean("setting_voice_state", false);
         soundMenuBean.setSwitchMode(isOpen ? 1 : 2);
         soundMenuBean.setTag("sound");
@@ -836,7 +836,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         items.add(soundMenuBean);
 
         MenuBean coming_push = new MenuBean();
-        coming_push.setTitle(TuyaSdk.getApplication().getString(AppStrings.set_news));
+        coming_push.setTitle(TuyaSdk.getApplication().getString(R.string.set_news));
         fillItemData(coming_push);
         coming_push.setUri(RouteUriHelper.buildUri("push_setting"));
         coming_push.getData().setClick("1");
@@ -847,7 +847,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         // Same condition and switch mapping as createScanItem.
         if (FeatureFlagHelper.isEnabled("is_open_home_device_discover", AppContext2.getApplication().getResources().getBoolean(BoolResIds.is_open_home_device_discover))) {
             MenuBean scanMenuBean = new MenuBean();
-            scanMenuBean.setTitle(TuyaSdk.getApplication().getString(AppStrings.ty_open_home_device_discover));
+            scanMenuBean.setTitle(TuyaSdk.getApplication().getString(R.string.ty_open_home_device_discover));
             boolean isClose = TYSecurityPreferenceGlobalUtil.getBoolean("home_device_discover_close");
             scanMenuBean.setSwitchMode(isClose ? 2 : 1);
             scanMenuBean.setTag("scan");
@@ -857,10 +857,10 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
 
         String temperatureValueTitle = TemperatureToast.getUnitTitle();
         MenuBean temperatureMenuBean = new MenuBean();
-        temperatureMenuBean.setTitle(AppContext2.getApplication().getString(AppStrings.temperature_unit));
+        temperatureMenuBean.setTitle(AppContext2.getApplication().getString(R.string.temperature_unit));
         temperatureMenuBean.setSubTitle(new SpannableString(temperatureValueTitle));
         temperatureMenuBean.setTag("unit");
-        temperatureMenuBean.setItemContentDesc(mContext.getString(AppStrings.auto_test_center_temp));
+        temperatureMenuBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_temp));
         items.add(temperatureMenuBean);
 
         // Dark mode is added only when the theme supports it.
@@ -871,31 +871,31 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         items.add(gapItem);
 
         MenuBean aboutBean = new MenuBean();
-        aboutBean.setTitle(mContext.getString(AppStrings.menu_title_about));
+        aboutBean.setTitle(mContext.getString(R.string.menu_title_about));
         aboutBean.setTag("about");
         fillItemData(aboutBean);
         aboutBean.setIconResId(R.drawable.personal_about_about);
         aboutBean.setIcon("ty_about_icon");
         aboutBean.setUri(RouteUriHelper.buildUri("about"));
         aboutBean.getData().setClick("1");
-        aboutBean.setItemContentDesc(mContext.getString(AppStrings.auto_test_setting_about));
+        aboutBean.setItemContentDesc(mContext.getString(R.string.auto_test_setting_about));
         items.add(aboutBean);
 
         MenuBean privacyBean = new MenuBean();
-        privacyBean.setTitle(mContext.getString(AppStrings.ty_privacy_permission_setting));
+        privacyBean.setTitle(mContext.getString(R.string.ty_privacy_permission_setting));
         privacyBean.setTag("privacySetting");
         privacyBean.setUri(RouteUriHelper.buildUri("privacy_setting"));
         items.add(privacyBean);
 
         MenuBean privacyPolicyBean = new MenuBean();
-        privacyPolicyBean.setTitle(mContext.getString(AppStrings.ty_privacy_policy_setting));
+        privacyPolicyBean.setTitle(mContext.getString(R.string.ty_privacy_policy_setting));
         privacyPolicyBean.setTag("privacyPolicySetting");
         privacyPolicyBean.setUri(RouteUriHelper.buildUri("privacy_policy_setting"));
         items.add(privacyPolicyBean);
         items.add(gapItem);
 
         MenuBean leakDetectionBean = new MenuBean();
-        leakDetectionBean.setTitle(mContext.getString(AppStrings.network_diagnosis));
+        leakDetectionBean.setTitle(mContext.getString(R.string.network_diagnosis));
         leakDetectionBean.setTag("network");
         leakDetectionBean.setUri(RouteUriHelper.buildUri("netdiagnosis_home"));
         fillItemData(leakDetectionBean);
@@ -903,18 +903,18 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
         items.add(leakDetectionBean);
 
         MenuBean cacheBean = new MenuBean();
-        cacheBean.setTitle(mContext.getString(AppStrings.ty_cache_cleaner));
+        cacheBean.setTitle(mContext.getString(R.string.ty_cache_cleaner));
         // Runs a full cache size scan while the menu is built.
         cacheBean.setSubTitle(new SpannableString(getCacheSize()));
         cacheBean.setTag("cache");
         fillItemData(cacheBean);
-        cacheBean.setItemContentDesc(mContext.getString(AppStrings.auto_test_setting_clear));
+        cacheBean.setItemContentDesc(mContext.getString(R.string.auto_test_setting_clear));
         cacheBean.getData().setClick("1");
         items.add(cacheBean);
 
         if (EnvHelper.getEnv() != EnvConfig.Env.ONLINE) {
             MenuBean multiLingualDebug = new MenuBean();
-            multiLingualDebug.setTitle(mContext.getString(AppStrings.setting_lang_title));
+            multiLingualDebug.setTitle(mContext.getString(R.string.setting_lang_title));
             multiLingualDebug.setSubTitle(new SpannableString(languages.get(languageIndex)));
             multiLingualDebug.setTag("language-debug");
             fillItemData(multiLingualDebug);
@@ -932,15 +932,15 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
                         // The developer section adds its own gap before the debug language entry.
                         items.add(gapItem);
                         MenuBean debugLanguage = new MenuBean();
-                        debugLanguage.setTitle(mContext.getString(AppStrings.ty_debug_language_mode));
+                        debugLanguage.setTitle(mContext.getString(R.string.ty_debug_language_mode));
 
                         boolean isDebugOpen = StorageHelper.getBooleanValue("debug_key_is_open", false);
                         boolean isDownload = StorageHelper.getBooleanValue("debug_resource_is_download", false);
                         boolean isAuto = StorageHelper.getBooleanValue("saved_language_is_auto", true);
                         if (isDebugOpen || isDownload || !isAuto) {
-                            debugLanguage.setSubTitle(new SpannableString(mContext.getString(AppStrings.ty_debug_language_on)));
+                            debugLanguage.setSubTitle(new SpannableString(mContext.getString(R.string.ty_debug_language_on)));
                         } else {
-                            debugLanguage.setSubTitle(new SpannableString(mContext.getString(AppStrings.ty_debug_language_off)));
+                            debugLanguage.setSubTitle(new SpannableString(mContext.getString(R.string.ty_debug_language_off)));
                         }
 
                         debugLanguage.setTag("language");

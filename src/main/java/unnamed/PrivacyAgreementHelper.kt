@@ -28,9 +28,9 @@ object PrivacyAgreementHelper {
         val hasChildrenPolicy = PrivacyUtil.f()
 
         // Always show generic privacy agreement (base text + "Privacy Policy")
-        builder.appendText(context.resources.getString(StringRes4.ty_mobile_login_privacy_agree), textColor, textStyle)
+        builder.appendText(context.resources.getString(R.string.ty_mobile_login_privacy_agree), textColor, textStyle)
         builder.appendLink(
-            ServiceLocator.applicationContext().getString(StringRes4.privacy),
+            ServiceLocator.applicationContext().getString(R.string.privacy),
             textColor,
             linkStyle,
             PrivacyClickListener(context)
@@ -42,7 +42,7 @@ object PrivacyAgreementHelper {
         // Show service agreement
         builder.appendText(buildSeparator(needAndSeparator), textColor, textStyle)
         builder.appendLink(
-            ServiceLocator.applicationContext().getString(StringRes4.service_agreement),
+            ServiceLocator.applicationContext().getString(R.string.service_agreement),
             textColor,
             linkStyle,
             ServiceAgreementClickListener(context)
@@ -54,7 +54,7 @@ object PrivacyAgreementHelper {
             // follows, a single space is used instead.
             builder.appendText(buildSeparator(!hasThirdSdk), textColor, textStyle)
             val childrenPolicyText = ServiceLocator.applicationContext()
-                .getString(StringRes4.ty_privacy_children_policy)
+                .getString(R.string.ty_privacy_children_policy)
             builder.appendLink(
                 childrenPolicyText,
                 textColor,
@@ -67,9 +67,9 @@ object PrivacyAgreementHelper {
         if (hasThirdSdk) {
             // The third-SDK link is always last, so it always takes " and ". With both optional
             // links the text reads: privacy, space, service, space, children, " and ", third SDK.
-            val separator = " ${ServiceLocator.applicationContext().getString(StringRes4.login_and)} "
+            val separator = " ${ServiceLocator.applicationContext().getString(R.string.login_and)} "
             builder.appendText(separator, textColor, textStyle)
-            val thirdSdkText = ServiceLocator.applicationContext().getString(StringRes4.third_sdk_service_content)
+            val thirdSdkText = ServiceLocator.applicationContext().getString(R.string.third_sdk_service_content)
             builder.appendLink(
                 thirdSdkText,
                 textColor,
@@ -87,7 +87,7 @@ object PrivacyAgreementHelper {
     fun buildSeparator(needAnd: Boolean): String {
         // A plain space still separates neighbouring links when "and" is kept for the final one.
         return if (needAnd) {
-            " ${ServiceLocator.applicationContext().getString(StringRes4.login_and)} "
+            " ${ServiceLocator.applicationContext().getString(R.string.login_and)} "
         } else {
             " "
         }
@@ -115,7 +115,7 @@ object PrivacyAgreementHelper {
         if (TextUtils.isEmpty(url)) {
             return
         }
-        val title = context.getString(StringRes4.ty_privacy_children_policy)
+        val title = context.getString(R.string.ty_privacy_children_policy)
         openWebPage(context, url, title)
     }
 
@@ -128,7 +128,7 @@ object PrivacyAgreementHelper {
         if (TextUtils.isEmpty(url)) {
             return
         }
-        val title = context.getString(StringRes4.privacy)
+        val title = context.getString(R.string.privacy)
         openWebPage(context, url, title)
     }
 
@@ -140,7 +140,7 @@ object PrivacyAgreementHelper {
         if (TextUtils.isEmpty(url)) {
             return
         }
-        val title = context.getString(StringRes4.service_agreement)
+        val title = context.getString(R.string.service_agreement)
         openWebPage(context, url, title)
     }
 
@@ -152,7 +152,7 @@ object PrivacyAgreementHelper {
         if (TextUtils.isEmpty(url)) {
             return
         }
-        val title = context.getString(StringRes4.third_sdk_service_content)
+        val title = context.getString(R.string.third_sdk_service_content)
         openWebPage(context, url, title)
     }
 }

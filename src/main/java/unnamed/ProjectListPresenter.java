@@ -137,7 +137,7 @@ public class ProjectListPresenter extends BasePresenter {
             public void onSuccess(Boolean switchResult) {
                 // A false result posts no events and shows no message.
                 if (switchResult) {
-                    ToastUtils.showToast(context, context.getString(StringIds.am_project_switch_success));
+                    ToastUtils.showToast(context, context.getString(R.string.am_project_switch_success));
                     TuyaSdk.getEventBus().post(new ProjectListChangeMessage());
                     TuyaSdk.getEventBus().post(new ProjectRefreshMessage(projectId));
                 }

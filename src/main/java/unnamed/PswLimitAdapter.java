@@ -92,7 +92,7 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             int colorB1 = ColorUtils.getColor(context, ThemeColorIds.ty_theme_color_b1_n3);
             int colorM3 = ColorUtils.getColor(context, ThemeColorIds.ty_theme_color_m3);
-            mHolder.statusView.setText(beforeStart ? PswStringIds.am_psw_not_in_effect : PswStringIds.am_psw_in_effect);
+            mHolder.statusView.setText(beforeStart ? R.string.am_psw_not_in_effect : R.string.am_psw_in_effect);
             mHolder.statusView.setTextColor(beforeStart ? colorB1 : colorM3);
             Drawable shapeDrawable1 = resources.getDrawable(R.drawable.am_psw_status1_shape_bg);
             Drawable shapeDrawable2 = resources.getDrawable(R.drawable.am_psw_status2_shape_bg);
@@ -124,11 +124,11 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // "1" and "2" add a bracketed role label; any other type adds no suffix.
                 if (identityType.equals("1")){
                     ownerBuffer.append("(");
-                    ownerBuffer.append(resources.getString(PswStringIds.am_administrator_staff));
+                    ownerBuffer.append(resources.getString(R.string.am_administrator_staff));
                     ownerBuffer.append(")");
                 }else if (identityType.equals("2")){
                     ownerBuffer.append("(");
-                    ownerBuffer.append(resources.getString(PswStringIds.am_tenant));
+                    ownerBuffer.append(resources.getString(R.string.am_tenant));
                     ownerBuffer.append(")");
                 }
 

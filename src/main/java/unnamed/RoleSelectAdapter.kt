@@ -70,7 +70,7 @@ class RoleSelectAdapter : RecyclerView.Adapter<RoleSelectAdapter.RoleViewHolder>
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // views loaded from the same resource.
             val bg = holder.checkView.drawable.mutate()
-            val color = holder.checkView.context.resources.getColor(ColorRes.ty_theme_color_m1)
+            val color = holder.checkView.context.resources.getColor(R.color.ty_theme_color_m1)
             DrawableTintUtil.tint(bg, color)
         }
 
@@ -83,7 +83,7 @@ class RoleSelectAdapter : RecyclerView.Adapter<RoleSelectAdapter.RoleViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoleViewHolder {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(LayoutRes.am_list_item_role_select, parent, false)
+            .inflate(R.layout.am_list_item_role_select, parent, false)
         return RoleViewHolder(itemView)
     }
 
@@ -111,7 +111,7 @@ class RoleSelectAdapter : RecyclerView.Adapter<RoleSelectAdapter.RoleViewHolder>
     }
 
     class RoleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val descView: TextView = itemView.findViewById<View>(IdRes2.tv_desc) as TextView
-        val checkView: ImageView = itemView.findViewById<View>(IdRes2.iv_check) as ImageView
+        val descView: TextView = itemView.findViewById<View>(R.id.tv_desc) as TextView
+        val checkView: ImageView = itemView.findViewById<View>(R.id.iv_check) as ImageView
     }
 }

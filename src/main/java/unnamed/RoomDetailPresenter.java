@@ -199,7 +199,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
         // An empty spaceId finishes the activity, but this call still returns normally and the
         // constructor carries on.
         if (TextUtils.isEmpty(spaceId)) {
-            ToastUtils.showToast(activity, activity.getString(StringRes.am_not_have_room));
+            ToastUtils.showToast(activity, activity.getString(R.string.am_not_have_room));
             activity.finish();
         }
     }
@@ -272,16 +272,16 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             minDate = new Date(System.currentTimeMillis());
             // 当前租期范围
             summary = String.format("%s：%s - %s(%s)",
-                    activity.getString(StringRes.am_current_rent_date),
+                    activity.getString(R.string.am_current_rent_date),
                     startTime,
                     endTime,
-                    activity.getString(StringRes.am_checked_in));
+                    activity.getString(R.string.am_checked_in));
 
             DialogFactory.showCalendarDialogWithTitle(activity,
-                    activity.getString(StringRes.am_change_rent_date),
+                    activity.getString(R.string.am_change_rent_date),
                     summary,
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_m2),
-                    activity.getString(StringRes.am_change_end_date_only),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_m2),
+                    activity.getString(R.string.am_change_end_date_only),
                     minDate,
                     maxDate,
                     buildAvailableRanges(authTimes, minDate, maxDate),
@@ -301,14 +301,14 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             // 未入住状态
             minDate = new Date(info.getStartTime());
             summary = String.format("%s：%s - %s(%s)",
-                    activity.getString(StringRes.am_current_rent_date),
+                    activity.getString(R.string.am_current_rent_date),
                     startTime,
                     endTime,
-                    activity.getString(StringRes.am_not_check_in));
+                    activity.getString(R.string.am_not_check_in));
             DialogFactory.showCalendarDialogSimple(activity,
-                    activity.getString(StringRes.am_change_rent_date),
+                    activity.getString(R.string.am_change_rent_date),
                     summary,
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_b1_n3),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_b1_n3),
                     minDate,
                     maxDate,
                     buildAvailableRanges(authTimes, minDate, maxDate),
@@ -328,14 +328,14 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             // 已失效
             minDate = new Date(info.getStartTime());
             summary = String.format("%s：%s - %s(%s)",
-                    activity.getString(StringRes.am_current_rent_date),
+                    activity.getString(R.string.am_current_rent_date),
                     startTime,
                     endTime,
-                    activity.getString(StringRes.am_tenant_to_move_in));
+                    activity.getString(R.string.am_tenant_to_move_in));
             DialogFactory.showCalendarDialogSimple(activity,
-                    activity.getString(StringRes.am_change_rent_date),
+                    activity.getString(R.string.am_change_rent_date),
                     summary,
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_b1_n3),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_b1_n3),
                     minDate,
                     maxDate,
                     buildAvailableRanges(authTimes, minDate, maxDate),
@@ -355,9 +355,9 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             // An unknown status gets a plain calendar title and no summary line.
             minDate = new Date(System.currentTimeMillis());
             DialogFactory.showCalendarDialogSimple(activity,
-                    activity.getString(StringRes.am_calendar_title),
+                    activity.getString(R.string.am_calendar_title),
                     "",
-                    ColorUtils.getColor(activity, ColorRes10.ty_theme_color_b1_n3),
+                    ColorUtils.getColor(activity, R.color.ty_theme_color_b1_n3),
                     minDate,
                     maxDate,
                     buildAvailableRanges(authTimes, minDate, maxDate),
@@ -412,7 +412,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
         // CheckinChangedEvent and copies its tenant id.
         TuyaSdk.getEventBus().post(new RoomChangedEvent());
         FamilyDialogUtils.s(activity, title,
-                activity.getString(StringRes.am_modify_date_alert_message), activity.getString(StringRes.ty_confirm),
+                activity.getString(R.string.am_modify_date_alert_message), activity.getString(R.string.ty_confirm),
                 "", false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object o) {
@@ -434,7 +434,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             @Override
             public void onSuccess(String result) {
                 LoadingDialogUtil.dismissLoading();
-                showModifyDateAlert(activity.getString(StringRes.am_modify_date_alert_title));
+                showModifyDateAlert(activity.getString(R.string.am_modify_date_alert_title));
             }
 
             @Override

@@ -65,7 +65,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public RoomViewHolder createRoomView(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the layout params set on the item layout's root.
-        return new RoomViewHolder(LayoutInflater.from(context).inflate(LayoutIds.merchant_add_room_public_room_item, null));
+        return new RoomViewHolder(LayoutInflater.from(context).inflate(R.layout.merchant_add_room_public_room_item, null));
     }
 
     public void bindRoom(RoomViewHolder holder, int position) {
@@ -77,8 +77,8 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             RoomViewHolder.getDivider(holder).setVisibility(View.VISIBLE);
         }
         // The watcher attached to a recycled view is kept in its tag so it can be removed before rebinding
-        if (RoomViewHolder.getLocationInput(holder).getTag(ViewIds.cet_public_room_location) instanceof TextWatcher) {
-            RoomViewHolder.getLocationInput(holder).removeTextChangedListener((TextWatcher) RoomViewHolder.getLocationInput(holder).getTag(ViewIds.cet_public_room_location));
+        if (RoomViewHolder.getLocationInput(holder).getTag(R.id.cet_public_room_location) instanceof TextWatcher) {
+            RoomViewHolder.getLocationInput(holder).removeTextChangedListener((TextWatcher) RoomViewHolder.getLocationInput(holder).getTag(R.id.cet_public_room_location));
         }
         // The watcher captures this row's bean; without removing the previous one, typing into a
         // recycled view would also write into the bean it showed before.
@@ -98,7 +98,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         };
         RoomViewHolder.getLocationInput(holder).addTextChangedListener(resetRoomLocationTextWatcher);
-        RoomViewHolder.getLocationInput(holder).setTag(ViewIds.cet_public_room_location, resetRoomLocationTextWatcher);
+        RoomViewHolder.getLocationInput(holder).setTag(R.id.cet_public_room_location, resetRoomLocationTextWatcher);
         RoomViewHolder.getSelectLocationText(holder).setOnClickListener(v -> onSelectClicked(room, holder, v));
         RoomViewHolder.getClearIcon(holder).setOnClickListener(v -> onClearClicked(room, holder, v));
 
@@ -128,7 +128,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // mutate() gives this view its own drawable state, so the tint does not spread to other
         // views that share the drawable.
-        DrawableTintUtil.setTint(RoomViewHolder.getAddIcon(holder).getDrawable().mutate(), context.getResources().getColor(ResColor.ty_theme_color_m1));
+        DrawableTintUtil.setTint(RoomViewHolder.getAddIcon(holder).getDrawable().mutate(), context.getResources().getColor(R.color.ty_theme_color_m1));
 
         // The delete action appears only while there are at least two groups, so at least one
         // group always remains.
@@ -199,15 +199,15 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public RoomViewHolder(View v) {
             super(v);
-            deleteText = v.findViewById(ViewIds.tv_delete_public);
-            selectLocationText = v.findViewById(ViewIds.tv_select_public_room_location);
-            locationText = v.findViewById(ViewIds.tv_public_room_location_text);
-            clearIcon = v.findViewById(ViewIds.iv_clear_public_location);
-            locationInput = v.findViewById(ViewIds.cet_public_room_location);
-            addRoomLayout = v.findViewById(ViewIds.tv_add_normal_room);
-            addIcon = v.findViewById(ViewIds.iv_add_normal_room);
-            sonRoomsView = v.findViewById(ViewIds.nslv_sonrooms);
-            divider = v.findViewById(ViewIds.view_public_group_divider);
+            deleteText = v.findViewById(R.id.tv_delete_public);
+            selectLocationText = v.findViewById(R.id.tv_select_public_room_location);
+            locationText = v.findViewById(R.id.tv_public_room_location_text);
+            clearIcon = v.findViewById(R.id.iv_clear_public_location);
+            locationInput = v.findViewById(R.id.cet_public_room_location);
+            addRoomLayout = v.findViewById(R.id.tv_add_normal_room);
+            addIcon = v.findViewById(R.id.iv_add_normal_room);
+            sonRoomsView = v.findViewById(R.id.nslv_sonrooms);
+            divider = v.findViewById(R.id.view_public_group_divider);
         }
 
         public static TextView getDeleteText(RoomViewHolder holder) {

@@ -39,17 +39,17 @@ public class RoomListAdapter2 extends RecyclerView.Adapter {
         public TextView titleView;
         public RoomViewHolder(View itemView) {
             super(itemView);
-            deleteButton = itemView.findViewById(IdRes.iv_room_delete);
-            roomNameEdit = itemView.findViewById(IdRes.cet_room_name);
-            titleView = itemView.findViewById(IdRes.tv_room_title);
+            deleteButton = itemView.findViewById(R.id.iv_room_delete);
+            roomNameEdit = itemView.findViewById(R.id.cet_room_name);
+            titleView = itemView.findViewById(R.id.tv_room_title);
         }
     }
 
     public void bindRoom(RoomViewHolder holder, int position) {
         RoomItemBean room = rooms.get(position);
         // The watcher from a previous binding is kept in a view tag so it can be detached on rebind
-        if (holder.roomNameEdit.getTag(IdRes.cet_room_name) instanceof TextWatcher) {
-            holder.roomNameEdit.removeTextChangedListener((TextWatcher) holder.roomNameEdit.getTag(IdRes.cet_room_name));
+        if (holder.roomNameEdit.getTag(R.id.cet_room_name) instanceof TextWatcher) {
+            holder.roomNameEdit.removeTextChangedListener((TextWatcher) holder.roomNameEdit.getTag(R.id.cet_room_name));
         }
         // The text is set only after the old watcher is detached and before the new one is
         // attached, so filling the field never writes into a bean.
@@ -64,9 +64,9 @@ public class RoomListAdapter2 extends RecyclerView.Adapter {
         // Type 5 rows never show delete, whatever the list size.
         if (room.getRoomType() == 5) {
             holder.deleteButton.setVisibility(View.GONE);
-            holder.titleView.setText(context.getString(StringIds.am_public_room));
+            holder.titleView.setText(context.getString(R.string.am_public_room));
         } else {
-            holder.titleView.setText(context.getString(StringIds.am_room));
+            holder.titleView.setText(context.getString(R.string.am_room));
         }
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,13 +98,13 @@ public class RoomListAdapter2 extends RecyclerView.Adapter {
         };
 
         holder.roomNameEdit.addTextChangedListener(textWatcher);
-        holder.roomNameEdit.setTag(IdRes.cet_room_name, textWatcher);
+        holder.roomNameEdit.setTag(R.id.cet_room_name, textWatcher);
     }
 
     @NonNull
     @Override
     public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View query = LayoutInflater.from(context).inflate(LayoutIds2.merchant_add_room_normal_rooms_item, null);
+        View query = LayoutInflater.from(context).inflate(R.layout.merchant_add_room_normal_rooms_item, null);
         return new RoomViewHolder(query);
 
     }

@@ -59,23 +59,23 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
 
 
     override fun initViews(){
-        etRoomRent =  this@RoomRentEditor.mContentView.findViewById<EnableCleanEditText>(IdRes.et_room_rent)
-        etRoomDeposit =  this@RoomRentEditor.mContentView.findViewById<EnableCleanEditText>(IdRes.et_room_deposit)
-        tvRadio =  this@RoomRentEditor.mContentView.findViewById<TextView>(IdRes.tv_room_deposit_radio)
-        rlRatio =  this@RoomRentEditor.mContentView.findViewById<View>(IdRes.rl_ratio)
-        ivArrowRatio =  this@RoomRentEditor.mContentView.findViewById<ImageView>(IdRes.iv_arrow_ratio)
-        ivArrowBusiness =  this@RoomRentEditor.mContentView.findViewById<ImageView>(IdRes.iv_arrow_business)
-        ivArrowCycle =  this@RoomRentEditor.mContentView.findViewById<ImageView>(IdRes.iv_arrow_cycle)
-        tvRentUnit =  this@RoomRentEditor.mContentView.findViewById<TextView>(IdRes.tv_rent_unit)
-        tvRoomModel =  this@RoomRentEditor.mContentView.findViewById<TextView>(IdRes.tv_room_model)
-        ivCycleMark =  this@RoomRentEditor.mContentView.findViewById<ImageView>(IdRes.iv_cycle_mark)
-        ivPayMark =  this@RoomRentEditor.mContentView.findViewById<ImageView>(IdRes.iv_pay_mark)
-        ivPayDataMark =  this@RoomRentEditor.mContentView.findViewById<ImageView>(IdRes.iv_payData_mark)
-        tvCycle =  this@RoomRentEditor.mContentView.findViewById<TextView>(IdRes.tv_cycle)
-        tvPayType =  this@RoomRentEditor.mContentView.findViewById<TextView>(IdRes.tv_pay_type)
-        tvPayData =  this@RoomRentEditor.mContentView.findViewById<TextView>(IdRes.tv_payData)
-        rlBusinessModel =  this@RoomRentEditor.mContentView.findViewById<View>(IdRes.rl_business_model)
-        rlCycle =  this@RoomRentEditor.mContentView.findViewById<View>(IdRes.rl_cycle)
+        etRoomRent =  this@RoomRentEditor.mContentView.findViewById<EnableCleanEditText>(R.id.et_room_rent)
+        etRoomDeposit =  this@RoomRentEditor.mContentView.findViewById<EnableCleanEditText>(R.id.et_room_deposit)
+        tvRadio =  this@RoomRentEditor.mContentView.findViewById<TextView>(R.id.tv_room_deposit_radio)
+        rlRatio =  this@RoomRentEditor.mContentView.findViewById<View>(R.id.rl_ratio)
+        ivArrowRatio =  this@RoomRentEditor.mContentView.findViewById<ImageView>(R.id.iv_arrow_ratio)
+        ivArrowBusiness =  this@RoomRentEditor.mContentView.findViewById<ImageView>(R.id.iv_arrow_business)
+        ivArrowCycle =  this@RoomRentEditor.mContentView.findViewById<ImageView>(R.id.iv_arrow_cycle)
+        tvRentUnit =  this@RoomRentEditor.mContentView.findViewById<TextView>(R.id.tv_rent_unit)
+        tvRoomModel =  this@RoomRentEditor.mContentView.findViewById<TextView>(R.id.tv_room_model)
+        ivCycleMark =  this@RoomRentEditor.mContentView.findViewById<ImageView>(R.id.iv_cycle_mark)
+        ivPayMark =  this@RoomRentEditor.mContentView.findViewById<ImageView>(R.id.iv_pay_mark)
+        ivPayDataMark =  this@RoomRentEditor.mContentView.findViewById<ImageView>(R.id.iv_payData_mark)
+        tvCycle =  this@RoomRentEditor.mContentView.findViewById<TextView>(R.id.tv_cycle)
+        tvPayType =  this@RoomRentEditor.mContentView.findViewById<TextView>(R.id.tv_pay_type)
+        tvPayData =  this@RoomRentEditor.mContentView.findViewById<TextView>(R.id.tv_payData)
+        rlBusinessModel =  this@RoomRentEditor.mContentView.findViewById<View>(R.id.rl_business_model)
+        rlCycle =  this@RoomRentEditor.mContentView.findViewById<View>(R.id.rl_cycle)
 
         // 限制最大输入
         etRoomDeposit.setFilters(arrayOf(NumberRangeFilter(999999)))
@@ -147,10 +147,10 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
         if (LoadingUtils.isLoading(this@RoomRentEditor.fragment.getActivity())) {
             LoadingUtils.dismiss(this@RoomRentEditor.fragment.getActivity())
         }
-        val options = arrayOf<String?>(this@RoomRentEditor.getResString(StringIds.am_business_mode_long), this@RoomRentEditor.getResString(StringIds.am_business_mode_short))
+        val options = arrayOf<String?>(this@RoomRentEditor.getResString(R.string.am_business_mode_long), this@RoomRentEditor.getResString(R.string.am_business_mode_short))
 
-        DialogFactory.buildChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(StringIds.am_business_model), null, options,
-            this@RoomRentEditor.getResString(StringIds.cancel),
+        DialogFactory.buildChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(R.string.am_business_model), null, options,
+            this@RoomRentEditor.getResString(R.string.cancel),
             true, object: FamilyDialogUtils.SingleChooseListener {
             override fun onCancelClick() {
 
@@ -179,10 +179,10 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
         if (LoadingUtils.isLoading(this@RoomRentEditor.fragment.getActivity())) {
             LoadingUtils.dismiss(this@RoomRentEditor.fragment.getActivity())
         }
-        val options = arrayOf<String?>(this@RoomRentEditor.getResString(StringIds.am_bill_cycle_month), this@RoomRentEditor.getResString(StringIds.am_bill_cycle_day))
-        DialogFactory.buildChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(StringIds.am_bill_cycle), null, options,
+        val options = arrayOf<String?>(this@RoomRentEditor.getResString(R.string.am_bill_cycle_month), this@RoomRentEditor.getResString(R.string.am_bill_cycle_day))
+        DialogFactory.buildChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(R.string.am_bill_cycle), null, options,
             this@RoomRentEditor.getResString(
-                StringIds.cancel
+                R.string.cancel
             ), true, object : FamilyDialogUtils.SingleChooseListener{
             override fun onCancelClick() {
 
@@ -232,12 +232,12 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
         val id = v?.id
         // A null id (click with no view) matches no branch and does nothing; each branch handles
         // exactly one of the six views bound in initViews.
-        if (id == null || id != IdRes.iv_pay_mark) {
-            if (id == null || id != IdRes.iv_cycle_mark) {
-                if (id == null || id != IdRes.iv_payData_mark) {
-                    if (id == null || id != IdRes.rl_business_model) {
-                        if (id == null || id != IdRes.rl_ratio) {
-                            if (id != null && id == IdRes.rl_cycle) {
+        if (id == null || id != R.id.iv_pay_mark) {
+            if (id == null || id != R.id.iv_cycle_mark) {
+                if (id == null || id != R.id.iv_payData_mark) {
+                    if (id == null || id != R.id.rl_business_model) {
+                        if (id == null || id != R.id.rl_ratio) {
+                            if (id != null && id == R.id.rl_cycle) {
                                 this@RoomRentEditor.showBillCycleDialog()
                             }
                         } else {
@@ -249,13 +249,13 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
                             this@RoomRentEditor.showDepositDialog(pledge, pay)
                         }
                     } else this@RoomRentEditor.showBusinessModelDialog()
-                } else this@RoomRentEditor.showTip(this@RoomRentEditor.getResString(StringIds.am_tip_payData_title), this@RoomRentEditor.getResString(
-                    StringIds.am_tip_payData_desc))
-            } else this@RoomRentEditor.showTip(this@RoomRentEditor.getResString(StringIds.am_tip_billCycle_title), this@RoomRentEditor.getResString(
-                StringIds.am_tip_billCycle_desc))
+                } else this@RoomRentEditor.showTip(this@RoomRentEditor.getResString(R.string.am_tip_payData_title), this@RoomRentEditor.getResString(
+                    R.string.am_tip_payData_desc))
+            } else this@RoomRentEditor.showTip(this@RoomRentEditor.getResString(R.string.am_tip_billCycle_title), this@RoomRentEditor.getResString(
+                R.string.am_tip_billCycle_desc))
         } else {
-            this@RoomRentEditor.showTip(this@RoomRentEditor.getResString(StringIds.am_tip_payType_title), this@RoomRentEditor.getResString(
-                StringIds.am_tip_payType_desc))
+            this@RoomRentEditor.showTip(this@RoomRentEditor.getResString(R.string.am_tip_payType_title), this@RoomRentEditor.getResString(
+                R.string.am_tip_payType_desc))
         }
     }
 
@@ -264,7 +264,7 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
      */
    fun showTip(title: String, message: String) {
         val builder = TYCommonDialog.a(this@RoomRentEditor.fragment.requireContext()).O(title).D(message)
-        val positiveButton = this@RoomRentEditor.getResString(StringIds.am_tip_get)
+        val positiveButton = this@RoomRentEditor.getResString(R.string.am_tip_get)
         builder.M(positiveButton).a().T()
     }
 
@@ -278,28 +278,28 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
             longTerm = 1
         }
         if (longTerm != 0) {
-            tvRoomModel.setText(StringIds.am_business_mode_long)
+            tvRoomModel.setText(R.string.am_business_mode_long)
             rlCycle.setVisibility(View.VISIBLE)
             rlRatio.setVisibility(View.VISIBLE)
             val bIsMonth = this@RoomRentEditor.roomInfo?.rentRule?.getRentTimeType() == 1
             if (bIsMonth) {
-                tvCycle.setText(StringIds.am_bill_cycle_month)
+                tvCycle.setText(R.string.am_bill_cycle_month)
             } else {
-                tvCycle.setText(StringIds.am_bill_cycle_day)
+                tvCycle.setText(R.string.am_bill_cycle_day)
             }
-            tvPayType.setText(StringIds.am_pay_type_cycle)
-            tvPayData.setText(StringIds.am_pay_data_long)
-            tvRentUnit.setText(StringIds.am_unit_rmb_month)
+            tvPayType.setText(R.string.am_pay_type_cycle)
+            tvPayData.setText(R.string.am_pay_data_long)
+            tvRentUnit.setText(R.string.am_unit_rmb_month)
         } else {
             if (this@RoomRentEditor.roomInfo?.rentRule?.getTenancyType() == 2) {
-                tvRoomModel.setText(StringIds.am_business_mode_short)
+                tvRoomModel.setText(R.string.am_business_mode_short)
                 // Short-term hides the cycle and ratio rows, so their dialogs cannot be opened in
                 // that mode.
                 rlCycle.setVisibility(View.GONE)
                 rlRatio.setVisibility(View.GONE)
-                tvPayType.setText(StringIds.am_pay_type_once)
-                tvPayData.setText(StringIds.am_pay_data_short)
-                tvRentUnit.setText(StringIds.am_unit_rmb_day)
+                tvPayType.setText(R.string.am_pay_type_once)
+                tvPayData.setText(R.string.am_pay_data_short)
+                tvRentUnit.setText(R.string.am_unit_rmb_day)
             }
         }
         // Disabling the rows also stops their click handlers, so no dialog opens while not
@@ -313,7 +313,7 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
             ivArrowBusiness.setVisibility(View.VISIBLE)
             ivArrowCycle.setVisibility(View.VISIBLE)
             ivArrowRatio.setVisibility(View.VISIBLE)
-            val hit = this@RoomRentEditor.getResString(StringIds.am_please_enter_amount)
+            val hit = this@RoomRentEditor.getResString(R.string.am_please_enter_amount)
             etRoomRent.setHint(hit)
             etRoomDeposit.setHint(hit)
         } else {
@@ -335,7 +335,7 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
         if (0 != pledgeSeveral) {
             var paySeveral = this@RoomRentEditor.roomInfo?.rentRule?.getPaySeveral()
             if (0 != paySeveral) {
-                val full = String.format(this@RoomRentEditor.getResString(StringIds.am_room_deposit_ratio_value), this@RoomRentEditor.roomInfo?.rentRule?.getPledgeSeveral().toString(), this@RoomRentEditor.roomInfo?.rentRule?.getPaySeveral().toString())
+                val full = String.format(this@RoomRentEditor.getResString(R.string.am_room_deposit_ratio_value), this@RoomRentEditor.roomInfo?.rentRule?.getPledgeSeveral().toString(), this@RoomRentEditor.roomInfo?.rentRule?.getPaySeveral().toString())
                 tvRadio.setText(full)
                 return
             }

@@ -35,17 +35,17 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
 
     @Override
     public int getLayoutId() {
-        return LayoutIds2.am_select_room_content_layout;
+        return R.layout.am_select_room_content_layout;
     }
 
     @Override
     public int getTabViewId() {
-        return IdRes.pager_sliding_tab;
+        return R.id.pager_sliding_tab;
     }
 
     @Override
     public int getViewPagerId() {
-        return IdRes.viewpager;
+        return R.id.viewpager;
     }
 
     /**
@@ -56,27 +56,27 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
         super(activity);
         // Page 0 starts marked as loaded, so selecting it never calls P0 until the map is reset.
         loadedPages.put(0, 0);
-        contentLayout = this.activity.findViewById(IdRes.ll_content);
-        titleLayout = this.activity.findViewById(IdRes.ll_title);
-        dateSelectParent = this.activity.findViewById(IdRes.ll_date_select_parent);
-        dateLayout = this.activity.findViewById(IdRes.ll_date);
+        contentLayout = this.activity.findViewById(R.id.ll_content);
+        titleLayout = this.activity.findViewById(R.id.ll_title);
+        dateSelectParent = this.activity.findViewById(R.id.ll_date_select_parent);
+        dateLayout = this.activity.findViewById(R.id.ll_date);
         dateLayout.setVisibility(View.GONE);
-        roomSetView = this.activity.findViewById(IdRes.iv_room_set);
+        roomSetView = this.activity.findViewById(R.id.iv_room_set);
         roomSetView.setVisibility(View.GONE);
-        rentDateText = this.activity.findViewById(IdRes.tv_rent_date);
-        checkinDateText = this.activity.findViewById(IdRes.tv_checkin_date);
-        View selectArea = this.activity.findViewById(IdRes.ll_select_date);
+        rentDateText = this.activity.findViewById(R.id.tv_rent_date);
+        checkinDateText = this.activity.findViewById(R.id.tv_checkin_date);
+        View selectArea = this.activity.findViewById(R.id.ll_select_date);
         selectArea.setOnClickListener(this);
-        tabContainer = this.activity.findViewById(IdRes.rl_tab_container);
-        tabDivider = this.activity.findViewById(IdRes.tab_divider);
-        emptyListLayout = this.activity.findViewById(IdRes.rl_list_empty);
-        emptyNoHouseLayout = this.activity.findViewById(IdRes.rl_empty_no_house);
-        addHouseText = this.activity.findViewById(IdRes.tv_add_house);
+        tabContainer = this.activity.findViewById(R.id.rl_tab_container);
+        tabDivider = this.activity.findViewById(R.id.tab_divider);
+        emptyListLayout = this.activity.findViewById(R.id.rl_list_empty);
+        emptyNoHouseLayout = this.activity.findViewById(R.id.rl_empty_no_house);
+        addHouseText = this.activity.findViewById(R.id.tv_add_house);
         addHouseText.setVisibility(View.GONE);
 
         setTabVisible(false);
 
-        this.activity.findViewById(IdRes.tv_add_shop).setOnClickListener(new View.OnClickListener() {
+        this.activity.findViewById(R.id.tv_add_shop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
@@ -184,7 +184,7 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
             // If the activity reference is gone, the text is left as it was, but the reload below
             // still runs.
             if (activityRef.get() != null) {
-                setCheckinText(activityRef.get().getString(StringIds.am_home_page_today));
+                setCheckinText(activityRef.get().getString(R.string.am_home_page_today));
             }
         } else {
             // The pattern gives a four-digit year, then two-digit month and day, separated by
@@ -247,7 +247,7 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
     @Override
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == IdRes.ll_select_date) {
+        if (v.getId() == R.id.ll_select_date) {
             presenter.v1();
         }
     }

@@ -115,9 +115,9 @@ class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View)
         if (ActivityHelper.isSoftInputShown(fragment.getActivity())) {
             ActivityHelper.hideSoftInput(fragment.getActivity())
         }
-        val ss: Array<String?> = arrayOf<String?>(getResString(StringRes.am_pay_type_pre), getResString(StringRes.am_pay_type_after))
-        val title = getResString(StringRes.am_room_utility_model)
-        CalendarDialogFactory.showSingleChooseDialog(fragment.getActivity(), title, null, ss, getResString(StringRes.cancel), true, object : FamilyDialogUtils.SingleChooseListener {
+        val ss: Array<String?> = arrayOf<String?>(getResString(R.string.am_pay_type_pre), getResString(R.string.am_pay_type_after))
+        val title = getResString(R.string.am_room_utility_model)
+        CalendarDialogFactory.showSingleChooseDialog(fragment.getActivity(), title, null, ss, getResString(R.string.cancel), true, object : FamilyDialogUtils.SingleChooseListener {
             // Index 0 is the first entry of ss (prepaid). Any other index is taken as postpaid.
             override fun a(i: Int) {
                 // "03" prepaid, "04" postpaid
@@ -139,9 +139,9 @@ class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View)
 
     private fun updateInputState() {
         if (TextUtils.equals(roomInfo?.chargeMethod, "03")) {
-            tvRoomUtilityModel.setText(StringRes.am_pay_type_pre)
+            tvRoomUtilityModel.setText(R.string.am_pay_type_pre)
         } else if (TextUtils.equals(roomInfo?.chargeMethod, "04")) {
-            tvRoomUtilityModel.setText(StringRes.am_pay_type_after)
+            tvRoomUtilityModel.setText(R.string.am_pay_type_after)
         } else {
             // An unset or unrecognised chargeMethod leaves the label blank rather than showing a
             // stale choice.
@@ -155,7 +155,7 @@ class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View)
         etRoomElectricity.setEnabled(editable)
         if (editable) {
             ivArrowPay.setVisibility(View.VISIBLE)
-            val hint = getResString(StringRes.am_please_enter_amount)
+            val hint = getResString(R.string.am_please_enter_amount)
             etRoomHot.setHint(hint)
             etRoomCold.setHint(hint)
             etRoomElectricity.setHint(hint)

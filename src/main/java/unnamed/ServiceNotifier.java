@@ -32,7 +32,7 @@ public class ServiceNotifier {
 
         // An empty channel-name resource falls back to "default_channel", so the channel always
         // gets a non-empty name.
-        String defaultChannelName = context.getString(StringRes5.push_channel_default);
+        String defaultChannelName = context.getString(R.string.push_channel_default);
         Notification notification =
             new NotificationHelper.Builder(TuyaSdk.getApplication())
                 .setChannelId("service")

@@ -171,7 +171,7 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
             menuBeanOem.setSubTitle(new SpannableString(mContext.getString(R.string.am_unbound_title)));
         } else {
             menuBeanOem.setSubTitle(new SpannableString(mContext.getString(R.string.am_bound_title)));
-            menuBeanOem.getData().setSubTitleColor(ColorUtils.getColor(AppContext2.getApplication(), ColorRes2.ty_theme_color_m1));
+            menuBeanOem.getData().setSubTitleColor(ColorUtils.getColor(AppContext2.getApplication(), R.color.ty_theme_color_m1));
         }
         // The subtitle was set after copyMenuData, so it is copied into the data object again
         // here.

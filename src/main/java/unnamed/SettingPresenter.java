@@ -94,7 +94,7 @@ public class SettingPresenter extends BasePresenter {
 
     public void switchLanguage() {
         // The context must be an Activity for this cast.
-        FamilyDialogUtils.b0((Activity) context, context.getString(OemStrings.select_more), "", model.x0(), model.H0(), new FamilyDialogUtils.SingleChoiceDialogListener() {
+        FamilyDialogUtils.b0((Activity) context, context.getString(R.string.select_more), "", model.x0(), model.H0(), new FamilyDialogUtils.SingleChoiceDialogListener() {
             @Override
             public void a(int index) {
                 // Choosing the language already in use does nothing.
@@ -167,12 +167,12 @@ public class SettingPresenter extends BasePresenter {
     }
 
     public void logout() {
-        LoadingDialogUtil.r(context, OemStrings.ty_logout_loading);
+        LoadingDialogUtil.r(context, R.string.ty_logout_loading);
         model.logout();
     }
 
     public final void cleanCache() {
-        LoadingDialogUtil.s(context, context.getString(OemStrings.ty_cache_cleaning));
+        LoadingDialogUtil.s(context, context.getString(R.string.ty_cache_cleaning));
         // Clearing runs through TuyaExecutor, and its result comes back as message 1201.
         TuyaExecutor.getInstance().excutorDiscardPolicy(new Runnable() {
             @Override

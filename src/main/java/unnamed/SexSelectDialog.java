@@ -33,7 +33,7 @@ public class SexSelectDialog extends ContentDialogHolder {
     public SexSelectDialog(Context activity, List<String> items, BooleanConfirmAndCancelListener listener) {
         // The layout is passed to the parent here, so mContentView already exists when initView
         // runs below.
-        super(activity, LayoutIds.am_select_sex_dialog_content, null);
+        super(activity, R.layout.am_select_sex_dialog_content, null);
         this.items = items;
         this.listener = listener;
         initView();
@@ -48,9 +48,9 @@ public class SexSelectDialog extends ContentDialogHolder {
     }
 
     public final void initView() {
-        wheelView = (WheelView) mContentView.findViewById(ViewIds.wv_list);
-        cancelView = (TextView) mContentView.findViewById(ViewIds.tv_cancel);
-        confirmView = (TextView) mContentView.findViewById(ViewIds.tv_confirm);
+        wheelView = (WheelView) mContentView.findViewById(R.id.wv_list);
+        cancelView = (TextView) mContentView.findViewById(R.id.tv_cancel);
+        confirmView = (TextView) mContentView.findViewById(R.id.tv_confirm);
 
         ViewUtils.setOnClickListener(cancelView, new View.OnClickListener() {
             @Override

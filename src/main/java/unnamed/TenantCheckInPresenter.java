@@ -97,8 +97,8 @@ public class TenantCheckInPresenter extends BasePresenter {
         if (hasAdded) {
             return;
         }
-        TenantBean itemTenantAdd = new TenantBean(StringRes.am_tenant_add, 0);
-        TenantBean itemAccessControl = new TenantBean(StringRes.am_tenant_checkin_choose_member, 1);
+        TenantBean itemTenantAdd = new TenantBean(R.string.am_tenant_add, 0);
+        TenantBean itemAccessControl = new TenantBean(R.string.am_tenant_checkin_choose_member, 1);
         tenantBeans.add(itemTenantAdd);
         tenantBeans.add(itemAccessControl);
     }
@@ -550,7 +550,7 @@ public class TenantCheckInPresenter extends BasePresenter {
 
     public final void showDatePicker(ArrayList<AuthTimeBean> list, boolean longTerm) {
         BottomCalendarDialog.with(activity)
-                .setTitle(activity.getString(StringRes.am_tenant_checkin))
+                .setTitle(activity.getString(R.string.am_tenant_checkin))
                 .setRangeMode(longTerm)
                 .setPastDaysSelectable(false)
                 .setCrossDisabledRange(false)

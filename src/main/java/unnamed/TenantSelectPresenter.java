@@ -84,7 +84,7 @@ public class TenantSelectPresenter extends BasePresenter {
                     allTenants.clear();
 
                     if (!skipAllItem && managementType == 2) {
-                        allTenants.add(SelectTenantBean.newInstance(ResourceHelper.resolveString(ResourceIds2.am_tenant_all)));
+                        allTenants.add(SelectTenantBean.newInstance(ResourceHelper.resolveString(R.string.am_tenant_all)));
                     }
                 }
 
@@ -127,7 +127,7 @@ public class TenantSelectPresenter extends BasePresenter {
                     allTenants.clear();
 
                     if (!skipAllItem && managementType == 2) {
-                        allTenants.add(SelectTenantBean.newInstance(ResourceHelper.resolveString(ResourceIds2.am_tenant_all)));
+                        allTenants.add(SelectTenantBean.newInstance(ResourceHelper.resolveString(R.string.am_tenant_all)));
                     }
                 }
 
@@ -173,7 +173,7 @@ public class TenantSelectPresenter extends BasePresenter {
                 if (result != null && result.getData() != null &&
                         result.getData().size() > 0) {
                     // A non-empty recent list always starts with a header item.
-                    recentTenants.add(SelectTenantBean.newInstance(ResourceHelper.resolveString(ResourceIds2.am_tenant_recent_add)));
+                    recentTenants.add(SelectTenantBean.newInstance(ResourceHelper.resolveString(R.string.am_tenant_recent_add)));
 
                     for (int i = 0; i < result.getData().size(); i++) {
                         SelectTenantBean bean = SelectTenantBean.newInstance(result.getData().get(i));

@@ -57,7 +57,7 @@ class TenantSlipAdapter(val context: Context, val projectId: String?, val orderI
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TenantViewHolder(
             LayoutInflater.from(context)
-                .inflate(LayoutIds3.slip_detail_tenant_item_layout, parent, false)
+                .inflate(R.layout.slip_detail_tenant_item_layout, parent, false)
         )
     }
 
@@ -87,7 +87,7 @@ class TenantSlipAdapter(val context: Context, val projectId: String?, val orderI
                     drawable?.let {
                         DrawableTintUtil.setTint(
                             it, context.resources
-                                .getColor(ColorRes10.ty_theme_color_m1)
+                                .getColor(R.color.ty_theme_color_m1)
                         )
                     }
                 }
@@ -102,7 +102,7 @@ class TenantSlipAdapter(val context: Context, val projectId: String?, val orderI
                     drawable?.let {
                         DrawableTintUtil.setTint(
                             it, context.resources
-                                .getColor(ColorRes10.ty_theme_color_m1)
+                                .getColor(R.color.ty_theme_color_m1)
                         )
                     }
                 }
@@ -116,7 +116,7 @@ class TenantSlipAdapter(val context: Context, val projectId: String?, val orderI
                     drawable?.let {
                         DrawableTintUtil.setTint(
                             it, context.resources
-                                .getColor(ColorRes10.ty_theme_color_m1)
+                                .getColor(R.color.ty_theme_color_m1)
                         )
                     }
                 }
@@ -179,11 +179,11 @@ class TenantSlipAdapter(val context: Context, val projectId: String?, val orderI
 
     class TenantViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameView: TextView =
-            itemView.findViewById(ViewIds.tenant_name)
-        val phoneView: TextView = itemView.findViewById(ViewIds.tenant_phone_number)
-        val detailView: TextView = itemView.findViewById(ViewIds.tenant_detail)
-        val keyManagerView: TextView = itemView.findViewById(ViewIds.tenant_key_manager)
-        val verifiedView: TextView = itemView.findViewById(ViewIds.tenant_verified)
-        val checkOutSingleView: TextView = itemView.findViewById(ViewIds.tenant_check_out_single)
+            itemView.findViewById(R.id.tenant_name)
+        val phoneView: TextView = itemView.findViewById(R.id.tenant_phone_number)
+        val detailView: TextView = itemView.findViewById(R.id.tenant_detail)
+        val keyManagerView: TextView = itemView.findViewById(R.id.tenant_key_manager)
+        val verifiedView: TextView = itemView.findViewById(R.id.tenant_verified)
+        val checkOutSingleView: TextView = itemView.findViewById(R.id.tenant_check_out_single)
     }
 }

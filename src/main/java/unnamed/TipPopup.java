@@ -33,8 +33,8 @@ public class TipPopup {
     }
 
     public final void alignArrows(PopupWindow popupWindow, View contentView, View anchor) {
-        View upArrow = contentView.findViewById(IdRes11.up_arrow);
-        View downArrow = contentView.findViewById(IdRes11.down_arrow);
+        View upArrow = contentView.findViewById(R.id.up_arrow);
+        View downArrow = contentView.findViewById(R.id.down_arrow);
 
         int[] location = new int[2];
         contentView.getLocationOnScreen(location);
@@ -74,9 +74,9 @@ public class TipPopup {
      * @param listener 删除按钮点击回调
      */
     public PopupWindow show(final View anchor, String text, final View.OnClickListener listener) {
-        final View contentView = LayoutInflater.from(anchor.getContext()).inflate(LayoutRes11.popuw_content_top_arrow_layout, null);
-        final TextView popupTxt = (TextView) contentView.findViewById(IdRes11.tip_text);//弹窗内容
-        final ImageView deleteImg = (ImageView) contentView.findViewById(IdRes11.delete_img);
+        final View contentView = LayoutInflater.from(anchor.getContext()).inflate(R.layout.popuw_content_top_arrow_layout, null);
+        final TextView popupTxt = (TextView) contentView.findViewById(R.id.tip_text);//弹窗内容
+        final ImageView deleteImg = (ImageView) contentView.findViewById(R.id.delete_img);
         popupTxt.setText(text);
         // Measuring before display gives the size needed for the window and for placement.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);

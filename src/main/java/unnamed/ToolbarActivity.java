@@ -183,7 +183,7 @@ public class ToolbarActivity extends BaseActivity {
         Tracer.mark(0);
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            ImageView view = (ImageView) toolbar.findViewById(IdRes3.iv_menu_left_1);
+            ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
                 // 0 is View.VISIBLE.
                 view.setVisibility(0);
@@ -199,7 +199,7 @@ public class ToolbarActivity extends BaseActivity {
     public void showBackButton() {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            ImageView view = (ImageView) toolbar.findViewById(IdRes3.iv_menu_left_1);
+            ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
                 view.setVisibility(0);
                 view.setOnClickListener(clicked -> onBackClicked(clicked));
@@ -265,7 +265,7 @@ public class ToolbarActivity extends BaseActivity {
     public void showCancelButton(int textRes) {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(IdRes3.tv_cancel);
+            TextView view = (TextView) toolbar.findViewById(R.id.tv_cancel);
             if (view != null) {
                 view.setVisibility(0);
                 view.setText(textRes);
@@ -373,7 +373,7 @@ public class ToolbarActivity extends BaseActivity {
         Tracer.tick();
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(IdRes3.tv_right_color);
+            TextView view = (TextView) toolbar.findViewById(R.id.tv_right_color);
             if (view != null) {
                 view.setVisibility(0);
                 view.setText(textRes);
@@ -457,7 +457,7 @@ public class ToolbarActivity extends BaseActivity {
         Tracer.mark(0);
         // findViewById returns null when the id is absent, which leaves toolbar null. A view of
         // another type under this id throws ClassCastException here.
-        this.toolbar = (Toolbar) findViewById(IdRes3.toolbar_top_view);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar_top_view);
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
@@ -628,7 +628,7 @@ public class ToolbarActivity extends BaseActivity {
     public void setTitle(int i) {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(IdRes3.toolbar_title);
+            TextView view = (TextView) toolbar.findViewById(R.id.toolbar_title);
             if (view != null) {
                 view.setText(i);
             }

@@ -86,7 +86,7 @@ public class TrackEventViewModel extends BaseViewModel {
             // Only long-clickable nodes get the full type array; otherwise it has one entry, so
             // getTrackTypeAt accepts only index 0.
             trackTypes = viewNode.isLongClickable() ? resources.getStringArray(ArrayRes.track_types) :
-                new String[] {resources.getString(StringRes.track_type_click)};
+                new String[] {resources.getString(R.string.track_type_click)};
         }
     }
 
@@ -98,9 +98,9 @@ public class TrackEventViewModel extends BaseViewModel {
         }
         switch (trackType) {
             case "event.click":
-                return StringRes.track_type_click;
+                return R.string.track_type_click;
             case "event.longClick":
-                return StringRes.track_type_long_click;
+                return R.string.track_type_long_click;
             default:
                 return 0;
         }
@@ -117,13 +117,13 @@ public class TrackEventViewModel extends BaseViewModel {
             String selection = conditions.get(i);
             switch (selection) {
                 case "1":
-                    builder.append(application.getResources().getString(StringRes.track_condition_position));
+                    builder.append(application.getResources().getString(R.string.track_condition_position));
                     break;
                 case "2":
-                    builder.append(application.getResources().getString(StringRes.track_condition_image));
+                    builder.append(application.getResources().getString(R.string.track_condition_image));
                     break;
                 case "3":
-                    builder.append(application.getResources().getString(StringRes.track_condition_content));
+                    builder.append(application.getResources().getString(R.string.track_condition_content));
                     break;
             }
             // An unknown code appends no text but still gets a separator, so ["1","9"] gives the

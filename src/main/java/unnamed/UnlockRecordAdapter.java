@@ -159,7 +159,7 @@ public class UnlockRecordAdapter extends RecyclerView.h {
      */
     @Override
     public UnlockRecordAdapter.UnlockRecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new UnlockRecordViewHolder(inflater.inflate(LayoutIds2.am_unlock_record_subitem, parent, false));
+        return new UnlockRecordViewHolder(inflater.inflate(R.layout.am_unlock_record_subitem, parent, false));
     }
 
     @Override
@@ -332,10 +332,10 @@ public class UnlockRecordAdapter extends RecyclerView.h {
 
         public UnlockRecordViewHolder(View itemView) {
             super(itemView);
-            this.icon = itemView.findViewById(IdRes.iv_open_icon);
-            this.stateText = itemView.findViewById(IdRes.tv_open_state);
-            this.titleText = itemView.findViewById(IdRes.tv_open_title);
-            this.divider = itemView.findViewById(IdRes.view_divider);
+            this.icon = itemView.findViewById(R.id.iv_open_icon);
+            this.stateText = itemView.findViewById(R.id.tv_open_state);
+            this.titleText = itemView.findViewById(R.id.tv_open_title);
+            this.divider = itemView.findViewById(R.id.view_divider);
         }
 
         /**
@@ -612,12 +612,12 @@ public class UnlockRecordAdapter extends RecyclerView.h {
                     this.icon.setImageResource(R$drawable.merchant_door_card);
                     // The state text is the time, a space, then the label. For example, a log at
                     // 08:30 gives "08:30 " followed by the card string.
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_unlock_card_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_card_open)));
                     //设置解锁类型为门卡
                     break;
                 case "unlock_fingerprint":
                     this.icon.setImageResource(R$drawable.merchant_fingerprint_password);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_unlock_fingerprint_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_fingerprint_open)));
                     //设置解锁类型为指纹
                     break;
                 // "unlock_dynamic" and "single_unlock_dynamic" share both icon and label.
@@ -625,52 +625,52 @@ public class UnlockRecordAdapter extends RecyclerView.h {
                 // "unlock_password" share only the icon.
                 case "unlock_dynamic":
                     this.icon.setImageResource(R$drawable.merchant_dynamic_password);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_single_unlock_dynamic_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_single_unlock_dynamic_open)));
                     //设置解锁类型为单次动态
                     break;
                 case "unlock_temporary":
                     this.icon.setImageResource(R$drawable.merchant_temporary_password);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_unlock_temporary_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_temporary_open)));
                     //设置解锁类型为临时密码
                     break;
                 case "unlock_offline_pd":
                     this.icon.setImageResource(R$drawable.merchant_offline_temporary_password);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_unlock_offline_pd_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_offline_pd_open)));
                     //设置解锁类型为离线临时密码
                     break;
                 case "unlock_remote":
                     this.icon.setImageResource(R$drawable.merchant_remote_unlock_open);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_remote_unlock_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_remote_unlock_open)));
                     //设置解锁类型为远程开锁
                     break;
                 case "single_unlock_dynamic":
                     this.icon.setImageResource(R$drawable.merchant_dynamic_password);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_single_unlock_dynamic_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_single_unlock_dynamic_open)));
                     //设置解锁类型为单次动态密码
                     break;
                 case "unlock_ble":
                     this.icon.setImageResource(R$drawable.merchant_ble_password);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_unlock_ble_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_ble_open)));
                     //设置解锁类型为蓝牙锁
                     break;
                 case "unlock_identity_card":
                     this.icon.setImageResource(R$drawable.merchant_id_card);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_unlock_identity_card_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_identity_card_open)));
                     //设置解锁类型为身份证
                     break;
                 case "unlock_password":
                     this.icon.setImageResource(R$drawable.merchant_temporary_password);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_unlock_password_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_password_open)));
                     //设置解锁类型为密码
                     break;
                 case "face_device":
                     this.icon.setImageResource(R$drawable.merchant_face_device_open);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_face_device_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_face_device_open)));
                     //设置解锁类型为人脸设备
                     break;
                 case "remote_unlock":
                     this.icon.setImageResource(R$drawable.merchant_remote_unlock_open);
-                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(StringIds.am_remote_unlock_open)));
+                    this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_remote_unlock_open)));
                     //设置解锁类型为远程开锁
                     break;
             }

@@ -35,7 +35,7 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
 
     @Override
     public int t(int groupPosition) {
-        return LayoutIds2.merchant_unlock_record_title;
+        return R.layout.merchant_unlock_record_title;
 
     }
 
@@ -56,7 +56,7 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
 
     @Override
     public int l(int groupPosition) {
-        return LayoutIds2.am_unlock_record_item;
+        return R.layout.am_unlock_record_item;
     }
 
     @Override
@@ -79,9 +79,9 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
         // Exact string match: the date must look like "yyyy-MM-dd (E)", using this device's locale
         // for the weekday.
         if (isToday(bean.getDate())) {
-            holder.setTextRes(ViewIds.tv_title, StringIds.am_home_page_today);
+            holder.setTextRes(R.id.tv_title, R.string.am_home_page_today);
         } else {
-            holder.setText(ViewIds.tv_title, bean.getDate());
+            holder.setText(R.id.tv_title, bean.getDate());
         }
     }
 
@@ -91,16 +91,16 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
         // A new inner adapter is built on every bind, fed this group's record list.
         UnlockRecordAdapter adapter = new UnlockRecordAdapter(g);
         adapter.setRecords(bean.getRecordList());
-        ((RecyclerView) holder.getView(ViewIds.rv_records)).setLayoutManager(new LinearLayoutManager(g) {
+        ((RecyclerView) holder.getView(R.id.rv_records)).setLayoutManager(new LinearLayoutManager(g) {
             @Override
             public boolean canScrollVertically() {
                 //禁止滑动
                 return false;
             }
         });
-        ((RecyclerView) holder.getView(ViewIds.rv_records)).setAdapter(adapter);
-        CardView cvItem = (CardView) holder.getView(ViewIds.cv_item);
-        CardShadowHelper.setShadow(cvItem, ColorUtils.getColor(g,ResColor.ty_theme_color_b3), g.getResources().getDimensionPixelOffset(DimenIds.dp_8), ColorUtils.getColor(g,ResColor.dev_card_shadow), g.getResources().getDimensionPixelOffset(DimenIds.dp_6), g.getResources().getDimensionPixelOffset(DimenIds.dp_0), g.getResources().getDimensionPixelOffset(DimenIds.dp_1));
+        ((RecyclerView) holder.getView(R.id.rv_records)).setAdapter(adapter);
+        CardView cvItem = (CardView) holder.getView(R.id.cv_item);
+        CardShadowHelper.setShadow(cvItem, ColorUtils.getColor(g,R.color.ty_theme_color_b3), g.getResources().getDimensionPixelOffset(R.dimen.dp_8), ColorUtils.getColor(g,R.color.dev_card_shadow), g.getResources().getDimensionPixelOffset(R.dimen.dp_6), g.getResources().getDimensionPixelOffset(R.dimen.dp_0), g.getResources().getDimensionPixelOffset(R.dimen.dp_1));
 
         // Hardware layers need API 11 or higher, so older devices skip this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

@@ -56,6 +56,6 @@ public class ZigbeeGatewayAdapter extends GatewayAdapter {
     @Override
     public void f(b holder, int i) {
         super.f(holder, i);
-        holder.a.setContentDescription(context.getString(StringIds.auto_test_zigbee_gateway_add));
+        holder.a.setContentDescription(context.getString(R.string.auto_test_zigbee_gateway_add));
     }
 }

@@ -12,7 +12,7 @@ import com.tuya.smart.api.tab.bar.ITabItemUi;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.StringResources;
+import unnamed.R;
 import unnamed.TabBarManager;
 import unnamed.DateFormatter;
 import unnamed.ColorUtils;
@@ -41,7 +41,7 @@ public class HomeTabGetter extends BaseTabWidget {
         // while it is set up.
         tabItemRef = new WeakReference<ITabItemUi>(TabBarManager.getInstance().createTabItem(context));
         ITabItemUi tabItem = tabItemRef.get();
-        tabItem.setTitle(context.getString(StringResources.am_home_page));
+        tabItem.setTitle(context.getString(R.string.am_home_page));
         // A drawable named tabconfig_ty_nav_home_normal in the app package overrides the default
         // icon. If no such drawable exists, getResId gives 0 and merchant_tab_homepage_normal is
         // used. When the lookup succeeds it runs twice.
@@ -56,7 +56,7 @@ public class HomeTabGetter extends BaseTabWidget {
         View view = tabItemRef.get().getContentView();
         // The content description comes from the auto_test_me_more string resource, so lookups by
         // that description find this tab view.
-        view.setContentDescription(context.getString(StringResources.auto_test_me_more));
+        view.setContentDescription(context.getString(R.string.auto_test_me_more));
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);

@@ -10,7 +10,7 @@ import com.tuya.apartment.login.activity.ApartmentVerificationCodeInputActivity;
 import com.tuya.smart.login.base.activity.SmsLoginPhoneBindActivity;
 
 import unnamed.ActivityNavigator;
-import unnamed.AnimRes;
+import unnamed.R;
 import unnamed.ModuleApp;
 
 /**
@@ -68,7 +68,7 @@ public class ApartmentLoginApp extends ModuleApp {
             // transition.
             if ((LOGIN_REGISTERSTYLE1_URL).equals(uri)) {
                 ((Activity) context).finish();
-                ((Activity) context).overridePendingTransition(AnimRes.popup_scale_in, AnimRes.slide_none);
+                ((Activity) context).overridePendingTransition(R.anim.popup_scale_in, R.anim.slide_none);
             }
         }
     }

@@ -30,7 +30,7 @@ import unnamed.Tracer;
 import unnamed.LockAuthHelper;
 import unnamed.AppContext2;
 import unnamed.ToastUtil2;
-import unnamed.StringRes11;
+import unnamed.R;
 
 /**
  * Static helpers that, before a lock-related action, collect the locks holding the relevant
@@ -1634,18 +1634,18 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
         Tracer.step(0);
         Tracer.mark();
         // Default title, used for any param other than 555 or 888.
-        String title = AppContext2.getContext().getString(StringRes11.am_unable_check_out);
+        String title = AppContext2.getContext().getString(R.string.am_unable_check_out);
         // 555 picks the change-rent-date title and 888 the delete-tenant title.
         if (param == 555) {
-            title = AppContext2.getContext().getString(StringRes11.am_unable_change_rent_date);
+            title = AppContext2.getContext().getString(R.string.am_unable_change_rent_date);
         } else if (param == 888) {
-            title = AppContext2.getContext().getString(StringRes11.am_unable_delete_tenant);
+            title = AppContext2.getContext().getString(R.string.am_unable_delete_tenant);
         }
         // All texts are read from AppContext2's context. The context argument is only passed on to
         // the dialog call.
-        String content = AppContext2.getContext().getString(StringRes11.am_ble_lock_connection_break);
-        final String confirmText = AppContext2.getContext().getString(StringRes11.am_go_connect);
-        String cancelTxt = AppContext2.getContext().getString(StringRes11.cancel);
+        String content = AppContext2.getContext().getString(R.string.am_ble_lock_connection_break);
+        final String confirmText = AppContext2.getContext().getString(R.string.am_go_connect);
+        String cancelTxt = AppContext2.getContext().getString(R.string.cancel);
 
         FamilyDialogUtils.s(context, title, content, confirmText, cancelTxt, false, new BooleanConfirmAndCancelListener() {
             @Override

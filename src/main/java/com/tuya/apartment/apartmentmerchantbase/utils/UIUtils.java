@@ -12,7 +12,7 @@ import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import unnamed.CapacityDialog;
 import unnamed.ApartmentNavigator;
 import unnamed.ProjectHolder;
-import unnamed.StringRes11;
+import unnamed.R;
 
 /**
  * Static helpers that show dialogs or start activities; every method needs a live Context for its
@@ -34,13 +34,13 @@ public class UIUtils {
     // type 1: room capacity, type 2: device capacity
     public static void showNoCapacityDialog(Context context,int type){
         // Any type other than 2 keeps this room-capacity tip, including unexpected values.
-        String tip = context.getString(StringRes11.ty_am_no_room_capacity_tip);
+        String tip = context.getString(R.string.ty_am_no_room_capacity_tip);
         if(type == 2){
-             tip = context.getString(StringRes11.ty_am_no_device_capacity_tip);
+             tip = context.getString(R.string.ty_am_no_device_capacity_tip);
         }
-        FamilyDialogUtils.s(context, context.getString(StringRes11.ty_am_no_capacity_title), tip,
-                context.getString(StringRes11.ty_share_details),
-                context.getString(StringRes11.ty_am_permission_warming_close),
+        FamilyDialogUtils.s(context, context.getString(R.string.ty_am_no_capacity_title), tip,
+                context.getString(R.string.ty_share_details),
+                context.getString(R.string.ty_am_permission_warming_close),
                 false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object arg) {
@@ -72,8 +72,8 @@ public class UIUtils {
 
     public static void showModifyAvatarDialog(Context context) {
         // Only a confirm label is given; the cancel label is empty.
-        FamilyDialogUtils.s(context, context.getString(StringRes11.ty_am_modify_avatar_title), "",
-                context.getString(StringRes11.ty_confirm),
+        FamilyDialogUtils.s(context, context.getString(R.string.ty_am_modify_avatar_title), "",
+                context.getString(R.string.ty_confirm),
                 "",
                 false, new BooleanConfirmAndCancelListener() {
                     @Override
@@ -90,9 +90,9 @@ public class UIUtils {
 
     public static void showTemplateConstructionDialog(Context context) {
         // As in the avatar dialog, the cancel label is empty and both callbacks just return true.
-        FamilyDialogUtils.s(context, context.getString(StringRes11.ty_am_permission_warming_title),
-                context.getString(StringRes11.ty_am_template_construction_tip),
-                context.getString(StringRes11.ty_confirm),
+        FamilyDialogUtils.s(context, context.getString(R.string.ty_am_permission_warming_title),
+                context.getString(R.string.ty_am_template_construction_tip),
+                context.getString(R.string.ty_confirm),
                 "",
                 false, new BooleanConfirmAndCancelListener() {
                     @Override

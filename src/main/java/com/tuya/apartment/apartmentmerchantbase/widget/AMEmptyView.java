@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 
-import unnamed.ViewIds6;
-import unnamed.LayoutIds6;
+import unnamed.R;
 
 /**
  * Full-size placeholder with an image, a message and one action button, all taken from the
@@ -35,13 +34,13 @@ public class AMEmptyView extends RelativeLayout {
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(LayoutIds6.am_merchant_base_comment_empty_view, this);
+        LayoutInflater.from(context).inflate(R.layout.am_merchant_base_comment_empty_view, this);
         // Kept when a parent adds this view without params. XML inflation replaces them with the
         // parent's own.
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        emptyImage = (ImageView) findViewById(ViewIds6.img_empty);
-        emptyText = (TextView) findViewById(ViewIds6.tv_empty);
-        operationButton = (Button) findViewById(ViewIds6.btn_operation);
+        emptyImage = (ImageView) findViewById(R.id.img_empty);
+        emptyText = (TextView) findViewById(R.id.tv_empty);
+        operationButton = (Button) findViewById(R.id.btn_operation);
         operationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,9 +21,7 @@ import java.util.List;
 import unnamed.AreaSelectAdapter;
 import unnamed.ScreenUtil;
 import unnamed.Tracer;
-import unnamed.ViewIds6;
-import unnamed.LayoutIds6;
-import unnamed.StyleRes2;
+import unnamed.R;
 
 /**
  * 描述:
@@ -89,25 +87,25 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener, IA
      * adapters are built here, whatever level is set later.
      */
     public AreaSelectDialog(Context context) {
-        super(context, StyleRes2.bottom_dialog);
+        super(context, R.style.bottom_dialog);
         initViews(context);
     }
 
     public final void initViews(Context context) {
         this.context = context;
-        View view = LayoutInflater.from(context).inflate(LayoutIds6.dialog_area_select, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_area_select, null);
         setContentView(view);
-        findViewById(ViewIds6.iv_cancel).setOnClickListener(this);
-        confirmButton = findViewById(ViewIds6.btn_login);
+        findViewById(R.id.iv_cancel).setOnClickListener(this);
+        confirmButton = findViewById(R.id.btn_login);
         confirmButton.setOnClickListener(this);
         // Confirm starts disabled and is enabled only once a final node is picked, so selectedId
         // and selectedPath are set before the button can report them.
         confirmButton.setEnabled(false);
-        rvArea1 = findViewById(ViewIds6.rv_area_first);
-        rvArea2 = findViewById(ViewIds6.rv_area_second);
-        rvArea3 = findViewById(ViewIds6.rv_area_third);
-        rvArea4 = findViewById(ViewIds6.rv_area_fourth);
-        rvArea5 = findViewById(ViewIds6.rv_area_fifth);
+        rvArea1 = findViewById(R.id.rv_area_first);
+        rvArea2 = findViewById(R.id.rv_area_second);
+        rvArea3 = findViewById(R.id.rv_area_third);
+        rvArea4 = findViewById(R.id.rv_area_fourth);
+        rvArea5 = findViewById(R.id.rv_area_fifth);
 
         // Each adapter gets its column number, 1 to 5, and this dialog as its IAreaSelectCallBack.
         level1Adapter = new AreaSelectAdapter(context, 1, this);
@@ -394,9 +392,9 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener, IA
     public void onClick(View view) {
         ViewTrackerAgent.onClick(view);
         // Cancel closes without calling back.
-        if (view.getId() == ViewIds6.iv_cancel) {
+        if (view.getId() == R.id.iv_cancel) {
             dismiss();
-        } else if (view.getId() == ViewIds6.btn_login) {
+        } else if (view.getId() == R.id.btn_login) {
             // Confirm reports the last final node picked. With no callback set, it only closes.
             if (callBack != null) {
                 callBack.onAreaSelected(selectedId, selectedPath);

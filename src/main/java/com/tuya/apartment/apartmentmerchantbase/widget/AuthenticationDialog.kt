@@ -12,8 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import unnamed.LayoutIds
-import unnamed.ViewIds
+import unnamed.R
 
 class AuthenticationDialog @JvmOverloads constructor(
     private var bottom: Boolean = false
@@ -58,12 +57,12 @@ class AuthenticationDialog @JvmOverloads constructor(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))//去掉dialog的边框
 
-        val view = inflater.inflate(LayoutIds.authentication_dialog, container, false)
-        titleTv = view.findViewById(ViewIds.authentication_dialog_title)
-        msgTv = view.findViewById(ViewIds.authentication_dialog_msg)
-        confirmBtn = view.findViewById(ViewIds.authentication_dialog_confirm_btn)
-        cancelBtn = view.findViewById(ViewIds.authentication_dialog_cancel_btn)
-        closeBtn = view.findViewById(ViewIds.authentication_dialog_close_image_btn)
+        val view = inflater.inflate(R.layout.authentication_dialog, container, false)
+        titleTv = view.findViewById(R.id.authentication_dialog_title)
+        msgTv = view.findViewById(R.id.authentication_dialog_msg)
+        confirmBtn = view.findViewById(R.id.authentication_dialog_confirm_btn)
+        cancelBtn = view.findViewById(R.id.authentication_dialog_cancel_btn)
+        closeBtn = view.findViewById(R.id.authentication_dialog_close_image_btn)
 
         titleTv.text = title
         msgTv.text = msg

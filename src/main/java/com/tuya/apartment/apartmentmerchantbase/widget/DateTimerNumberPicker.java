@@ -18,10 +18,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.LoadingButtonStyleable;
-import unnamed.AttrRes;
-import unnamed.IdRes11;
-import unnamed.LayoutRes11;
+import unnamed.R;
 
 /**
  * Row of NumberPickers for one date-time, from the unit topLimit down to bottomLimit (1 year, 2
@@ -83,7 +80,7 @@ public class DateTimerNumberPicker extends LinearLayout implements
     public DateTimerNumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflateLayout(context, this);
-        readAttributes(context, attrs, AttrRes.numberPickerStyle);
+        readAttributes(context, attrs, R.attr.numberPickerStyle);
         // With no unit range, initPickers is skipped and all picker fields stay null.
         if (topLimit >= bottomLimit) {
             return;
@@ -263,7 +260,7 @@ public class DateTimerNumberPicker extends LinearLayout implements
 
     public final void inflateLayout(Context context, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(LayoutRes11.date_and_timer_picker, parent);
+        inflater.inflate(R.layout.date_and_timer_picker, parent);
     }
 
     /**
@@ -305,24 +302,24 @@ public class DateTimerNumberPicker extends LinearLayout implements
     }
 
     public final void initPickers() {
-        yearPicker = (NumberPicker) findViewById(IdRes11.np_year);
-        monthPicker = (NumberPicker) findViewById(IdRes11.np_month);
-        dayPicker = (NumberPicker) findViewById(IdRes11.np_day);
-        hourPicker = (NumberPicker) findViewById(IdRes11.np_hour);
-        minutePicker = (NumberPicker) findViewById(IdRes11.np_minute);
+        yearPicker = (NumberPicker) findViewById(R.id.np_year);
+        monthPicker = (NumberPicker) findViewById(R.id.np_month);
+        dayPicker = (NumberPicker) findViewById(R.id.np_day);
+        hourPicker = (NumberPicker) findViewById(R.id.np_hour);
+        minutePicker = (NumberPicker) findViewById(R.id.np_minute);
 
-        TextView tv_year = (TextView) findViewById(IdRes11.tv_year);
-        TextView tv_month = (TextView) findViewById(IdRes11.tv_month);
-        TextView tv_day = (TextView) findViewById(IdRes11.tv_day);
-        TextView tv_hour = (TextView) findViewById(IdRes11.tv_hour);
-        TextView tv_minute = (TextView) findViewById(IdRes11.tv_minute);
+        TextView tv_year = (TextView) findViewById(R.id.tv_year);
+        TextView tv_month = (TextView) findViewById(R.id.tv_month);
+        TextView tv_day = (TextView) findViewById(R.id.tv_day);
+        TextView tv_hour = (TextView) findViewById(R.id.tv_hour);
+        TextView tv_minute = (TextView) findViewById(R.id.tv_minute);
 
         // Inclusive range. Value 6 has no case, so the default bottomLimit 6 ends at minute. The
         // day picker gets its maximum later, from updateDayRange or setDateRange.
         for (int i = topLimit; i <= bottomLimit; i++) {
             switch (i) {
                 case 1:
-                    findViewById(IdRes11.ll_year).setVisibility(VISIBLE);
+                    findViewById(R.id.ll_year).setVisibility(VISIBLE);
                     // Fixed upper year. setDateRange does not raise it.
                     yearPicker.setMaxValue(2050);
                     yearPicker.setTag("year");
@@ -333,7 +330,7 @@ public class DateTimerNumberPicker extends LinearLayout implements
                     labels.add(tv_year);
                     break;
                 case 2:
-                    findViewById(IdRes11.ll_month).setVisibility(VISIBLE);
+                    findViewById(R.id.ll_month).setVisibility(VISIBLE);
                     monthPicker.setVisibility(VISIBLE);
                     monthPicker.setMaxValue(12);
                     monthPicker.setTag("month");
@@ -344,7 +341,7 @@ public class DateTimerNumberPicker extends LinearLayout implements
                     labels.add(tv_month);
                     break;
                 case 3:
-                    findViewById(IdRes11.ll_day).setVisibility(VISIBLE);
+                    findViewById(R.id.ll_day).setVisibility(VISIBLE);
                     dayPicker.setVisibility(VISIBLE);
                     dayPicker.setTag("day");
                     dayPicker.setWrapSelectorWheel(false);
@@ -354,7 +351,7 @@ public class DateTimerNumberPicker extends LinearLayout implements
                     labels.add(tv_day);
                     break;
                 case 4:
-                    findViewById(IdRes11.ll_hour).setVisibility(VISIBLE);
+                    findViewById(R.id.ll_hour).setVisibility(VISIBLE);
                     hourPicker.setVisibility(VISIBLE);
                     hourPicker.setMaxValue(23);
                     hourPicker.setTag("hour");
@@ -365,7 +362,7 @@ public class DateTimerNumberPicker extends LinearLayout implements
                     labels.add(tv_hour);
                     break;
                 case 5:
-                    findViewById(IdRes11.ll_minute).setVisibility(VISIBLE);
+                    findViewById(R.id.ll_minute).setVisibility(VISIBLE);
                     minutePicker.setVisibility(VISIBLE);
                     minutePicker.setMaxValue(59);
                     minutePicker.setTag("minute");
@@ -389,9 +386,9 @@ public class DateTimerNumberPicker extends LinearLayout implements
     }
 
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray a = context.obtainStyledAttributes(attrs, LoadingButtonStyleable.DateTimerNumberPicker, defStyle, 0);
-        topLimit = a.getInt(LoadingButtonStyleable.DateTimerNumberPicker_dateTopLimit, defStyle);
-        bottomLimit = a.getInt(LoadingButtonStyleable.DateTimerNumberPicker_dateBottomLimit, defStyle);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DateTimerNumberPicker, defStyle, 0);
+        topLimit = a.getInt(R.styleable.DateTimerNumberPicker_dateTopLimit, defStyle);
+        bottomLimit = a.getInt(R.styleable.DateTimerNumberPicker_dateBottomLimit, defStyle);
     }
 
     /**

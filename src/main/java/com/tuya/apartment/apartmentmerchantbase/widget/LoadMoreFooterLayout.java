@@ -8,11 +8,9 @@ import android.widget.TextView;
 
 import com.tuya.apartment.apartmentmerchantbase.widget.swipetoloadlayout.SwipeLoadMoreFooterLayout;
 
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.LoadingDrawable;
 import unnamed.Tracer;
-import unnamed.DimenRes;
-import unnamed.IdRes;
 
 /**
  * 自定义上拉加载footer
@@ -41,8 +39,8 @@ public class LoadMoreFooterLayout extends SwipeLoadMoreFooterLayout {
         super.onFinishInflate();
         // The layout must contain views with these ids. If one is missing, findViewById returns
         // null and the next line or a later callback throws.
-        statusText = (TextView) findViewById(IdRes.tv_load_more);
-        progressBar = (ProgressBar) findViewById(IdRes.progressbar);
+        statusText = (TextView) findViewById(R.id.tv_load_more);
+        progressBar = (ProgressBar) findViewById(R.id.progressbar);
         // Each footer gets its own drawable instance, which replaces the progress bar's
         // indeterminate drawable.
         loadingDrawable = new LoadingDrawable();
@@ -273,7 +271,7 @@ public class LoadMoreFooterLayout extends SwipeLoadMoreFooterLayout {
         // is shown and the text reads "loading". Nothing else here touches the views, and
         // onComplete does not reset them.
         progressBar.setVisibility(View.VISIBLE);
-        statusText.setText(StringRes.loading);
+        statusText.setText(R.string.loading);
         Tracer.mark();
         Tracer.step(0);
         Tracer.step(0);
@@ -435,6 +433,6 @@ public class LoadMoreFooterLayout extends SwipeLoadMoreFooterLayout {
     public final void initPullOffset() {
         // Pixel value of the dimension, truncated toward zero. For example, a 45dp dimension at
         // density 2.75 gives 123.75, stored as 123.
-        pullOffset = getResources().getDimensionPixelOffset(DimenRes.refresh_pull_offset);
+        pullOffset = getResources().getDimensionPixelOffset(R.dimen.refresh_pull_offset);
     }
 }

@@ -13,10 +13,6 @@ import android.widget.TextView;
 
 import com.tuya.uicomponet.R;
 
-import unnamed.ColorRes9;
-import unnamed.IdRes11;
-import unnamed.LayoutRes11;
-import unnamed.LoadingButtonStyleable;
 import unnamed.Tracer;
 
 /**
@@ -55,11 +51,11 @@ public class LogInButton extends LinearLayout {
 
         // Inflating with attachToRoot true puts the layout's views inside this LinearLayout. The
         // findViewById calls below depend on that and would return null otherwise.
-        LayoutInflater.from(context).inflate(LayoutRes11.uipsecs_loading_button_apartment, this, true);
+        LayoutInflater.from(context).inflate(R.layout.uipsecs_loading_button_apartment, this, true);
 
-        buttonLayout = (LinearLayout) findViewById(IdRes11.ll_btn);
-        progressBar = (ProgressBar) findViewById(IdRes11.progress);
-        textView = (TextView) findViewById(IdRes11.text);
+        buttonLayout = (LinearLayout) findViewById(R.id.ll_btn);
+        progressBar = (ProgressBar) findViewById(R.id.progress);
+        textView = (TextView) findViewById(R.id.text);
 
         // Attributes must be parsed before refreshViews and setState, since both read the fields
         // filled here. Without this call, state would be 0 and the drawable ids would be 0.
@@ -138,23 +134,23 @@ public class LogInButton extends LinearLayout {
         Tracer.trace();
         Tracer.traceInt(0);
         Tracer.trace();
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, LoadingButtonStyleable.LoadingButton);
-        text = attributes.getString(LoadingButtonStyleable.LoadingButton_text);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton);
+        text = attributes.getString(R.styleable.LoadingButton_text);
         // textColor and textDisableColor fall back to the same theme color. Without a
         // textDisableColor attribute, disabled text therefore looks the same as enabled text.
-        textColor = attributes.getColor(LoadingButtonStyleable.LoadingButton_textColor,
-                getResources().getColor(ColorRes9.ty_theme_color_b3));
-        textDisableColor = attributes.getColor(LoadingButtonStyleable.LoadingButton_textDisableColor,
-                getResources().getColor(ColorRes9.ty_theme_color_b3));
-        normalDrawable = attributes.getResourceId(LoadingButtonStyleable.LoadingButton_normalDrawable,
+        textColor = attributes.getColor(R.styleable.LoadingButton_textColor,
+                getResources().getColor(R.color.ty_theme_color_b3));
+        textDisableColor = attributes.getColor(R.styleable.LoadingButton_textDisableColor,
+                getResources().getColor(R.color.ty_theme_color_b3));
+        normalDrawable = attributes.getResourceId(R.styleable.LoadingButton_normalDrawable,
                 R.drawable.shape_login_buttom_selected_bg);
         // A default of 0 means no custom drawable. refreshViews skips 0 and leaves the progress
         // bar's own indeterminate drawable.
-        loadingDrawable = attributes.getResourceId(LoadingButtonStyleable.LoadingButton_loadingDrawable, 0);
-        disableDrawable = attributes.getResourceId(LoadingButtonStyleable.LoadingButton_disableDrawable,
+        loadingDrawable = attributes.getResourceId(R.styleable.LoadingButton_loadingDrawable, 0);
+        disableDrawable = attributes.getResourceId(R.styleable.LoadingButton_disableDrawable,
                 R.drawable.shape_login_buttom_unselected_bg_apartment);
         // A missing attribute yields 0, which setState treats as the normal state.
-        state = attributes.getResourceId(LoadingButtonStyleable.LoadingButton_state, 0);
+        state = attributes.getResourceId(R.styleable.LoadingButton_state, 0);
         // The TypedArray must be recycled after the last read and must not be used afterwards. All
         // values are copied into fields above this line.
         attributes.recycle();

@@ -18,13 +18,11 @@ import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import java.util.ArrayList;
 
 import unnamed.ApartmentDataFacade;
-import unnamed.LayoutIds6;
+import unnamed.R;
 import unnamed.ProjectHolder;
-import unnamed.StringRes11;
 import unnamed.ToastUtils;
 import unnamed.TrialAccountDialog;
 import unnamed.Tracer;
-import unnamed.ViewIds6;
 
 /**
  * Trial-account banner: shows a tip whose text includes a contact value loaded from remote config,
@@ -215,11 +213,11 @@ public class TrialTipView extends LinearLayout {
         tipDialog = new TrialAccountDialog((Activity) context);
         // Passing this as the root attaches the inflated layout to this LinearLayout. The returned
         // view is this view, so the lookups below search its new children.
-        View view = LayoutInflater.from(context).inflate(LayoutIds6.view_trial_tip, this);
-        tipView = view.findViewById(ViewIds6.tv_tip);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_trial_tip, this);
+        tipView = view.findViewById(R.id.tv_tip);
         // The click is reported to the tracker before any dialing decision, so every tap is
         // recorded, even one that does nothing.
-        view.findViewById(ViewIds6.tv_check_link).setOnClickListener(new OnClickListener() {
+        view.findViewById(R.id.tv_check_link).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
@@ -296,7 +294,7 @@ public class TrialTipView extends LinearLayout {
                             // The contact value is the single format argument for the localized
                             // warning string. The lint suppression above covers this
                             // resource-based format call.
-                            TrialTipView.getTipView(TrialTipView.this).setText(String.format(context.getString(StringRes11.ty_am_trial_account_warming), ProjectHolder.contactValue));
+                            TrialTipView.getTipView(TrialTipView.this).setText(String.format(context.getString(R.string.ty_am_trial_account_warming), ProjectHolder.contactValue));
                             // Returning here means only the first match is used. For example, with
                             // [otherKey, authenticationContacts=A, authenticationContacts=B], the
                             // contact becomes A and B is ignored.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.Tracer;
 
 /**
@@ -72,15 +72,15 @@ public final class CheckInStatusBean {
         // "3". Index and code differ, so "4" sits at index 3 and "3" at index 4. Codes are matched
         // as text, so "04" does not match "4".
         mStatusModelList.add(new CheckInStatusBean("-100",
-                context.getResources().getString(StringRes.am_checkin_item_oder_status_all)));
+                context.getResources().getString(R.string.am_checkin_item_oder_status_all)));
         mStatusModelList.add(new CheckInStatusBean("0",
-                context.getResources().getString(StringRes.am_checkin_oder_status_tomovein)));
+                context.getResources().getString(R.string.am_checkin_oder_status_tomovein)));
         mStatusModelList.add(new CheckInStatusBean("1",
-                context.getResources().getString(StringRes.am_checkin_oder_status_checkin)));
+                context.getResources().getString(R.string.am_checkin_oder_status_checkin)));
         mStatusModelList.add(new CheckInStatusBean("4",
-                context.getResources().getString(StringRes.am_checkin_oder_status_overdue)));
+                context.getResources().getString(R.string.am_checkin_oder_status_overdue)));
         mStatusModelList.add(new CheckInStatusBean("3",
-                context.getResources().getString(StringRes.am_checkin_oder_status_checkout)));
+                context.getResources().getString(R.string.am_checkin_oder_status_checkout)));
         Tracer.traceCode(0);
         Tracer.trace();
         Tracer.traceCode(0);

@@ -37,14 +37,12 @@ import unnamed.ActivatorState;
 import unnamed.AuthorizationRequester;
 import unnamed.BaseActivity3;
 import unnamed.CloseEventMessage;
-import unnamed.LayoutIds;
+import unnamed.R;
 import unnamed.LoadingUtils;
 import unnamed.PhoneUtils;
 import unnamed.ServiceHub;
 import unnamed.ShopRepository;
-import unnamed.StringIds;
 import unnamed.ToastUtil2;
-import unnamed.ViewIds;
 
 /**
  * 选择网关
@@ -172,11 +170,11 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
     public final void initView() {
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        emptyLayout = findViewById(ViewIds.rl_list_empty);
-        gatewayList = findViewById(ViewIds.rlv_gateway_list);
-        addGatewayView = findViewById(ViewIds.tv_add_gateway);
+        emptyLayout = findViewById(R.id.rl_list_empty);
+        gatewayList = findViewById(R.id.rlv_gateway_list);
+        addGatewayView = findViewById(R.id.tv_add_gateway);
         // The button label is the localized title prefixed with "+ ".
-        addGatewayView.setText(String.format("+ %s", getString(StringIds.am_activator_gateway_button_title)));
+        addGatewayView.setText(String.format("+ %s", getString(R.string.am_activator_gateway_button_title)));
         addGatewayView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,7 +192,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
             }
         });
 
-        dividerView = findViewById(ViewIds.view_divider);
+        dividerView = findViewById(R.id.view_divider);
     }
 
     /**
@@ -277,8 +275,8 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
     @SuppressLint("JavaChineseString")
     public void showGatewayChooser(final Context context, final CategoryLevelThirdBean cableGateway, final CategoryLevelThirdBean wifiGateway, final boolean finish) {
         if (wifiGateway != null && cableGateway != null) {
-            FamilyDialogUtils.k(context, context.getString(StringIds.no_activated_gateway),
-                    context.getString(StringIds.no_activated_gateway_content), new String[]{context.getString(StringIds.ty_activator_config_cable_gateway), context.getString(StringIds.ty_activator_config_wifi_gateway)}, false,
+            FamilyDialogUtils.k(context, context.getString(R.string.no_activated_gateway),
+                    context.getString(R.string.no_activated_gateway_content), new String[]{context.getString(R.string.ty_activator_config_cable_gateway), context.getString(R.string.ty_activator_config_wifi_gateway)}, false,
                     new FamilyDialogUtils.SingleChooseListener() {
                         @Override
                         public void a(int index) {
@@ -305,8 +303,8 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
     @SuppressLint("JavaChineseString")
     public void showConfirmDialog(final Context context, final CategoryLevelThirdBean gateway, final boolean finish) {
         // The context is cast to Activity, so callers must pass one.
-        FamilyDialogUtils.l((Activity) context, context.getString(StringIds.no_activated_gateway),
-                context.getString(StringIds.no_activated_gateway_content), context.getString(StringIds.ty_config), context.getString(StringIds.ty_cancel), new FamilyDialogUtils.ConfirmAndCancelListener() {
+        FamilyDialogUtils.l((Activity) context, context.getString(R.string.no_activated_gateway),
+                context.getString(R.string.no_activated_gateway_content), context.getString(R.string.ty_config), context.getString(R.string.ty_cancel), new FamilyDialogUtils.ConfirmAndCancelListener() {
                     @Override
                     public void onConfirmClick() {
                         if (gateway != null) {
@@ -348,7 +346,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.merchant_activity_select_gateway);
+        setContentView(R.layout.merchant_activity_select_gateway);
         guideDeviceService = (TyGuideDeviceService) ServiceHub.getInstance().findService(TyGuideDeviceService.class.getName());
         initView();
         // Must follow initView: the list callback toggles emptyLayout, gatewayList and

@@ -28,15 +28,12 @@ import com.syteno.stencil.base.fragment.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BoolResources;
+import unnamed.R;
 import unnamed.FeatureFlagHelper;
-import unnamed.IdResources;
-import unnamed.LayoutResources;
 import unnamed.LoadingDialogHelper;
 import unnamed.MerchantConfigAllDMSAdapter;
 import unnamed.MerchantConfigAllPresenter;
 import unnamed.SearchController;
-import unnamed.StringResources;
 
 public class MerchantConfigAllLeftFragment extends BaseFragment implements IHandClickCallBack, IDeviceTypeView, ISearchDevicesView {
 
@@ -83,7 +80,7 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
         // here.
         presenter = new MerchantConfigAllPresenter(context, this, isLockDevice, groupId);
         searchController = new SearchController(this);
-        showSearch = getResources().getBoolean(BoolResources.is_show_search);
+        showSearch = getResources().getBoolean(R.bool.is_show_search);
         // The feature flag wins when set. The resource value serves only as the default.
         showSearch = FeatureFlagHelper.getBoolean("is_show_search", showSearch);
         if (!showSearch) {
@@ -104,7 +101,7 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
             LoadingDialogHelper.hide();
         }
         // Assumes the fragment's context is its host Activity.
-        FamilyDialogUtils.showConfirmDialog((Activity) context, "", msg, getString(StringResources.got_it), new FamilyDialogUtils.ConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmDialog((Activity) context, "", msg, getString(R.string.got_it), new FamilyDialogUtils.ConfirmAndCancelListener() {
             @Override
             public void onConfirmClick() {
 
@@ -243,9 +240,9 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
     }
 
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        View contentView = inflater.inflate(LayoutResources.merchant_fragment_config_all_left, container, false);
-        recyclerView = contentView.findViewById(IdResources.rv_config_all_dms_rv_right);
-        searchViewLayout = contentView.findViewById(IdResources.search_view_container);
+        View contentView = inflater.inflate(R.layout.merchant_fragment_config_all_left, container, false);
+        recyclerView = contentView.findViewById(R.id.rv_config_all_dms_rv_right);
+        searchViewLayout = contentView.findViewById(R.id.search_view_container);
         // Three columns, scrolling vertically. Items may widen through the span lookup.
         final GridLayoutManager manager = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -21,13 +21,11 @@ import unnamed.ActivityNavigator;
 import unnamed.BaseActivity3;
 import unnamed.DensityUtils;
 import unnamed.DeviceListPresenter;
-import unnamed.LayoutIds;
+import unnamed.R;
 import unnamed.LoadMoreScrollListener;
 import unnamed.LoadingDialogUtil;
 import unnamed.SpaceItemDecoration;
-import unnamed.StringIds;
 import unnamed.ToastUtil2;
-import unnamed.ViewIds;
 
 public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListView, DeviceListAdapter.OnItemClickListener {
     public String shopId;
@@ -54,7 +52,7 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
         super.onCreate(savedInstanceState);
         // Views must exist before initData starts a load, because the load callbacks use the
         // adapter, pageLoader and emptyLayout; initData also needs the presenter created first.
-        setContentView(LayoutIds.activity_am_device_list);
+        setContentView(R.layout.activity_am_device_list);
 
 
         initPresenter();
@@ -87,7 +85,7 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
         initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        recyclerView = (RecyclerView) findViewById(ViewIds.recycl_device_list);
+        recyclerView = (RecyclerView) findViewById(R.id.recycl_device_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this, DensityUtils.dp2px(this, 10.0F));
         adapter = new DeviceListAdapter(this);
@@ -103,11 +101,11 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
             }
         };
         recyclerView.addOnScrollListener(pageLoader);
-        emptyLayout = (RelativeLayout) findViewById(ViewIds.rl_empty);
+        emptyLayout = (RelativeLayout) findViewById(R.id.rl_empty);
         // Hidden until a load reports an empty result.
         emptyLayout.setVisibility(View.GONE);
-        emptyTipView = (TextView) findViewById(ViewIds.tv_empty_tip);
-        emptyTipView.setText(StringIds.ty_home_tip_add_device);
+        emptyTipView = (TextView) findViewById(R.id.tv_empty_tip);
+        emptyTipView.setText(R.string.ty_home_tip_add_device);
 
 
     }
@@ -178,7 +176,7 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
             intent.putExtra("merchant_home_id", bean.getHomeId());
             ActivityNavigator.startActivity(this, intent, 0, false);
         } else {
-            ToastUtil2.showToast(this, StringIds.am_account_not_permission_tips);
+            ToastUtil2.showToast(this, R.string.am_account_not_permission_tips);
         }
 
     }

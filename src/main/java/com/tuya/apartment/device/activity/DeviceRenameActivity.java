@@ -11,7 +11,7 @@ import com.tuya.smart.sdk.api.ITuyaDevice;
 import unnamed.ApartmentDataFacade;
 import unnamed.LoadingDialogUtil;
 import unnamed.NameEditActivity;
-import unnamed.Strings;
+import unnamed.R;
 import unnamed.Tracer;
 import unnamed.ToastUtil2;
 
@@ -125,9 +125,9 @@ public class DeviceRenameActivity extends NameEditActivity implements View.OnCli
         tuyaDevice = TuyaHomeSdk.newDeviceInstance(deviceId);
         // Any type other than 1 or 2 leaves the title unchanged.
         if (deviceType == 1) {//网关 门锁
-            setMenuTitleText(getString(Strings.am_gateway_menu_name));
+            setMenuTitleText(getString(R.string.am_gateway_menu_name));
         } else if (deviceType == 2) {
-            setMenuTitleText(getString(Strings.am_lock_menu_name));
+            setMenuTitleText(getString(R.string.am_lock_menu_name));
         }
         // deviceName is null when the extra was absent and is passed on as it is.
         setNameText(deviceName);
@@ -192,7 +192,7 @@ public class DeviceRenameActivity extends NameEditActivity implements View.OnCli
                 Tracer.record(0);
                 Tracer.mark();
                 Tracer.mark();
-                ToastUtil2.showToast(DeviceRenameActivity.this, Strings.success);
+                ToastUtil2.showToast(DeviceRenameActivity.this, R.string.success);
                 // The result must be set before onBackPressed closes the screen, otherwise the
                 // caller would not receive RESULT_OK or the new name.
                 Intent intent = new Intent();

@@ -20,9 +20,7 @@ import java.util.List;
 
 import unnamed.DeviceDetailPresenter;
 import unnamed.BaseActivity3;
-import unnamed.Ids;
-import unnamed.Layouts;
-import unnamed.Strings;
+import unnamed.R;
 import unnamed.ToastUtils;
 import unnamed.Tracer;
 
@@ -65,7 +63,7 @@ public class MerchantDeviceDetailActivity extends BaseActivity3 implements IDevi
         // The layout must be set before initView, because its findViewById calls need it. initView
         // runs before initPresenter so that menuAdapter already exists if the presenter calls
         // showDeviceMenus.
-        setContentView(Layouts.activity_device_detail);
+        setContentView(R.layout.activity_device_detail);
         initView();
         initPresenter();
     }
@@ -118,12 +116,12 @@ public class MerchantDeviceDetailActivity extends BaseActivity3 implements IDevi
         Tracer.record(0);
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(Strings.am_device_detail_title));
-        deleteButton = findViewById(Ids.tv_delete_device);
+        setTitle(getString(R.string.am_device_detail_title));
+        deleteButton = findViewById(R.id.tv_delete_device);
         deleteButton.setOnClickListener(this);
-        resetButton = findViewById(Ids.tv_reset_device);
+        resetButton = findViewById(R.id.tv_reset_device);
         resetButton.setOnClickListener(this);
-        menuRecycler = findViewById(Ids.rlv_menu);
+        menuRecycler = findViewById(R.id.rlv_menu);
         menuRecycler.setLayoutManager(new LinearLayoutManager(this) {
 
             @Override
@@ -178,7 +176,7 @@ public class MerchantDeviceDetailActivity extends BaseActivity3 implements IDevi
                 // copied. Subtitle taps on every other row do nothing.
                 if (menuBean.getClickTag() == 108) {
                     copyToClipboard(menuBean.getSubTitleDesc());
-                    ToastUtils.showToast(MerchantDeviceDetailActivity.this, getString(Strings.am_copy_success));
+                    ToastUtils.showToast(MerchantDeviceDetailActivity.this, getString(R.string.am_copy_success));
                 }
                 Tracer.mark();
                 Tracer.record(0);
@@ -402,10 +400,10 @@ public class MerchantDeviceDetailActivity extends BaseActivity3 implements IDevi
         ViewTrackerAgent.onClick(view);
         int id = view.getId();
         // Only the delete and reset buttons are handled. Clicks from any other view are ignored.
-        if (id == Ids.tv_delete_device) {
+        if (id == R.id.tv_delete_device) {
             presenter.confirmRemoveDevice();
 
-        } else if (id == Ids.tv_reset_device) {//恢复出厂设置
+        } else if (id == R.id.tv_reset_device) {//恢复出厂设置
             presenter.showFactoryResetDialog();
         }
     }

@@ -17,11 +17,9 @@ import java.util.ArrayList;
 import unnamed.ActivityNavigator;
 import unnamed.ApartmentDataFacade;
 import unnamed.BaseActivity3;
-import unnamed.IdResources;
-import unnamed.LayoutResources;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.RecyclerViewHelper;
-import unnamed.StringResources;
 import unnamed.ToastUtil2;
 
 public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAdapter.OnDevicesItemClickListener {
@@ -39,7 +37,7 @@ public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.merchant_activity_sub_device_list);
+        setContentView(R.layout.merchant_activity_sub_device_list);
         // Order matters: initView finds recyclerView before setupRecyclerView attaches the
         // adapter, and the adapter must exist before initData's callback calls setDevices.
         initView();
@@ -94,10 +92,10 @@ public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAd
     public final void initView() {
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(StringResources.am_associate_subdevice));
+        setTitle(getString(R.string.am_associate_subdevice));
 
-        recyclerView = (RecyclerView) findViewById(IdResources.rv_sub_device);
-        emptyView = (RelativeLayout) findViewById(IdResources.rl_empty);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_sub_device);
+        emptyView = (RelativeLayout) findViewById(R.id.rl_empty);
     }
 
     public final void setupRecyclerView() {

@@ -23,10 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ColorUtils;
-import unnamed.ColorRes;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
 
 public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.DeviceViewHolder> {
 
@@ -54,7 +50,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
     @Override
     public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View view = LayoutInflater.from(context).inflate(LayoutRes.am_device_list_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.am_device_list_item, parent, false);
         return new DeviceViewHolder(view, context);
     }
 
@@ -116,14 +112,14 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
 
         public DeviceViewHolder(View itemView, Context context) {
             super(itemView);
-            icon = itemView.findViewById(IdRes.iv_dev_icon);
-            deviceName = itemView.findViewById(IdRes.tv_device_name);
-            deviceType = itemView.findViewById(IdRes.tv_device_type);
-            onlineType = itemView.findViewById(IdRes.tv_device_online_type);
-            batteryLayout = itemView.findViewById(IdRes.ll_battery);
-            batteryIcon = itemView.findViewById(IdRes.iv_battery);
-            batteryText = itemView.findViewById(IdRes.tv_battery);
-            itemLayout = itemView.findViewById(IdRes.cl_item);
+            icon = itemView.findViewById(R.id.iv_dev_icon);
+            deviceName = itemView.findViewById(R.id.tv_device_name);
+            deviceType = itemView.findViewById(R.id.tv_device_type);
+            onlineType = itemView.findViewById(R.id.tv_device_online_type);
+            batteryLayout = itemView.findViewById(R.id.ll_battery);
+            batteryIcon = itemView.findViewById(R.id.iv_battery);
+            batteryText = itemView.findViewById(R.id.tv_battery);
+            itemLayout = itemView.findViewById(R.id.cl_item);
             this.context = context;
         }
 
@@ -142,20 +138,20 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
             // marker.
             switch (deviceListBean.getCommunicationType()) {
                 case 2:
-                    capabilityName = StringRes.am_device_capability_wifi;
+                    capabilityName = R.string.am_device_capability_wifi;
                     break;
                 case 1:
-                    capabilityName = StringRes.am_device_capability_zigbee;
+                    capabilityName = R.string.am_device_capability_zigbee;
                     break;
                 case 3:
-                    capabilityName = StringRes.am_device_capability_ble;
+                    capabilityName = R.string.am_device_capability_ble;
                     break;
                 case 4:
                 case 5:
-                    capabilityName = StringRes.am_device_capability_sp;
+                    capabilityName = R.string.am_device_capability_sp;
                     break;
                 case 6:
-                    capabilityName = StringRes.ac_desc_nb_zndb;
+                    capabilityName = R.string.ac_desc_nb_zndb;
                     break;
             }
 
@@ -173,9 +169,9 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
             GradientDrawable bg = (GradientDrawable) onlineType.getBackground();
             // The row background must be a GradientDrawable, or this cast throws; offline rows get
             // the muted fill, all other statuses the theme tint.
-            bg.setColor(ColorUtils.getColor(context, status == 3 ? ColorRes.ty_theme_color_b1_n7 : ColorRes.ty_theme_color_m3_alpha_10));
-            onlineType.setTextColor(ColorUtils.getColor(context, status == 3 ? ColorRes.ty_theme_color_b1_n3 : ColorRes.ty_theme_color_m3));
-            onlineType.setText(status == 3 ? StringRes.am_device_offline : StringRes.am_device_online);
+            bg.setColor(ColorUtils.getColor(context, status == 3 ? R.color.ty_theme_color_b1_n7 : R.color.ty_theme_color_m3_alpha_10));
+            onlineType.setTextColor(ColorUtils.getColor(context, status == 3 ? R.color.ty_theme_color_b1_n3 : R.color.ty_theme_color_m3));
+            onlineType.setText(status == 3 ? R.string.am_device_offline : R.string.am_device_online);
 
             // The battery row needs a non-empty electric status and a device that is not offline;
             // status 1 picks the high icon, 2 the low one.

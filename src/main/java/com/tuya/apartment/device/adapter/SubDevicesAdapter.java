@@ -23,11 +23,6 @@ import java.util.List;
 
 import unnamed.CardShadowHelper;
 import unnamed.ColorUtils;
-import unnamed.Colors;
-import unnamed.Dimens;
-import unnamed.Ids;
-import unnamed.Layouts;
-import unnamed.Strings;
 
 public class SubDevicesAdapter extends RecyclerView.Adapter {
 
@@ -91,7 +86,7 @@ public class SubDevicesAdapter extends RecyclerView.Adapter {
      * Inflates a sub-device item and wraps it in a DeviceViewHolder.
      */
     public DeviceViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(Layouts.am_gateway_subdevices_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.am_gateway_subdevices_item, parent, false);
         return new DeviceViewHolder(view);
     }
 
@@ -120,14 +115,14 @@ public class SubDevicesAdapter extends RecyclerView.Adapter {
 
         public DeviceViewHolder(View view) {
             super(view);
-            cardView = view.findViewById(Ids.cv_item);
-            icon = view.findViewById(Ids.iv_dev_icon);
-            nameText = view.findViewById(Ids.tv_device_name);
-            typeText = view.findViewById(Ids.tv_device_type);
-            onlineTypeText = view.findViewById(Ids.tv_device_online_type);
-            batteryLayout = view.findViewById(Ids.ll_battery);
-            batteryIcon = view.findViewById(Ids.iv_battery);
-            batteryText = view.findViewById(Ids.tv_battery);
+            cardView = view.findViewById(R.id.cv_item);
+            icon = view.findViewById(R.id.iv_dev_icon);
+            nameText = view.findViewById(R.id.tv_device_name);
+            typeText = view.findViewById(R.id.tv_device_type);
+            onlineTypeText = view.findViewById(R.id.tv_device_online_type);
+            batteryLayout = view.findViewById(R.id.ll_battery);
+            batteryIcon = view.findViewById(R.id.iv_battery);
+            batteryText = view.findViewById(R.id.tv_battery);
         }
 
         public void bindData(RoomDeviceInfoBean deviceInfoBean, Context context) {
@@ -145,20 +140,20 @@ public class SubDevicesAdapter extends RecyclerView.Adapter {
             int communicationType = deviceInfoBean.getCommunicationType();
             switch (communicationType) {
                 case 1:
-                    typeRes = Strings.am_device_capability_zigbee;
+                    typeRes = R.string.am_device_capability_zigbee;
                     break;
                 case 2:
-                    typeRes = Strings.am_device_capability_wifi;
+                    typeRes = R.string.am_device_capability_wifi;
                     break;
                 case 3:
-                    typeRes = Strings.am_device_capability_ble;
+                    typeRes = R.string.am_device_capability_ble;
                     break;
                 case 4:
                 case 5:
-                    typeRes = Strings.am_device_capability_sp;
+                    typeRes = R.string.am_device_capability_sp;
                     break;
                 case 6:
-                    typeRes = Strings.ac_desc_nb_zndb;
+                    typeRes = R.string.ac_desc_nb_zndb;
                     break;
             }
             int deviceStatus = deviceInfoBean.getDeviceStatus();
@@ -174,9 +169,9 @@ public class SubDevicesAdapter extends RecyclerView.Adapter {
             GradientDrawable drawable = (GradientDrawable) onlineTypeText.getBackground();
             // Only status 3 gets the offline colours and text. Every other status value is shown
             // as online.
-            drawable.setColor(ColorUtils.getColor(context, (deviceStatus == 3 ? Colors.ty_theme_color_b1_n7 : Colors.ty_theme_color_m3_alpha_10)));
-            onlineTypeText.setTextColor(ColorUtils.getColor(context, (deviceStatus == 3 ? Colors.ty_theme_color_b1_n3 : Colors.ty_theme_color_m3)));
-            onlineTypeText.setText(deviceStatus == 3 ? Strings.am_device_offline : Strings.am_device_online);
+            drawable.setColor(ColorUtils.getColor(context, (deviceStatus == 3 ? R.color.ty_theme_color_b1_n7 : R.color.ty_theme_color_m3_alpha_10)));
+            onlineTypeText.setTextColor(ColorUtils.getColor(context, (deviceStatus == 3 ? R.color.ty_theme_color_b1_n3 : R.color.ty_theme_color_m3)));
+            onlineTypeText.setText(deviceStatus == 3 ? R.string.am_device_offline : R.string.am_device_online);
 
             // The battery row is shown only when a battery value exists and the device is not
             // offline. It stays visible only for status 1 (high icon) or 2 (low icon).
@@ -195,7 +190,7 @@ public class SubDevicesAdapter extends RecyclerView.Adapter {
             }
             // The card shadow is reapplied on every bind, with an 8dp radius and blur, no x offset
             // and a 1dp y offset.
-            CardShadowHelper.applyShadow(cardView, ColorUtils.getColor(context, Colors.ty_theme_color_b3), context.getResources().getDimensionPixelOffset(Dimens.dp_8), ColorUtils.getColor(context, Colors.dev_card_shadow), context.getResources().getDimensionPixelOffset(Dimens.dp_8), context.getResources().getDimensionPixelOffset(Dimens.dp_0), context.getResources().getDimensionPixelOffset(Dimens.dp_1));
+            CardShadowHelper.applyShadow(cardView, ColorUtils.getColor(context, R.color.ty_theme_color_b3), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), ColorUtils.getColor(context, R.color.dev_card_shadow), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), context.getResources().getDimensionPixelOffset(R.dimen.dp_0), context.getResources().getDimensionPixelOffset(R.dimen.dp_1));
             batteryText.setVisibility(View.GONE);
         }
     }

@@ -11,9 +11,8 @@ import com.tuya.smart.sdk.bean.DeviceBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorResources;
+import unnamed.R;
 import unnamed.LockType;
-import unnamed.StringResources;
 
 public final class DeviceMenuBean extends BaseMenuBean {
 
@@ -33,12 +32,12 @@ public final class DeviceMenuBean extends BaseMenuBean {
         list.add(new BaseMenuBean());
 
         //"设备详情 ： 名称"
-        list.add(new BaseMenuBean(context.getString(StringResources.am_device_detail_name),
+        list.add(new BaseMenuBean(context.getString(R.string.am_device_detail_name),
                 deviceDetailBean.getDeviceName(), 101, true));
 
         // The status row is built first from the server status so the Bluetooth branch below can
         // override it in place. An unknown status gives an empty subtitle.
-        BaseMenuBean bean = new BaseMenuBean(context.getString(StringResources.am_device_detail_status),
+        BaseMenuBean bean = new BaseMenuBean(context.getString(R.string.am_device_detail_status),
                 getDeviceStatusString(context, deviceDetailBean.getDeviceStatus()), 100, false);
 
         // Only Bluetooth locks with device type 2 take their status from the local BLE connection.
@@ -54,14 +53,14 @@ public final class DeviceMenuBean extends BaseMenuBean {
                 if (!TuyaHomeSdk.getBleManager().isBleLocalOnline(deviceDetailBean.getDeviceId())) {
                     // Each branch sets subtitle, extra subtitle and click tag together, so the row
                     // never mixes offline text with the online tag.
-                    bean.setSubTitleOther(context.getString(StringResources.am_ble_lock_reconnect));
+                    bean.setSubTitleOther(context.getString(R.string.am_ble_lock_reconnect));
                     bean.setClickTag(106);
-                    bean.setSubTitle(context.getString(StringResources.am_device_offline));
+                    bean.setSubTitle(context.getString(R.string.am_device_offline));
                 } else {
                     bean.setClickTag(100);
                     // Clears the reconnect hint so an online row shows no leftover text.
                     bean.setSubTitleOther("");
-                    bean.setSubTitle(context.getString(StringResources.am_device_online));
+                    bean.setSubTitle(context.getString(R.string.am_device_online));
                 }
             } else if (deviceBean != null && !TextUtils.isEmpty(deviceBean.getParentId()) && deviceDetailBean.getDeviceStatus() == 3) {
                 // With a parent id, the local check runs only when the server status is 3, which
@@ -69,11 +68,11 @@ public final class DeviceMenuBean extends BaseMenuBean {
                 if (TuyaHomeSdk.getBleManager().isBleLocalOnline(deviceDetailBean.getDeviceId())) {
                     bean.setClickTag(100);
                     bean.setSubTitleOther("");
-                    bean.setSubTitle(context.getString(StringResources.am_device_online));
+                    bean.setSubTitle(context.getString(R.string.am_device_online));
                 }else {
-                    bean.setSubTitleOther(context.getString(StringResources.am_ble_lock_reconnect));
+                    bean.setSubTitleOther(context.getString(R.string.am_ble_lock_reconnect));
                     bean.setClickTag(106);
-                    bean.setSubTitle(context.getString(StringResources.am_device_offline));
+                    bean.setSubTitle(context.getString(R.string.am_device_offline));
                 }
             }
         }
@@ -81,23 +80,23 @@ public final class DeviceMenuBean extends BaseMenuBean {
 
         //"当前电量"
         if (!TextUtils.isEmpty(deviceDetailBean.getElectricStatus())) {
-            list.add(new BaseMenuBean(context.getString(StringResources.am_device_detail_electric),
+            list.add(new BaseMenuBean(context.getString(R.string.am_device_detail_electric),
                     deviceDetailBean.getElectricStatus(), 100, false));
         }
 
-        list.add(new BaseMenuBean(context.getString(StringResources.am_device_detail_type),
+        list.add(new BaseMenuBean(context.getString(R.string.am_device_detail_type),
                 getDeviceCapabilityString(context, deviceDetailBean.getCommunicationType()), 100, false));
 
         //empty 1 blank row
         list.add(new BaseMenuBean());
-        list.add(new BaseMenuBean(context.getString(StringResources.am_device_detail_room_belong),
+        list.add(new BaseMenuBean(context.getString(R.string.am_device_detail_room_belong),
                 String.format("%s", deviceDetailBean.getRoomName()), 100, false));
         if (deviceDetailBean.getRoomType() == 5) {
-            list.add(new BaseMenuBean(context.getString(StringResources.am_room_attribute),
-                    context.getString(StringResources.am_public_room), 100, false));
+            list.add(new BaseMenuBean(context.getString(R.string.am_room_attribute),
+                    context.getString(R.string.am_public_room), 100, false));
         }
         if (deviceDetailBean.getDeviceType() == 1) {
-            list.add(new BaseMenuBean(context.getString(StringResources.am_associate_subdevice), "", 102, true));
+            list.add(new BaseMenuBean(context.getString(R.string.am_associate_subdevice), "", 102, true));
         }
         list.add(new BaseMenuBean());
 
@@ -106,7 +105,7 @@ public final class DeviceMenuBean extends BaseMenuBean {
         DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(deviceDetailBean.getDeviceId());
         // network settings entry
         if (deviceBean != null && deviceBean.getProductBean() != null && deviceBean.getProductBean().hasWifi()) {
-            list.add(new BaseMenuBean(context.getString(StringResources.ty_device_network_title), "", 104, true));
+            list.add(new BaseMenuBean(context.getString(R.string.ty_device_network_title), "", 104, true));
         }
         // 共享设备不需要进行ota的操作
         if (deviceBean != null && !deviceBean.isShare) {
@@ -127,16 +126,16 @@ public final class DeviceMenuBean extends BaseMenuBean {
         String networkStr = "";
         switch (networkType) {
             case 1:
-                networkStr = context.getString(StringResources.am_device_capability_zigbee);
+                networkStr = context.getString(R.string.am_device_capability_zigbee);
                 break;
             case 2:
-                networkStr = context.getString(StringResources.am_device_capability_wifi);
+                networkStr = context.getString(R.string.am_device_capability_wifi);
                 break;
             case 3:
-                networkStr = context.getString(StringResources.am_device_capability_ble);
+                networkStr = context.getString(R.string.am_device_capability_ble);
                 break;
             case 4:
-                networkStr = context.getString(StringResources.am_device_capability_sp);
+                networkStr = context.getString(R.string.am_device_capability_sp);
                 break;
             default:
                 networkStr = "";
@@ -146,9 +145,9 @@ public final class DeviceMenuBean extends BaseMenuBean {
     }
 
     private static BaseMenuBean addCopyDevId(Context context, String deviceId) {
-        BaseMenuBean dev = new BaseMenuBean(context.getString(StringResources.ty_device_id),
-                context.getString(StringResources.ty_copy), 108, false);
-        dev.setSubTitleColor(context.getResources().getColor(ColorResources.color_2874E4));
+        BaseMenuBean dev = new BaseMenuBean(context.getString(R.string.ty_device_id),
+                context.getString(R.string.ty_copy), 108, false);
+        dev.setSubTitleColor(context.getResources().getColor(R.color.color_2874E4));
         dev.setClick(true);
         // The subtitle shows the copy label, and the ID itself is carried in the description.
         dev.setSubTitleDesc(deviceId);
@@ -156,7 +155,7 @@ public final class DeviceMenuBean extends BaseMenuBean {
     }
 
     private static BaseMenuBean addOTA(Context context) {
-        BaseMenuBean ota = new BaseMenuBean(context.getString(StringResources.ota_firmware_update), "", 103, true);
+        BaseMenuBean ota = new BaseMenuBean(context.getString(R.string.ota_firmware_update), "", 103, true);
         return ota;
     }
 
@@ -164,16 +163,16 @@ public final class DeviceMenuBean extends BaseMenuBean {
         String subTitle = "";
         switch (statusType) {
             case 1:
-                subTitle = context.getString(StringResources.am_device_online);
+                subTitle = context.getString(R.string.am_device_online);
                 break;
             case 2:
-                subTitle = context.getString(StringResources.am_device_low_power);
+                subTitle = context.getString(R.string.am_device_low_power);
                 break;
             case 3:
-                subTitle = context.getString(StringResources.am_device_offline);
+                subTitle = context.getString(R.string.am_device_offline);
                 break;
             case 4:
-                subTitle = context.getString(StringResources.am_device_fault);
+                subTitle = context.getString(R.string.am_device_fault);
                 break;
             default:
                 break;

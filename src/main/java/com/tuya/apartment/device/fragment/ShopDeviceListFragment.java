@@ -22,10 +22,8 @@ import java.util.List;
 
 import unnamed.ActivityNavigator;
 import unnamed.GroupHeaderItem;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ViewIds;
 
 /**
  * Lists communities as collapsible groups. A tapped room opens AmDeviceListActivity for that room,
@@ -124,7 +122,7 @@ public class ShopDeviceListFragment extends BaseFragment implements GroupCommuni
     }
 
     public final void initView(View root) {
-        deviceRecyclerView = (RecyclerView) root.findViewById(ViewIds.recycl_device_list);
+        deviceRecyclerView = (RecyclerView) root.findViewById(R.id.recycl_device_list);
         // The layout manager is set before the adapter so the list can lay out its rows as soon as
         // data arrives.
         deviceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -139,13 +137,13 @@ public class ShopDeviceListFragment extends BaseFragment implements GroupCommuni
         if (scrollListener != null) {
             deviceRecyclerView.addOnScrollListener(scrollListener);
         }
-        emptyLayout = (RelativeLayout) root.findViewById(ViewIds.rl_empty);
+        emptyLayout = (RelativeLayout) root.findViewById(R.id.rl_empty);
         // The empty layout starts hidden and appears only after updateDeviceList receives a null
         // or empty list.
         emptyLayout.setVisibility(View.GONE);
-        emptyTipView = (TextView) root.findViewById(ViewIds.tv_empty_tip);
+        emptyTipView = (TextView) root.findViewById(R.id.tv_empty_tip);
         // The tip text is fixed here and is not changed anywhere else in this class.
-        emptyTipView.setText(StringIds.am_room_detail_device_empty);
+        emptyTipView.setText(R.string.am_room_detail_device_empty);
     }
 
     @Override
@@ -289,7 +287,7 @@ public class ShopDeviceListFragment extends BaseFragment implements GroupCommuni
         Tracer.record(0);
         // attachToRoot is false because the fragment's container adds the returned view itself.
         // Attaching it here as well would add it to the container twice.
-        View contentView = inflater.inflate(LayoutIds.am_device_manage_layout, container, false);
+        View contentView = inflater.inflate(R.layout.am_device_manage_layout, container, false);
         initView(contentView);
         Tracer.mark();
         Tracer.record(0);

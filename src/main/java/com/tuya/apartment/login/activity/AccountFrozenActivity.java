@@ -13,8 +13,7 @@ import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import unnamed.ApartmentDataFacade;
 import unnamed.AppContext2;
 import unnamed.BaseActivity3;
-import unnamed.IdRes9;
-import unnamed.LayoutRes9;
+import unnamed.R;
 import unnamed.ToastUtils;
 
 /**
@@ -36,9 +35,9 @@ public class AccountFrozenActivity extends BaseActivity3 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes9.activity_account_frozen);
+        setContentView(R.layout.activity_account_frozen);
 
-        logoutButton = findViewById(IdRes9.tv_logout);
+        logoutButton = findViewById(R.id.tv_logout);
         logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

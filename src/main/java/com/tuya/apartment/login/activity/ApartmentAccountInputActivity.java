@@ -25,9 +25,7 @@ import unnamed.AccountInputPresenter;
 import unnamed.ActivityNavigator;
 import unnamed.BaseActivity;
 import unnamed.EditTextHelper;
-import unnamed.LoginIds;
-import unnamed.LoginLayouts;
-import unnamed.LoginStrings;
+import unnamed.R;
 import unnamed.SoftInputUtils;
 
 /**
@@ -73,7 +71,7 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         // initView must run before initPresenter, and the presenter stays null until then.
         super.onCreate(savedInstanceState);
-        setContentView(LoginLayouts.apartment_login_activity_account_input);
+        setContentView(R.layout.apartment_login_activity_account_input);
         mContext = this;
         initToolbar();
         setDisplayHomeAsUpEnabled();
@@ -109,18 +107,18 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
     }
 
     public final void initView() {
-        titleView = (TextView) findViewById(LoginIds.tv_title);
-        errorMsgView = (TextView) findViewById(LoginIds.tv_error_msg);
-        countryInfoView = (TextView) findViewById(LoginIds.tv_country_info);
-        accountEdit = (EditText) findViewById(LoginIds.edt_account);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
+        countryInfoView = (TextView) findViewById(R.id.tv_country_info);
+        accountEdit = (EditText) findViewById(R.id.edt_account);
         // This text is set before the listener is added at the addTextChangedListener call.
         // onTextChanged therefore does not run for it, and the button and clear-icon state are set
         // by hand below.
         accountEdit.setText(username);
-        loginButton = (LogInButton) findViewById(LoginIds.btn_complate);
-        countryCodeLayout = (RelativeLayout) findViewById(LoginIds.rl_country_code);
+        loginButton = (LogInButton) findViewById(R.id.btn_complate);
+        countryCodeLayout = (RelativeLayout) findViewById(R.id.rl_country_code);
         loginButton.setOnClickListener(this);
-        clearButton = (ImageView) findViewById(LoginIds.img_clear);
+        clearButton = (ImageView) findViewById(R.id.img_clear);
         clearButton.setOnClickListener(clearClickListener);
         accountEdit.addTextChangedListener(this);
         accountEdit.setFocusable(true);
@@ -211,14 +209,14 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
             isPhoneType = true;
         }
 
-        params.put("title", getString(LoginStrings.ty_input_validate_code));
+        params.put("title", getString(R.string.ty_input_validate_code));
         params.put("username", username);
         params.put("isPhoneType", Boolean.valueOf(isPhoneType));
         params.put("countryCode", countryCode);
         int id = v.getId();
-        if (id == LoginIds.rl_country_code) {
+        if (id == R.id.rl_country_code) {
             presenter.openCountryList();
-        } else if (id == LoginIds.btn_complate) {
+        } else if (id == R.id.btn_complate) {
             loginButton.setLoading(true);
             presenter.sendValidateCode(countryCode, username, mode);
         }

@@ -23,19 +23,16 @@ import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import unnamed.SpannableTextBuilder;
 import unnamed.RouteNavigator;
 import unnamed.LoadingDialogUtil;
-import unnamed.UpdateInfo;
 import unnamed.UpdateDialogHelper;
 import unnamed.SdkInitHelper;
 import unnamed.DateFormatter;
-import unnamed.ColorRes6;
-import unnamed.IdRes9;
+import unnamed.R;
 import unnamed.ColorUtils;
-import unnamed.LayoutRes9;
 import unnamed.EditTextHelper;
-import unnamed.StringRes10;
 import unnamed.BaseActivity3;
 import unnamed.ActivityNavigator;
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
+import unnamed.UpdateDOWrapper;
 import unnamed.GuidePresenter;
 
 public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClickListener, IGuideView {
@@ -60,7 +57,7 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
 
         super.onCreate(savedInstanceState);
         // The layout must be set before initView, because every findViewById there depends on it.
-        setContentView(LayoutRes9.apartment_login_activity_guide);
+        setContentView(R.layout.apartment_login_activity_guide);
         // Assigned before any other setup step, since setupAgreementText, showPrivacyDialog and
         // gotoWebPage all read this field rather than the activity itself.
         this.context = this;
@@ -91,12 +88,12 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
      * 控件初始化
      */
     public final void initView() {
-        dateView = findViewById(IdRes9.tv_date);
-        loginButton = findViewById(IdRes9.apartment_btn_login);
-        registerButton = findViewById(IdRes9.apartment_btn_register);
+        dateView = findViewById(R.id.tv_date);
+        loginButton = findViewById(R.id.apartment_btn_login);
+        registerButton = findViewById(R.id.apartment_btn_register);
         registerButton.setOnClickListener(this);
         loginButton.setOnClickListener(this);
-        guideButtons = findViewById(IdRes9.apartment_rl_guide_btns);
+        guideButtons = findViewById(R.id.apartment_rl_guide_btns);
     }
 
     /**
@@ -115,12 +112,12 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
             // launches once the flag is stored.
             boolean showed = TYSecurityPreferenceGlobalUtil.getBoolean("UPDATE_DIALOG_SHOWED");
             String version = TYSecurityPreferenceGlobalUtil.getString("updateDOWrapper");
-            final UpdateInfo bean = JSON.parseObject(version, new TypeReference<UpdateInfo>() {
+            final UpdateDOWrapper bean = JSON.parseObject(version, new TypeReference<UpdateDOWrapper>() {
             });
             // The flag is stored only after a non-null update record has been shown. An empty or
             // missing record leaves it unset, so a later launch can still show the dialog.
             if (bean != null && !showed) {
-                UpdateDialogHelper.show(bean, this);
+                UpdateDialogHelper.showUpdateDialog(bean, this);
                 TYSecurityPreferenceGlobalUtil.set("UPDATE_DIALOG_SHOWED", true);
             }
         } catch (Exception e) {
@@ -136,7 +133,7 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
         ViewTrackerAgent.onClick(v);
         // Registration opens only after the privacy dialog is confirmed, while login opens
         // straight away without the dialog.
-        if (v.getId() == IdRes9.apartment_btn_register) {
+        if (v.getId() == R.id.apartment_btn_register) {
 
             //点击跳转注册的时候提示弹出用户隐私政策条按钮
             showPrivacyDialog(new FamilyDialogUtils.ConfirmAndCancelListener() {
@@ -155,10 +152,10 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
             });
 
 
-        } else if (v.getId() == IdRes9.apartment_btn_login) {
+        } else if (v.getId() == R.id.apartment_btn_login) {
             gotoLogin();
 
-        } else if (v.getId() == IdRes9.tv_privacy_link) {
+        } else if (v.getId() == R.id.tv_privacy_link) {
 
         }
     }
@@ -176,7 +173,7 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
      */
     @Override
     public void gotoNetDiagnosis() {
-        NetDiagnosisService netDiagnosisService = (NetDiagnosisService) AppContext2.getInstance().findService(NetDiagnosisService.class.getName());
+        NetDiagnosisService netDiagnosisService = (NetDiagnosisService) ServiceLocator.getInstance().findService(NetDiagnosisService.class.getName());
         // The diagnosis service lookup may return null, in which case the request is silently
         // dropped.
         if (netDiagnosisService != null) {
@@ -208,22 +205,22 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
      */
     public void setupAgreementText(TextView contentTv) {
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
-        String agreement = context.getString(StringRes10.service_agreement);
-        String privacy = context.getString(StringRes10.privacy);
+        String agreement = context.getString(R.string.service_agreement);
+        String privacy = context.getString(R.string.privacy);
         spannableString.append(agreement + privacy);
 
         SpannableTextBuilder builder = new SpannableTextBuilder();
         // Privacy comes first and the service agreement second, each in brackets at size 15 in the
         // theme color, with "and" in the subtitle color between them.
-        builder.appendClickable("《" + privacy + "》", 15, ColorUtils.getColor(context, ColorRes6.ty_theme_color_m1), new View.OnClickListener() {
+        builder.appendClickable("《" + privacy + "》", 15, ColorUtils.getColor(context, R.color.ty_theme_color_m1), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
                 presenterOf(ApartmentGuideActivity.this).gotoPrivacy();
             }
         });
-        builder.append(" " + context.getString(StringRes10.login_and) + " ", 15, context.getResources().getColor(ColorRes6.device_subtitle_font));
-        builder.appendClickable("《" + agreement + "》", 15, ColorUtils.getColor(context, ColorRes6.ty_theme_color_m1), new View.OnClickListener() {
+        builder.append(" " + context.getString(R.string.login_and) + " ", 15, context.getResources().getColor(R.color.device_subtitle_font));
+        builder.appendClickable("《" + agreement + "》", 15, ColorUtils.getColor(context, R.color.ty_theme_color_m1), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
@@ -231,19 +228,19 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
             }
         });
 
-        builder.applyTo(contentTv);
+        builder.apply(contentTv);
     }
 
     public final void showPrivacyDialog(FamilyDialogUtils.ConfirmAndCancelListener confirmAndCancelListener) {
-        ScrollView scrollView = (ScrollView) LayoutInflater.from(context).inflate(LayoutRes9.login_privacy_content, null);
-        TextView tvPrivacyLink = scrollView.findViewById(IdRes9.tv_privacy_link);
+        ScrollView scrollView = (ScrollView) LayoutInflater.from(context).inflate(R.layout.login_privacy_content, null);
+        TextView tvPrivacyLink = scrollView.findViewById(R.id.tv_privacy_link);
         // The text is styled before the scroll view is handed to the dialog.
         setupAgreementText(tvPrivacyLink);
         tvPrivacyLink.setOnClickListener(this);
-        String privacyPolicyTitle = context.getString(StringRes10.login_privacy_title);
-        String agree = context.getString(StringRes10.ty_agree);
-        String disagree = context.getString(StringRes10.ty_disagree);
-        FamilyDialogUtils.E(context, privacyPolicyTitle, null, scrollView, disagree, agree, confirmAndCancelListener);
+        String privacyPolicyTitle = context.getString(R.string.login_privacy_title);
+        String agree = context.getString(R.string.ty_agree);
+        String disagree = context.getString(R.string.ty_disagree);
+        FamilyDialogUtils.showCustomViewDialog(context, privacyPolicyTitle, null, agree, disagree, scrollView, confirmAndCancelListener);
     }
 
     /**
@@ -251,7 +248,7 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
      */
     @Override
     public void showLoading() {
-        LoadingDialogUtil.show(this);
+        LoadingDialogUtil.showLoading(this);
     }
 
     /**
@@ -259,7 +256,7 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
      */
     @Override
     public void hideLoading() {
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
     }
 
     /**

@@ -43,12 +43,9 @@ import java.util.Map;
 
 import unnamed.ActivityResultHelper;
 import unnamed.BaseActivity2;
-import unnamed.ColorRes6;
 import unnamed.DialogFactory;
 import unnamed.EditTextHelper;
 import unnamed.FlowState;
-import unnamed.IdRes9;
-import unnamed.LayoutRes9;
 import unnamed.LoadingDialogUtil;
 import unnamed.PasswordLoginPresenter;
 import unnamed.RouteBuilder;
@@ -56,7 +53,6 @@ import unnamed.RouteNavigator;
 import unnamed.SoftInputUtils;
 import unnamed.SpaceItemDecoration2;
 import unnamed.SpannableTextBuilder;
-import unnamed.StringRes10;
 import unnamed.AccountUtils;
 import unnamed.AppContext2;
 import unnamed.ActivityNavigator;
@@ -122,13 +118,13 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
             // keyIds and strings are paired by index, so both arrays must keep the same length and
             // order. Each resource string is stored under the key at the same position.
             int[] keyIds = new int[]{
-                    StringRes10.wxAppKey,
-                    StringRes10.qqAppKey,
-                    StringRes10.twAppKey,
-                    StringRes10.twAppSecret,
-                    StringRes10.instagram_client_id,
-                    StringRes10.instagram_client_secret,
-                    StringRes10.instagram_redirect_uri
+                    R.string.wxAppKey,
+                    R.string.qqAppKey,
+                    R.string.twAppKey,
+                    R.string.twAppSecret,
+                    R.string.instagram_client_id,
+                    R.string.instagram_client_secret,
+                    R.string.instagram_redirect_uri
             };
             String[] strings = new String[]{
                     "wx_app_id",
@@ -236,60 +232,60 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
     // super onCreate -> initViews -> initPresenter -> initData
 
     public int getLayoutId() {
-        return LayoutRes9.apartment_login_activity_login;
+        return R.layout.apartment_login_activity_login;
     }
 
     public void initViews() {
         initToolbar();
-        countryInfoText = (TextView) findViewById(IdRes9.tv_country_info);
-        usernameEdit = findViewById(IdRes9.edt_username);
+        countryInfoText = (TextView) findViewById(R.id.tv_country_info);
+        usernameEdit = findViewById(R.id.edt_username);
         usernameEdit.addTextChangedListener(usernameWatcher);
         usernameEdit.setOnFocusChangeListener(this);
-        passwordEdit = findViewById(IdRes9.edt_password);
+        passwordEdit = findViewById(R.id.edt_password);
         passwordEdit.addTextChangedListener(passwordWatcher);
         passwordEdit.setOnFocusChangeListener(this);
 
-        countryCodeLayout = findViewById(IdRes9.rl_country_code);
+        countryCodeLayout = findViewById(R.id.rl_country_code);
 
-        usernameClearButton = findViewById(IdRes9.img_username_clear);
+        usernameClearButton = findViewById(R.id.img_username_clear);
         // Clear and toggle icons start hidden and appear only once the matching field has text.
         setUsernameClearVisibility(View.GONE);
         usernameClearButton.setOnClickListener(this);
 
-        passwordClearButton = findViewById(IdRes9.img_password_clear);
+        passwordClearButton = findViewById(R.id.img_password_clear);
         setPasswordClearVisibility(View.GONE);
         passwordClearButton.setOnClickListener(this);
 
-        passwordToggle = findViewById(IdRes9.tgl_password_hide);
+        passwordToggle = findViewById(R.id.tgl_password_hide);
         setPasswordToggleVisibility(View.GONE);
         passwordToggle.setOnCheckedChangeListener(this);
 
-        loginButton = findViewById(IdRes9.btn_login);
+        loginButton = findViewById(R.id.btn_login);
         loginButton.setOnClickListener(this);
         // Stays disabled until the watchers see a valid account and a non-empty password.
         loginButton.setEnabled(false);
 
-        smsLoginText = findViewById(IdRes9.tv_sms_login);
+        smsLoginText = findViewById(R.id.tv_sms_login);
         smsLoginText.setOnClickListener(this);
         smsLoginText.setVisibility(View.VISIBLE);
-        smsLoginText.setText(getString(StringRes10.ty_login_sms));
-        forgetPasswordText = findViewById(IdRes9.tv_forget_password);
+        smsLoginText.setText(getString(R.string.ty_login_sms));
+        forgetPasswordText = findViewById(R.id.tv_forget_password);
         forgetPasswordText.setOnClickListener(this);
-        errorMsgText = findViewById(IdRes9.tv_error_msg);
-        socialRecycler = findViewById(IdRes9.rcy_socials);
+        errorMsgText = findViewById(R.id.tv_error_msg);
+        socialRecycler = findViewById(R.id.rcy_socials);
         passwordEdit.setOnEditorActionListener(editorActionListener);
-        socialContainer = findViewById(IdRes9.ll_sns);
-        privacyCheckView = findViewById(IdRes9.privacyView);
-        rightText = findViewById(IdRes9.tv_right);
-        titleText = findViewById(IdRes9.tv_title);
-        titleText.setText(getString(StringRes10.ty_am_login_welcome_title));
-        String tips1 = getString(StringRes10.am_not_register_sub_tip1);
-        String tips2 = getString(StringRes10.ty_am_free_trial);
+        socialContainer = findViewById(R.id.ll_sns);
+        privacyCheckView = findViewById(R.id.privacyView);
+        rightText = findViewById(R.id.tv_right);
+        titleText = findViewById(R.id.tv_title);
+        titleText.setText(getString(R.string.ty_am_login_welcome_title));
+        String tips1 = getString(R.string.am_not_register_sub_tip1);
+        String tips2 = getString(R.string.ty_am_free_trial);
         SpannableTextBuilder spannableTextBuilder = new SpannableTextBuilder();
         spannableTextBuilder.setUnderline(false);
-        spannableTextBuilder.append(tips1, 16, getResources().getColor(ColorRes6.ty_theme_color_b1_n3));
+        spannableTextBuilder.append(tips1, 16, getResources().getColor(R.color.ty_theme_color_b1_n3));
         // Only the trailing trial text is clickable, and it opens the register screen.
-        spannableTextBuilder.appendClickable(tips2, 16, getResources().getColor(ColorRes6.ty_theme_color_m1), new View.OnClickListener() {
+        spannableTextBuilder.appendClickable(tips2, 16, getResources().getColor(R.color.ty_theme_color_m1), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewTrackerAgent.onClick(view);
@@ -297,7 +293,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
             }
         });
         spannableTextBuilder.applyTo(rightText);
-        rightText.setBackgroundResource(ColorRes6.ty_theme_color_b1);
+        rightText.setBackgroundResource(R.color.ty_theme_color_b1);
     }
 
     public static void goToRegisterStatic(ApartmentLoginActivity apartmentLoginActivity) {
@@ -361,28 +357,28 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         }
 
         if(hasEstablished) {
-            boolean hasQQAppKey = hasAppKey(StringRes10.qqAppKey);
-            boolean hasWechatAppKey = hasAppKey(StringRes10.wxAppKey);
+            boolean hasQQAppKey = hasAppKey(R.string.qqAppKey);
+            boolean hasWechatAppKey = hasAppKey(R.string.wxAppKey);
             if ("international".equals(region)) {
             } else {
                 if (hasQQAppKey) {
                     SocialItemBean qq = new SocialItemBean();
-                    qq.setInfo(context.getString(StringRes10.ty_login_qq));
+                    qq.setInfo(context.getString(R.string.ty_login_qq));
                     qq.setIcon(R.drawable.login_qq_style2);
-                    qq.setKey(context.getString(StringRes10.qqAppKey));
-                    qq.setSecret(context.getString(StringRes10.qqAppSecret));
+                    qq.setKey(context.getString(R.string.qqAppKey));
+                    qq.setSecret(context.getString(R.string.qqAppSecret));
                     qq.setTag("social_qq");
-                    qq.setContentDes(context.getString(StringRes10.auto_test_login_QQ));
+                    qq.setContentDes(context.getString(R.string.auto_test_login_QQ));
                     datalist.add(qq);
                 }
                 if (hasWechatAppKey) {
                     SocialItemBean wechat = new SocialItemBean();
-                    wechat.setInfo(context.getString(StringRes10.ty_login_wechat));
+                    wechat.setInfo(context.getString(R.string.ty_login_wechat));
                     wechat.setIcon(R.drawable.login_wechat_style2);
-                    wechat.setKey(context.getString(StringRes10.wxAppKey));
-                    wechat.setSecret(context.getString(StringRes10.wxAppSecret));
+                    wechat.setKey(context.getString(R.string.wxAppKey));
+                    wechat.setSecret(context.getString(R.string.wxAppSecret));
                     wechat.setTag("social_wechat");
-                    wechat.setContentDes(context.getString(StringRes10.auto_test_login_weixin));
+                    wechat.setContentDes(context.getString(R.string.auto_test_login_weixin));
                     datalist.add(wechat);
                 }
             }
@@ -415,9 +411,9 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
      */
     public final void showPermissionChangeDialog() {
         DialogFactory.showConfirmDialog(this,
-                getResources().getString(StringRes10.am_member_permission_change_tips),
+                getResources().getString(R.string.am_member_permission_change_tips),
                 "",
-                getResources().getString(StringRes10.ty_confirm),
+                getResources().getString(R.string.ty_confirm),
                 "", new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object o) {
@@ -512,7 +508,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         ViewTrackerAgent.onCheckedChanged(compoundButton, b);
         // This listener is only attached to the toggle, but the id check keeps other buttons from
         // changing the password field.
-        if(compoundButton.getId() == IdRes9.tgl_password_hide) {
+        if(compoundButton.getId() == R.id.tgl_password_hide) {
             // Checked shows the password as plain text. Unchecked masks it again.
             if(b) {
                 passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -529,27 +525,27 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
     public void onClick(View view) {
         ViewTrackerAgent.onClick(view);
         int id = view.getId();
-        if(id == IdRes9.rl_country_code) {
+        if(id == R.id.rl_country_code) {
             presenter.selectCountry();
-        } else if(id == IdRes9.img_username_clear) {
+        } else if(id == R.id.img_username_clear) {
             clearErrorMessage();
             usernameEdit.setText("");
             setUsernameClearVisibility(View.GONE);
             loginButton.setEnabled(false);
-        } else if(id == IdRes9.img_password_clear) {
+        } else if(id == R.id.img_password_clear) {
             clearErrorMessage();
             passwordEdit.setText("");
             setPasswordClearVisibility(View.GONE);
             passwordToggle.setVisibility(View.GONE);
             loginButton.setEnabled(false);
-        } else if(id == IdRes9.btn_login) {
+        } else if(id == R.id.btn_login) {
             SoftInputUtils.hideKeyboard((Activity) context);
             clearErrorMessage();
 
             // The privacy box must be checked before any login request. Otherwise a toast is shown
             // and nothing is sent.
             if(!privacyCheckView.getPrivacyChecked()){
-                ToastUtils.showToast(this, StringRes10.am_agree_privacy_first);
+                ToastUtils.showToast(this, R.string.am_agree_privacy_first);
                 return;
             }
 
@@ -563,11 +559,11 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
                 //choose PASSWORD_LOGIN_MODE_EMAIL mode
                 presenter.login(username, getPassword(), 1);
             }
-        } else if(id == IdRes9.tv_forget_password) {
+        } else if(id == R.id.tv_forget_password) {
             // Passes the current username and the country last set by Z. These values may be null
             // if no country was ever set.
             Map<String, Object> map = new HashMap();
-            map.put("title", context.getString(StringRes10.ty_login_forget_keyword));
+            map.put("title", context.getString(R.string.ty_login_forget_keyword));
             map.put("username", getUsername());
             map.put("mode", 3);
             map.put("countryName", countryName);
@@ -577,7 +573,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
             // starts.
             FlowState.flowType = 1;
             presenter.gotoForgetPassword(map);
-        } else if(id == IdRes9.tv_sms_login) {
+        } else if(id == R.id.tv_sms_login) {
             startActivity(new Intent(context, ApartmentVerifyCodeLoginActivity.class));
         }
     }
@@ -610,12 +606,12 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         // This runs on both gaining and losing focus, since hasFocus is not checked. Each event
         // hides the other field's clear icon and shows this field's icon if it has text.
         int id = view.getId();
-        if(id == IdRes9.edt_username) {
+        if(id == R.id.edt_username) {
             setPasswordClearVisibility(View.GONE);
             if(!TextUtils.isEmpty(getUsername())) {
                 setUsernameClearVisibility(View.VISIBLE);
             }
-        } else if(id == IdRes9.edt_password) {
+        } else if(id == R.id.edt_password) {
             setUsernameClearVisibility(View.GONE);
             if(!TextUtils.isEmpty(getPassword())) {
                 setPasswordClearVisibility(View.VISIBLE);

@@ -28,13 +28,10 @@ import java.util.regex.Pattern;
 
 import unnamed.AccountLoginPresenter2;
 import unnamed.BaseActivity3;
-import unnamed.ColorRes6;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.DateFormatter;
-import unnamed.IdRes9;
-import unnamed.LayoutRes9;
 import unnamed.SoftInputUtils;
-import unnamed.StringRes10;
 import unnamed.ViewStateHelper;
 
 public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPasswordInputView, TextWatcher, View.OnClickListener {
@@ -79,7 +76,7 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutRes9.apartment_login_activity_password_input);
+        setContentView(R.layout.apartment_login_activity_password_input);
         activityContext = this;
         initToolbar();
         setDisplayHomeAsUpEnabled();
@@ -123,7 +120,7 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
 
     @Override
     public void initSystemBarColor() {
-        DateFormatter.m(this, ColorUtils.d(this, ColorRes6.ty_theme_color_b1), true, true);
+        DateFormatter.m(this, ColorUtils.d(this, R.color.ty_theme_color_b1), true, true);
     }
 
     public void loadIntentExtras() {
@@ -157,22 +154,22 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
     }
 
     public final void initViews() {
-        titleView = (TextView) findViewById(IdRes9.tv_title);
+        titleView = (TextView) findViewById(R.id.tv_title);
         titleView.setText(title);
-        errorMsgView = (TextView) findViewById(IdRes9.tv_error_msg);
-        passwordEdit = (EditText) findViewById(IdRes9.edt_password);
-        loginButton = (LogInButton) findViewById(IdRes9.btn_complate);
-        passwordToggle = (ToggleButton) findViewById(IdRes9.toggle_password_secure);
+        errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
+        passwordEdit = (EditText) findViewById(R.id.edt_password);
+        loginButton = (LogInButton) findViewById(R.id.btn_complate);
+        passwordToggle = (ToggleButton) findViewById(R.id.toggle_password_secure);
         passwordToggle.setOnCheckedChangeListener(passwordVisibilityListener);
         passwordEdit.addTextChangedListener(this);
         loginButton.setOnClickListener(this);
         // Starts disabled because the field is empty until the first text change.
         loginButton.setEnabled(false);
 
-        clearButton = (ImageView) findViewById(IdRes9.img_clear);
+        clearButton = (ImageView) findViewById(R.id.img_clear);
         clearButton.setOnClickListener(clearClickListener);
 
-        passwordSecureLayout = (RelativeLayout) findViewById(IdRes9.ll_password_secure);
+        passwordSecureLayout = (RelativeLayout) findViewById(R.id.ll_password_secure);
     }
 
     @Override
@@ -229,7 +226,7 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
     @Override
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == IdRes9.btn_complate) {
+        if (v.getId() == R.id.btn_complate) {
             if (passwordPresenter != null) {
                 passwordPresenter.modifyPassword();
                 // The request is started before the keyboard is hidden.
@@ -295,7 +292,7 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
         // Validity is decided by the presenter. The error text and the button's enabled state
         // always change together.
         if (!passwordPresenter.isPasswordValid(s.toString())) {
-            showError(getString(StringRes10.ty_enter_keyword_tip));
+            showError(getString(R.string.ty_enter_keyword_tip));
             loginButton.setEnabled(false);
         } else {
             clearErrorMessage();
@@ -320,7 +317,7 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
             String str = String.valueOf(getPassword().charAt(i));
             //判断是不是汉字
             if (Pattern.matches("[\u4e00-\u9fa5]", str)) {
-                showError(getString(StringRes10.ty_enter_keyword_tip));
+                showError(getString(R.string.ty_enter_keyword_tip));
                 loginButton.setEnabled(false);
                 // Stops at the first such character. Later characters cannot re-enable the button.
                 return;

@@ -42,12 +42,10 @@ import unnamed.BaseActivity2;
 import unnamed.BaseFragmentPagerAdapter;
 import unnamed.EditTextHelper;
 import unnamed.AccountUtils;
-import unnamed.IdRes9;
-import unnamed.LayoutRes9;
+import unnamed.R;
 import unnamed.NavigationBarUtils;
 import unnamed.RegisterPresenter;
 import unnamed.SoftInputUtils;
-import unnamed.StringRes10;
 import unnamed.ToastUtils;
 
 /**
@@ -111,17 +109,17 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
     }
 
     public void initView() {
-        titleView = findViewById(IdRes9.tv_title);
-        toolbarRight = findViewById(IdRes9.toolbar_right);
+        titleView = findViewById(R.id.tv_title);
+        toolbarRight = findViewById(R.id.toolbar_right);
         toolbarRight.setOnClickListener(this);
-        countryInfoView = findViewById(IdRes9.tv_country_info);
-        clearAccountView = findViewById(IdRes9.img_clear);
+        countryInfoView = findViewById(R.id.tv_country_info);
+        clearAccountView = findViewById(R.id.img_clear);
         clearAccountView.setOnClickListener(this);
-        accountInput = findViewById(IdRes9.edt_account);
+        accountInput = findViewById(R.id.edt_account);
         accountInput.addTextChangedListener(this);
-        clearCompanyView = findViewById(IdRes9.img_clear_company);
+        clearCompanyView = findViewById(R.id.img_clear_company);
         clearCompanyView.setOnClickListener(this);
-        companyInput = findViewById(IdRes9.edt_company);
+        companyInput = findViewById(R.id.edt_company);
         companyInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -144,19 +142,19 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
 
             }
         });
-        errorMsgView = findViewById(IdRes9.tv_error_msg);
-        registerButton = findViewById(IdRes9.btn_register);
+        errorMsgView = findViewById(R.id.tv_error_msg);
+        registerButton = findViewById(R.id.btn_register);
         // Register taps go through clickProxy, not this activity's onClick, so onClick never
         // handles btn_register. The button stays disabled until the account passes the format
         // check.
         registerButton.setOnClickListener(clickProxy);
         registerButton.setEnabled(false);
-        countryCodeLayout = findViewById(IdRes9.rl_country_code);
-        privacyCheckView = findViewById(IdRes9.privacyView);
-        titleView.setText(getString(StringRes10.login_register));
-        pagerTab = findViewById(IdRes9.tb_layout);
-        viewPager = findViewById(IdRes9.vp_foreign);
-        findViewById(IdRes9.tv_pwd).setOnClickListener(this);
+        countryCodeLayout = findViewById(R.id.rl_country_code);
+        privacyCheckView = findViewById(R.id.privacyView);
+        titleView.setText(getString(R.string.login_register));
+        pagerTab = findViewById(R.id.tb_layout);
+        viewPager = findViewById(R.id.vp_foreign);
+        findViewById(R.id.tv_pwd).setOnClickListener(this);
     }
 
     public void initRegion() {
@@ -209,13 +207,13 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == IdRes9.rl_country_code) {
+        if (id == R.id.rl_country_code) {
             presenter.selectCountry();
-        } else if (id == IdRes9.img_clear) {
+        } else if (id == R.id.img_clear) {
             accountInput.setText("");
-        } else if (id == IdRes9.img_clear_company) {
+        } else if (id == R.id.img_clear_company) {
             companyInput.setText("");
-        } else if (id != IdRes9.btn_register && id != IdRes9.toolbar_right && id == IdRes9.tv_pwd) {
+        } else if (id != R.id.btn_register && id != R.id.toolbar_right && id == R.id.tv_pwd) {
             onBackPressed();
         }
     }
@@ -293,8 +291,8 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
      * Confirm leaves this screen through onBackPressed. Both buttons return true.
      */
     public void showGoToLoginDialog() {
-        FamilyDialogUtils.showConfirmAndCancelDialog(this.context, "", this.context.getString(StringRes10.login_error_gotologin),
-                this.context.getString(StringRes10.login), this.context.getString(StringRes10.cancel), true, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(this.context, "", this.context.getString(R.string.login_error_gotologin),
+                this.context.getString(R.string.login), this.context.getString(R.string.cancel), true, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onCancel(Object object) {
                 return true;
@@ -319,7 +317,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
     }
 
     public int getLayoutId() {
-        return LayoutRes9.apartment_login_activity_register;
+        return R.layout.apartment_login_activity_register;
     }
 
     @Override
@@ -391,7 +389,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
 
     public void findToolbar() {
         if (toolbar == null) {
-            toolbar = findViewById(IdRes9.login_register_toolbar_top_view);
+            toolbar = findViewById(R.id.login_register_toolbar_top_view);
         }
     }
 
@@ -419,9 +417,9 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
      */
     public void resetRegisterMode() {
         registerMode = defaultMode;
-        titleView.setText(StringRes10.login_register);
+        titleView.setText(R.string.login_register);
         if (TextUtils.isEmpty(presetAccount)) {
-            accountInput.setHint(StringRes10.ty_phone_email);
+            accountInput.setHint(R.string.ty_phone_email);
         } else {
             accountInput.setText(presetAccount);
         }
@@ -445,7 +443,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
             map.put("isPhoneType", false);
         }
         map.put("username", getAccount());
-        map.put("title", getString(StringRes10.ty_input_validate_code));
+        map.put("title", getString(R.string.ty_input_validate_code));
         map.put("mode", 1);
         // Sent untrimmed, unlike username, which getAccount trims.
         map.put("companyName", companyInput.getText().toString());
@@ -512,13 +510,13 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
             // Privacy consent is checked before the company name. Each failure shows a toast and
             // sends no request.
             if (!privacyCheckView.getPrivacyChecked()) {
-                ToastUtils.showToast(ApartmentRegisterActivity.this, StringRes10.am_agree_privacy_first);
+                ToastUtils.showToast(ApartmentRegisterActivity.this, R.string.am_agree_privacy_first);
                 return;
             }
 
             // The raw length is checked, so a company name of only spaces passes.
             if (companyInput.getText().length() == 0) {
-                ToastUtils.showToast(ApartmentRegisterActivity.this, StringRes10.ty_am_input_company_tips);
+                ToastUtils.showToast(ApartmentRegisterActivity.this, R.string.ty_am_input_company_tips);
                 return;
             }
 

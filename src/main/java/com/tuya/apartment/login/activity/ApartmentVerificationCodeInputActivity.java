@@ -29,15 +29,12 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityNavigator;
 import unnamed.BaseActivity3;
-import unnamed.ColorRes6;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.DateFormatter;
 import unnamed.EditTextHelper;
 import unnamed.EventTracker;
-import unnamed.IdRes9;
-import unnamed.LayoutRes9;
 import unnamed.LoadingDialogUtil;
-import unnamed.StringRes10;
 import unnamed.UiHandler;
 import unnamed.VerifyCodePresenter;
 
@@ -117,7 +114,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
 
                     // For mode 3 the next screen comes from case 18 in d(), which passes the
                     // merchant code from the result.
-                    ApartmentVerificationCodeInputActivity.this.params.put("title", ApartmentVerificationCodeInputActivity.this.activityContext.getString(StringRes10.ty_set_password));
+                    ApartmentVerificationCodeInputActivity.this.params.put("title", ApartmentVerificationCodeInputActivity.this.activityContext.getString(R.string.ty_set_password));
                 } else if (ApartmentVerificationCodeInputActivity.this.mode == 1) {
                     // Mode 1 skips the merchant lookup, so the next screen gets an empty merchant
                     // code.
@@ -141,7 +138,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                     public void run() {
                         if (ApartmentVerificationCodeInputActivity.this.resendView != null) {
                             String message = ApartmentVerificationCodeInputActivity.this.sendHint + " " + ApartmentVerificationCodeInputActivity.this.sendTarget + ", ";
-                            String resend = ApartmentVerificationCodeInputActivity.this.activityContext.getString(StringRes10.login_getcode_resend) + "(" + ApartmentVerificationCodeInputActivity.this.countdown + "s)";
+                            String resend = ApartmentVerificationCodeInputActivity.this.activityContext.getString(R.string.login_getcode_resend) + "(" + ApartmentVerificationCodeInputActivity.this.countdown + "s)";
                             ApartmentVerificationCodeInputActivity.this.setResendText(ApartmentVerificationCodeInputActivity.this.resendView, message, resend, false);
                         }
 
@@ -156,7 +153,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                     public void run() {
                         if (ApartmentVerificationCodeInputActivity.this.resendView != null) {
                             String message = ApartmentVerificationCodeInputActivity.this.sendHint + " " + ApartmentVerificationCodeInputActivity.this.sendTarget + ", ";
-                            String resend = ApartmentVerificationCodeInputActivity.this.activityContext.getString(StringRes10.login_getcode_resend);
+                            String resend = ApartmentVerificationCodeInputActivity.this.activityContext.getString(R.string.login_getcode_resend);
                             ApartmentVerificationCodeInputActivity.this.setResendText(ApartmentVerificationCodeInputActivity.this.resendView, message, resend, true);
                         }
 
@@ -173,7 +170,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activityContext = this;
-        this.setContentView(LayoutRes9.apartment_login_activity_verification_code_input);
+        this.setContentView(R.layout.apartment_login_activity_verification_code_input);
         this.initToolbar();
         this.setDisplayHomeAsUpEnabled();
         this.initParams();
@@ -217,7 +214,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 this.isPhoneType = false;
             }
 
-            this.title = this.activityContext.getResources().getString(StringRes10.ty_input_validate_code);
+            this.title = this.activityContext.getResources().getString(R.string.ty_input_validate_code);
             phoneString = "countryCode :" + this.countryCode + " username" + this.username + " isPhoneType:" + this.isPhoneType + "   title:" + this.title + "  mode:" + this.mode;
             // These entries are written back so the map carries the same keys later read by
             // openPasswordInput and the next screen.
@@ -241,11 +238,11 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         }
 
         if (this.isPhoneType) {
-            this.sendHint = this.getString(StringRes10.code_has_send_to_phone);
+            this.sendHint = this.getString(R.string.code_has_send_to_phone);
             // For example, countryCode "86" and username "5550100" give "86-5550100".
             this.sendTarget = this.countryCode + "-" + this.username;
         } else {
-            this.sendHint = this.getString(StringRes10.code_has_send_to_email);
+            this.sendHint = this.getString(R.string.code_has_send_to_email);
             this.sendTarget = this.username;
         }
 
@@ -253,13 +250,13 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     }
 
     public final void initView() {
-        this.codeView = (VerificationCodeView) this.findViewById(IdRes9.verification_code);
+        this.codeView = (VerificationCodeView) this.findViewById(R.id.verification_code);
         this.codeView.setPwdMode(false);
         this.codeView.setInputCompleteListener(this.inputCompleteListener);
-        this.titleView = (TextView) this.findViewById(IdRes9.tv_title);
+        this.titleView = (TextView) this.findViewById(R.id.tv_title);
         this.titleView.setText(this.title);
-        this.errorView = (TextView) this.findViewById(IdRes9.tv_error_msg);
-        this.resendView = (TextView) this.findViewById(IdRes9.tv_info_resend);
+        this.errorView = (TextView) this.findViewById(R.id.tv_error_msg);
+        this.resendView = (TextView) this.findViewById(R.id.tv_info_resend);
     }
 
     public final void initPresenter() {
@@ -267,7 +264,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     }
 
     public void initSystemBarColor() {
-        DateFormatter.m(this, ColorUtils.d(this, ColorRes6.ty_theme_color_b1), true, true);
+        DateFormatter.m(this, ColorUtils.d(this, R.color.ty_theme_color_b1), true, true);
     }
 
     public int u() {
@@ -312,7 +309,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 break;
             case 17:
                 if (TextUtils.isEmpty(result.getError())) {
-                    this.showError(this.getString(StringRes10.login_error_verify_code));
+                    this.showError(this.getString(R.string.login_error_verify_code));
                 } else {
                     this.showError(result.getError());
                 }
@@ -377,7 +374,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         // These entries overwrite any earlier "title", "select_region_code" and code values in the
         // shared map before it is passed on.
         this.params.put("vertificationcode", this.verifyCode);
-        this.params.put("title", this.activityContext.getString(StringRes10.ty_set_password));
+        this.params.put("title", this.activityContext.getString(R.string.ty_set_password));
         this.params.put("select_region_code", this.regionCode);
         this.params.put("merchantCode", merchantCode);
         // The map is sent whole under "obj", the same key initParams reads.
@@ -422,7 +419,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
          */
         public void updateDrawState(TextPaint ds) {
             if (this.highlight) {
-                ds.setColor(ApartmentVerificationCodeInputActivity.this.getResources().getColor(ColorRes6.video_comment_like_number));
+                ds.setColor(ApartmentVerificationCodeInputActivity.this.getResources().getColor(R.color.video_comment_like_number));
             }
         }
     }

@@ -24,9 +24,7 @@ import com.tuya.smart.country.select.activity.CountryListActivity;
 import unnamed.ApartmentLoginPresenter;
 import unnamed.BaseActivity3;
 import unnamed.EditTextHelper;
-import unnamed.IdRes9;
-import unnamed.LayoutRes9;
-import unnamed.StringRes10;
+import unnamed.R;
 import unnamed.ToastUtils;
 import unnamed.Tracer;
 import unnamed.UpdateDOWrapper;
@@ -379,15 +377,15 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
         Tracer.mark();
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        countryInfoView = (TextView) findViewById(IdRes9.tv_country_info);
-        usernameEdit = (EditText) findViewById(IdRes9.edt_username);
-        loginButton = (LogInButton) findViewById(IdRes9.btn_login);
-        passwordLoginView = (TextView) findViewById(IdRes9.tv_pwd);
-        errorMsgView = (TextView) findViewById(IdRes9.tv_error_msg);
-        countryCodeLayout = (RelativeLayout) findViewById(IdRes9.rl_country_code);
-        clearUsernameView = (ImageView) findViewById(IdRes9.img_username_clear);
-        titleView = (TextView) findViewById(IdRes9.tv_title);
-        titleView.setText(getString(StringRes10.login));
+        countryInfoView = (TextView) findViewById(R.id.tv_country_info);
+        usernameEdit = (EditText) findViewById(R.id.edt_username);
+        loginButton = (LogInButton) findViewById(R.id.btn_login);
+        passwordLoginView = (TextView) findViewById(R.id.tv_pwd);
+        errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
+        countryCodeLayout = (RelativeLayout) findViewById(R.id.rl_country_code);
+        clearUsernameView = (ImageView) findViewById(R.id.img_username_clear);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView.setText(getString(R.string.login));
         passwordLoginView.setOnClickListener(this);
         loginButton.setOnClickListener(this);
         clearUsernameView.setOnClickListener(this);
@@ -398,7 +396,7 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
         // button and the clear icon in step with the text.
         loginButton.setEnabled(false);
         clearUsernameView.setVisibility(View.GONE);
-        privacyCheckView = findViewById(IdRes9.privacyView);
+        privacyCheckView = findViewById(R.id.privacyView);
         Tracer.markCode(0);
         Tracer.mark();
         Tracer.markCode(0);
@@ -507,7 +505,7 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
         super.onCreate(icicle);
         // setContentView must come before initView, because every findViewById there resolves
         // against this layout. Until then, each view field is null.
-        setContentView(LayoutRes9.activity_apartment_verify_code_login);
+        setContentView(R.layout.activity_apartment_verify_code_login);
         // The update dialog is checked before handleIntentExtras, so it is still offered even when
         // the caller asked for password login and the screen leaves at once.
         checkUpdateDialog();
@@ -820,12 +818,12 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
         // The click is reported to the tracker first, so taps that are later rejected by the
         // privacy check are still recorded.
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == IdRes9.btn_login) {
+        if (v.getId() == R.id.btn_login) {
             // The privacy box is checked before anything is sent. If it is unchecked, only a toast
             // is shown and the method returns before the common tail.
             boolean checked = privacyCheckView.getPrivacyChecked();
             if (!checked) {
-                ToastUtils.showToast(this, StringRes10.am_agree_privacy_first);
+                ToastUtils.showToast(this, R.string.am_agree_privacy_first);
                 Tracer.markCode(0);
                 Tracer.mark();
                 Tracer.markCode(0);
@@ -893,11 +891,11 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
             // getUsername trims the text, so the value sent matches the one that enabled the
             // button.
             presenter.sendVerifyCode(countryCode, getUsername());
-        } else if (v.getId() == IdRes9.tv_pwd) {
+        } else if (v.getId() == R.id.tv_pwd) {
             switchToPasswordLogin();
-        } else if (v.getId() == IdRes9.rl_country_code) {
+        } else if (v.getId() == R.id.rl_country_code) {
             openCountryList();
-        } else if (v.getId() == IdRes9.img_username_clear) {
+        } else if (v.getId() == R.id.img_username_clear) {
             // Clearing the text fires onTextChanged, which in turn hides this icon, disables the
             // login button and clears the error message.
             usernameEdit.setText("");

@@ -23,13 +23,11 @@ import java.util.List;
 import unnamed.BaseActivity3;
 import unnamed.DensityUtils;
 import unnamed.DialogFactory;
-import unnamed.IdRes6;
-import unnamed.LayoutRes6;
+import unnamed.R;
 import unnamed.LoadMoreScrollListener;
 import unnamed.LoadingDialogUtil;
 import unnamed.PswManagerPresenter;
 import unnamed.SpaceItemDecoration3;
-import unnamed.StringRes7;
 
 /**
  * Screen listing a room's devices with their passwords, loaded page by page through the presenter;
@@ -56,7 +54,7 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
         // Order matters: the presenter must exist before initData requests through it, and the
         // views must exist before results arrive.
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes6.activity_psw_list);
+        setContentView(R.layout.activity_psw_list);
         getWindow().setBackgroundDrawable(null);
         initPresenter();
         initView();
@@ -82,8 +80,8 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
         initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        setTitle(StringRes7.am_password_manager);
-        recyclerView = findViewById(IdRes6.recycl_device_list);
+        setTitle(R.string.am_password_manager);
+        recyclerView = findViewById(R.id.recycl_device_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         SpaceItemDecoration3 spaceItemDecoration = new SpaceItemDecoration3(this, DensityUtils.dip2px(this, 10.0F));
         adapter = new PswDeviceAdapter(this);
@@ -104,16 +102,16 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
             }
         };
         recyclerView.addOnScrollListener(loadMoreListener);
-        emptyLayout = findViewById(IdRes6.rl_empty);
+        emptyLayout = findViewById(R.id.rl_empty);
         emptyLayout.setVisibility(View.GONE);
-        emptyTipView = findViewById(IdRes6.tv_empty_tip);
-        emptyTipView.setText(StringRes7.ty_home_tip_add_device);
+        emptyTipView = findViewById(R.id.tv_empty_tip);
+        emptyTipView.setText(R.string.ty_home_tip_add_device);
     }
 
     public final void initData() {
         // Built before any item click, since openPasswordDetail passes these as the choices of its
         // dialog.
-        dialogButtons = new String[]{getString(StringRes7.am_retry)};
+        dialogButtons = new String[]{getString(R.string.am_retry)};
         Intent intent = getIntent();
         if (intent != null) {
             shopId = intent.getStringExtra("merchant_shop_id");
@@ -194,7 +192,7 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
         // Status 2 opens a chooser instead of the detail screen. Picking the retry entry reloads
         // the list from page 1.
         if (status.getStatus() == 2) {
-            DialogFactory.showChooseDialog(this, null, null, dialogButtons, getString(StringRes7.cancel), new FamilyDialogUtils.SingleChooseListener() {
+            DialogFactory.showChooseDialog(this, null, null, dialogButtons, getString(R.string.cancel), new FamilyDialogUtils.SingleChooseListener() {
                 @Override
                 public void a(int i) {
                     refreshList();
@@ -219,8 +217,8 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
     }
 
     public final void showOfflineDialog() {
-        FamilyDialogUtils.q(this, getString(StringRes7.am_unable_to_operate),
-                getString(StringRes7.am_lock_offline_tip), getString(StringRes7.ty_confirm), "",
+        FamilyDialogUtils.q(this, getString(R.string.am_unable_to_operate),
+                getString(R.string.am_lock_offline_tip), getString(R.string.ty_confirm), "",
                 new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object obj) {

@@ -13,13 +13,10 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.apartment.passwordmanager.view.IPswModifyView;
 
 import unnamed.BaseActivity3;
-import unnamed.ColorRes4;
+import unnamed.R;
 import unnamed.ColorUtils;
-import unnamed.IdRes6;
-import unnamed.LayoutRes6;
 import unnamed.LoadingUtils;
 import unnamed.PswModifyPresenter;
-import unnamed.StringRes7;
 
 public class PswModifyActivity extends BaseActivity3 implements View.OnClickListener,
         TextWatcher, IPswModifyView {
@@ -51,11 +48,11 @@ public class PswModifyActivity extends BaseActivity3 implements View.OnClickList
      */
     public final void updateSaveState() {
         if (TextUtils.isEmpty(getNewPsw())) {
-            ((TextView)mToolBar.findViewById(IdRes6.tv_right_color)).setClickable(false);
-            ((TextView)mToolBar.findViewById(IdRes6.tv_right_color)).setTextColor(ColorUtils.getColor(PswModifyActivity.this, ColorRes4.ty_theme_color_m1_alpha_50));
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(false);
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(PswModifyActivity.this, R.color.ty_theme_color_m1_alpha_50));
         } else {
-            ((TextView)mToolBar.findViewById(IdRes6.tv_right_color)).setClickable(true);
-            ((TextView)mToolBar.findViewById(IdRes6.tv_right_color)).setTextColor(ColorUtils.getColor(PswModifyActivity.this, ColorRes4.ty_theme_color_m1));
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(true);
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(PswModifyActivity.this, R.color.ty_theme_color_m1));
 
         }
     }
@@ -79,19 +76,19 @@ public class PswModifyActivity extends BaseActivity3 implements View.OnClickList
     public void initToolbar() {
         super.initToolbar();
         hideTitleBarLine();
-        setTitle(getString(StringRes7.am_password_admin));
+        setTitle(getString(R.string.am_password_admin));
         setDisplayHomeAsUpEnabled();
         setDisplayRightRedSave(this);
-        ((TextView)mToolBar.findViewById(IdRes6.tv_right_color)).setText(StringRes7.save);
-        ((TextView)mToolBar.findViewById(IdRes6.tv_right_color)).setClickable(false);
-        ((TextView)mToolBar.findViewById(IdRes6.tv_right_color)).setTextColor(ColorUtils.getColor(PswModifyActivity.this, ColorRes4.ty_theme_color_m1_alpha_50));
+        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setText(R.string.save);
+        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(false);
+        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(PswModifyActivity.this, R.color.ty_theme_color_m1_alpha_50));
 
     }
 
     public final void initView() {
-        nameEdit = findViewById(IdRes6.cet_psw_name);
-        valueEdit = findViewById(IdRes6.cet_psw_value);
-        modifyButton = findViewById(IdRes6.tv_modify);
+        nameEdit = findViewById(R.id.cet_psw_name);
+        valueEdit = findViewById(R.id.cet_psw_value);
+        modifyButton = findViewById(R.id.tv_modify);
         modifyButton.setVisibility(View.GONE);
         modifyButton.setOnClickListener(this);
         nameEdit.addTextChangedListener(this);
@@ -152,9 +149,9 @@ public class PswModifyActivity extends BaseActivity3 implements View.OnClickList
     @Override
     public void onClick(View view) {
         ViewTrackerAgent.onClick(view);
-        if (view.getId() == IdRes6.tv_right_color) {
+        if (view.getId() == R.id.tv_right_color) {
             presenter.save();
-        } else if (view.getId() == IdRes6.tv_modify) {
+        } else if (view.getId() == R.id.tv_modify) {
             presenter.modify();
         }
     }
@@ -162,7 +159,7 @@ public class PswModifyActivity extends BaseActivity3 implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes6.activity_psw_modify);
+        setContentView(R.layout.activity_psw_modify);
         initToolbar();
         initView();
         presenter = new PswModifyPresenter(this, this);

@@ -26,10 +26,7 @@ import com.tuya.smart.apartment.merchant.api.bean.ShopPswBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorRes4;
-import unnamed.IdRes6;
-import unnamed.LayoutRes6;
-import unnamed.StringRes7;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.Tracer;
 import unnamed.PswLimitAdapter;
@@ -257,7 +254,7 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
     public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed so the row gets its layout params. attachToRoot is false because
         // RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(context).inflate(LayoutRes6.am_device_psw_list_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.am_device_psw_list_item, parent, false);
         DeviceViewHolder holder = new DeviceViewHolder(view, context);
         Tracer.mark();
         Tracer.markWith(0);
@@ -656,24 +653,24 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
 
         public DeviceViewHolder(View itemView, Context context) {
             super(itemView);
-            iconView = itemView.findViewById(IdRes6.iv_dev_icon);
-            nameView = itemView.findViewById(IdRes6.tv_device_name);
-            typeView = itemView.findViewById(IdRes6.tv_device_type);
-            onlineTypeView = itemView.findViewById(IdRes6.tv_device_online_type);
-            batteryLayout = itemView.findViewById(IdRes6.ll_battery);
-            batteryIcon = itemView.findViewById(IdRes6.iv_battery);
-            batteryText = itemView.findViewById(IdRes6.tv_battery);
-            divider = itemView.findViewById(IdRes6.v_line);
-            itemLayout = itemView.findViewById(IdRes6.cl_item);
-            pswTipView = itemView.findViewById(IdRes6.am_psw_list_tip);
-            pswListView = itemView.findViewById(IdRes6.rcycle_psw_list);
-            moveRetractIcon = itemView.findViewById(IdRes6.iv_move_retract);
-            moreRetractText = itemView.findViewById(IdRes6.tv_more_retract);
-            moveRetractLayout = itemView.findViewById(IdRes6.ll_move_retract);
-            butlerLayout = itemView.findViewById(IdRes6.rl_butler);
-            adminLayout = itemView.findViewById(IdRes6.rl_admin);
-            butlerStatusView = itemView.findViewById(IdRes6.tv_butler_status);
-            adminStatusView = itemView.findViewById(IdRes6.tv_admin_status);
+            iconView = itemView.findViewById(R.id.iv_dev_icon);
+            nameView = itemView.findViewById(R.id.tv_device_name);
+            typeView = itemView.findViewById(R.id.tv_device_type);
+            onlineTypeView = itemView.findViewById(R.id.tv_device_online_type);
+            batteryLayout = itemView.findViewById(R.id.ll_battery);
+            batteryIcon = itemView.findViewById(R.id.iv_battery);
+            batteryText = itemView.findViewById(R.id.tv_battery);
+            divider = itemView.findViewById(R.id.v_line);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            pswTipView = itemView.findViewById(R.id.am_psw_list_tip);
+            pswListView = itemView.findViewById(R.id.rcycle_psw_list);
+            moveRetractIcon = itemView.findViewById(R.id.iv_move_retract);
+            moreRetractText = itemView.findViewById(R.id.tv_more_retract);
+            moveRetractLayout = itemView.findViewById(R.id.ll_move_retract);
+            butlerLayout = itemView.findViewById(R.id.rl_butler);
+            adminLayout = itemView.findViewById(R.id.rl_admin);
+            butlerStatusView = itemView.findViewById(R.id.tv_butler_status);
+            adminStatusView = itemView.findViewById(R.id.tv_admin_status);
             this.context = context;
         }
 
@@ -752,21 +749,21 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
             // 设备连接模式 1 - zigbee 2 - wifi 3 - 蓝牙 6 - nb
             switch (communicationType) {
                 case 1:
-                    communicationTypeRes = StringRes7.am_device_capability_zigbee;
+                    communicationTypeRes = R.string.am_device_capability_zigbee;
                     break;
                 case 2:
-                    communicationTypeRes = StringRes7.am_device_capability_wifi;
+                    communicationTypeRes = R.string.am_device_capability_wifi;
                     break;
                 case 3:
-                    communicationTypeRes = StringRes7.am_device_capability_ble;
+                    communicationTypeRes = R.string.am_device_capability_ble;
                     break;
                 // Codes 4 and 5 share one label.
                 case 5:
                 case 4:
-                    communicationTypeRes = StringRes7.am_device_capability_sp;
+                    communicationTypeRes = R.string.am_device_capability_sp;
                     break;
                 case 6:
-                    communicationTypeRes = StringRes7.ac_desc_nb_zndb;
+                    communicationTypeRes = R.string.ac_desc_nb_zndb;
                     break;
                 default:
                     break;
@@ -785,10 +782,10 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
             // this cast throws. Status 3 is treated as offline, and any other value shows online.
             GradientDrawable onlineTypeBg = (GradientDrawable) onlineTypeView.getBackground();
             onlineTypeBg.setColor(ColorUtils.getColor(context, onlineStatus == 3 ?
-                    ColorRes4.ty_theme_color_b1_n7 : ColorRes4.ty_theme_color_m3_alpha_10));
+                    R.color.ty_theme_color_b1_n7 : R.color.ty_theme_color_m3_alpha_10));
             onlineTypeView.setTextColor(ColorUtils.getColor(context, onlineStatus == 3
-                    ? ColorRes4.ty_theme_color_b1_n3 : ColorRes4.ty_theme_color_m3));
-            onlineTypeView.setText(onlineStatus == 3 ? StringRes7.am_device_offline : StringRes7.am_device_online);
+                    ? R.color.ty_theme_color_b1_n3 : R.color.ty_theme_color_m3));
+            onlineTypeView.setText(onlineStatus == 3 ? R.string.am_device_offline : R.string.am_device_online);
             boolean isNoSleep = !TextUtils.isEmpty(device.getElectricStatus());
             boolean isOffline = onlineStatus == 3;
             // The battery row needs both a non-empty electricStatus and a status other than 3. The
@@ -909,10 +906,10 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                 adminLayout.setVisibility(View.VISIBLE);
                 // 设备无任何权限口令的设备
                 if (checkingPlist.isEmpty()) {
-                    statusData.add(new PasswordStatus(resources.getString(StringRes7.am_not_set),
-                            PSW_EMPTY_STATUS, ColorRes4.ty_theme_color_b1_n3));
-                    statusData.add(new PasswordStatus(resources.getString(StringRes7.am_not_set),
-                            PSW_EMPTY_STATUS, ColorRes4.ty_theme_color_b1_n3));
+                    statusData.add(new PasswordStatus(resources.getString(R.string.am_not_set),
+                            PSW_EMPTY_STATUS, R.color.ty_theme_color_b1_n3));
+                    statusData.add(new PasswordStatus(resources.getString(R.string.am_not_set),
+                            PSW_EMPTY_STATUS, R.color.ty_theme_color_b1_n3));
                     // The added entries carry only userType. They go into the bean's own list, so
                     // the next bind of the same bean finds two entries and takes the else branch,
                     // which shows the same not-set text and color.
@@ -943,20 +940,20 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                         PasswordStatus status;
                         if (isUpdating) {
                             // 更新中的状态
-                            status = new PasswordStatus(resources.getString(StringRes7.am_pwd_auth_status_updating),
-                                    PSW_UPDATING_STATUS, ColorRes4.ty_theme_color_m6);
+                            status = new PasswordStatus(resources.getString(R.string.am_pwd_auth_status_updating),
+                                    PSW_UPDATING_STATUS, R.color.ty_theme_color_m6);
                         } else if (!TextUtils.isEmpty(pswVO.pwdName)) {
                             // 已经设置了口令名称的显示口令名称
-                            status = new PasswordStatus(pswVO.pwdName, PSW_AVATAR_STATUS, ColorRes4.ty_theme_color_b1_n3);
+                            status = new PasswordStatus(pswVO.pwdName, PSW_AVATAR_STATUS, R.color.ty_theme_color_b1_n3);
                         } else if (!TextUtils.isEmpty(pswVO.password)) {
                             // 检查是否已经设置了口令，有口令默认是设置了
                             if (pswVO.pwdPhase == 7) {
-                                status = new PasswordStatus(resources.getString(StringRes7.tyam_issued_abnormal), PSW_ISSUED_ABNORMAL_STATUS, ColorRes4.ty_theme_color_m2);
+                                status = new PasswordStatus(resources.getString(R.string.tyam_issued_abnormal), PSW_ISSUED_ABNORMAL_STATUS, R.color.ty_theme_color_m2);
                             } else {
-                                status = new PasswordStatus(resources.getString(StringRes7.am_set), PSW_NORMAL_STATUS, ColorRes4.ty_theme_color_m1);
+                                status = new PasswordStatus(resources.getString(R.string.am_set), PSW_NORMAL_STATUS, R.color.ty_theme_color_m1);
                             }
                         } else {
-                            status = new PasswordStatus(resources.getString(StringRes7.am_not_set), PSW_EMPTY_STATUS, ColorRes4.ty_theme_color_b1_n3);
+                            status = new PasswordStatus(resources.getString(R.string.am_not_set), PSW_EMPTY_STATUS, R.color.ty_theme_color_b1_n3);
                         }
                         statusData.add(status);
                     }
@@ -1059,7 +1056,7 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
             // on the first bind, counts as closed.
             if (deviceBean.supportAdvancedPassword == 1 && hasPasswords(checkingPlist)) {
                 moveRetractLayout.setVisibility(View.VISIBLE);
-                moreRetractText.setText(StringRes7.am_more_tip);
+                moreRetractText.setText(R.string.am_more_tip);
                 moveRetractIcon.setRotation(0);
                 // A new adapter is made on every bind, so no items carry over from the previous
                 // bean bound to this holder.
@@ -1070,17 +1067,17 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                     pswListView.setVisibility(View.VISIBLE);
                     itemAdapter.setItems(checkingPlist);
                     moveRetractLayout.setTag(true);
-                    moreRetractText.setText(StringRes7.am_retract_tip);
+                    moreRetractText.setText(R.string.am_retract_tip);
                     moveRetractIcon.setRotation(180);
                 } else {
                     moveRetractLayout.setTag(false);
-                    moreRetractText.setText(StringRes7.am_more_tip);
+                    moreRetractText.setText(R.string.am_more_tip);
                     moveRetractIcon.setRotation(0);
                 }
                 moveRetractLayout.setOnClickListener(v -> onToggleListClick(itemAdapter, checkingPlist, v));
             } else if (deviceBean.supportAdvancedPassword == 2 && checkingPlist != null) {
                 pswListView.setVisibility(View.VISIBLE);
-                moreRetractText.setText(StringRes7.am_more_tip);
+                moreRetractText.setText(R.string.am_more_tip);
                 moveRetractIcon.setRotation(0);
                 final PswLimitAdapter itemAdapter = new PswLimitAdapter(context);
                 pswListView.setLayoutManager(new LinearLayoutManager(context));
@@ -1142,7 +1139,7 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                 itemAdapter.clear2();
                 pswListView.setVisibility(View.GONE);
                 v.setTag(false);
-                moreRetractText.setText(StringRes7.am_more_tip);
+                moreRetractText.setText(R.string.am_more_tip);
             }
             // Passes the state before the tap, which animateMoreIcon expects.
             animateMoreIcon(isExpanded);
@@ -1660,7 +1657,7 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
             Tracer.markWith(0);
             Tracer.mark();
             // 收起时显示“更多”，展开时显示“收起”
-            moreRetractText.setText(isExpanded ? StringRes7.am_more_tip : StringRes7.am_retract_tip);
+            moreRetractText.setText(isExpanded ? R.string.am_more_tip : R.string.am_retract_tip);
             ObjectAnimator closeAnimator = ObjectAnimator.ofFloat(moveRetractIcon, "rotation", isExpanded ? 180f : 0f, isExpanded ? 0f : 180f);
             closeAnimator.setDuration(300);
             closeAnimator.start();

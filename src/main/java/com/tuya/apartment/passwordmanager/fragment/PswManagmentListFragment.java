@@ -22,9 +22,7 @@ import java.util.List;
 
 import unnamed.ActivityNavigator;
 import unnamed.GroupHeaderItem;
-import unnamed.IdRes6;
-import unnamed.LayoutRes6;
-import unnamed.StringRes7;
+import unnamed.R;
 import unnamed.Tracer;
 
 /**
@@ -268,7 +266,7 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
         // getString needs the fragment to be attached, so the labels are built here and not at
         // field init. The array stays null until onCreate and then holds exactly one entry.
         retryLabels = new String[]{
-                getString(StringRes7.am_retry)
+                getString(R.string.am_retry)
         };
     }
 
@@ -312,13 +310,13 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
         // attachToRoot is false because the fragment's container adds the returned view itself.
         // Inflating with true would attach it twice. initView must run before returning so the
         // list and empty view are bound.
-        View view = inflater.inflate(LayoutRes6.am_psw_room_list, container, false);
+        View view = inflater.inflate(R.layout.am_psw_room_list, container, false);
         initView(view);
         return view;
     }
 
     public final void initView(View view) {
-        recyclerView = (RecyclerView) view.findViewById(IdRes6.recycl_device_list);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycl_device_list);
         // The layout manager is set before the adapter so the list can lay out rows as soon as it
         // has data.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -331,7 +329,7 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
         }
         // The empty view starts hidden. Only setCommunityList shows it, once a null or empty list
         // arrives.
-        emptyView = (RelativeLayout) view.findViewById(IdRes6.rl_empty);
+        emptyView = (RelativeLayout) view.findViewById(R.id.rl_empty);
         emptyView.setVisibility(View.GONE);
         Tracer.traceCode(0);
         Tracer.trace();

@@ -31,20 +31,16 @@ import unnamed.TextClickableDelegate;
 import unnamed.TextClickableViewHolder;
 import unnamed.IconTextItemBean;
 import unnamed.IconTextDelegate;
-import unnamed.LayoutRes3;
-import unnamed.OemStrings;
+import unnamed.R;
 import unnamed.ToastUtils;
 import unnamed.TextItemBean;
 import unnamed.PageMonitor;
 import unnamed.ActionTextDelegate;
-import unnamed.AttrRes;
 import unnamed.AvatarItemBean;
-import unnamed.ColorRes;
 import unnamed.AvatarDelegate;
 import unnamed.EventTracker;
 import unnamed.RecyclerUIListView;
 import unnamed.DefaultDelegate;
-import unnamed.IdRes;
 import unnamed.PersonalInfoPresenter;
 import unnamed.Tracer;
 import unnamed.EmptyItemBean;
@@ -80,7 +76,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes3.personal_activity_personal_info);
+        setContentView(R.layout.personal_activity_personal_info);
         initToolbar();
         // initView calls getDelegates, which registers the click listeners. These listeners read
         // presenter only when a row is clicked, so assigning presenter after this point is enough.
@@ -241,7 +237,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
                             // back to a menu.
                             EmptyItemBean emptyItemBean = new EmptyItemBean();
                             emptyItemBean.setTitleSize(bean.getTitleSize());
-                            emptyItemBean.setBackgroundColor(ColorRes.personal_bg_color);
+                            emptyItemBean.setBackgroundColor(R.color.personal_bg_color);
                             itemBeans.add(emptyItemBean);
                             break;
                         case "timeZone":
@@ -443,7 +439,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         // getResourceId returns the -1 default when the theme does not define
         // user_default_portrait, and then no background is applied.
         TypedArray array = obtainStyledAttributes(
-                new int[]{AttrRes.user_default_portrait});
+                new int[]{R.attr.user_default_portrait});
         int defaultPortraitResId = array.getResourceId(0, -1);
         if (defaultPortraitResId != -1) {
             avatarView.setBackgroundResource(defaultPortraitResId);
@@ -604,7 +600,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         Tracer.markValue(0);
         Tracer.markValue(0);
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(OemStrings.personal_center));
+        setTitle(getString(R.string.personal_center));
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
@@ -822,8 +818,8 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         EventTracker.onEvent(this, "renickname");
         // The dialog opens prefilled with currentName and uses the edit_nickname title and the
         // cancel and save labels. The empty string is passed through as given.
-        FamilyDialogUtils.X(this, getString(OemStrings.edit_nickname), "", currentName,
-                getString(OemStrings.cancel), getString(OemStrings.save),
+        FamilyDialogUtils.X(this, getString(R.string.edit_nickname), "", currentName,
+                getString(R.string.cancel), getString(R.string.save),
                 new FamilyDialogUtils.InputDialogListener() {
                     @Override
                     public boolean onConfirm(String content) {
@@ -1053,7 +1049,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
             public void bindHolder(TextClickableViewHolder holder, IconTextItemBean itemBean) {
                 // The background is set again on every bind, so a recycled holder always ends up
                 // with this theme color.
-                holder.itemView.setBackgroundResource(ColorRes.ty_theme_color_b3);
+                holder.itemView.setBackgroundResource(R.color.ty_theme_color_b3);
             }
         });
         delegates.add(iconTextDelegate);
@@ -1704,7 +1700,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
     private void initView() {
         // The list below depends on the recycler_personal_info id existing in the layout set in
         // onCreate. initView must run after setContentView, or findViewById returns null.
-        recyclerView = (RecyclerView) findViewById(IdRes.recycler_personal_info);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_personal_info);
         listAdapter = new RecyclerUIListView();
         // The adapter receives the delegates and a vertical LinearLayoutManager in a single call,
         // so the delegate list must be complete before this line.
@@ -1767,33 +1763,33 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
                 }else{
                     // This branch reports denial with ToastUtils.showMessage, while the other
                     // branches use showToast.
-                    ToastUtils.showMessage(this,getString(OemStrings.ty_set_read_external_permission));
+                    ToastUtils.showMessage(this,getString(R.string.ty_set_read_external_permission));
                 }
                 break;
             case 5:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     presenter.choosePhoto();
                 }else{
-                    ToastUtils.showToast(this,getString(OemStrings.ty_set_read_external_permission));
+                    ToastUtils.showToast(this,getString(R.string.ty_set_read_external_permission));
                 }
                 break;
             case 13:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     // storage permission is requested next with request code 5
-                    if(CheckPermissionUtils.f(this,Manifest.permission.READ_EXTERNAL_STORAGE,5,getString(OemStrings.ty_set_read_external_permission))){
+                    if(CheckPermissionUtils.f(this,Manifest.permission.READ_EXTERNAL_STORAGE,5,getString(R.string.ty_set_read_external_permission))){
                         presenter.choosePhoto();
                     }
                 }else{
                     // Denying the first permission of this two-step chain shows ty_set_photo,
                     // unlike the other branches, which all show ty_set_read_external_permission.
-                    ToastUtils.showToast(this,getString(OemStrings.ty_set_photo));
+                    ToastUtils.showToast(this,getString(R.string.ty_set_photo));
                 }
                 break;
             case 6:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     presenter.handleStorageGranted();
                 }else{
-                    ToastUtils.showToast(this,getString(OemStrings.ty_set_read_external_permission));
+                    ToastUtils.showToast(this,getString(R.string.ty_set_read_external_permission));
                 }
                 break;
             // Any other request code is ignored here and reaches neither the presenter nor a

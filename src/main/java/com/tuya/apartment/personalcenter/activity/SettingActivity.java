@@ -17,9 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseActivity3;
-import unnamed.IdRes4;
-import unnamed.LayoutRes3;
-import unnamed.OemStrings;
+import unnamed.R;
 import unnamed.RecyclerViewHelper;
 import unnamed.SettingPresenter;
 import unnamed.ToastUtils;
@@ -76,7 +74,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
     // listeners read the presenter field only when called, so a later assignment still reaches
     // them.
     super.onCreate(savedInstanceState);
-    setContentView(LayoutRes3.am_personal_activity_setting);
+    setContentView(R.layout.am_personal_activity_setting);
 
     initToolbar();
     setupTitle();
@@ -748,9 +746,9 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
       }
     };
     {
-      recyclerFeedback = (RecyclerView) findViewById(IdRes4.recycler_setting_feedback);
-      recyclerNotify = (RecyclerView) findViewById(IdRes4.recycler_setting_notify);
-      recyclerOther = (RecyclerView) findViewById(IdRes4.recycler_setting_other);
+      recyclerFeedback = (RecyclerView) findViewById(R.id.recycler_setting_feedback);
+      recyclerNotify = (RecyclerView) findViewById(R.id.recycler_setting_notify);
+      recyclerOther = (RecyclerView) findViewById(R.id.recycler_setting_other);
 
       // The three adapters are built alike and differ only in the items showMenus gives them.
       feedbackAdapter = new MenuList2Adapter(this, true);
@@ -762,7 +760,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
       setupRecycler(recyclerOther, otherAdapter);
     }
     ViewClickBinder.bind(
-        findViewById(IdRes4.btn_logout),
+        findViewById(R.id.btn_logout),
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -770,7 +768,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
             ViewTrackerAgent.onClick(view);
             // This listener is bound only to btn_logout. The id check keeps it from logging out if
             // it is ever attached to another view.
-            if (view.getId() == IdRes4.btn_logout) {
+            if (view.getId() == R.id.btn_logout) {
               presenter.logout();
             }
           }
@@ -929,7 +927,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
 
   public final void setupTitle() {
     // The title comes from the OEM string resources; the up button is enabled with it.
-    setTitle(getString(OemStrings.activity_title_setting));
+    setTitle(getString(R.string.activity_title_setting));
     setDisplayHomeAsUpEnabled();
     Tracer.mark();
     Tracer.mark();

@@ -26,13 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContext2;
-import unnamed.AttrRes1;
-import unnamed.ColorRes2;
 import unnamed.ColorUtils;
 import unnamed.DebugLogger;
-import unnamed.DimenRes1;
-import unnamed.IdRes4;
-import unnamed.LayoutRes3;
 import unnamed.ResourceHelper;
 import unnamed.ViewStateHelper;
 
@@ -66,7 +61,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
         this.context = context;
         useSingleLine = isAttrs;
         drawablePadding = TyCommonUtil.dip2px(TuyaSdk.getApplication(), 6.0F);
-        subTitleColor = ResourceHelper.getColor(context, ColorRes2.list_sub_color);
+        subTitleColor = ResourceHelper.getColor(context, R.color.list_sub_color);
 
         menuList = new ArrayList<>();
     }
@@ -102,7 +97,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
      * 初始化item视图
      */
     public MenuViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(LayoutRes3.menu_item_layout, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.menu_item_layout, parent, false);
         MenuViewHolder holder = new MenuViewHolder(itemView);
         holder.setCheckedListener(checkedChangeListener);
         return holder;
@@ -167,7 +162,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
             holder.getSubTitleView().setTextColor(data.getSubTitleColor());
         } else {
             // 获取颜色
-            int[] attrs = {AttrRes1.list_sub_color};
+            int[] attrs = {R.attr.list_sub_color};
             TypedArray ta = AppContext2.getContext().obtainStyledAttributes(attrs);
             int subcolor = ta.getColor(0, subTitleColor);
             ta.recycle();
@@ -217,14 +212,14 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
 
         public MenuViewHolder(View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(IdRes4.fl_item);
-            titleView = (TextView) itemView.findViewById(IdRes4.menu_list_title);
-            subTitleView = (TextView) itemView.findViewById(IdRes4.menu_list_sub_title);
-            switchButton = (SwitchButton) itemView.findViewById(IdRes4.sb_subtitle);
-            switchSubTitleView = (TextView) itemView.findViewById(IdRes4.sb_subtitle_text);
-            iconView = (ImageView) itemView.findViewById(IdRes4.iv_menu_list_item_image);
-            dividerView = itemView.findViewById(IdRes4.view_line);
-            singleLineView = itemView.findViewById(IdRes4.view_single_line);
+            itemLayout = itemView.findViewById(R.id.fl_item);
+            titleView = (TextView) itemView.findViewById(R.id.menu_list_title);
+            subTitleView = (TextView) itemView.findViewById(R.id.menu_list_sub_title);
+            switchButton = (SwitchButton) itemView.findViewById(R.id.sb_subtitle);
+            switchSubTitleView = (TextView) itemView.findViewById(R.id.sb_subtitle_text);
+            iconView = (ImageView) itemView.findViewById(R.id.iv_menu_list_item_image);
+            dividerView = itemView.findViewById(R.id.view_line);
+            singleLineView = itemView.findViewById(R.id.view_single_line);
         }
 
         public void setCheckedListener(CompoundButton.OnCheckedChangeListener listener) {
@@ -245,14 +240,14 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
             if (mb.getTitleSize() != 0) {
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mb.getTitleSize());
             } else {
-                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext2.getContext().getResources().getDimension(DimenRes1.ts_16));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext2.getContext().getResources().getDimension(R.dimen.ts_16));
             }
 
             // 0 falls back to the theme's list_primary_color, or black if the theme lacks it.
             if (mb.getTitleColor() != 0) {
                 titleView.setTextColor(ColorUtils.getColor(AppContext2.getContext(), mb.getTitleColor()));
             } else {
-                int[] attrs = {AttrRes1.list_primary_color};
+                int[] attrs = {R.attr.list_primary_color};
                 TypedArray ta = AppContext2.getContext().obtainStyledAttributes(attrs);
                 int color = ta.getColor(0, Color.BLACK);
                 ta.recycle();

@@ -33,10 +33,8 @@ import java.util.ArrayList;
 
 import unnamed.RouteNavigator;
 import unnamed.PersonalRefreshModel;
-import unnamed.IdRes4;
-import unnamed.LayoutRes3;
+import unnamed.R;
 import unnamed.RecyclerViewHelper;
-import unnamed.OemStrings;
 import unnamed.ToastUtils;
 import unnamed.SLog;
 import unnamed.MerchantPersonalPresenter2;
@@ -63,7 +61,7 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
     @Override
     public void showPhone(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            mTvUserName.setText(getString(OemStrings.click_set_neekname));
+            mTvUserName.setText(getString(R.string.click_set_neekname));
         } else {
             mTvUserName.setText(phone);
         }
@@ -72,7 +70,7 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
     @Override
     public void showEmail(String email) {
         if (TextUtils.isEmpty(email)) {
-            mTvUserAccount.setText(getString(OemStrings.click_bind_phone));
+            mTvUserAccount.setText(getString(R.string.click_bind_phone));
         } else {
             mTvUserAccount.setText(email);
         }
@@ -101,15 +99,15 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
     }
 
     public final void initView(View view) {
-        mIvPersonalIcon = view.findViewById(IdRes4.iv_personal_icon);
-        mTvUserName = view.findViewById(IdRes4.tv_user_name);
-        mTvUserAccount = view.findViewById(IdRes4.tv_user_account);
-        mTvShopCount = view.findViewById(IdRes4.tv_shop_count);
-        mTvRoomCount = view.findViewById(IdRes4.tv_room_count);
-        mTvPeopleCount = view.findViewById(IdRes4.tv_people_count);
-        mClPersonalInfo = view.findViewById(IdRes4.cl_personal_info);
+        mIvPersonalIcon = view.findViewById(R.id.iv_personal_icon);
+        mTvUserName = view.findViewById(R.id.tv_user_name);
+        mTvUserAccount = view.findViewById(R.id.tv_user_account);
+        mTvShopCount = view.findViewById(R.id.tv_shop_count);
+        mTvRoomCount = view.findViewById(R.id.tv_room_count);
+        mTvPeopleCount = view.findViewById(R.id.tv_people_count);
+        mClPersonalInfo = view.findViewById(R.id.cl_personal_info);
         mClPersonalInfo.setOnClickListener(this);
-        mRecyclerMenu = view.findViewById(IdRes4.recycler_personal);
+        mRecyclerMenu = view.findViewById(R.id.recycler_personal);
         mAdapter = new MenuList2Adapter(getContext(), false);
         // Menu taps are passed straight to the presenter, which decides what each item opens.
         mAdapter.setItem2ClickListener(new MenuList2Adapter.OnItem2ClickListener() {
@@ -123,7 +121,7 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
         mRecyclerMenu.setLayoutManager(linearLayoutManager);
         RecyclerViewHelper.setup(mRecyclerMenu);
         mRecyclerMenu.setAdapter(mAdapter);
-        mViewTrialTip = view.findViewById(IdRes4.view_trial_tip);
+        mViewTrialTip = view.findViewById(R.id.view_trial_tip);
     }
 
     @Override
@@ -138,7 +136,7 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes3.fragment_personlcenter, container, false);
+        View view = inflater.inflate(R.layout.fragment_personlcenter, container, false);
         if (view != null)
             initView(view);
         // The presenter is built after initView because it receives this fragment as its view, and
@@ -225,7 +223,7 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
         // listener.
         ViewTrackerAgent.onClick(v);
         int viewId = v.getId();
-        if (viewId == IdRes4.cl_personal_info) {
+        if (viewId == R.id.cl_personal_info) {
             mPresenter.openPersonalInfo();
         }
     }

@@ -8,10 +8,8 @@ import com.tuya.apartment.tenant.fragment.TenantInfoFragment;
 
 import unnamed.ViewAnimationHelper;
 import unnamed.Tracer;
-import unnamed.ViewIds5;
+import unnamed.R;
 import unnamed.BaseActivity3;
-import unnamed.LayoutIds7;
-import unnamed.ResourceIds2;
 
 /**
  * Screen for adding a tenant. The form is a TenantInfoFragment declared in layout
@@ -27,13 +25,13 @@ public class AddTenantActivity extends BaseActivity3 {
     public final void initView() {
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(ResourceIds2.am_tenant_add));
+        setTitle(getString(R.string.am_tenant_add));
         FragmentManager fragmentManager = getSupportFragmentManager();
         // findFragmentById only finds the fragment after setContentView has inflated the layout,
         // so initView must run after it. If the layout has no fragment with id fragment_info,
         // infoFragment stays null. If that id holds another fragment type, this cast throws
         // ClassCastException.
-        infoFragment = (TenantInfoFragment) fragmentManager.findFragmentById(ViewIds5.fragment_info);
+        infoFragment = (TenantInfoFragment) fragmentManager.findFragmentById(R.id.fragment_info);
         Tracer.mark(0);
         Tracer.step();
     }
@@ -87,7 +85,7 @@ public class AddTenantActivity extends BaseActivity3 {
         // super.onCreate must come before setContentView, and setContentView before initView,
         // because initView reads views from the inflated layout.
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds7.activity_add_tenant_v2);
+        setContentView(R.layout.activity_add_tenant_v2);
         initView();
     }
 

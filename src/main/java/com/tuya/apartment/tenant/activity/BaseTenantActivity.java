@@ -13,11 +13,9 @@ import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 
 import unnamed.VerticalDividerDecoration;
 import unnamed.ColorUtils;
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ViewIds5;
 import unnamed.BaseActivity3;
-import unnamed.LayoutIds7;
 
 /**
  * Base for list screens. A subclass supplies the layout, title, adapter and the refresh and
@@ -355,7 +353,7 @@ public abstract class BaseTenantActivity extends BaseActivity3 {
         // mToolBar can be null when the layout has no toolbar. Only the coloring is skipped; the
         // up button and title are still set.
         if (mToolBar != null) {
-            mToolBar.setBackgroundColor(ColorUtils.getColor(BaseTenantActivity.this, ColorRes.ty_theme_color_b3));
+            mToolBar.setBackgroundColor(ColorUtils.getColor(BaseTenantActivity.this, R.color.ty_theme_color_b3));
         }
         setDisplayHomeAsUpEnabled();
         setTitle(getTitleText());
@@ -442,14 +440,14 @@ public abstract class BaseTenantActivity extends BaseActivity3 {
         Tracer.step();
         // Inflated with a null parent, so it is not attached anywhere until addView puts it into
         // the swipe layout.
-        recyclerView = (RecyclerView) View.inflate(this, LayoutIds7.merchant_recyclerview, null);
+        recyclerView = (RecyclerView) View.inflate(this, R.layout.merchant_recyclerview, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(getListAdapter());
         recyclerView.addOnScrollListener(scrollListener);
         // A 16 dp divider converted to pixels for the current density. Example: density 2.0 gives
         // 32 px.
         recyclerView.addItemDecoration(new VerticalDividerDecoration(TyCommonUtil.dip2px(this, 16.0F)));
-        swipeToLoadLayout = findViewById(ViewIds5.swipe_layout_container);
+        swipeToLoadLayout = findViewById(R.id.swipe_layout_container);
         // The view must be a child of the swipe layout before it becomes the target.
         swipeToLoadLayout.addView(recyclerView);
         swipeToLoadLayout.setTargetView(recyclerView);

@@ -18,13 +18,10 @@ import com.tuya.smart.uispecs.component.tab.PagerTab;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity3;
-import unnamed.ColorRes;
-import unnamed.LayoutIds7;
+import unnamed.R;
 import unnamed.ResourceHelper;
-import unnamed.ResourceIds2;
 import unnamed.TenantPagerAdapter;
 import unnamed.ViewAnimationHelper;
-import unnamed.ViewIds5;
 
 /**
  * tenant detail activity
@@ -47,7 +44,7 @@ public class TenantDetailActivity extends BaseActivity3 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds7.activity_tenant_detail);
+        setContentView(R.layout.activity_tenant_detail);
         initView();
         initData();
     }
@@ -62,7 +59,7 @@ public class TenantDetailActivity extends BaseActivity3 {
         initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        setTitle(getString(ResourceIds2.am_tenant_detail_title));
+        setTitle(getString(R.string.am_tenant_detail_title));
         deleteButton = setDisplayRightRedSave(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,14 +72,14 @@ public class TenantDetailActivity extends BaseActivity3 {
                 }
             }
         });
-        deleteButton.setText(ResourceIds2.am_delete);
-        deleteButton.setTextColor(ResourceHelper.resolveColor(ColorRes.ty_theme_color_m2));
+        deleteButton.setText(R.string.am_delete);
+        deleteButton.setTextColor(ResourceHelper.resolveColor(R.color.ty_theme_color_m2));
         deleteButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         // Stays hidden until a page calls setDeleteButtonVisible(true).
         deleteButton.setVisibility(View.GONE);
-        pagerTab = (PagerTab) findViewById(ViewIds5.pager_sliding_tab);
+        pagerTab = (PagerTab) findViewById(R.id.pager_sliding_tab);
         pagerTab.setIndicatorMode(2);
-        viewPager = (ScrollViewPager) findViewById(ViewIds5.viewpager);
+        viewPager = (ScrollViewPager) findViewById(R.id.viewpager);
     }
 
     public void initData() {
@@ -104,9 +101,9 @@ public class TenantDetailActivity extends BaseActivity3 {
         // Titles must follow the same order as the fragments, since both lists are matched by
         // index.
         ArrayList<String> titles = new ArrayList<>();
-        titles.add(getString(ResourceIds2.am_tenant_basic_info));
-        titles.add(getString(ResourceIds2.am_tenant_key_manager));
-        titles.add(getString(ResourceIds2.am_check_in_record));
+        titles.add(getString(R.string.am_tenant_basic_info));
+        titles.add(getString(R.string.am_tenant_key_manager));
+        titles.add(getString(R.string.am_check_in_record));
         TenantPagerAdapter pagerAdapter = new TenantPagerAdapter(getSupportFragmentManager(), fragments,
                 titles);
         viewPager.setAdapter(pagerAdapter);

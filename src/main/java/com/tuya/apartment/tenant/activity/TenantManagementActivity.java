@@ -24,18 +24,14 @@ import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorRes;
-import unnamed.LayoutIds7;
 import unnamed.LoadingDialogUtil;
 import unnamed.NavigationHelper;
 import unnamed.RefreshEvent;
 import unnamed.ResourceHelper;
-import unnamed.ResourceIds2;
 import unnamed.ApartmentManager;
 import unnamed.DrawableTintUtil;
 import unnamed.TenantSelectPresenter;
 import unnamed.ToastUtil2;
-import unnamed.ViewIds5;
 
 public class TenantManagementActivity extends BaseTenantActivity implements ITenantInfoRefreshEvent, View.OnClickListener, TenantManagementAdapter.ListOnItemClickListener, SearchViewLayout.SearchSelectListener,
         SearchViewLayout.OnSwipeRefreshListener, SearchViewLayout.SearchListener, ITenantManageView {
@@ -65,12 +61,12 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
 
     @Override
     public String getTitleText() {
-        return getString(ResourceIds2.am_home_menu_renter_mange_title);
+        return getString(R.string.am_home_menu_renter_mange_title);
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds7.activity_tenant_management;
+        return R.layout.activity_tenant_management;
     }
 
     @Override
@@ -107,14 +103,14 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
         // mutate() gives this icon its own drawable state, so the tint does not spread to other
         // users of the same drawable.
         DrawableTintUtil.tint(addIcon.getDrawable().mutate(),
-                getResources().getColor(ColorRes.ty_theme_color_m1));
+                getResources().getColor(R.color.ty_theme_color_m1));
     }
 
     @Override
     public void initView() {
         super.initView();
-        bottomLayout = findViewById(ViewIds5.ll_bottom);
-        searchViewLayout = (SearchViewLayout) findViewById(ViewIds5.search_view_container);
+        bottomLayout = findViewById(R.id.ll_bottom);
+        searchViewLayout = (SearchViewLayout) findViewById(R.id.search_view_container);
         searchViewLayout.attachToolbar(mToolBar);
         searchViewLayout.setSearchSelectListener(this);
         searchViewLayout.setSearchListener(this);
@@ -132,11 +128,11 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
             public void onToggleEnd(boolean isSearch) {
             }
         });
-        confirmText = (TextView) findViewById(ViewIds5.tv_sure);
-        cancelText = (TextView) searchViewLayout.findViewById(ViewIds5.tv_cancel);
+        confirmText = (TextView) findViewById(R.id.tv_sure);
+        cancelText = (TextView) searchViewLayout.findViewById(R.id.tv_cancel);
         cancelText.setOnClickListener(this);
         confirmText.setOnClickListener(this);
-        emptyView = (EmptyView) findViewById(ViewIds5.ll_empty_view);
+        emptyView = (EmptyView) findViewById(R.id.ll_empty_view);
         emptyView.setOnClickEvent(new EmptyView.OnClickEventListener() {
             @Override
             public void onButtonClick(int type) {
@@ -237,10 +233,10 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     @Override
     public void onClick(View view) {
         ViewTrackerAgent.onClick(view);
-        if (view.getId() == ViewIds5.tv_cancel) {
+        if (view.getId() == R.id.tv_cancel) {
             searchViewLayout.cancelSearch();
 
-        } else if (view.getId() == ViewIds5.tv_sure) {
+        } else if (view.getId() == R.id.tv_sure) {
             ArrayList<IPlugAMTenantInfo> selected = getSelectedTenants();
             Intent intent = new Intent();
             // The caller reads the picked tenants under this key; only an OK result carries them.
@@ -290,12 +286,12 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
         // Type 1 is plain management with no selection and no confirm bar. Any other value turns
         // on multi-select with a confirm bar.
         if (servIdType == 1) {
-            setTitle(ResourceIds2.am_home_menu_renter_mange_title);
+            setTitle(R.string.am_home_menu_renter_mange_title);
             searchViewLayout.setShowSelected(false);
             adapter.setSelectMode(false);
             bottomLayout.setVisibility(View.GONE);
         } else {
-            setTitle(ResourceIds2.am_tenant_selected_title);
+            setTitle(R.string.am_tenant_selected_title);
             adapter.setSelectMode(true);
             searchViewLayout.setShowSelected(true);
             bottomLayout.setVisibility(View.VISIBLE);
@@ -313,12 +309,12 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
             // the button leads to import.
             if (emptyType == 1) {
                 addIcon.setVisibility(View.GONE);
-                emptyView.setTip(ResourceHelper.resolveString(ResourceIds2.am_project_tips_empty));
-                emptyView.setButtonTip(ResourceHelper.resolveString(ResourceIds2.am_subbranch_empty_button_title));
+                emptyView.setTip(ResourceHelper.resolveString(R.string.am_project_tips_empty));
+                emptyView.setButtonTip(ResourceHelper.resolveString(R.string.am_subbranch_empty_button_title));
             } else {
                 addIcon.setVisibility(View.VISIBLE);
-                emptyView.setTip(ResourceHelper.resolveString(ResourceIds2.am_no_tenant));
-                emptyView.setButtonTip(ResourceHelper.resolveString(ResourceIds2.am_tenant_add));
+                emptyView.setTip(ResourceHelper.resolveString(R.string.am_no_tenant));
+                emptyView.setButtonTip(ResourceHelper.resolveString(R.string.am_tenant_add));
             }
         } else {
             addIcon.setVisibility(View.VISIBLE);
@@ -420,7 +416,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
             }
 
             if (pageIndex > 1) {
-                ToastUtil2.showToast(this, ResourceIds2.am_no_more_data);
+                ToastUtil2.showToast(this, R.string.am_no_more_data);
             }
         }
     }

@@ -16,15 +16,11 @@ import com.tuya.smart.apartment.merchant.api.bean.TenantAuthRecordBean;
 import java.util.List;
 
 import unnamed.CardShadowHelper;
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.DateFormatter;
-import unnamed.DimenRes;
-import unnamed.LayoutIds7;
 import unnamed.RecordStatus;
-import unnamed.ResourceIds2;
 import unnamed.Tracer;
-import unnamed.ViewIds5;
 
 /**
  * Shows one card per TenantAuthRecordBean in the list passed to the constructor. Each bind reads
@@ -82,7 +78,7 @@ public class TenantAuthRecordAdapter extends RecyclerView.Adapter {
     public RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passes false for attachToRoot because RecyclerView attaches item views itself. Passing
         // parent still lets the layout's own layout params apply.
-        View view = LayoutInflater.from(context).inflate(LayoutIds7.am_auth_record_list_item_layout, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.am_auth_record_list_item_layout, parent, false);
         RecordViewHolder holder = new RecordViewHolder(view);
         Tracer.step(0);
         Tracer.mark();
@@ -292,24 +288,24 @@ public class TenantAuthRecordAdapter extends RecyclerView.Adapter {
         if (recordStatus == RecordStatus.NORMAL.getStatus()) {
             // Each status branch sets the label text, fill color and text color together. A
             // recycled holder therefore keeps none of the previous row's label styling.
-            holder.statusText.setText(ResourceIds2.am_checked_in);
-            statusTextBg.setColor(ColorUtils.getColor(context, ColorRes.ty_theme_color_m3_alpha_10));
-            holder.statusText.setTextColor(ColorUtils.getColor(context, ColorRes.ty_theme_color_m3));
+            holder.statusText.setText(R.string.am_checked_in);
+            statusTextBg.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m3_alpha_10));
+            holder.statusText.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_m3));
         } else if (recordStatus == RecordStatus.BEFORE.getStatus()) {
             // 未入住
-            holder.statusText.setText(ResourceIds2.am_not_check_in);
-            statusTextBg.setColor(ColorUtils.getColor(context, ColorRes.ty_theme_color_m1_alpha_10));
-            holder.statusText.setTextColor(ColorUtils.getColor(context, ColorRes.ty_theme_color_m1));
+            holder.statusText.setText(R.string.am_not_check_in);
+            statusTextBg.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m1_alpha_10));
+            holder.statusText.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_m1));
         } else if (recordStatus == RecordStatus.DELETE.getStatus()) {
             // 已退房
-            holder.statusText.setText(ResourceIds2.am_checkout_status);
-            statusTextBg.setColor(ColorUtils.getColor(context, ColorRes.color_f5f6f8));
-            holder.statusText.setTextColor(ColorUtils.getColor(context, ColorRes.ty_theme_color_b1_n3));
+            holder.statusText.setText(R.string.am_checkout_status);
+            statusTextBg.setColor(ColorUtils.getColor(context, R.color.color_f5f6f8));
+            holder.statusText.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_b1_n3));
         } else if (recordStatus == RecordStatus.OVERDUE.getStatus()) {
             // 已逾期
-            holder.statusText.setText(ResourceIds2.am_check_out_overdue);
-            statusTextBg.setColor(ColorUtils.getColor(context, ColorRes.ty_theme_color_m6_alpha_10));
-            holder.statusText.setTextColor(ColorUtils.getColor(context, ColorRes.ty_theme_color_m2));
+            holder.statusText.setText(R.string.am_check_out_overdue);
+            statusTextBg.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m6_alpha_10));
+            holder.statusText.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_m2));
         } else {
             // 其他状态不显示标签
             holder.statusText.setVisibility(View.GONE);
@@ -478,12 +474,12 @@ public class TenantAuthRecordAdapter extends RecyclerView.Adapter {
     public final void applyCardStyle(CardView cardView) {
         Tracer.step(0);
         Tracer.mark();
-        int cardViewColor = ColorUtils.getColor(context, ColorRes.ty_theme_color_b3);
-        int cardViewRadius = context.getResources().getDimensionPixelOffset(DimenRes.dp_8);
-        int colorShadow = ColorUtils.getColor(context, ColorRes.dev_card_shadow);
-        int spreadRadius = context.getResources().getDimensionPixelOffset(DimenRes.dp_6);
-        int offsetX = context.getResources().getDimensionPixelOffset(DimenRes.dp_0);
-        int offsetY = context.getResources().getDimensionPixelOffset(DimenRes.dp_1);
+        int cardViewColor = ColorUtils.getColor(context, R.color.ty_theme_color_b3);
+        int cardViewRadius = context.getResources().getDimensionPixelOffset(R.dimen.dp_8);
+        int colorShadow = ColorUtils.getColor(context, R.color.dev_card_shadow);
+        int spreadRadius = context.getResources().getDimensionPixelOffset(R.dimen.dp_6);
+        int offsetX = context.getResources().getDimensionPixelOffset(R.dimen.dp_0);
+        int offsetY = context.getResources().getDimensionPixelOffset(R.dimen.dp_1);
         CardShadowHelper.apply(cardView, cardViewColor, cardViewRadius, colorShadow, spreadRadius, offsetX, offsetY);
     }
 
@@ -541,10 +537,10 @@ public class TenantAuthRecordAdapter extends RecyclerView.Adapter {
             super(itemView);
             // These ids must exist in am_auth_record_list_item_layout. Otherwise the fields are
             // null and bindRecord throws NullPointerException.
-            cardView = itemView.findViewById(ViewIds5.cv_item);
-            nameText = itemView.findViewById(ViewIds5.tv_tenant_name);
-            dateText = itemView.findViewById(ViewIds5.tv_date);
-            statusText = itemView.findViewById(ViewIds5.tv_status);
+            cardView = itemView.findViewById(R.id.cv_item);
+            nameText = itemView.findViewById(R.id.tv_tenant_name);
+            dateText = itemView.findViewById(R.id.tv_date);
+            statusText = itemView.findViewById(R.id.tv_status);
         }
     }
 }

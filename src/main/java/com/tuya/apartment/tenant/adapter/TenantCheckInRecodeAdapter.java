@@ -16,14 +16,11 @@ import com.tuya.tenant.management.api.bean.IPlugAMPwdBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.DateFormatter;
-import unnamed.LayoutIds7;
 import unnamed.PwdType;
 import unnamed.ResourceHelper;
-import unnamed.ResourceIds2;
-import unnamed.ViewIds5;
 
 /**
  * Lists check-in records with room, rental period, order status and the configured ways to open
@@ -60,7 +57,7 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
     }
 
     public CheckInViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(LayoutIds7.am_tenant_list_item_checkin_record, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.am_tenant_list_item_checkin_record, parent, false);
         CheckInViewHolder sh = new CheckInViewHolder(itemView);
         return sh;
     }
@@ -90,10 +87,10 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
 
         public CheckInViewHolder(View itemView) {
             super(itemView);
-            tvRoom = itemView.findViewById(ViewIds5.tv_room);
-            tvTime = itemView.findViewById(ViewIds5.tv_time);
-            tvOpenDoor = itemView.findViewById(ViewIds5.tv_opendoor);
-            tvStatus = itemView.findViewById(ViewIds5.tv_status);
+            tvRoom = itemView.findViewById(R.id.tv_room);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvOpenDoor = itemView.findViewById(R.id.tv_opendoor);
+            tvStatus = itemView.findViewById(R.id.tv_status);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -124,29 +121,29 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
             // per status; any other background type would throw here.
             GradientDrawable statusBackground = (GradientDrawable) tvStatus.getBackground();
             if (orderStatus == 0) {
-                tvStatus.setText(ResourceIds2.am_tenant_to_move_in);
-                statusBackground.setColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_m6_alpha_10));
-                tvStatus.setTextColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_m6));
+                tvStatus.setText(R.string.am_tenant_to_move_in);
+                statusBackground.setColor(ColorUtils.getColor(context,R.color.ty_theme_color_m6_alpha_10));
+                tvStatus.setTextColor(ColorUtils.getColor(context,R.color.ty_theme_color_m6));
             } else if (orderStatus == 1) {
-                tvStatus.setText(ResourceIds2.am_checked_in);
-                statusBackground.setColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_m3_alpha_10));
-                tvStatus.setTextColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_m3));
+                tvStatus.setText(R.string.am_checked_in);
+                statusBackground.setColor(ColorUtils.getColor(context,R.color.ty_theme_color_m3_alpha_10));
+                tvStatus.setTextColor(ColorUtils.getColor(context,R.color.ty_theme_color_m3));
             } else if (orderStatus == 2) {
-                tvStatus.setText(ResourceIds2.am_not_check_in);
-                statusBackground.setColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_b1));
-                tvStatus.setTextColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_b1_n4));
+                tvStatus.setText(R.string.am_not_check_in);
+                statusBackground.setColor(ColorUtils.getColor(context,R.color.ty_theme_color_b1));
+                tvStatus.setTextColor(ColorUtils.getColor(context,R.color.ty_theme_color_b1_n4));
             } else if (orderStatus == 4) {
-                tvStatus.setText(ResourceIds2.am_check_out_overdue);
-                statusBackground.setColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_m2_alpha_10));
-                tvStatus.setTextColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_m2));
+                tvStatus.setText(R.string.am_check_out_overdue);
+                statusBackground.setColor(ColorUtils.getColor(context,R.color.ty_theme_color_m2_alpha_10));
+                tvStatus.setTextColor(ColorUtils.getColor(context,R.color.ty_theme_color_m2));
             } else if (orderStatus == 3) {
-                tvStatus.setText(ResourceIds2.am_checkout_status);
-                statusBackground.setColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_b1));
-                tvStatus.setTextColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_b1_n4));
+                tvStatus.setText(R.string.am_checkout_status);
+                statusBackground.setColor(ColorUtils.getColor(context,R.color.ty_theme_color_b1));
+                tvStatus.setTextColor(ColorUtils.getColor(context,R.color.ty_theme_color_b1_n4));
             } else if (orderStatus == 5) {
-                tvStatus.setText(ResourceIds2.am_record_status_freezing);
-                statusBackground.setColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_b1));
-                tvStatus.setTextColor(ColorUtils.getColor(context,ColorRes.ty_theme_color_b1_n4));
+                tvStatus.setText(R.string.am_record_status_freezing);
+                statusBackground.setColor(ColorUtils.getColor(context,R.color.ty_theme_color_b1));
+                tvStatus.setTextColor(ColorUtils.getColor(context,R.color.ty_theme_color_b1_n4));
             } else {
                 tvStatus.setText("");
             }
@@ -154,7 +151,7 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
             String startTime = formatDate(info.getStartTime());
             String endTime = formatDate(info.getEndTime());
             // Label, then both dates as yyyy.MM.dd joined by "~".
-            String time = context.getString(ResourceIds2.am_rent_date) + startTime + "~" + endTime;
+            String time = context.getString(R.string.am_rent_date) + startTime + "~" + endTime;
             tvTime.setText(time);
 
             // 开锁密码
@@ -162,7 +159,7 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
             // An empty or null list hides the row entirely, so the "not set" text is never
             // visible.
             if (pwd == null || pwd.size() == 0) {
-                tvOpenDoor.setText(ResourceIds2.am_not_set);
+                tvOpenDoor.setText(R.string.am_not_set);
                 tvOpenDoor.setVisibility(View.GONE);
             } else {
                 tvOpenDoor.setVisibility(View.VISIBLE);
@@ -174,19 +171,19 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
 
     private String getPwdTypeName(int pwdType) {
         if (pwdType == PwdType.PWDTYPE_ONLINE.getType()) {
-            return ResourceHelper.resolveString(ResourceIds2.am_temporary_online_password);
+            return ResourceHelper.resolveString(R.string.am_temporary_online_password);
         } else if (pwdType == PwdType.PWDTYPE_OFFLINE.getType()) {
-            return ResourceHelper.resolveString(ResourceIds2.am_temporary_offline_password);
+            return ResourceHelper.resolveString(R.string.am_temporary_offline_password);
         } else if (pwdType == PwdType.PWDTYPE_DOORCARD.getType()) {
-            return ResourceHelper.resolveString(ResourceIds2.am_door_card);
+            return ResourceHelper.resolveString(R.string.am_door_card);
         } else if (pwdType == PwdType.PWDTYPE_ID_CARD.getType()) {
-            return ResourceHelper.resolveString(ResourceIds2.am_id_card);
+            return ResourceHelper.resolveString(R.string.am_id_card);
         } else if (pwdType == PwdType.PWDTYPE_FINGERPRINT.getType()) {
-            return ResourceHelper.resolveString(ResourceIds2.am_fingerprint);
+            return ResourceHelper.resolveString(R.string.am_fingerprint);
         } else if (pwdType == PwdType.PWDTYPE_TENANTAPP_BLUETOOTH.getType()) {
-            return ResourceHelper.resolveString(ResourceIds2.am_open_door_type_bluetooth);
+            return ResourceHelper.resolveString(R.string.am_open_door_type_bluetooth);
         } else if (pwdType == PwdType.PWDTYPE_TENANTAPP.getType()) {
-            return ResourceHelper.resolveString(ResourceIds2.am_dynamic_password);
+            return ResourceHelper.resolveString(R.string.am_dynamic_password);
         }
         // Unknown types yield an empty name, but joinPwdTypeNames still appends a separator after
         // it.
@@ -199,7 +196,7 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
             // Each name is followed by the separator, including the last one, which is trimmed
             // afterwards.
             String name = getPwdTypeName(pwdBean.getPwdType());
-            sb.append(name + ResourceHelper.resolveString(ResourceIds2.am_key_separtor));
+            sb.append(name + ResourceHelper.resolveString(R.string.am_key_separtor));
         }
         // drop the trailing separator
         String str = sb.substring(0, sb.length() - 1);

@@ -19,11 +19,8 @@ import java.util.List;
 
 import unnamed.ResourceHelper;
 import unnamed.DrawableTintUtil;
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ViewIds5;
-import unnamed.LayoutIds7;
-import unnamed.ResourceIds2;
 
 /**
  * Shows one row per tenant key type, with its icon, name and configured state, and passes row
@@ -64,11 +61,11 @@ public class TenantKeyAdapter extends RecyclerView.h {
 
         public KeyViewHolder(View itemView) {
             super(itemView);
-            iconView = (ImageView) itemView.findViewById(ViewIds5.img_icon);
-            arrowView = (ImageView) itemView.findViewById(ViewIds5.img_arrow);
-            nameView = (TextView) itemView.findViewById(ViewIds5.tv_key_name);
-            keyStatusView = (TextView) itemView.findViewById(ViewIds5.tv_key_status);
-            statusView = (TextView) itemView.findViewById(ViewIds5.tv_status);
+            iconView = (ImageView) itemView.findViewById(R.id.img_icon);
+            arrowView = (ImageView) itemView.findViewById(R.id.img_arrow);
+            nameView = (TextView) itemView.findViewById(R.id.tv_key_name);
+            keyStatusView = (TextView) itemView.findViewById(R.id.tv_key_status);
+            statusView = (TextView) itemView.findViewById(R.id.tv_status);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -257,24 +254,24 @@ public class TenantKeyAdapter extends RecyclerView.h {
             // the status uses the muted colour. Any other value, including a negative one, takes
             // the modify branch.
             if (quantity == 0) {
-                statusView.setText(ResourceHelper.getString(ResourceIds2.am_tenant_key_config));
+                statusView.setText(ResourceHelper.getString(R.string.am_tenant_key_config));
                 // The not-configured status uses the b1_2_n4 colour, while a configured status
                 // uses m3 below. Both branches set a colour because holders are reused across
                 // rows.
-                keyStatusView.setTextColor(ResourceHelper.getColor(ColorRes.ty_theme_color_b1_2_n4));
-                keyStatusView.setText(ResourceHelper.getString(ResourceIds2.am_tenant_key_not_config));
+                keyStatusView.setTextColor(ResourceHelper.getColor(R.color.ty_theme_color_b1_2_n4));
+                keyStatusView.setText(ResourceHelper.getString(R.string.am_tenant_key_not_config));
             } else {
                 // Only key type 2 shows the actual count, for example quantity 3 is passed as the
                 // string "3" into the format. Every other type with a non-zero quantity shows the
                 // generic already-configured text.
                 if (keyType == 2) {
-                    keyStatusView.setText(ResourceHelper.getFormattedString(ResourceIds2.am_tenant_key_config_num, "" + quantity));
+                    keyStatusView.setText(ResourceHelper.getFormattedString(R.string.am_tenant_key_config_num, "" + quantity));
                 } else {
-                    keyStatusView.setText(ResourceHelper.getString(ResourceIds2.am_already_config_tips));
+                    keyStatusView.setText(ResourceHelper.getString(R.string.am_already_config_tips));
                 }
 
-                keyStatusView.setTextColor(ResourceHelper.getColor(ColorRes.ty_theme_color_m3));
-                statusView.setText(ResourceHelper.getString(ResourceIds2.am_tenant_key_config_modify));
+                keyStatusView.setTextColor(ResourceHelper.getColor(R.color.ty_theme_color_m3));
+                statusView.setText(ResourceHelper.getString(R.string.am_tenant_key_config_modify));
             }
             // Runs after the status texts. It sets only the icon and name, so the order between
             // these steps does not matter.
@@ -288,7 +285,7 @@ public class TenantKeyAdapter extends RecyclerView.h {
             arrowDrawable = arrowDrawable.mutate();
             // Uses the same m1 colour as the type icon in applyTypeStyle, so arrow and icon stay
             // matched.
-            DrawableTintUtil.tint(arrowDrawable, getContext(TenantKeyAdapter.this).getResources().getColor(ColorRes.ty_theme_color_m1));
+            DrawableTintUtil.tint(arrowDrawable, getContext(TenantKeyAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
         }
     }
 
@@ -297,7 +294,7 @@ public class TenantKeyAdapter extends RecyclerView.h {
     public KeyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the row gets its layout params from the parent without being
         // added to it. The list adds the view itself.
-        View view = LayoutInflater.from(context).inflate(LayoutIds7.am_tenant_list_item_key, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.am_tenant_list_item_key, parent, false);
         KeyViewHolder holder = new KeyViewHolder(view);
         Tracer.stepBy(0);
         Tracer.stepBy(0);
@@ -760,16 +757,16 @@ public class TenantKeyAdapter extends RecyclerView.h {
         // including 0 or an unknown type, falls through to the password style.
         if (type == 1) {
             ivType.setImageResource(R$drawable.tenant_key_card);
-            tvType.setText(ResourceIds2.am_tenant_key_card);
+            tvType.setText(R.string.am_tenant_key_card);
         } else if (type == 3) {
             ivType.setImageResource(R$drawable.tenant_key_face);
-            tvType.setText(ResourceIds2.am_tenant_key_face);
+            tvType.setText(R.string.am_tenant_key_face);
         } else if (type == 2) {
             ivType.setImageResource(R$drawable.tenant_key_finger);
-            tvType.setText(ResourceIds2.am_tenant_key_finger);
+            tvType.setText(R.string.am_tenant_key_finger);
         } else {
             ivType.setImageResource(R$drawable.tenant_key_pwd);
-            tvType.setText(ResourceIds2.am_tenant_key_pwd);
+            tvType.setText(R.string.am_tenant_key_pwd);
         }
         Drawable drawable = ivType.getDrawable();
         // Mutated for the same reason as the arrow: tinting the shared drawable would recolour the
@@ -778,7 +775,7 @@ public class TenantKeyAdapter extends RecyclerView.h {
         drawable = drawable.mutate();
         // Colour is read from the adapter's own context, so the context given to the constructor
         // must still be able to supply resources.
-        DrawableTintUtil.tint(drawable, context.getResources().getColor(ColorRes.ty_theme_color_m1));
+        DrawableTintUtil.tint(drawable, context.getResources().getColor(R.color.ty_theme_color_m1));
         Tracer.step();
         Tracer.stepBy(0);
         Tracer.step();

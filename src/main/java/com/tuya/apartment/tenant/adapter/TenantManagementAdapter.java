@@ -34,12 +34,9 @@ import unnamed.StringMasker;
 import unnamed.ResourceHelper;
 import unnamed.DrawableTintUtil;
 import unnamed.ColorUtils;
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.FragmentHostActivity;
-import unnamed.ViewIds5;
 import unnamed.ToastUtil2;
-import unnamed.LayoutIds7;
-import unnamed.ResourceIds2;
 
 public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
 
@@ -93,7 +90,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
      */
     public final String buildKeyTypeText(List<IPlugAMKeyType> keyTypes) {
         if (keyTypes == null) {
-            return ResourceHelper.resolveString(ResourceIds2.am_tenant_key_title) + ResourceHelper.resolveString(ResourceIds2.am_tenant_key_not);
+            return ResourceHelper.resolveString(R.string.am_tenant_key_title) + ResourceHelper.resolveString(R.string.am_tenant_key_not);
         } else {
             StringBuffer keyTypesSb = new StringBuffer();
             // Each key type appears once in the summary, no matter how many keys of that type
@@ -105,21 +102,21 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
                 if (!buffer.contains(typeItem)) {
                     buffer.add(typeItem);
                     if (typeItem == 1) {
-                        keyTypesSb.append(ResourceHelper.resolveString(ResourceIds2.am_tenant_key_card)).append(ResourceHelper.resolveString(ResourceIds2.am_key_separtor));
+                        keyTypesSb.append(ResourceHelper.resolveString(R.string.am_tenant_key_card)).append(ResourceHelper.resolveString(R.string.am_key_separtor));
                     } else if (typeItem == 2) {
-                        keyTypesSb.append(ResourceHelper.resolveString(ResourceIds2.am_tenant_key_finger)).append(ResourceHelper.resolveString(ResourceIds2.am_key_separtor));
+                        keyTypesSb.append(ResourceHelper.resolveString(R.string.am_tenant_key_finger)).append(ResourceHelper.resolveString(R.string.am_key_separtor));
                     } else if (typeItem == 3) {
-                        keyTypesSb.append(ResourceHelper.resolveString(ResourceIds2.am_tenant_key_face)).append(ResourceHelper.resolveString(ResourceIds2.am_key_separtor));
+                        keyTypesSb.append(ResourceHelper.resolveString(R.string.am_tenant_key_face)).append(ResourceHelper.resolveString(R.string.am_key_separtor));
                     } else if (typeItem == 4) {
-                        keyTypesSb.append(ResourceHelper.resolveString(ResourceIds2.am_tenant_key_pwd)).append(ResourceHelper.resolveString(ResourceIds2.am_key_separtor));
+                        keyTypesSb.append(ResourceHelper.resolveString(R.string.am_tenant_key_pwd)).append(ResourceHelper.resolveString(R.string.am_key_separtor));
                     }
                 }
             }
             if (keyTypesSb.length() == 0) {
-                return ResourceHelper.resolveString(ResourceIds2.am_tenant_key_title) + ResourceHelper.resolveString(ResourceIds2.am_tenant_key_not);
+                return ResourceHelper.resolveString(R.string.am_tenant_key_title) + ResourceHelper.resolveString(R.string.am_tenant_key_not);
             } else {
                 // drop the trailing separator
-                return ResourceHelper.resolveString(ResourceIds2.am_tenant_key_title) +
+                return ResourceHelper.resolveString(R.string.am_tenant_key_title) +
                         keyTypesSb.substring(0, keyTypesSb.length() - 1);
             }
         }
@@ -142,10 +139,10 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
         // View types 2 and 3 get the tenant layout and every other type gets the title layout, but
         // binding treats only type 1 as a title. These two checks must stay in step.
         if (viewType != 2 && viewType != 3) {
-            view = LayoutInflater.from(activity).inflate(LayoutIds7.am_tenant_list_title_item_layout, parent, false);
+            view = LayoutInflater.from(activity).inflate(R.layout.am_tenant_list_title_item_layout, parent, false);
             return new TitleViewHolder(view);
         } else {
-            view = LayoutInflater.from(activity).inflate(LayoutIds7.am_tenant_list_item_layout_new, parent, false);
+            view = LayoutInflater.from(activity).inflate(R.layout.am_tenant_list_item_layout_new, parent, false);
             return new TenantViewHolder(view);
         }
     }
@@ -156,7 +153,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(ViewIds5.tv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
 
         @Override
@@ -185,14 +182,14 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
 
         public TenantViewHolder(View itemView) {
             super(itemView);
-            cardView = itemView.findViewById(ViewIds5.card_view_tenantinfo);
-            infoLayout = itemView.findViewById(ViewIds5.lay_info);
-            keyLayout = itemView.findViewById(ViewIds5.lay_key);
-            checkView = itemView.findViewById(ViewIds5.img_check);
-            nameView = itemView.findViewById(ViewIds5.tv_name);
-            phoneView = itemView.findViewById(ViewIds5.tv_phone);
-            statusView = itemView.findViewById(ViewIds5.tv_status);
-            keyView = itemView.findViewById(ViewIds5.tv_key);
+            cardView = itemView.findViewById(R.id.card_view_tenantinfo);
+            infoLayout = itemView.findViewById(R.id.lay_info);
+            keyLayout = itemView.findViewById(R.id.lay_key);
+            checkView = itemView.findViewById(R.id.img_check);
+            nameView = itemView.findViewById(R.id.tv_name);
+            phoneView = itemView.findViewById(R.id.tv_phone);
+            statusView = itemView.findViewById(R.id.tv_status);
+            keyView = itemView.findViewById(R.id.tv_key);
 
             infoLayout.setOnClickListener(v -> onInfoClick(v));
             keyLayout.setOnClickListener(v -> onKeyClick(v));
@@ -277,7 +274,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
                     endPos = tenant.getName().length();
                 }
 
-                spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(activity, ColorRes.ty_theme_color_m1)), startPos, endPos, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(activity, R.color.ty_theme_color_m1)), startPos, endPos, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 nameView.setText(spannableString);
             } else {
                 nameView.setText(tenant.getName());
@@ -290,7 +287,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
                 Drawable drawable = checkView.getDrawable();
                 // mutate() keeps the tint on this row's drawable from reaching other views that
                 // share the same drawable state.
-                DrawableTintUtil.setTint(drawable.mutate(), activity.getResources().getColor(ColorRes.ty_theme_color_m1));
+                DrawableTintUtil.setTint(drawable.mutate(), activity.getResources().getColor(R.color.ty_theme_color_m1));
             } else {
                 checkView.setSelected(false);
             }
@@ -339,17 +336,17 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
         }
         String tenantId = tenantInfo.getTenantId();
         if ("0".equals(tenantInfo.getCheckinStatus())) {
-            ToastUtil2.showToast(activity, ResourceHelper.resolveString(ResourceIds2.am_checkin_tips_occupied));
+            ToastUtil2.showToast(activity, ResourceHelper.resolveString(R.string.am_checkin_tips_occupied));
             return;
         }
 
         if (requireIdVerification && tenants.get(position).getSktTenantInfo().getIdCard().isEmpty()) {
             AuthenticationDialog verificationDialog = new AuthenticationDialog();
             verificationDialog.setContent(
-                    activity.getString(ResourceIds2.am_name_verification_title),
-                    activity.getString(ResourceIds2.am_name_verification_message),
-                    activity.getString(ResourceIds2.am_verification_alert_confirm),
-                    activity.getString(ResourceIds2.am_verification_alert_later),
+                    activity.getString(R.string.am_name_verification_title),
+                    activity.getString(R.string.am_name_verification_message),
+                    activity.getString(R.string.am_verification_alert_confirm),
+                    activity.getString(R.string.am_verification_alert_later),
                     view -> verificationDialog.dismissDialog(),
                     view -> onVerificationConfirmed(position, verificationDialog, view),
                     view -> verificationDialog.dismissDialog());
@@ -368,7 +365,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
             // At the limit the tenant is not added, but the listener below is still notified with
             // VIEW_CHECK_IN.
             if (selectedTenants.size() >= maxSelection) {
-                ToastUtil2.showToast(activity, ResourceHelper.getFormattedString(ResourceIds2.am_tenant_checkin_num_limt, "" + maxSelection));
+                ToastUtil2.showToast(activity, ResourceHelper.getFormattedString(R.string.am_tenant_checkin_num_limt, "" + maxSelection));
             } else {
                 checkView.setSelected(true);
                 selectedTenants.put(tenantId, tenantBean);

@@ -23,9 +23,7 @@ import unnamed.CloseActivityEvent;
 import unnamed.TenantCheckinRecordPresenter;
 import unnamed.ProjectHolder;
 import unnamed.Tracer;
-import unnamed.ViewIds5;
-import unnamed.LayoutIds7;
-import unnamed.ResourceIds2;
+import unnamed.R;
 
 /**
  * Shows a tenant's check-in records as a paged list with pull to refresh and load more. Tapping a
@@ -94,9 +92,9 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
      * taps back to this fragment. It must run before any records are shown.
      */
     public void initView(View view) {
-        emptyView = view.findViewById(ViewIds5.lay_empty);
+        emptyView = view.findViewById(R.id.lay_empty);
         adapter = new TenantCheckInRecodeAdapter(getActivity());
-        recyclerView = view.findViewById(ViewIds5.rv_list);
+        recyclerView = view.findViewById(R.id.rv_list);
         recyclerView.setAdapter(adapter);
         recyclerView.setRefreshLoadListener(this);
         adapter.setOnItemClickListener(this);
@@ -311,7 +309,7 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         // The tip text is set only when the view is shown; a hidden empty view keeps whatever text
         // it had.
         if(isVisable){
-            ((TextView) emptyView.findViewById(ViewIds5.tv_empty_tip)).setText(ResourceIds2.am_not_data);
+            ((TextView) emptyView.findViewById(R.id.tv_empty_tip)).setText(R.string.am_not_data);
         }
     }
     /**
@@ -622,7 +620,7 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         // initView must run before initData, because initData starts the first load through
         // onRefresh and the result is delivered to showCheckinRecords, which uses recyclerView and
         // adapter. Swapping the two calls would leave those fields null when records arrive.
-        View view = inflater.inflate(LayoutIds7.fragment_tenant_checkin_record, container, false);
+        View view = inflater.inflate(R.layout.fragment_tenant_checkin_record, container, false);
         // 初始化视图
         initView(view);
 

@@ -24,10 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ErrorToaster;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.VerticalDividerDecoration;
-import unnamed.ViewIds;
 
 public class SearchStaticListSupportFragment extends Fragment implements TenantManagementAdapter.ListOnItemClickListener {
     public TenantManagementAdapter adapter;
@@ -72,7 +70,7 @@ public class SearchStaticListSupportFragment extends Fragment implements TenantM
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.am_fragment_search_static_list, container, false);
+        View view = inflater.inflate(R.layout.am_fragment_search_static_list, container, false);
         initView(view);
         return view;
     }
@@ -82,13 +80,13 @@ public class SearchStaticListSupportFragment extends Fragment implements TenantM
      * adapter here; setSelectMode has an effect only if it is called before the view is created.
      */
     public final void initView(View view) {
-        emptyView = view.findViewById(ViewIds.rl_list_empty);
-        TextView tipsView = view.findViewById(ViewIds.tv_empty_tip);
-        tipsView.setText(getText(StringIds.am_tenant_search_empty_tips));
+        emptyView = view.findViewById(R.id.rl_list_empty);
+        TextView tipsView = view.findViewById(R.id.tv_empty_tip);
+        tipsView.setText(getText(R.string.am_tenant_search_empty_tips));
         emptyView.setVisibility(View.GONE);
         // The list is inflated without a parent and then added to the swipe layout below.
         // setTargetView makes the pull and load gestures follow this list.
-        recyclerView = (RecyclerView) View.inflate(getContext(), LayoutIds.merchant_recyclerview, null);
+        recyclerView = (RecyclerView) View.inflate(getContext(), R.layout.merchant_recyclerview, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new VerticalDividerDecoration(TyCommonUtil.dip2px(getActivity(), 16.0F)));
         adapter = new TenantManagementAdapter(getActivity());
@@ -100,7 +98,7 @@ public class SearchStaticListSupportFragment extends Fragment implements TenantM
         // Adding the listener before swipeLayout is assigned is fine, since scroll callbacks come
         // only after the view is laid out.
         recyclerView.addOnScrollListener(scrollListener);
-        swipeLayout = view.findViewById(ViewIds.swipe_layout_container);
+        swipeLayout = view.findViewById(R.id.swipe_layout_container);
         swipeLayout.addView(recyclerView);
         swipeLayout.setTargetView(recyclerView);
         setupSwipeLayout();

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 
-import unnamed.LayoutIds7;
-import unnamed.ViewIds5;
+import unnamed.R;
 
 public class EmptyView extends RelativeLayout {
 
@@ -40,16 +39,16 @@ public class EmptyView extends RelativeLayout {
      * fields exist. It also sets MATCH_PARENT on itself in both directions.
      */
     public final void initView(Context context){
-        LayoutInflater.from(context).inflate(LayoutIds7.am_tenant_comment_empty_view,this);
+        LayoutInflater.from(context).inflate(R.layout.am_tenant_comment_empty_view,this);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
 
         setLayoutParams(params);
 
-        emptyImage = (ImageView)findViewById(ViewIds5.img_empty);
+        emptyImage = (ImageView)findViewById(R.id.img_empty);
 
-        tipText = (TextView)findViewById(ViewIds5.tv_empty);
+        tipText = (TextView)findViewById(R.id.tv_empty);
 
-        operationButton = (Button)findViewById(ViewIds5.btn_operation);
+        operationButton = (Button)findViewById(R.id.btn_operation);
 
         operationButton.setOnClickListener(new OnClickListener() {
             @Override

@@ -14,8 +14,7 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 
-import unnamed.LayoutIds7;
-import unnamed.ViewIds5;
+import unnamed.R;
 import unnamed.VerticalDividerDecoration;
 
 public class RefreshLoadRecyclerView extends FrameLayout {
@@ -129,14 +128,14 @@ public class RefreshLoadRecyclerView extends FrameLayout {
 
     public final void initView() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        rootView = inflater.inflate(LayoutIds7.widget_refresh_load_recycler, this);
+        rootView = inflater.inflate(R.layout.widget_refresh_load_recycler, this);
         // Inflated without a parent so it can be added to the swipe layout by hand below.
-        recyclerView = (RecyclerView) inflater.inflate(LayoutIds7.merchant_recyclerview, null);
+        recyclerView = (RecyclerView) inflater.inflate(R.layout.merchant_recyclerview, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addOnScrollListener(scrollListener);
         // The spacing is 16 dp converted to pixels for the current display density.
         recyclerView.addItemDecoration(new VerticalDividerDecoration(TyCommonUtil.dip2px(getContext(), (float) 16)));
-        swipeLayout = (SwipeToLoadLayout) rootView.findViewById(ViewIds5.swipe_layout_container);
+        swipeLayout = (SwipeToLoadLayout) rootView.findViewById(R.id.swipe_layout_container);
         swipeLayout.addView(recyclerView);
         // Points the swipe layout at the list it now contains.
         swipeLayout.setTargetView(recyclerView);

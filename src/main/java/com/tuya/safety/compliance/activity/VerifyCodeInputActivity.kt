@@ -20,16 +20,14 @@ import com.tuya.smart.theme.TyTheme
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import unnamed.BaseToolbarActivity
-import unnamed.IdRes8
-import unnamed.LayoutRes8
-import unnamed.StringRes9
+import unnamed.R
 import unnamed.VerifyCodeUtils
 import unnamed.VerifyCodeViewModel
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 class VerifyCodeInputActivity : BaseToolbarActivity() {
-    override fun getLayoutId(): Int = LayoutRes8.ep_activity_verify_code_input
+    override fun getLayoutId(): Int = R.layout.ep_activity_verify_code_input
 
     private var executor: ScheduledThreadPoolExecutor? = null
     private val viewModel: VerifyCodeViewModel by viewModels()
@@ -47,9 +45,9 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
         if (countdownSeconds > 0) {
             countdownSeconds--
             runOnUiThread {
-                findViewById<TextView>(IdRes8.tv_info_resend)?.let {
+                findViewById<TextView>(R.id.tv_info_resend)?.let {
                     val content = "$sentHint $displayAccount  "
-                    val html = getString(StringRes9.login_getcode_resend) + "(${countdownSeconds}s)"
+                    val html = getString(R.string.login_getcode_resend) + "(${countdownSeconds}s)"
                     setResendText(content, html, false)
                 }
             }
@@ -59,9 +57,9 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
             executor?.shutdownNow()
             executor = null
             runOnUiThread {
-                findViewById<TextView>(IdRes8.tv_info_resend)?.let {
+                findViewById<TextView>(R.id.tv_info_resend)?.let {
                     val content = "$sentHint $displayAccount  "
-                    val html = getString(StringRes9.login_getcode_resend)
+                    val html = getString(R.string.login_getcode_resend)
                     setResendText(content, html, true)
                 }
                 countdownSeconds = 60
@@ -80,13 +78,13 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
 
     override fun initView() {
         initToolbar()
-        val ss = findViewById<TextView>(IdRes8.tv_title)
+        val ss = findViewById<TextView>(R.id.tv_title)
         ss.text = getTitleText()
 
-        val vcView = findViewById<VerifyCodeView>(IdRes8.verification_code)
+        val vcView = findViewById<VerifyCodeView>(R.id.verification_code)
         vcView.setPwdMode(false)
         vcView.setInputCompleteListener(inputListener)
-        findViewById<TextView>(IdRes8.tv_not_receive).setOnClickListener {
+        findViewById<TextView>(R.id.tv_not_receive).setOnClickListener {
             ViewTrackerAgent.onClick(it)
             sendVerifyCode()
         }
@@ -104,7 +102,7 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
     }
 
     fun clearError() {
-        val tvErrorMsg = findViewById<TextView>(IdRes8.tv_error_msg)
+        val tvErrorMsg = findViewById<TextView>(R.id.tv_error_msg)
         tvErrorMsg.text = null
     }
 
@@ -129,17 +127,17 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
 
         override fun inputComplete() {
             clearError()
-            val codeValue = findViewById<VerifyCodeView>(IdRes8.verification_code).inputContent
+            val codeValue = findViewById<VerifyCodeView>(R.id.verification_code).inputContent
             // Verification starts only once the entered code has the full expected length.
-            if (codeValue.length == findViewById<VerifyCodeView>(IdRes8.verification_code).getEtNumber()) {
+            if (codeValue.length == findViewById<VerifyCodeView>(R.id.verification_code).getEtNumber()) {
                 verifyCode(codeValue)
             }
         }
     }
 
     fun showError(errorMsg: String?) {
-        findViewById<TextView>(IdRes8.tv_error_msg).text = errorMsg
-        VerifyCodeUtils.clearInput(findViewById(IdRes8.verification_code))
+        findViewById<TextView>(R.id.tv_error_msg).text = errorMsg
+        VerifyCodeUtils.clearInput(findViewById(R.id.verification_code))
         // The input is cleared at once and refocused one second later, in onFinish. The tick
         // callback has nothing to do.
         object : CountDownTimer(1000, 1000) {
@@ -147,13 +145,13 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
             }
 
             override fun onFinish() {
-                findViewById<VerifyCodeView>(IdRes8.verification_code).focusInput()
+                findViewById<VerifyCodeView>(R.id.verification_code).focusInput()
             }
         }.start()
     }
 
     fun setResendText(contentPre: String, htmlString: String, highLight: Boolean) {
-        val tvInfoResend = findViewById<TextView>(IdRes8.tv_info_resend)
+        val tvInfoResend = findViewById<TextView>(R.id.tv_info_resend)
         // A transparent highlight hides the background flash when the span is pressed.
         tvInfoResend.highlightColor = resources.getColor(android.R.color.transparent)
 
@@ -239,7 +237,7 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
     }
 
     fun getTitleText(): String {
-        return intent.getStringExtra("paramsTitle") ?: getString(StringRes9.ty_input_validate_code)
+        return intent.getStringExtra("paramsTitle") ?: getString(R.string.ty_input_validate_code)
     }
 
     val displayAccount: String?
@@ -259,9 +257,9 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
     val sentHint: String
         get() {
             val hint = if (checkIsPhone()) {
-                StringRes9.code_has_send_to_phone
+                R.string.code_has_send_to_phone
             } else {
-                StringRes9.code_has_send_to_email
+                R.string.code_has_send_to_email
             }
             return getString(hint)
         }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ActivityUtils;
 import unnamed.SelectModeManager;
-import unnamed.StringRes3;
+import unnamed.R;
 import unnamed.ViewSelectionState;
 import unnamed.AppContext;
 import unnamed.ViewTracker;
@@ -144,7 +144,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
         if (TextUtils.isEmpty(topContentView.getPageName())) {
             return;
         }
-        Toast.makeText(AppContext.getContext(), StringRes3.show_all_select_mode, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppContext.getContext(), R.string.show_all_select_mode, Toast.LENGTH_SHORT).show();
         ElementConfigRequester.getInstance().requestElementConfigList(topContentView.getPageName(), views -> applySelectedViews(views));
     }
 
@@ -160,7 +160,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
             selectedBeans = views;
             matchSelectedViews();
         } else {
-            Toast.makeText(AppContext.getContext(), StringRes3.no_selected_views, Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContext.getContext(), R.string.no_selected_views, Toast.LENGTH_SHORT).show();
             // An empty or null result switches select mode back off instead of waiting for
             // matches.
             ViewSelectionState.toggleSelectMode();

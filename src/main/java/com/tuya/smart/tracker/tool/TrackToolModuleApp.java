@@ -8,7 +8,7 @@ import android.widget.Toast;
 import unnamed.AccountHelper;
 import unnamed.AppContext;
 import unnamed.ModuleApp;
-import unnamed.TrackerStrings;
+import unnamed.R;
 import unnamed.Tracer;
 
 /**
@@ -33,7 +33,7 @@ public class TrackToolModuleApp extends ModuleApp {
             String uid = bundle.getString("a");
             if (TextUtils.isEmpty(uid)) {
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(AppContext.getContext(), TrackerStrings.tracker_user_invalid, (int) 1).show();
+                Toast.makeText(AppContext.getContext(), R.string.tracker_user_invalid, (int) 1).show();
                 Tracer.mark();
                 Tracer.record(0);
                 Tracer.record(0);

@@ -16,7 +16,7 @@ import unnamed.ColorUtils;
 import unnamed.DateFormatter;
 import unnamed.DebugLogger;
 import unnamed.HousingTabRefreshEvent;
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.TabBarManager;
 import unnamed.Tracer;
 
@@ -123,7 +123,7 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
     @Override
     public View getTabView(Context context) {
         itemUiRef = new WeakReference<>(TabBarManager.getInstance().createTabItemUi(context));
-        itemUiRef.get().setTitle(context.getString(StringIds.am_house_resource_tab_title));
+        itemUiRef.get().setTitle(context.getString(R.string.am_house_resource_tab_title));
         // A drawable with this name in the app overrides the bundled icon. A result of 0 means it
         // was not found, so the default is used. When an override exists, the lookup runs twice.
         int normalId = getDrawableResId(context, "tabconfig_ty_nav_resource_tab_normal") == 0 ? R.drawable.merchant_tab_house_normal

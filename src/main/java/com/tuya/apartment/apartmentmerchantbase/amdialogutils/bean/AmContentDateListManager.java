@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import unnamed.ContentDialogHolder;
 import unnamed.Tracer;
-import unnamed.ViewIds6;
-import unnamed.LayoutIds6;
+import unnamed.R;
 
 /**
  * Dialog content that shows two date strings, the value before and the value after, exactly as the
@@ -23,7 +22,7 @@ public class AmContentDateListManager extends ContentDialogHolder {
      * Both dates are kept as given; null is allowed and ends up as empty text.
      */
     public AmContentDateListManager(Context context, String oldDate, String newDate) {
-        super(context, LayoutIds6.am_date_list_dialog_content, null);
+        super(context, R.layout.am_date_list_dialog_content, null);
         this.oldDate = oldDate;
         this.newDate = newDate;
         // Runs after both fields are set because initView copies them into the views; called
@@ -33,8 +32,8 @@ public class AmContentDateListManager extends ContentDialogHolder {
     }
 
     private void initView() {
-        TextView tvDateBefore=mContentView.findViewById(ViewIds6.tv_date_before);
-        TextView tvDateAfter=mContentView.findViewById(ViewIds6.tv_date_after);
+        TextView tvDateBefore=mContentView.findViewById(R.id.tv_date_before);
+        TextView tvDateAfter=mContentView.findViewById(R.id.tv_date_after);
         // A null date shows as empty text, since TextView treats null text as empty. Both views
         // must exist in am_date_list_dialog_content, or findViewById returns null and these calls
         // throw.

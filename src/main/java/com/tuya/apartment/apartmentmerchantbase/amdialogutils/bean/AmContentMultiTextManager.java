@@ -11,8 +11,7 @@ import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
 
 import unnamed.ContentDialogHolder;
 import unnamed.Tracer;
-import unnamed.ViewIds6;
-import unnamed.LayoutIds6;
+import unnamed.R;
 
 /**
  * Dialog content listing text items in a vertical RecyclerView. Tapping a row reports its index to
@@ -30,7 +29,7 @@ public class AmContentMultiTextManager extends ContentDialogHolder {
      * The listener may be null, in which case a tap only closes the dialog.
      */
     public AmContentMultiTextManager(Context context, String[] items, BooleanConfirmAndCancelListener listener) {
-        super(context, LayoutIds6.uipsecs_layout_family_dialog_content_list, null);
+        super(context, R.layout.uipsecs_layout_family_dialog_content_list, null);
         // Copies the array so later changes to the caller's array do not reach the adapter; the
         // strings themselves are shared. A null array throws here, and an empty one gives an empty
         // list.
@@ -42,7 +41,7 @@ public class AmContentMultiTextManager extends ContentDialogHolder {
     }
 
     private void initView() {
-        mRv = mContentView.findViewById(ViewIds6.rv_text);
+        mRv = mContentView.findViewById(R.id.rv_text);
         // Reads the context through the weak reference at build time, so the holder must be built
         // while the activity is still reachable. After onDestroy the reference is null, and this
         // line would throw.

@@ -10,11 +10,9 @@ import android.widget.TextView;
 import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.uispecs.component.edittext.AlignTextVIew;
 
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.DialogHeader;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
 
 //dialog标题及tip管理类
 public class AmDialogTitleAndTipManager extends DialogHeader {
@@ -34,7 +32,7 @@ public class AmDialogTitleAndTipManager extends DialogHeader {
     }
 
     public AmDialogTitleAndTipManager(Context context, String title, String tip, boolean bold, boolean isOnLeft) {
-        super(context, LayoutIds.uipsecs_layout_family_dialog_title_and_tip);
+        super(context, R.layout.uipsecs_layout_family_dialog_title_and_tip);
         this.title = title;
         this.tip = tip;
         this.bold = bold;
@@ -45,8 +43,8 @@ public class AmDialogTitleAndTipManager extends DialogHeader {
     }
 
     private void initView() {
-        mTvTitle = mContentView.findViewById(ViewIds.tv_title);
-        mTvTip = mContentView.findViewById(ViewIds.tv_tip);
+        mTvTitle = mContentView.findViewById(R.id.tv_title);
+        mTvTip = mContentView.findViewById(R.id.tv_tip);
         // A null or empty title or tip leaves that view's layout text as is.
         if (!TextUtils.isEmpty(title)) {
             mTvTitle.setText(title);
@@ -58,7 +56,7 @@ public class AmDialogTitleAndTipManager extends DialogHeader {
                 ((AlignTextVIew) mTvTip).setIsOnLeft(isOnLeft);
             }
             mTvTip.setText(tip);
-            mTvTip.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), ColorRes.ty_theme_color_b1_n3));
+            mTvTip.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), R.color.ty_theme_color_b1_n3));
         }
         TextPaint textPaint = mTvTitle.getPaint();
         // Bold means 17dip with fake bold on the paint; otherwise 14dip, not bold. The colour is
@@ -66,13 +64,13 @@ public class AmDialogTitleAndTipManager extends DialogHeader {
         if (bold) {
             mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
             if (activityWeakReference.get() != null) {
-                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(ColorRes.ty_theme_color_b1_n1));
+                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(R.color.ty_theme_color_b1_n1));
             }
             textPaint.setFakeBoldText(true);
         } else {
             mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             if (activityWeakReference.get() != null) {
-                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(ColorRes.uispecs_text_color_title_second));
+                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(R.color.uispecs_text_color_title_second));
             }
             textPaint.setFakeBoldText(false);
         }

@@ -7,10 +7,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.DialogHeader;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
 
 //dialog的title管理类
 public class AmDialogTitleManager extends DialogHeader{
@@ -21,14 +19,14 @@ public class AmDialogTitleManager extends DialogHeader{
     private TextView mTvTitle;
 
     public AmDialogTitleManager(Context context, String title, boolean bold) {
-        super(context, LayoutIds.uipsecs_layout_family_dialog_title);
+        super(context, R.layout.uipsecs_layout_family_dialog_title);
         this.title = title;
         this.bold = bold;
         initView();
     }
 
     private void initView(){
-        mTvTitle = mContentView.findViewById(ViewIds.tv_title);
+        mTvTitle = mContentView.findViewById(R.id.tv_title);
         // A null or empty title keeps the layout's default text.
         if (!TextUtils.isEmpty(title)) {
             mTvTitle.setText(title);
@@ -39,13 +37,13 @@ public class AmDialogTitleManager extends DialogHeader{
         if (bold) {
             mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
             if (activityWeakReference.get() != null){
-                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(ColorRes.ty_theme_color_b1_n1));
+                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(R.color.ty_theme_color_b1_n1));
             }
             textPaint.setFakeBoldText(true);
         } else {
             mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             if (activityWeakReference.get() != null) {
-                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(ColorRes.uispecs_text_color_title_second));
+                mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(R.color.uispecs_text_color_title_second));
             }
             textPaint.setFakeBoldText(false);
         }

@@ -10,11 +10,9 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
 
 import unnamed.BaseDialog;
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.ContentDialogHolder;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
 import unnamed.ViewUtils;
 
 //dialog的确定按钮管理类
@@ -25,16 +23,16 @@ public class AmFooterBottomManager extends BaseDialog {
     private BooleanConfirmAndCancelListener listener;
 
     public AmFooterBottomManager(Context context, String confirm, BooleanConfirmAndCancelListener listener) {
-        super(context, LayoutIds.uipsecs_layout_family_dialog_footer_bottom, listener);
+        super(context, R.layout.uipsecs_layout_family_dialog_footer_bottom, listener);
         this.listener = listener;
         this.confirm = confirm;
         initView();
     }
 
     private void initView() {
-        TextView tv = mContentView.findViewById(ViewIds.tv);
+        TextView tv = mContentView.findViewById(R.id.tv);
         tv.setText(confirm);
-        tv.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), ColorRes.ty_theme_color_b1_n3));
+        tv.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), R.color.ty_theme_color_b1_n3));
         // Clicks are ignored when no listener was given.
         ViewUtils.setOnClickListener(tv, new View.OnClickListener() {
             @Override

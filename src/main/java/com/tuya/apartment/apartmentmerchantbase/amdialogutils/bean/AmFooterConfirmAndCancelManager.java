@@ -15,10 +15,8 @@ import java.lang.ref.WeakReference;
 import unnamed.ContentDialogHolder;
 import unnamed.DialogFooter;
 import unnamed.ColorUtils;
-import unnamed.ColorRes2;
+import unnamed.R;
 import unnamed.ViewClickBinder;
-import unnamed.IdRes2;
-import unnamed.LayoutRes2;
 
 public class AmFooterConfirmAndCancelManager extends DialogFooter {
 
@@ -32,7 +30,7 @@ public class AmFooterConfirmAndCancelManager extends DialogFooter {
 
     public AmFooterConfirmAndCancelManager(Context activity, String cancle, String confirm,
                                            BooleanConfirmAndCancelListener clickManager) {
-        super(activity, LayoutRes2.uipsecs_layout_family_dialog_footer_confirm_and_cancel, clickManager);
+        super(activity, R.layout.uipsecs_layout_family_dialog_footer_confirm_and_cancel, clickManager);
         mClickManager = clickManager;
         this.cancle = cancle;
         this.confirm = confirm;
@@ -42,19 +40,19 @@ public class AmFooterConfirmAndCancelManager extends DialogFooter {
     }
 
     private void initView() {
-        mTvCancle = (TextView) mContentView.findViewById(IdRes2.tv_cancel);
-        mTvConfirm = (TextView) mContentView.findViewById(IdRes2.tv_confirm);
+        mTvCancle = (TextView) mContentView.findViewById(R.id.tv_cancel);
+        mTvConfirm = (TextView) mContentView.findViewById(R.id.tv_confirm);
         // An empty label leaves this view's visibility, text and colour as the layout defines
         // them.
         if (!TextUtils.isEmpty(cancle)) {
             mTvCancle.setVisibility(View.VISIBLE);
             mTvCancle.setText(cancle);
-            mTvCancle.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), ColorRes2.ty_theme_color_b1_n3));
+            mTvCancle.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), R.color.ty_theme_color_b1_n3));
         }
         if (!TextUtils.isEmpty(confirm)) {
             mTvConfirm.setVisibility(View.VISIBLE);
             mTvConfirm.setText(confirm);
-            mTvConfirm.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), ColorRes2.ty_theme_color_b1_n1));
+            mTvConfirm.setTextColor(ColorUtils.getColor(TuyaSdk.getApplication(), R.color.ty_theme_color_b1_n1));
         }
 
         // The dialog is closed only when the listener accepts the click

@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 
-import unnamed.LayoutIds;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ViewIds;
 import unnamed.ViewUtils;
 
 /**
@@ -144,7 +142,7 @@ public class AmTextAdapter extends RecyclerView.Adapter<AmTextAdapter.TextViewHo
         holder.mtv.setText(items[adapterPosition]);
         // Each row gets its own description, built as the confirm string plus "_" plus the
         // position. For example, the third row ends in "_2".
-        holder.mtv.setContentDescription(mContext.getString(StringRes.auto_test_dialog_confirm)+"_"+adapterPosition);
+        holder.mtv.setContentDescription(mContext.getString(R.string.auto_test_dialog_confirm)+"_"+adapterPosition);
         // The listener goes on the text view, not the whole item view, so only taps on the text
         // view are reported.
         ViewUtils.setOnClickListener(holder.mtv,new View.OnClickListener() {
@@ -316,7 +314,7 @@ public class AmTextAdapter extends RecyclerView.Adapter<AmTextAdapter.TextViewHo
         // Inflating with a null root means the row layout's root layout_ attributes are not turned
         // into layout params. The RecyclerView supplies its own defaults when it attaches the
         // view.
-        View view = View.inflate(mContext, LayoutIds.am_uipsecs_item_family_dialog_content_text, null);
+        View view = View.inflate(mContext, R.layout.am_uipsecs_item_family_dialog_content_text, null);
         TextViewHolder holder = new TextViewHolder(view);
         Tracer.trace(0);
         Tracer.trace(0);
@@ -384,8 +382,8 @@ public class AmTextAdapter extends RecyclerView.Adapter<AmTextAdapter.TextViewHo
 
         public TextViewHolder(View itemView) {
             super(itemView);
-            mtv= (TextView)  itemView.findViewById(ViewIds.tv);
-            mDivider=itemView.findViewById(ViewIds.divider);
+            mtv= (TextView)  itemView.findViewById(R.id.tv);
+            mDivider=itemView.findViewById(R.id.divider);
         }
     }
     /**

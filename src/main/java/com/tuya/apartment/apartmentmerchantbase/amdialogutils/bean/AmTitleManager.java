@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import com.tuya.smart.uispecs.component.CheckBoxWithAnim;
 
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.DialogHeader;
-import unnamed.LayoutIds;
 import unnamed.Tracer;
-import unnamed.ViewIds;
 
 /**
  * Dialog header with a title and a checkbox. The checkbox is always shown checked and cannot be
@@ -27,14 +25,14 @@ public class AmTitleManager extends DialogHeader {
     public  AmTitleManager(Context context, String title, boolean bold){
         // The super call inflates the title layout into mContentView. The fields are set before
         // initView because initView reads them.
-        super(context, LayoutIds.am_uipsecs_layout_family_dialog_title);
+        super(context, R.layout.am_uipsecs_layout_family_dialog_title);
         this.title=title;
         this.bold=bold;
         initView();
     }
 
     private void initView() {
-        mTvTitle = (TextView) mContentView.findViewById(ViewIds.tv_title);
+        mTvTitle = (TextView) mContentView.findViewById(R.id.tv_title);
         // A null or empty title leaves whatever text the layout already has.
         if(!TextUtils.isEmpty(title)){
             mTvTitle.setText(title);
@@ -49,17 +47,17 @@ public class AmTitleManager extends DialogHeader {
             // the user enlarges text.
             mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP,16.0f);
 
-            mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(ColorRes.uispecs_text_color_title));
+            mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(R.color.uispecs_text_color_title));
             // Fake bold is set on the paint, so the current typeface is kept.
             tp.setFakeBoldText(true);
         }
         else{
             mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP,14.0f);
 
-            mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(ColorRes.uispecs_text_color_title_second));
+            mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(R.color.uispecs_text_color_title_second));
             tp.setFakeBoldText(false);
         }
-        checkBoxWithAnim= (CheckBoxWithAnim) mContentView.findViewById(ViewIds.cb_selected);
+        checkBoxWithAnim= (CheckBoxWithAnim) mContentView.findViewById(R.id.cb_selected);
         // Checked and disabled together: the box shows as selected and user taps do not change it.
         checkBoxWithAnim.setChecked(true);
         checkBoxWithAnim.setEnabled(false);

@@ -18,8 +18,6 @@ import com.tuya.apartment.apartmentmerchantbase.base.bean.BaseMenuBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutIds6;
-import unnamed.ViewIds6;
 
 /**
  * Класс адаптер для меню в управлении устройствами
@@ -76,10 +74,10 @@ public class ApartmentMenuListAdapter extends RecyclerView.Adapter<ApartmentMenu
         // every other value inflates a menu row.
         if (viewType == 0) {
             return new DividerViewHolder(LayoutInflater.from(context)
-                    .inflate(LayoutIds6.merchant_device_detail_divider_item, parent, false));
+                    .inflate(R.layout.merchant_device_detail_divider_item, parent, false));
         } else {
             return new MenuItemViewHolder(LayoutInflater.from(context)
-                    .inflate(LayoutIds6.merchant_device_detail_menu_item, parent, false));
+                    .inflate(R.layout.merchant_device_detail_menu_item, parent, false));
         }
     }
 
@@ -201,12 +199,12 @@ public class ApartmentMenuListAdapter extends RecyclerView.Adapter<ApartmentMenu
          */
         public MenuItemViewHolder(View itemView) {
             super(itemView);
-            title = itemView.findViewById(ViewIds6.tv_title);
-            subTitle = itemView.findViewById(ViewIds6.tv_sub_title);
-            divider = itemView.findViewById(ViewIds6.view_title_divider);
-            subTitleOther = itemView.findViewById(ViewIds6.tv_sub_title_other);
-            rotateIcon = itemView.findViewById(ViewIds6.iv_rotate);
-            subTitleDesc = itemView.findViewById(ViewIds6.tv_sub_title_desc);
+            title = itemView.findViewById(R.id.tv_title);
+            subTitle = itemView.findViewById(R.id.tv_sub_title);
+            divider = itemView.findViewById(R.id.view_title_divider);
+            subTitleOther = itemView.findViewById(R.id.tv_sub_title_other);
+            rotateIcon = itemView.findViewById(R.id.iv_rotate);
+            subTitleDesc = itemView.findViewById(R.id.tv_sub_title_desc);
         }
     }
 

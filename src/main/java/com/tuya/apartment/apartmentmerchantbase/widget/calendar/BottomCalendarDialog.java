@@ -26,14 +26,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.StringRes;
-import unnamed.StyleRes;
 import unnamed.DateRanges;
 import unnamed.ToastUtils;
 import unnamed.AuthTimeRanges.CalendarDay;
 import unnamed.AuthTimeRanges.DayPage;
-import unnamed.IdRes11;
-import unnamed.LayoutRes11;
 
 public class BottomCalendarDialog extends Dialog {
     private OnDaySelectedListener onDaySelectedListener;
@@ -67,7 +63,7 @@ public class BottomCalendarDialog extends Dialog {
     private BottomCalendarDialog(Builder builder) {
         // inflateView must run before the title, subtitle and colour setters below, because they
         // write into the views it looks up.
-        super(Builder.getContext(builder), StyleRes.bottom_dialog);
+        super(Builder.getContext(builder), R.style.bottom_dialog);
         inflateView(Builder.getContext(builder));
         singleMode = Builder.isSingleSelect(builder);
         setHeaderTitle(Builder.getTitle(builder));
@@ -99,11 +95,11 @@ public class BottomCalendarDialog extends Dialog {
         // Confirm is hidden outside singleMode, because a day click then confirms directly.
         confirmView.setVisibility(singleMode ? View.VISIBLE : View.GONE);
         if (rangeMode) {
-            confirmView.setText(StringRes.ty_confirm);
+            confirmView.setText(R.string.ty_confirm);
             confirmView.setBackgroundResource(R.drawable.am_shape_btn_bg_blue);
         } else {
             if (checkoutOnly) {
-                confirmView.setText(StringRes.am_select_checkout_time);
+                confirmView.setText(R.string.am_select_checkout_time);
                 confirmView.setBackgroundResource(R.drawable.am_selector_btn_bg);
                 confirmView.setEnabled(false);
             } else {
@@ -111,11 +107,11 @@ public class BottomCalendarDialog extends Dialog {
                 // an end.
                 if (dayPickerView.getDataModel().getCurrentMonth().getStart() == null
                         || dayPickerView.getDataModel().getCurrentMonth().getEnd() == null) {
-                    confirmView.setText(StringRes.am_select_checkin_time);
+                    confirmView.setText(R.string.am_select_checkin_time);
                     confirmView.setBackgroundResource(R.drawable.am_selector_btn_bg);
                     confirmView.setEnabled(false);
                 } else {
-                    confirmView.setText(StringRes.ty_confirm);
+                    confirmView.setText(R.string.ty_confirm);
                     confirmView.setBackgroundResource(R.drawable.am_selector_btn_bg);
                     confirmView.setEnabled(true);
                 }
@@ -228,7 +224,7 @@ public class BottomCalendarDialog extends Dialog {
                 selectedDay = day;
 
                 endDate = day.getDate();
-                confirmView.setText(StringRes.ty_confirm);
+                confirmView.setText(R.string.ty_confirm);
                 confirmView.setEnabled(true);
             } else {
                 // Days count as the same only when their dates match to the millisecond.
@@ -236,13 +232,13 @@ public class BottomCalendarDialog extends Dialog {
                     selectedDay = null;
                     startDate = endDate = null;
                     confirmView.setEnabled(false);
-                    confirmView.setText(StringRes.am_select_checkin_time);
+                    confirmView.setText(R.string.am_select_checkin_time);
                 } else {
                     selectedDay = day;
                     startDate = day.getDate();
                     endDate = null;
                     confirmView.setEnabled(false);
-                    confirmView.setText(StringRes.am_select_checkout_time);
+                    confirmView.setText(R.string.am_select_checkout_time);
                 }
             }
         } else {
@@ -267,7 +263,7 @@ public class BottomCalendarDialog extends Dialog {
         } else if (selectedDay != null) {
             // The dialog stays open so a check-out date can still be chosen.
             if (checkoutPending) {
-                ToastUtils.showToast(context, context.getString(StringRes.am_choose_checkt_out_date));
+                ToastUtils.showToast(context, context.getString(R.string.am_choose_checkt_out_date));
                 return;
             }
             selectedDay.getDate().toString();
@@ -328,15 +324,15 @@ public class BottomCalendarDialog extends Dialog {
     }
 
     private void inflateView(Context context) {
-        View view = LayoutInflater.from(context).inflate(LayoutRes11.merchant_calendar_dialog, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.merchant_calendar_dialog, null);
         setContentView(view);
 
-        confirmView = view.findViewById(IdRes11.tv_confirm);
-        cancelView = view.findViewById(IdRes11.tv_cancel);
-        titleView = view.findViewById(IdRes11.tv_title);
-        subTitleView = view.findViewById(IdRes11.tv_sub_title);
-        warningTitleView = view.findViewById(IdRes11.tv_warning_title);
-        dayPickerView = view.findViewById(IdRes11.dpv_calendar);
+        confirmView = view.findViewById(R.id.tv_confirm);
+        cancelView = view.findViewById(R.id.tv_cancel);
+        titleView = view.findViewById(R.id.tv_title);
+        subTitleView = view.findViewById(R.id.tv_sub_title);
+        warningTitleView = view.findViewById(R.id.tv_warning_title);
+        dayPickerView = view.findViewById(R.id.dpv_calendar);
 
         // The window fills the screen and is anchored to the bottom.
         Window dialogWindow = this.getWindow();
@@ -360,7 +356,7 @@ public class BottomCalendarDialog extends Dialog {
         if(showDisabledDays) {
             dataModel.setTitle("");
         }else {
-            dataModel.setTitle(context.getString(StringRes.am_empty));
+            dataModel.setTitle(context.getString(R.string.am_empty));
         }
         dataModel.setMonthCount(2);
         dataModel.setWeekOffset(365 * 5);
@@ -399,7 +395,7 @@ public class BottomCalendarDialog extends Dialog {
                     BottomCalendarDialog.this.startDate = days.get(0).getDate();
                     BottomCalendarDialog.this.endDate = days.get(days.size() - 1).getDate();
                 }
-                confirmView.setText(StringRes.ty_confirm);
+                confirmView.setText(R.string.ty_confirm);
                 confirmView.setEnabled(true);
             }
 

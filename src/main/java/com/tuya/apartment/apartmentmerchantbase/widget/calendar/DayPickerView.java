@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.CalendarData;
-import unnamed.LoadingButtonStyleable;
+import unnamed.R;
 
 /**
  * Vertical month list; the adapter and its data model are set through setUp or setDataModel after
@@ -86,7 +86,7 @@ public class DayPickerView extends RecyclerView {
      */
     public DayPickerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        styledAttributes = context.obtainStyledAttributes(attrs, LoadingButtonStyleable.DayPickerView);
+        styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DayPickerView);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
         setLayoutParams(layoutParams);

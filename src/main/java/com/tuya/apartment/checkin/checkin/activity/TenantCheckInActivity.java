@@ -36,11 +36,8 @@ import unnamed.BaseActivity3;
 import unnamed.CheckinChangedEvent;
 import unnamed.CloseActivityEvent;
 import unnamed.DigitRangeInputFilter;
-import unnamed.LayoutIds3;
 import unnamed.PriceFormatter;
-import unnamed.StringRes;
 import unnamed.TenantCheckInPresenter;
-import unnamed.ViewIds;
 import unnamed.ViewUtils;
 
 /**
@@ -74,7 +71,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds3.activity_tenant_checkin);
+        setContentView(R.layout.activity_tenant_checkin);
         // Views must exist before initData, since loadData may call back into view methods such as
         // hideLoading or showTenantList.
         initView();
@@ -108,17 +105,17 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
         initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        setTitle(getString(StringRes.am_tenant_checkin));
-        timeView = findViewById(ViewIds.tv_time);
-        roomView = findViewById(ViewIds.tv_room);
-        tenantNumView = findViewById(ViewIds.tv_tenant_num);
-        tenantRecyclerView = findViewById(ViewIds.rv_tenant);
-        nextButton = findViewById(ViewIds.tv_next);
-        chooseRoomButton = findViewById(ViewIds.btn_choose_room);
-        timeButton = findViewById(ViewIds.btn_item_time);
+        setTitle(getString(R.string.am_tenant_checkin));
+        timeView = findViewById(R.id.tv_time);
+        roomView = findViewById(R.id.tv_room);
+        tenantNumView = findViewById(R.id.tv_tenant_num);
+        tenantRecyclerView = findViewById(R.id.rv_tenant);
+        nextButton = findViewById(R.id.tv_next);
+        chooseRoomButton = findViewById(R.id.btn_choose_room);
+        timeButton = findViewById(R.id.btn_item_time);
 
         // The limit shown comes from the presenter's static maximum tenant count.
-        tenantNumView.setText(getString(StringRes.am_tenant_checkin_num_limt, "" + TenantCheckInPresenter.maxTenantCount));
+        tenantNumView.setText(getString(R.string.am_tenant_checkin_num_limt, "" + TenantCheckInPresenter.maxTenantCount));
         initRecyclerView();
         chooseRoomButton.setOnClickListener(this);
         ViewUtils.setOnClickListener(timeButton, new View.OnClickListener() {
@@ -129,18 +126,18 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
             }
         });
         nextButton.setOnClickListener(this);
-        normalChargeLayout = findViewById(ViewIds.rl_normal_charge);
-        emptyRuleView = findViewById(ViewIds.tv_rule_empty);
-        freeRuleView = findViewById(ViewIds.tv_rule_free);
-        rentRuleView = findViewById(ViewIds.tv_rule_rent);
-        feeRuleView = findViewById(ViewIds.tv_rule_fee);
-        electricityRuleView = findViewById(ViewIds.tv_rule_electricity);
-        feeCheckIcon = findViewById(ViewIds.iv_check_fee);
+        normalChargeLayout = findViewById(R.id.rl_normal_charge);
+        emptyRuleView = findViewById(R.id.tv_rule_empty);
+        freeRuleView = findViewById(R.id.tv_rule_free);
+        rentRuleView = findViewById(R.id.tv_rule_rent);
+        feeRuleView = findViewById(R.id.tv_rule_fee);
+        electricityRuleView = findViewById(R.id.tv_rule_electricity);
+        feeCheckIcon = findViewById(R.id.iv_check_fee);
         // The fee option starts selected until showCheckinInfo applies the stored isHasRent value.
         feeCheckIcon.setSelected(true);
 
-        rentTimeLayout = findViewById(ViewIds.btn_time_rent);
-        tenancyNumEdit = findViewById(ViewIds.et_time_rent);
+        rentTimeLayout = findViewById(R.id.btn_time_rent);
+        tenancyNumEdit = findViewById(R.id.et_time_rent);
         tenancyNumEdit.setFilters(new InputFilter[] {new DigitRangeInputFilter(120, 1) });
 
         feeCheckIcon.setOnClickListener(this);
@@ -201,20 +198,20 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == ViewIds.btn_choose_room) {
+        if (id == R.id.btn_choose_room) {
             presenter.openDateRange();
-        } else if (id == ViewIds.tv_next) {
+        } else if (id == R.id.tv_next) {
            // The submit call receives 1 when the fee icon is selected and 0 otherwise.
            int needPresent = feeCheckIcon.isSelected() ? 1 :0;
             presenter.submitCheckin(needPresent);
-        } else if (id == ViewIds.iv_check_fee) {
+        } else if (id == R.id.iv_check_fee) {
             boolean isSelected = !feeCheckIcon.isSelected();
             feeCheckIcon.setSelected(isSelected);
             // Toggling the fee icon calls hideLoading() again because that method redraws every
             // rule row from the icon's selected state. Without this call, the rows would still
             // show the previous choice.
             hideLoading();
-        } else if (id == ViewIds.tv_rule_empty) {
+        } else if (id == R.id.tv_rule_empty) {
             presenter.openRoomDetail();
         }
     }
@@ -265,7 +262,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
 
         if (roomRule == null) {
             rentTimeLayout.setVisibility(View.GONE);
-            timeView.setHint(StringRes.am_tenant_checkin_choose_time);
+            timeView.setHint(R.string.am_tenant_checkin_choose_time);
             emptyRuleView.setVisibility(View.VISIBLE);
             rentRuleView.setVisibility(View.GONE);
             electricityRuleView.setVisibility(View.GONE);
@@ -278,7 +275,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
         if (roomRule.getTenancyType() == 2) {
             rentTimeLayout.setVisibility(View.GONE);
             normalChargeLayout.setVisibility(View.VISIBLE);
-            timeView.setHint(StringRes.am_tenant_checkin_choose_time);
+            timeView.setHint(R.string.am_tenant_checkin_choose_time);
             if (feeCheckIcon.isSelected()) {
                 emptyRuleView.setVisibility(View.GONE);
                 freeRuleView.setVisibility(View.GONE);
@@ -305,7 +302,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
         } else if (roomRule.getTenancyType() == 1){
             rentTimeLayout.setVisibility(View.VISIBLE);
             normalChargeLayout.setVisibility(View.VISIBLE);
-            timeView.setHint(StringRes.am_checkin_select_time);
+            timeView.setHint(R.string.am_checkin_select_time);
             if (feeCheckIcon.isSelected()) {
                 emptyRuleView.setVisibility(View.GONE);
                 freeRuleView.setVisibility(View.GONE);
@@ -329,7 +326,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
 
         } else {
             rentTimeLayout.setVisibility(View.GONE);
-            timeView.setHint(StringRes.am_tenant_checkin_choose_time);
+            timeView.setHint(R.string.am_tenant_checkin_choose_time);
             emptyRuleView.setVisibility(View.VISIBLE);
             rentRuleView.setVisibility(View.GONE);
             electricityRuleView.setVisibility(View.GONE);
@@ -380,26 +377,26 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
 
     @SuppressLint("StringFormatInvalid")
     public final String buildChargeText(List<IPlugAMCharge> charges) {
-        String title = getString(StringRes.am_water_electricity_title) + ": ";
+        String title = getString(R.string.am_water_electricity_title) + ": ";
         StringBuffer stringBuffer = new StringBuffer();
         if (charges != null) {
             for (IPlugAMCharge charge : charges) {
                 double unitPrice = charge.getUnitPrice();
                 if (TextUtils.equals(charge.getChargeType(), "01") && unitPrice > 0) {
-                    String strChargeText = getString(StringRes.am_checkin_cold_water,
-                        PriceFormatter.format(unitPrice)) + getString(StringRes.am_key_separtor);
+                    String strChargeText = getString(R.string.am_checkin_cold_water,
+                        PriceFormatter.format(unitPrice)) + getString(R.string.am_key_separtor);
                     stringBuffer.append(strChargeText);
                 }
 
                 if (TextUtils.equals(charge.getChargeType(), "05") && unitPrice > 0) {
-                    String strChargeText = getString(StringRes.am_checkin_hot_water,
-                        PriceFormatter.format(unitPrice)) + getString(StringRes.am_key_separtor);
+                    String strChargeText = getString(R.string.am_checkin_hot_water,
+                        PriceFormatter.format(unitPrice)) + getString(R.string.am_key_separtor);
                     stringBuffer.append(strChargeText);
                 }
 
                 if (TextUtils.equals(charge.getChargeType(), "02") && unitPrice > 0) {
-                    String strChargeText = getString(StringRes.am_checkin_electricity,
-                        PriceFormatter.format(unitPrice)) + getString(StringRes.am_key_separtor);
+                    String strChargeText = getString(R.string.am_checkin_electricity,
+                        PriceFormatter.format(unitPrice)) + getString(R.string.am_key_separtor);
                     stringBuffer.append(strChargeText);
                 }
             }
@@ -421,16 +418,16 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
 
     @SuppressLint("StringFormatInvalid")
     public final String buildFeeRuleText(boolean isRotation, IPlugAMRoomRule roomRule) {
-        String title = getString(StringRes.am_fee_rules_title) + ": ";
+        String title = getString(R.string.am_fee_rules_title) + ": ";
         String unitPrice = "" + roomRule.getUnitPrice();
         String cashPledge = "" + roomRule.getCashPledge();
         if (isRotation) {
-            return title + String.format(getString(StringRes.am_fee_rules_text_short),
+            return title + String.format(getString(R.string.am_fee_rules_text_short),
                 unitPrice, cashPledge);
         }
         String pledgeSeveral = "" + roomRule.getPledgeSeveral();
         String paySeveral = "" + roomRule.getPaySeveral();
-        return title + String.format(getString(StringRes.am_fee_rules_text), unitPrice, cashPledge,
+        return title + String.format(getString(R.string.am_fee_rules_text), unitPrice, cashPledge,
             pledgeSeveral, paySeveral);
     }
 
@@ -439,15 +436,15 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
      * and every other value picks the per-month text.
      */
     public final String buildRentRuleText(boolean isRotation, int rentTimeType) {
-        String title = getString(StringRes.am_rental_rules_title) + ": ";
+        String title = getString(R.string.am_rental_rules_title) + ": ";
         if (isRotation) {
-            return title + getString(StringRes.am_rental_rules_short);
+            return title + getString(R.string.am_rental_rules_short);
         }
 
         if (rentTimeType == 2) {
-            return title + getString(StringRes.am_rental_rules_long_day);
+            return title + getString(R.string.am_rental_rules_long_day);
         } else {
-            return title + getString(StringRes.am_rental_rules_long_month);
+            return title + getString(R.string.am_rental_rules_long_month);
         }
     }
 

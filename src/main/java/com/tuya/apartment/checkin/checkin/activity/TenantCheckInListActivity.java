@@ -10,15 +10,12 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.apartment.checkin.R$drawable;
 import com.tuya.apartment.checkin.checkin.fragment.CheckInListContainerFragment;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIds3;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.ApartmentRouter;
 import unnamed.FragmentTransaction;
 import unnamed.DrawableTintUtil;
 import unnamed.Tracer;
 import unnamed.BaseActivity3;
-import unnamed.ColorRes10;
 
 /**
  * Screen listing tenant check-ins for one project and space. The list itself lives in a
@@ -152,7 +149,7 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
         super.initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        setTitle(StringRes.am_checkin_nav_title);
+        setTitle(R.string.am_checkin_nav_title);
         // The click handler runs on the click, not now. By then onCreate has also run initView(),
         // so listFragment is no longer null even though initToolbar() runs first.
         searchIcon = setDisplayRightIconFirst(R$drawable.am_check_in_nav_search_icon, new View.OnClickListener() {
@@ -169,7 +166,7 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
         });
         // mutate() gives this icon its own drawable state before tinting. Without it the tint
         // could spread to other users of the same drawable resource.
-        DrawableTintUtil.setTint(searchIcon.getDrawable().mutate(), getResources().getColor(ColorRes10.ty_theme_color_m1));
+        DrawableTintUtil.setTint(searchIcon.getDrawable().mutate(), getResources().getColor(R.color.ty_theme_color_m1));
     }
 
     /**
@@ -199,14 +196,14 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
         Tracer.step();
         // findViewById returns null if the current layout has no fl_content. That is why this must
         // follow setContentView().
-        contentContainer=findViewById(ViewIds.fl_content);
+        contentContainer=findViewById(R.id.fl_content);
         // "-100" is passed through unchanged. NORMAL is the container mode used for this plain
         // list screen.
         listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, "-100", CheckInListContainerFragment.ContainerMode.NORMAL);
         // The transaction targets fl_content by id, so the container must already be in the
         // inflated layout.
         FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.b(ViewIds.fl_content, listFragment);
+        transaction.b(R.id.fl_content, listFragment);
         transaction.i();
         Tracer.step();
         Tracer.stepBy(0);
@@ -345,7 +342,7 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
         Tracer.step();
         Tracer.stepBy(0);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds3.activity_apartment_check_in_list);
+        setContentView(R.layout.activity_apartment_check_in_list);
         Intent intent = getIntent();
         // getStringExtra returns null when the extra is absent. Both ids then reach newInstance as
         // null; nothing here checks them.

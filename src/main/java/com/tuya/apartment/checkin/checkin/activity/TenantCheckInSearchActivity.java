@@ -19,9 +19,7 @@ import com.tuya.apartment.checkin.bean.CheckInSearchType;
 import com.tuya.apartment.checkin.checkin.fragment.CheckInListContainerFragment;
 import com.tuya.apartment.checkin.checkin.fragment.CheckInSearchCategoryFragment;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIds3;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.UiUtils;
 import unnamed.FragmentTransaction;
 import unnamed.Tracer;
@@ -105,7 +103,7 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         Tracer.tick();
         Tracer.tick();
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds3.activity_apartment_check_in_search_list);
+        setContentView(R.layout.activity_apartment_check_in_search_list);
         Intent intent = getIntent();
         // The extras must be read before initView(), because initView passes projectId, spaceId
         // and orderStatus into the list fragment. getStringExtra returns null for a missing key,
@@ -765,7 +763,7 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         // Starts in ROOM mode. The label below must name the same category, because searchType and
         // the label are only ever changed together: here and in onCategorySelected.
         searchType = CheckInSearchType.ROOM;
-        categoryTextView.setText(getResources().getString(StringRes.am_checkin_search_category_room));
+        categoryTextView.setText(getResources().getString(R.string.am_checkin_search_category_room));
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
@@ -775,24 +773,24 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
     }
 
     public final void initView() {
-        searchCategoryContainer = findViewById(ViewIds.fl_search_category);
-        headerLayout = findViewById(ViewIds.checkin_search_header);
-        categoryTextView = findViewById(ViewIds.tv_checkin_search_category);
-        searchEditText = (EditText) findViewById(ViewIds.et_search_expanded_edit_text);
+        searchCategoryContainer = findViewById(R.id.fl_search_category);
+        headerLayout = findViewById(R.id.checkin_search_header);
+        categoryTextView = findViewById(R.id.tv_checkin_search_category);
+        searchEditText = (EditText) findViewById(R.id.et_search_expanded_edit_text);
         // This runs before searchButton is looked up, so searchButton is still null here. That is
         // fine only because the listeners read the button through getSearchButton() when they
         // fire, not when they are registered. Reading the field directly inside initListeners
         // would throw.
         initListeners();
-        searchButton = findViewById(ViewIds.search_expanded_magnifying_glass);
+        searchButton = findViewById(R.id.search_expanded_magnifying_glass);
         searchButton.setOnClickListener(this);
-        cancelTextView = findViewById(ViewIds.tv_cancel);
+        cancelTextView = findViewById(R.id.tv_cancel);
         cancelTextView.setOnClickListener(this);
         categoryTextView.setOnClickListener(this);
         // The list is created in SEARCH mode with the intent extras, any of which may be null.
         listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, orderStatus, CheckInListContainerFragment.ContainerMode.SEARCH);
         FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.b(ViewIds.fl_content, listFragment);
+        transaction.b(R.id.fl_content, listFragment);
         transaction.i();
         Tracer.tick();
         Tracer.mark(0);
@@ -851,7 +849,7 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         if (categoryFragment == null) {
             categoryFragment = CheckInSearchCategoryFragment.newInstance(CheckInSearchType.ROOM);
             FragmentTransaction transaction = getSupportFragmentManager().n();
-            transaction.b(ViewIds.fl_search_category, categoryFragment);
+            transaction.b(R.id.fl_search_category, categoryFragment);
             transaction.k();
             // The callback is registered only together with creation, so it is attached exactly
             // once however often the panel is opened.
@@ -1058,11 +1056,11 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         // Every click on a registered view is reported to the tracker before dispatch, including
         // one that matches no branch below.
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == ViewIds.tv_checkin_search_category) {
+        if (v.getId() == R.id.tv_checkin_search_category) {
             showCategoryPanel();
-        } else if (v.getId() == ViewIds.search_expanded_magnifying_glass) {
+        } else if (v.getId() == R.id.search_expanded_magnifying_glass) {
             onSearchButtonClick();
-        } else if (v.getId() == ViewIds.tv_cancel) {
+        } else if (v.getId() == R.id.tv_cancel) {
             // Only these three ids are handled. Any other view using this listener is tracked but
             // otherwise ignored.
             finishActivity();

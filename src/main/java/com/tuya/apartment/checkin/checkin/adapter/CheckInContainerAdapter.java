@@ -18,13 +18,10 @@ import com.tuya.checkin.management.plug.api.bean.CheckInOrderBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.DateFormatter;
-import unnamed.LayoutIds;
-import unnamed.StringRes;
 import unnamed.Tracer;
-import unnamed.ViewIds;
 
 /**
  * Adapter that shows one card per check-in order, in list order. It keeps the order list and an
@@ -207,7 +204,7 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself. The parent is
         // still passed so the layout's params apply.
-        return new CheckInViewHolder(inflater.inflate(LayoutIds.am_item_checkin_container, parent, false));
+        return new CheckInViewHolder(inflater.inflate(R.layout.am_item_checkin_container, parent, false));
     }
 
     /**
@@ -325,11 +322,11 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public CheckInViewHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(ViewIds.cv_check_in);
-            addressView = (TextView) itemView.findViewById(ViewIds.tv_check_in_address);
-            personView = (TextView) itemView.findViewById(ViewIds.tv_check_in_person);
-            dateView = (TextView) itemView.findViewById(ViewIds.tv_check_in_date);
-            statusView = (TextView) itemView.findViewById(ViewIds.tv_status);
+            cardView = (CardView) itemView.findViewById(R.id.cv_check_in);
+            addressView = (TextView) itemView.findViewById(R.id.tv_check_in_address);
+            personView = (TextView) itemView.findViewById(R.id.tv_check_in_person);
+            dateView = (TextView) itemView.findViewById(R.id.tv_check_in_date);
+            statusView = (TextView) itemView.findViewById(R.id.tv_status);
         }
 
         /**
@@ -353,26 +350,26 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Status codes are compared as strings. TextUtils.equals accepts null, so a null
             // status reaches the final else and hides the badge.
             if (TextUtils.equals("1", orderStatus)) {
-                statusView.setText(StringRes.am_checkin_oder_status_checkin);
-                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_m3_alpha_10));
-                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_m3));
+                statusView.setText(R.string.am_checkin_oder_status_checkin);
+                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_m3_alpha_10));
+                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_m3));
             } else if (TextUtils.equals("0", orderStatus)) {
-                statusView.setText(StringRes.am_checkin_oder_status_tomovein);
-                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_m6_alpha_10));
-                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_m6));
+                statusView.setText(R.string.am_checkin_oder_status_tomovein);
+                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_m6_alpha_10));
+                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_m6));
             } else if (TextUtils.equals("2", orderStatus)) {
                 // Statuses "2" and "3" share the same colors and differ only in their text.
-                statusView.setText(StringRes.am_checkin_oder_status_notcheckin);
-                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_b1));
-                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_b1_n4));
+                statusView.setText(R.string.am_checkin_oder_status_notcheckin);
+                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_b1));
+                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_b1_n4));
             } else if (TextUtils.equals("3", orderStatus)) {
-                statusView.setText(StringRes.am_checkin_oder_status_checkout);
-                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_b1));
-                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_b1_n4));
+                statusView.setText(R.string.am_checkin_oder_status_checkout);
+                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_b1));
+                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_b1_n4));
             } else if (TextUtils.equals("4", orderStatus)) {
-                statusView.setText(StringRes.am_checkin_oder_status_overdue);
-                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_m2_alpha_10));
-                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), ColorRes.ty_theme_color_m2));
+                statusView.setText(R.string.am_checkin_oder_status_overdue);
+                gd.setColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_m2_alpha_10));
+                statusView.setTextColor(ColorUtils.getColor(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this), R.color.ty_theme_color_m2));
             } else {
                 // Any other status code, including null, hides the badge instead of leaving stale
                 // text from a recycled row.
@@ -517,7 +514,7 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
             List<CheckInCustomBean> persons = bean.getTenantResponses();
             StringBuilder sb = new StringBuilder();
             int count;
-            sb.append(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this).getResources().getString(StringRes.am_checkin_item_persons));
+            sb.append(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this).getResources().getString(R.string.am_checkin_item_persons));
             if (persons != null && !persons.isEmpty()) {
                 count = persons.size();
                 for (int i = 0; i < count; i++) {
@@ -607,7 +604,7 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
             Tracer.record(0);
             Tracer.step();
             Tracer.step();
-            return CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this).getResources().getString(StringRes.am_checkin_item_rent_date)
+            return CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this).getResources().getString(R.string.am_checkin_item_rent_date)
                     + DateFormatter.format(bean.getStartTime(), "yyyy.MM.dd")
                     + " ~ "
                     + DateFormatter.format(bean.getEndTime(),"yyyy.MM.dd");

@@ -16,10 +16,8 @@ import com.tuya.apartment.checkin.bean.CheckInStatusBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIds;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ColorIds;
 
 /**
  * Feeds a RecyclerView with check-in status rows, one row per CheckInStatusBean in items, where
@@ -511,7 +509,7 @@ public class CheckInOrderStatusAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets the inflated row take its layout params from parent without attaching
         // it. RecyclerView attaches the row itself, and attaching it here as well would fail.
-        ItemViewHolder holder = new ItemViewHolder(inflater.inflate(LayoutIds.am_item_checkin_order_status, parent, false));
+        ItemViewHolder holder = new ItemViewHolder(inflater.inflate(R.layout.am_item_checkin_order_status, parent, false));
         Tracer.tick();
         Tracer.tickWith(0);
         Tracer.tickWith(0);
@@ -592,8 +590,8 @@ public class CheckInOrderStatusAdapter extends RecyclerView.Adapter<RecyclerView
          */
         public ItemViewHolder(View itemView) {
             super(itemView);
-            this.nameView = itemView.findViewById(ViewIds.tv_name);
-            this.selectedIcon = itemView.findViewById(ViewIds.img_selected);
+            this.nameView = itemView.findViewById(R.id.tv_name);
+            this.selectedIcon = itemView.findViewById(R.id.img_selected);
         }
 
         /**
@@ -606,11 +604,11 @@ public class CheckInOrderStatusAdapter extends RecyclerView.Adapter<RecyclerView
             if (statusBean.isSelected()) {
                 selectedIcon.setVisibility(View.VISIBLE);
                 this.nameView.setTextColor(CheckInOrderStatusAdapter.contextOf(CheckInOrderStatusAdapter.this)
-                        .getResources().getColor(ColorIds.ty_theme_color_m1));
+                        .getResources().getColor(R.color.ty_theme_color_m1));
                 this.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
                 this.nameView.setTextColor(CheckInOrderStatusAdapter.contextOf(CheckInOrderStatusAdapter.this)
-                        .getResources().getColor(ColorIds.ty_theme_color_b3_n1));
+                        .getResources().getColor(R.color.ty_theme_color_b3_n1));
                 this.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 // INVISIBLE rather than GONE keeps the icon's space in the layout, so the name
                 // keeps the same position whether or not the row is selected.

@@ -16,9 +16,7 @@ import com.tuya.apartment.checkin.bean.CheckInSearchBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIds3;
-import unnamed.ColorRes10;
+import unnamed.R;
 
 /**
  * Single-choice search list: each row shows a name and, for the bean flagged as selected, a check
@@ -68,7 +66,7 @@ public class CheckInSearchAdapter extends RecyclerView.h<RecyclerView.v> {
 
     @Override
     public RecyclerView.v onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchViewHolder(inflater.inflate(LayoutIds3.am_item_checkin_search, parent, false));
+        return new SearchViewHolder(inflater.inflate(R.layout.am_item_checkin_search, parent, false));
     }
 
     @Override
@@ -89,8 +87,8 @@ public class CheckInSearchAdapter extends RecyclerView.h<RecyclerView.v> {
 
         public SearchViewHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(ViewIds.tv_name);
-            selectedView = itemView.findViewById(ViewIds.img_selected);
+            nameView = itemView.findViewById(R.id.tv_name);
+            selectedView = itemView.findViewById(R.id.img_selected);
         }
 
         public void bind(final int position, final CheckInSearchBean bean, final OnItemClickListener listener) {
@@ -99,10 +97,10 @@ public class CheckInSearchAdapter extends RecyclerView.h<RecyclerView.v> {
             // last bound as selected would otherwise keep its highlight.
             if (bean.isSelected()) {
                 selectedView.setVisibility(View.VISIBLE);
-                nameView.setTextColor(getContext(CheckInSearchAdapter.this).getResources().getColor(ColorRes10.ty_theme_color_m1));
+                nameView.setTextColor(getContext(CheckInSearchAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
                 nameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }else{
-                nameView.setTextColor(getContext(CheckInSearchAdapter.this).getResources().getColor(ColorRes10.ty_theme_color_b3_n1));
+                nameView.setTextColor(getContext(CheckInSearchAdapter.this).getResources().getColor(R.color.ty_theme_color_b3_n1));
                 nameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not
                 // shift between states.

@@ -17,10 +17,8 @@ import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIds3;
+import unnamed.R;
 import unnamed.DrawableTintUtil;
-import unnamed.ColorRes10;
 
 /**
  * Mixed list whose view type is each TenantBean's own type: types 0 and 1 are "add" rows, any
@@ -78,10 +76,10 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
         switch (viewType) {
             case 0:
             case 1:
-                viewHolder = new AddTenantViewHolder(inflater.inflate(LayoutIds3.am_item_checkin_add_tenant, parent, false));
+                viewHolder = new AddTenantViewHolder(inflater.inflate(R.layout.am_item_checkin_add_tenant, parent, false));
                 break;
             default:
-                viewHolder = new TenantInfoViewHolder(inflater.inflate(LayoutIds3.am_item_checkin_tenantinfo, parent, false));
+                viewHolder = new TenantInfoViewHolder(inflater.inflate(R.layout.am_item_checkin_tenantinfo, parent, false));
                 break;
         }
         return viewHolder;
@@ -119,8 +117,8 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
 
         public TenantInfoViewHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(ViewIds.tv_name);
-            deleteIcon = itemView.findViewById(ViewIds.img_delete);
+            nameView = itemView.findViewById(R.id.tv_name);
+            deleteIcon = itemView.findViewById(R.id.img_delete);
 
             // The click listener is attached once per holder. The position comes from the tag set
             // in bind, so a recycled holder reports the row it currently shows. The bean type is
@@ -156,8 +154,8 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
 
         public AddTenantViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView)itemView.findViewById(ViewIds.tv_name);
-            addIcon = itemView.findViewById(ViewIds.img_add);
+            titleView = (TextView)itemView.findViewById(R.id.tv_name);
+            addIcon = itemView.findViewById(R.id.img_add);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -181,7 +179,7 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
             // mutate() gives this icon its own drawable state, so the tint does not spread to
             // other drawables loaded from the same resource.
             Drawable drawable = addIcon.getDrawable().mutate();
-            DrawableTintUtil.setTint(drawable,getContext(CheckinTenantAdapter.this).getResources().getColor(ColorRes10.ty_theme_color_m1));
+            DrawableTintUtil.setTint(drawable,getContext(CheckinTenantAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
         }
 
     }

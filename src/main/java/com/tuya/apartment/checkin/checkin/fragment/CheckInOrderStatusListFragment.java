@@ -15,9 +15,8 @@ import com.syteno.stencil.base.fragment.BaseFragment;
 
 import java.util.List;
 
-import unnamed.LayoutIds3;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ViewIds;
 
 /**
  * Overlay list of check-in order statuses. Item taps and taps on the background view go to the
@@ -176,12 +175,12 @@ public class CheckInOrderStatusListFragment extends BaseFragment implements Chec
      * initData first would hit a null adapter.
      */
     public void initView(View view) {
-        backgroundView = view.findViewById(ViewIds.view_bg);
+        backgroundView = view.findViewById(R.id.view_bg);
         // Taps on the background reach onClick, which reports them to the host as
         // onBackgroundClick.
         backgroundView.setClickable(true);
         backgroundView.setOnClickListener(this);
-        recyclerView = (RecyclerView) view.findViewById(ViewIds.rv);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
         adapter = new CheckInOrderStatusAdapter(getContext());
         adapter.setItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -297,7 +296,7 @@ public class CheckInOrderStatusListFragment extends BaseFragment implements Chec
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Order matters: initView creates the adapter that initData fills.
-        View view = inflater.inflate(LayoutIds3.fragment_check_in_order_status_list, container, false);
+        View view = inflater.inflate(R.layout.fragment_check_in_order_status_list, container, false);
         initView(view);
         initData();
         return view;
@@ -409,7 +408,7 @@ public class CheckInOrderStatusListFragment extends BaseFragment implements Chec
         // Every click is reported to the tracker, including ones the id check below does not
         // forward.
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == ViewIds.view_bg) {
+        if (v.getId() == R.id.view_bg) {
             if (callback != null) {
                 callback.onBackgroundClick();
             }

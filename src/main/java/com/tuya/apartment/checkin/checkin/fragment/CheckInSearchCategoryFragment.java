@@ -17,10 +17,8 @@ import com.syteno.stencil.base.fragment.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutIds3;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ViewIds;
 
 /**
  * Overlay listing the three search categories, with the current one marked as selected. Background
@@ -170,10 +168,10 @@ public class CheckInSearchCategoryFragment extends BaseFragment implements Check
         Tracer.mark();
         Tracer.count(0);
         Tracer.mark();
-        backgroundView = view.findViewById(ViewIds.view_bg);
+        backgroundView = view.findViewById(R.id.view_bg);
         backgroundView.setClickable(true);
         backgroundView.setOnClickListener(this);
-        recyclerView = (RecyclerView) view.findViewById(ViewIds.rv);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
         adapter = new CheckInSearchAdapter(getContext());
         adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -229,7 +227,7 @@ public class CheckInSearchCategoryFragment extends BaseFragment implements Check
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Order matters: initView creates the adapter that initData fills through setSearchType.
-        View view = inflater.inflate(LayoutIds3.fragment_check_in_search, container, false);
+        View view = inflater.inflate(R.layout.fragment_check_in_search, container, false);
         initView(view);
         initData();
         return view;
@@ -460,11 +458,11 @@ public class CheckInSearchCategoryFragment extends BaseFragment implements Check
     public final List<CheckInSearchBean> buildCategories() {
         List<CheckInSearchBean> list = new ArrayList<>();
 
-        CheckInSearchBean room = createSearchBean(CheckInSearchType.ROOM, getContext().getString(StringRes.am_checkin_search_category_room));
+        CheckInSearchBean room = createSearchBean(CheckInSearchType.ROOM, getContext().getString(R.string.am_checkin_search_category_room));
         list.add(room);
-        CheckInSearchBean phone = createSearchBean(CheckInSearchType.PHONE, getContext().getString(StringRes.am_checkin_search_category_phone));
+        CheckInSearchBean phone = createSearchBean(CheckInSearchType.PHONE, getContext().getString(R.string.am_checkin_search_category_phone));
         list.add(phone);
-        CheckInSearchBean name = createSearchBean(CheckInSearchType.NAME, getContext().getString(StringRes.am_checkin_search_category_name));
+        CheckInSearchBean name = createSearchBean(CheckInSearchType.NAME, getContext().getString(R.string.am_checkin_search_category_name));
         list.add(name);
 
         return list;
@@ -627,7 +625,7 @@ public class CheckInSearchCategoryFragment extends BaseFragment implements Check
         // Every click is reported to the tracker. Only the background view's id is forwarded to
         // the callback.
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == ViewIds.view_bg) {
+        if (v.getId() == R.id.view_bg) {
             if (callback != null) {
                 callback.onBackgroundClick();
             }

@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.checkout.fragment.CheckOutFragment
 import unnamed.BaseActivity
-import unnamed.LayoutIds
-import unnamed.StringRes
+import unnamed.R
 import unnamed.Tracer
-import unnamed.ViewIds
 
 /**
  * Hosts a single CheckOutFragment in fl_container. Only the orderId and projectId extras of the
@@ -56,7 +54,7 @@ class CheckOutActivity : BaseActivity() {
         // previous fragment back-stack state, and the replace below then acts on that restored
         // state.
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.apartment_check_out_activity)
+        setContentView(R.layout.apartment_check_out_activity)
 
         // This is called after setContentView, so the toolbar helpers run against the inflated
         // check-out layout.
@@ -77,7 +75,7 @@ class CheckOutActivity : BaseActivity() {
         // current intent. commit() is asynchronous, so the fragment is not attached yet when
         // onCreate returns.
         supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fl_container, fragment)
+            .replace(R.id.fl_container, fragment)
             .commit()
         Tracer.stepWith(0)
         Tracer.stepWith(0)
@@ -329,7 +327,7 @@ class CheckOutActivity : BaseActivity() {
         initToolbar()
         setDisplayHomeAsUpEnabled()
         hideTitleBarLine()
-        setTitle(StringRes.am_checkout_process)
+        setTitle(R.string.am_checkout_process)
         Tracer.stepWith(0)
         Tracer.stepWith(0)
         Tracer.step()

@@ -12,11 +12,9 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout;
 import unnamed.BaseActivity3;
 import unnamed.CheckInDetailPresenter;
 import unnamed.CheckInRecordDetailView;
-import unnamed.LayoutIds3;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
-import unnamed.StringRes;
 import unnamed.TenantPagerAdapter2;
-import unnamed.ViewIds;
 
 public class ApartmentCheckInDetailActivity extends BaseActivity3 implements IAmCheckInDetailView {
 
@@ -30,7 +28,7 @@ public class ApartmentCheckInDetailActivity extends BaseActivity3 implements IAm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds3.activity_apartment_check_in_detail);
+        setContentView(R.layout.activity_apartment_check_in_detail);
         // The presenter must exist before initView, which hands it to both adapters; reversed
         // order would give them null.
         initPresenter();
@@ -64,13 +62,13 @@ public class ApartmentCheckInDetailActivity extends BaseActivity3 implements IAm
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitle(StringRes.am_checkin_detail);
+        setTitle(R.string.am_checkin_detail);
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
     }
 
     public final void initView() {
-        contentContainer = (FrameLayout) findViewById(ViewIds.fl_content);
+        contentContainer = (FrameLayout) findViewById(R.id.fl_content);
 
         recordAdapter = new CheckInRecordDetailView(this);
         recordAdapter.setPresenter(presenter);

@@ -18,15 +18,12 @@ import com.tuya.smart.sdk.TuyaSdk;
 
 import unnamed.ApartmentDataFacade;
 import unnamed.BaseActivity3;
-import unnamed.ColorRes10;
+import unnamed.R;
 import unnamed.ColorUtils;
-import unnamed.LayoutIds3;
 import unnamed.LoadingDialogUtil;
 import unnamed.RoomChangedEvent;
 import unnamed.SoftInputUtils;
-import unnamed.StringRes;
 import unnamed.ToastUtil2;
-import unnamed.ViewIds;
 
 /**
  * Edits one field of a merchant person, picked by the "modify_type" extra, and on success returns
@@ -52,11 +49,11 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
             // Trimmed, so a field holding only spaces keeps save disabled; the same trimmed text
             // is what gets submitted.
             if (!TextUtils.isEmpty(s.toString().trim())) {
-                mToolBar.findViewById(ViewIds.tv_right_color).setEnabled(true);
-                ((TextView) mToolBar.findViewById(ViewIds.tv_right_color)).setTextColor(ColorUtils.getColor(ChangePersonInfoActivity.this, ColorRes10.ty_theme_color_m1));
+                mToolBar.findViewById(R.id.tv_right_color).setEnabled(true);
+                ((TextView) mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(ChangePersonInfoActivity.this, R.color.ty_theme_color_m1));
             } else {
-                mToolBar.findViewById(ViewIds.tv_right_color).setEnabled(false);
-                ((TextView) mToolBar.findViewById(ViewIds.tv_right_color)).setTextColor(ColorUtils.getColor(ChangePersonInfoActivity.this, ColorRes10.ty_theme_color_m1_alpha_50));
+                mToolBar.findViewById(R.id.tv_right_color).setEnabled(false);
+                ((TextView) mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(ChangePersonInfoActivity.this, R.color.ty_theme_color_m1_alpha_50));
             }
         }
 
@@ -73,7 +70,7 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds3.activity_change_person_info);
+        setContentView(R.layout.activity_change_person_info);
         if (getIntent() != null) {
             // A missing extra falls back to 1, so the screen defaults to name editing.
             modifyType = getIntent().getIntExtra("modify_type", 1);
@@ -86,17 +83,17 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
 
     public final void initView() {
         initToolbar();
-        setTitle(StringRes.am_modify_title);
+        setTitle(R.string.am_modify_title);
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
         setDisplayRightRedSave(this);
-        ((TextView) mToolBar.findViewById(ViewIds.tv_right_color)).setTextColor(ColorUtils.getColor(this, ColorRes10.ty_theme_color_m1_alpha_50));
-        mToolBar.findViewById(ViewIds.tv_right_color).setEnabled(false);
+        ((TextView) mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1_alpha_50));
+        mToolBar.findViewById(R.id.tv_right_color).setEnabled(false);
 
-        nameLayout = findViewById(ViewIds.ll_am_name);
-        nameEdit = findViewById(ViewIds.cet_tenant_name);
-        idNumberLayout = findViewById(ViewIds.ll_am_id_number);
-        idNumberEdit = findViewById(ViewIds.cet_tenant_id_nmber);
+        nameLayout = findViewById(R.id.ll_am_name);
+        nameEdit = findViewById(R.id.cet_tenant_name);
+        idNumberLayout = findViewById(R.id.ll_am_id_number);
+        idNumberEdit = findViewById(R.id.cet_tenant_id_nmber);
         if (modifyType == 1) {
             nameLayout.setVisibility(View.VISIBLE);
             idNumberLayout.setVisibility(View.GONE);
@@ -126,7 +123,7 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
     @Override
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == ViewIds.tv_right_color) {
+        if (v.getId() == R.id.tv_right_color) {
             if (modifyType == 1) {
                 submitName();
             } else {

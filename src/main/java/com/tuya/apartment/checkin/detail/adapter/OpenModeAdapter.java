@@ -20,15 +20,11 @@ import java.util.List;
 
 import unnamed.CardShadowHelper;
 import unnamed.AppContext2;
-import unnamed.ColorRes10;
+import unnamed.R;
 import unnamed.ColorUtils;
-import unnamed.DimenRes;
 import unnamed.DrawableTintUtil;
-import unnamed.LayoutIds3;
 import unnamed.PwdType;
-import unnamed.StringRes;
 import unnamed.TipPopup;
-import unnamed.ViewIds;
 
 public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenModeViewHolder> {
 
@@ -48,7 +44,7 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
 
     @Override
     public OpenModeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OpenModeViewHolder(inflater.inflate(LayoutIds3.am_open_door_mode_item, parent, false));
+        return new OpenModeViewHolder(inflater.inflate(R.layout.am_open_door_mode_item, parent, false));
     }
 
     @Override
@@ -58,12 +54,12 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
         }
 
         CardShadowHelper.applyShadow(holder.cardItem, ColorUtils.getColor(context,
-                ColorRes10.ty_theme_color_b3),
-                context.getResources().getDimensionPixelOffset(DimenRes.dp_8),
-                ColorUtils.getColor(context, ColorRes10.dev_card_shadow),
-                context.getResources().getDimensionPixelOffset(DimenRes.dp_4),
-                context.getResources().getDimensionPixelOffset(DimenRes.dp_0),
-                context.getResources().getDimensionPixelOffset(DimenRes.dp_2));
+                R.color.ty_theme_color_b3),
+                context.getResources().getDimensionPixelOffset(R.dimen.dp_8),
+                ColorUtils.getColor(context, R.color.dev_card_shadow),
+                context.getResources().getDimensionPixelOffset(R.dimen.dp_4),
+                context.getResources().getDimensionPixelOffset(R.dimen.dp_0),
+                context.getResources().getDimensionPixelOffset(R.dimen.dp_2));
 
 
         final OpenModeAdapter.OpenModeViewHolder holder1 = holder;
@@ -77,7 +73,7 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
         holder.bind(bean, mode, remoteCount);
         holder.iconView.setImageResource(bean.getIcon());
         // The tinted drawable replaces the image set on the line before.
-        setIconTint(context, holder.iconView, bean.getIcon(), ColorRes10.ty_theme_color_b1_n1);
+        setIconTint(context, holder.iconView, bean.getIcon(), R.color.ty_theme_color_b1_n1);
         // This runs after bind, so it replaces the temporary-password title that bind sets when
         // the remote count is not 2.
         holder.titleView.setText(bean.getTitle());
@@ -162,13 +158,13 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
 
         public OpenModeViewHolder(View itemView) {
             super(itemView);
-            cardItem = itemView.findViewById(ViewIds.cv_open_item);
-            iconView = itemView.findViewById(ViewIds.iv_open_icon);
-            stateView = itemView.findViewById(ViewIds.tv_open_state);
-            titleView = itemView.findViewById(ViewIds.tv_open_title);
-            subTitleView = itemView.findViewById(ViewIds.tv_open_sub_title);
-            moreView = itemView.findViewById(ViewIds.iv_right_more);
-            tipView = itemView.findViewById(ViewIds.iv_question_tip);
+            cardItem = itemView.findViewById(R.id.cv_open_item);
+            iconView = itemView.findViewById(R.id.iv_open_icon);
+            stateView = itemView.findViewById(R.id.tv_open_state);
+            titleView = itemView.findViewById(R.id.tv_open_title);
+            subTitleView = itemView.findViewById(R.id.tv_open_sub_title);
+            moreView = itemView.findViewById(R.id.iv_right_more);
+            tipView = itemView.findViewById(R.id.iv_question_tip);
         }
 
         public void bind(final OpenModeBean bean, int type, int count) {
@@ -188,23 +184,23 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
             // 1: updating, 2: set, 3: failed
             switch (pswStatus) {
                 case 1:
-                    statusStringId = StringRes.am_pwd_auth_status_updating;
-                    statusColorResId = ColorRes10.color_2671E6;
+                    statusStringId = R.string.am_pwd_auth_status_updating;
+                    statusColorResId = R.color.color_2671E6;
                     // An updating row hides the arrow even when the mode would show it.
                     moreView.setVisibility(View.GONE);
                     break;
                 case 3:
-                    statusStringId = StringRes.am_pwd_auth_status_failure;
-                    statusColorResId = ColorRes10.ty_theme_color_m2;
+                    statusStringId = R.string.am_pwd_auth_status_failure;
+                    statusColorResId = R.color.ty_theme_color_m2;
                     break;
 
                 case 2:
-                    statusStringId = StringRes.am_set;
-                    statusColorResId = ColorRes10.ty_theme_color_b1_n3;
+                    statusStringId = R.string.am_set;
+                    statusColorResId = R.color.ty_theme_color_b1_n3;
                     break;
                 default:
-                    statusStringId = StringRes.am_not_set;
-                    statusColorResId = ColorRes10.ty_theme_color_b1_n3;
+                    statusStringId = R.string.am_not_set;
+                    statusColorResId = R.color.ty_theme_color_b1_n3;
                     break;
             }
 
@@ -227,7 +223,7 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
                     tipView.setVisibility(View.GONE);
                 }
             } else {
-                titleView.setText(AppContext2.getAppContext().getString(StringRes.am_temporary_password));
+                titleView.setText(AppContext2.getAppContext().getString(R.string.am_temporary_password));
                 tipView.setVisibility(View.GONE);
             }
             // Only offline and online rows show a popup. For other types a tap is only tracked.
@@ -236,9 +232,9 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
                 public void onClick(View v) {
                     ViewTrackerAgent.onClick(v);
                     if (bean.getPwdType() == PwdType.PWDTYPE_OFFLINE.getType()) {
-                        TipPopup.getInstance().show(tipView, AppContext2.getAppContext().getString(StringRes.am_lock_offline_use_tip), null);
+                        TipPopup.getInstance().show(tipView, AppContext2.getAppContext().getString(R.string.am_lock_offline_use_tip), null);
                     } else if (bean.getPwdType() == PwdType.PWDTYPE_ONLINE.getType()) {
-                        TipPopup.getInstance().show(tipView, AppContext2.getAppContext().getString(StringRes.am_lock_online_use_tip), null);
+                        TipPopup.getInstance().show(tipView, AppContext2.getAppContext().getString(R.string.am_lock_online_use_tip), null);
                     }
                 }
             });

@@ -29,10 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppIds;
-import unnamed.AppLayouts;
-import unnamed.AppResourceIds;
+import unnamed.R;
 import unnamed.CheckInDetailPresenter;
-import unnamed.ColorIds;
 import unnamed.ColorUtils;
 import unnamed.DrawableTinter;
 import unnamed.GridDividerDecoration;
@@ -90,7 +88,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
             // mutate() gives this view its own drawable state, so the tint does not reach other
             // views sharing the same resource.
             Drawable left=distopic[0].mutate();
-            DrawableTinter.setTint(left,getResources().getColor(ColorIds.ty_theme_color_m1));
+            DrawableTinter.setTint(left,getResources().getColor(R.color.ty_theme_color_m1));
         }
         idCardView=view.findViewById(AppIds.tv_am_id_number);
         openModeTitleView=view.findViewById(AppIds.tv_open_mode_title);
@@ -122,9 +120,9 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
      * Sex code 1 maps to man and 2 to woman. Any other value, including 0, maps to undefined.
      */
     public final int sexText(int type){
-        if (type==1)return AppResourceIds.am_man;
-        else if (type==2)return AppResourceIds.am_woman;
-        else return AppResourceIds.am_sex_undefined;
+        if (type==1)return R.string.am_man;
+        else if (type==2)return R.string.am_woman;
+        else return R.string.am_sex_undefined;
     }
     public final void bindOpenModes(){
         //蓝牙鉴权
@@ -151,7 +149,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
                 return false;
             }
         });
-        bleModeList.addItemDecoration(new GridDividerDecoration(ColorUtils.getColor(getContext(),ColorIds.transparent),2, TyCommonUtil.dip2px(getContext(),32)));
+        bleModeList.addItemDecoration(new GridDividerDecoration(ColorUtils.getColor(getContext(),R.color.transparent),2, TyCommonUtil.dip2px(getContext(),32)));
         bleModeList.setAdapter(bleAdapter);
         refreshBleModes();
     }
@@ -283,12 +281,12 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
      */
     public final void updateModeHints(List<OpenModeBean> beans){
         if (beans.size()==1){
-            openTipView.setText(AppResourceIds.am_set_one_at_least);
-            openModeTitleView.setText(AppResourceIds.am_set_application);
+            openTipView.setText(R.string.am_set_one_at_least);
+            openModeTitleView.setText(R.string.am_set_application);
             refreshView.setVisibility(View.GONE);
         }else{
-            openTipView.setText(AppResourceIds.am_please_set_least_a_way_open_door);
-            openModeTitleView.setText(AppResourceIds.am_set_door_opening_mode);
+            openTipView.setText(R.string.am_please_set_least_a_way_open_door);
+            openModeTitleView.setText(R.string.am_set_door_opening_mode);
             refreshView.setVisibility(View.VISIBLE);
         }
     }
@@ -344,7 +342,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
-        View view=inflater.inflate(AppLayouts.am_checkin_record_detail,container,false);
+        View view=inflater.inflate(R.layout.am_checkin_record_detail,container,false);
         initView(view);
         bindPersonInfo();
         bindOpenModes();

@@ -16,9 +16,7 @@ import com.tuya.smart.apartment.merchant.api.bean.CheckInRecordListBean;
 import com.tuya.smart.uispecs.component.ScrollViewPager;
 import com.tuya.smart.uispecs.component.tab.PagerTab;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIds3;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.Tracer;
 import unnamed.RecordPagerAdapter;
@@ -138,7 +136,7 @@ public class ApartmentCheckInRecordActivity extends BaseActivity3 implements IAm
         super.onCreate(savedInstanceState);
         // The content view is set before the title bar is configured, since the toolbar is part of
         // this layout.
-        setContentView(LayoutIds3.activity_apartment_check_in_record);
+        setContentView(R.layout.activity_apartment_check_in_record);
         initTitleBar();
         // The presenter must exist before initView runs, because initView reads its action type
         // and tab index. Swapping these two calls would dereference a null presenter.
@@ -256,9 +254,9 @@ public class ApartmentCheckInRecordActivity extends BaseActivity3 implements IAm
         Tracer.traceCode(0);
         Tracer.trace();
         Tracer.traceCode(0);
-        pagerTab = findViewById(ViewIds.pager_sliding_tab);
-        tabContainer = findViewById(ViewIds.rl_pagertab);
-        viewPager = findViewById(ViewIds.viewpager);
+        pagerTab = findViewById(R.id.pager_sliding_tab);
+        tabContainer = findViewById(R.id.rl_pagertab);
+        viewPager = findViewById(R.id.viewpager);
         // Action type -1 shows both the check-in and check-out tabs
         if (presenter.getActionType() == -1) {
             tabContainer.setVisibility(View.VISIBLE);
@@ -318,7 +316,7 @@ public class ApartmentCheckInRecordActivity extends BaseActivity3 implements IAm
         // TextUtils.isEmpty treats both null and "" as empty, so a missing address falls back to
         // the check-in record title string.
         if (TextUtils.isEmpty(address)) {
-            setTitle(StringRes.am_check_in_record);
+            setTitle(R.string.am_check_in_record);
         } else {
             // A non-empty address replaces the default title as given.
             setTitle(address);

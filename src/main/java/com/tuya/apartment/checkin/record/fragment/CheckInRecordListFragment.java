@@ -26,9 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ViewIds;
-import unnamed.LayoutIds3;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.RecordStatus;
 import unnamed.CheckInRecordAdapter;
@@ -49,7 +47,7 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds3.fragment_check_in_record_list, container, false);
+        View view = inflater.inflate(R.layout.fragment_check_in_record_list, container, false);
         presenter = new CheckInRecordPresenter(getActivity(), this);
         initView(view);
 
@@ -60,15 +58,15 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
     public void initView(View rootView) {
         // The RecyclerView is inflated separately and then attached to the swipe layout as its
         // target. The layout's gestures act on this list.
-        recyclerView = (RecyclerView) View.inflate(getContext(), LayoutIds3.merchant_recyclerview, null);
-        emptyView = (LinearLayout) rootView.findViewById(ViewIds.ll_empty);
+        recyclerView = (RecyclerView) View.inflate(getContext(), R.layout.merchant_recyclerview, null);
+        emptyView = (LinearLayout) rootView.findViewById(R.id.ll_empty);
         adapter = new CheckInRecordAdapter(getContext());
         adapter.setPresenter(presenter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(scrollListener);
 
-        swipeLayout = (SwipeToLoadLayout) rootView.findViewById(ViewIds.swipe_layout_container);
+        swipeLayout = (SwipeToLoadLayout) rootView.findViewById(R.id.swipe_layout_container);
         swipeLayout.addView(recyclerView);
         swipeLayout.setTargetView(recyclerView);
 
@@ -127,7 +125,7 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
         if (list == null || list.isEmpty()) {
 
             if (page > 1) {
-                ToastUtil2.show(getActivity(), StringRes.am_no_more_data);
+                ToastUtil2.show(getActivity(), R.string.am_no_more_data);
             }
 
             contentList.addAll(adapter.getItems());

@@ -25,15 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SpaceItemDecoration;
-import unnamed.ViewIds;
-import unnamed.LayoutIds3;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.ColorUtils;
 import unnamed.CheckInRecordAdapter;
 import unnamed.ToastUtil2;
 import unnamed.CheckInRecordPresenter;
-import unnamed.ColorRes10;
 
 public class CheckOutRecordListFragment extends BaseFragment implements IAmCheckInRecordView {
     public RecyclerView recyclerView;
@@ -73,7 +70,7 @@ public class CheckOutRecordListFragment extends BaseFragment implements IAmCheck
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds3.fragment_check_in_record_list, container, false);
+        View view = inflater.inflate(R.layout.fragment_check_in_record_list, container, false);
         presenter = new CheckInRecordPresenter(getActivity(), this);
         initView(view);
         return view;
@@ -89,20 +86,20 @@ public class CheckOutRecordListFragment extends BaseFragment implements IAmCheck
     public void initView(View rootView) {
         // The RecyclerView is inflated without a parent because it is added to the swipe layout
         // below and set as its target view.
-        recyclerView = (RecyclerView) View.inflate(getContext(), LayoutIds3.merchant_recyclerview, null);
-        emptyTipView = rootView.findViewById(ViewIds.tv_empty_tip);
-        emptyLayout = rootView.findViewById(ViewIds.ll_empty);
-        emptyTipView.setText(StringRes.am_checkout_empty_tip);
+        recyclerView = (RecyclerView) View.inflate(getContext(), R.layout.merchant_recyclerview, null);
+        emptyTipView = rootView.findViewById(R.id.tv_empty_tip);
+        emptyLayout = rootView.findViewById(R.id.ll_empty);
+        emptyTipView.setText(R.string.am_checkout_empty_tip);
 
         adapter = new CheckInRecordAdapter(getContext());
         adapter.setPresenter(presenter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(ColorUtils.getColor(getContext(), ColorRes10.transparent), 2, TyCommonUtil.dip2px(getContext(), 3.0F)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(ColorUtils.getColor(getContext(), R.color.transparent), 2, TyCommonUtil.dip2px(getContext(), 3.0F)));
         if (scrollListener != null) {
             recyclerView.addOnScrollListener(scrollListener);
         }
-        swipeLayout = rootView.findViewById(ViewIds.swipe_layout_container);
+        swipeLayout = rootView.findViewById(R.id.swipe_layout_container);
         swipeLayout.addView(recyclerView);
         swipeLayout.setTargetView(recyclerView);
         initRefreshListeners();
@@ -167,7 +164,7 @@ public class CheckOutRecordListFragment extends BaseFragment implements IAmCheck
         // An empty page after the first means the end was reached, so the user gets a toast. The
         // empty layout still depends only on the total item count.
         if (list.isEmpty() && page > 1) {
-            ToastUtil2.showToast(getActivity(), StringRes.am_no_more_data);
+            ToastUtil2.showToast(getActivity(), R.string.am_no_more_data);
         }
         adapter.appendItems(list);
         if (adapter.getItems() == null || adapter.getItems().isEmpty()) {

@@ -14,10 +14,8 @@ import java.util.ArrayList;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity3;
 import unnamed.BillPagerAdapter;
-import unnamed.LayoutIds3;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ViewIds;
 
 /**
  * Shows bill details for one order in three tabbed pages, built from intent extras in onCreate.
@@ -46,9 +44,9 @@ public class BillDetailListActivity extends BaseActivity3 {
         fragments.add(BillDetailFragment.Companion.newInstance(orderId, projectId, 2));//tab item2
 
         ArrayList<String> titles = new ArrayList<>();
-        titles.add(getString(StringRes.am_bill_tc_rent_text));//租金
-        titles.add(getString(StringRes.am_bill_tc_water_text));//水费
-        titles.add(getString(StringRes.am_bill_tc_electricity_text));//电费
+        titles.add(getString(R.string.am_bill_tc_rent_text));//租金
+        titles.add(getString(R.string.am_bill_tc_water_text));//水费
+        titles.add(getString(R.string.am_bill_tc_electricity_text));//电费
 
         // The adapter is attached before binding the tabs, so the tabs are bound to a pager that
         // already has pages.
@@ -255,10 +253,10 @@ public class BillDetailListActivity extends BaseActivity3 {
         initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        setTitle(getString(StringRes.am_bill_detail_list_title));
-        tabPager = (PagerTab) findViewById(ViewIds.pager_sliding_tab);
+        setTitle(getString(R.string.am_bill_detail_list_title));
+        tabPager = (PagerTab) findViewById(R.id.pager_sliding_tab);
         tabPager.setIndicatorMode(2);
-        viewPager = (ScrollViewPager) findViewById(ViewIds.viewpager);//配置viewpager
+        viewPager = (ScrollViewPager) findViewById(R.id.viewpager);//配置viewpager
     }
 
     /**
@@ -269,7 +267,7 @@ public class BillDetailListActivity extends BaseActivity3 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds3.activity_bill_detail_list);
+        setContentView(R.layout.activity_bill_detail_list);
         // Order matters here. The layout must be set before initView looks up views, and initView
         // must run before initData, whose setupViewPager uses viewPager and tabPager.
         initView();

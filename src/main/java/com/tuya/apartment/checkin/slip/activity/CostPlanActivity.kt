@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.slip.fragment.CostPlanFragment
 import unnamed.BaseActivity
-import unnamed.LayoutIds
-import unnamed.StringRes
+import unnamed.R
 import unnamed.Tracer
-import unnamed.ViewIds
 
 /**
  * Hosts a CostPlanFragment in fl_container. Unlike the other activities here, it passes no
@@ -21,12 +19,12 @@ class CostPlanActivity : BaseActivity() {
         // super.onCreate runs before setContentView and the transaction so that restored fragment
         // state exists before replace acts on it.
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.apartment_cost_plan_activity)
+        setContentView(R.layout.apartment_cost_plan_activity)
         initToolbarAndTitle()
         // replace swaps out any fragment restored after recreation, so only one CostPlanFragment
         // stays in the container. The commit is asynchronous.
         supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fl_container, CostPlanFragment())
+            .replace(R.id.fl_container, CostPlanFragment())
             .commit()
     }
 
@@ -155,7 +153,7 @@ class CostPlanActivity : BaseActivity() {
         initToolbar()
         setDisplayHomeAsUpEnabled()
         hideTitleBarLine()
-        setTitle(StringRes.am_bill_plan)
+        setTitle(R.string.am_bill_plan)
         Tracer.step()
         Tracer.step()
         Tracer.stepWith(0)

@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.slip.fragment.SlipDetailFragment
 import unnamed.BaseActivity
-import unnamed.LayoutIds
-import unnamed.StringRes
+import unnamed.R
 import unnamed.Tracer
-import unnamed.ViewIds
 
 /**
  * Shows a SlipDetailFragment that receives all of the launching intent's extras as its arguments.
@@ -18,13 +16,13 @@ class SlipDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.apartment_slip_detail_activity)
+        setContentView(R.layout.apartment_slip_detail_activity)
         this.initToolbarAndTitle()
         // intent.extras is null when the intent carried no extras. In that case the fragment's
         // arguments are null rather than an empty Bundle. replace keeps a single fragment after
         // recreation.
         this.supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fl_container, SlipDetailFragment().apply { arguments = intent.extras })
+            .replace(R.id.fl_container, SlipDetailFragment().apply { arguments = intent.extras })
             .commit()
     }
 
@@ -42,7 +40,7 @@ class SlipDetailActivity : BaseActivity() {
         initToolbar()
         setDisplayHomeAsUpEnabled()
         hideTitleBarLine()
-        setTitle(StringRes.am_checkin_detail_title)
+        setTitle(R.string.am_checkin_detail_title)
         Tracer.stepWith(0)
         Tracer.step()
         Tracer.stepWith(0)

@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.slip.fragment.SlipListFragment
 import unnamed.BaseActivity
-import unnamed.LayoutIds
-import unnamed.StringRes
+import unnamed.R
 import unnamed.Tracer
-import unnamed.ViewIds
 
 /**
  * Shows a SlipListFragment with the launching intent's extras as its arguments, under a title that
@@ -41,13 +39,13 @@ class SlipListActivity : BaseActivity() {
         // super.onCreate must come before setContentView and the transaction so that fragment
         // state restored on recreation is in place before replace runs.
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.apartment_slip_list_activity)
+        setContentView(R.layout.apartment_slip_list_activity)
         initToolbarAndTitle()
         // All extras are forwarded unchanged, including merchant_room_name, which is also read for
         // the title. With no extras, the arguments are null. replace leaves exactly one list
         // fragment after recreation.
         this.supportFragmentManager.beginTransaction()
-            .replace(ViewIds.fl_container, SlipListFragment().apply { arguments = intent.extras })
+            .replace(R.id.fl_container, SlipListFragment().apply { arguments = intent.extras })
             .commit()
         Tracer.stepWith(0)
         Tracer.stepWith(0)
@@ -229,6 +227,6 @@ class SlipListActivity : BaseActivity() {
         // example, with roomName "A-101", a resource holding one %s yields a title containing
         // "A-101". A resource with no specifier drops the name. A resource with two specifiers
         // throws MissingFormatArgumentException.
-        setTitle(resources.getString(StringRes.am_checkin_order_list).format(roomName))
+        setTitle(resources.getString(R.string.am_checkin_order_list).format(roomName))
     }
 }

@@ -12,11 +12,7 @@ import com.tuya.apartment.checkin.slip.view.IBillDetailWaterElecView
 import com.tuya.checkin.management.plug.api.bean.result.CheckInBillWrapResultBean
 import unnamed.BillDetailAdapter
 import unnamed.BillDetailPresenter
-import unnamed.DimenRes
-import unnamed.LayoutIds
-import unnamed.ColorRes
-import unnamed.StringRes
-import unnamed.ViewIds
+import unnamed.R
 
 class BillDetailFragment : SlipBaseFragment(), IBillDetailWaterElecView {
     private val viewCache = mutableMapOf<Int, View>()
@@ -78,16 +74,16 @@ class BillDetailFragment : SlipBaseFragment(), IBillDetailWaterElecView {
     }
 
     fun initView(view: View) {
-        recyclerView = view.findViewById(ViewIds.rv)
+        recyclerView = view.findViewById(R.id.rv)
         billAdapter = BillDetailAdapter(requireContext())
         recyclerView.clipToPadding = false
-        val padding = resources.getDimensionPixelSize(DimenRes.mg_16)
+        val padding = resources.getDimensionPixelSize(R.dimen.mg_16)
         recyclerView.setPadding(0, padding, 0, padding)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = billAdapter
 
-        getViewById(ViewIds.ll_empty)!!.setBackgroundColor(resources.getColor(ColorRes.ty_theme_color_b1))
-        (getViewById(ViewIds.tv_empty_tip) as TextView).setText(StringRes.am_bill_not_data)
+        getViewById(R.id.ll_empty)!!.setBackgroundColor(resources.getColor(R.color.ty_theme_color_b1))
+        (getViewById(R.id.tv_empty_tip) as TextView).setText(R.string.am_bill_not_data)
     }
 
     fun requestBillDetail() {
@@ -98,11 +94,11 @@ class BillDetailFragment : SlipBaseFragment(), IBillDetailWaterElecView {
         hideLoading()
         // A null list and an empty list both show the empty state and clear the adapter.
         if (result.data == null || result.data.isEmpty()) {
-            getViewById(ViewIds.ll_empty)!!.visibility = View.VISIBLE
+            getViewById(R.id.ll_empty)!!.visibility = View.VISIBLE
             billAdapter.clearItems()
         } else {
             // INVISIBLE keeps the empty layout's space in the layout, unlike GONE.
-            getViewById(ViewIds.ll_empty)!!.visibility = View.INVISIBLE
+            getViewById(R.id.ll_empty)!!.visibility = View.INVISIBLE
             billAdapter.bills = result.data
         }
     }
@@ -121,7 +117,7 @@ class BillDetailFragment : SlipBaseFragment(), IBillDetailWaterElecView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(LayoutIds.fragment_bill_water_elec_list, container, false)
+        return inflater.inflate(R.layout.fragment_bill_water_elec_list, container, false)
     }
 
     override fun onDestroy() {

@@ -26,8 +26,7 @@ import com.tuya.tenant.management.api.bean.IPlugAMCheckinInfo
 import com.tuya.tenant.management.api.bean.IPlugAMTenantConfig
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo
 import com.tuya.tenant.management.api.bean.IPlugAMTicket
-import unnamed.AppStrings
-import unnamed.AppLayouts
+import unnamed.R
 import unnamed.AppIds
 import unnamed.CheckoutNavigator
 import unnamed.ApartmentRouter
@@ -44,7 +43,6 @@ import unnamed.PriceFormatter
 import unnamed.DateFormatUtil
 import unnamed.StatusTextBinder
 import unnamed.CalendarDialogFactory
-import unnamed.ColorIds
 import java.util.HashMap
 
 class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView, IPlugAMCheckInEvent,
@@ -109,7 +107,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(AppLayouts.fragment_slip_detail, container, false)
+        return inflater.inflate(R.layout.fragment_slip_detail, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,7 +139,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         // mutate() keeps the tint from changing other users of the same drawable.
         DrawableTintUtil.setTint(
             tenantHeaderAdd.drawable.mutate(),
-            resources.getColor(ColorIds.ty_theme_color_m1)
+            resources.getColor(R.color.ty_theme_color_m1)
         )
         tenantHeaderAdd.setOnClickListener {
             CheckoutNavigator.getInstance().openAddTenant(requireActivity(), orderId, spaceId)
@@ -240,10 +238,10 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
 
     fun showDeleteTenantDialog(personName: String, tenantId: String) {
         val title = getContext()?.getString(
-            AppStrings.am_delete_tenant_for_sure
+            R.string.am_delete_tenant_for_sure
         ) + "\"$personName\"?"
-        val confirm = getContext()?.getString(AppStrings.ty_confirm)
-        val cancel = getContext()?.getString(AppStrings.cancel)
+        val confirm = getContext()?.getString(R.string.ty_confirm)
+        val cancel = getContext()?.getString(R.string.cancel)
         CalendarDialogFactory.showConfirmDialog(getContext(), title, "", confirm, cancel, object :
             BooleanConfirmAndCancelListener {
             override fun onConfirm(o: Any): Boolean {
@@ -278,7 +276,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
             } else {
                 roomContainer.visibility = View.GONE
             }
-            headerRentLimit.text = requireContext().getString(AppStrings.am_checkin_item_rent_date) +
+            headerRentLimit.text = requireContext().getString(R.string.am_checkin_item_rent_date) +
                     DateFormatUtil.formatDateRange(it.startTime, it.endTime)
             StatusTextBinder.bindOrderStatus(it.orderStatus.toString(), headerRoomState, requireContext())
             // Tenants can only be added while the order status is 0 or 1
@@ -396,11 +394,11 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
                     val unit = if(it.unitPrice < 0.0) "0" else PriceFormatter.format(it.unitPrice)
                     when (it.chargeType) {
                         "01" -> coldWaterFee.text =
-                            unit + getString(AppStrings.am_utility_unit)
+                            unit + getString(R.string.am_utility_unit)
                         "02" -> elecFee.text =
-                            unit + getString(AppStrings.am_electricity_unit)
+                            unit + getString(R.string.am_electricity_unit)
                         "05" -> hotWaterFee.text =
-                            unit + getString(AppStrings.am_utility_unit)
+                            unit + getString(R.string.am_utility_unit)
                     }
                 }
                 // Charges count as valid unless exactly three entries are non-positive. For
@@ -458,8 +456,8 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
             }
             // The paid/total text is set even when the row was just hidden because the total is
             // not positive.
-            billRentModel.text = getString(AppStrings.am_detail_bill_paid, total, paid)
-            billRentModel.setTextColor(requireContext().resources.getColor(ColorIds.ty_theme_color_b1_n4))
+            billRentModel.text = getString(R.string.am_detail_bill_paid, total, paid)
+            billRentModel.setTextColor(requireContext().resources.getColor(R.color.ty_theme_color_b1_n4))
             val elecWaterTotal = data?.waterElectricTotalNum!!
             val elecWaterPaid = data!!.waterElectricPayNum
             if (elecWaterTotal <= 0) {
@@ -475,8 +473,8 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
                     tvOverdueElectricity.visibility = View.GONE
                 }
             }
-            billWaterElec.setTextColor(requireContext().resources.getColor(ColorIds.ty_theme_color_b1_n4))
-            billWaterElec.text = getString(AppStrings.am_detail_bill_paid, elecWaterTotal, elecWaterPaid)
+            billWaterElec.setTextColor(requireContext().resources.getColor(R.color.ty_theme_color_b1_n4))
+            billWaterElec.text = getString(R.string.am_detail_bill_paid, elecWaterTotal, elecWaterPaid)
         } else {
             billContainer.visibility = View.GONE
         }
@@ -493,10 +491,10 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         try {
             val authenticationDialog = AuthenticationDialog()
             authenticationDialog.setContent(
-                requireActivity().getString(AppStrings.am_real_person_certification_title),
-                requireActivity().getString(AppStrings.am_real_person_certification_message),
-                requireActivity().getString(AppStrings.am_verification_alert_confirm),
-                requireActivity().getString(AppStrings.am_verification_alert_later),
+                requireActivity().getString(R.string.am_real_person_certification_title),
+                requireActivity().getString(R.string.am_real_person_certification_message),
+                requireActivity().getString(R.string.am_verification_alert_confirm),
+                requireActivity().getString(R.string.am_verification_alert_later),
                 null,
                 { v: View? ->
                     submitDeleteTenant(info)
@@ -570,22 +568,22 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
     override fun showRentRule(data: RentRuleBean?) {
         hideLoading()
         data?.let {
-            var currency = getString(AppStrings.am_checkout_unit_yuan)
+            var currency = getString(R.string.am_checkout_unit_yuan)
             // Type 2 is priced per day and type 1 per month. Any other type falls back to the
             // plain yuan unit.
             if (it.tenancyType == 2) {
-                currency = getString(AppStrings.am_unit_rmb_day)
+                currency = getString(R.string.am_unit_rmb_day)
             } else if (it.tenancyType == 1) {
-                currency = getString(AppStrings.am_unit_rmb_month)
+                currency = getString(R.string.am_unit_rmb_month)
             }
             roomRental.text = PriceFormatter.format(it.unitPrice) + currency
             // The deposit always uses the plain yuan unit, whatever the tenancy type.
             roomDeposit.text = PriceFormatter.format(it.depositTotalAmount) +
-                    getString(AppStrings.am_checkout_unit_yuan)
+                    getString(R.string.am_checkout_unit_yuan)
             // depositNum and rentPayCycle are passed as strings, so the format resource must use
             // string placeholders.
             roomDepositRatio.text = String.format(
-                getString(AppStrings.am_room_deposit_ratio_value),
+                getString(R.string.am_room_deposit_ratio_value),
                 it.depositNum.toString(),
                 it.rentPayCycle.toString()
             )

@@ -14,9 +14,8 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener
 import unnamed.CheckInOrderAdapter
-import unnamed.LayoutIds3
+import unnamed.R
 import unnamed.SlipListPresenter
-import unnamed.ViewIds
 
 class SlipListFragment : SlipBaseFragment(),
     ISlipListView, OnRefreshListener, OnLoadMoreListener {
@@ -48,7 +47,7 @@ class SlipListFragment : SlipBaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(LayoutIds3.fragment_slip_list, container, false)
+        return inflater.inflate(R.layout.fragment_slip_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,8 +56,8 @@ class SlipListFragment : SlipBaseFragment(),
     }
 
     private fun initView(view: View) {
-        recyclerView = view.findViewById<View>(ViewIds.swipe_target) as RecyclerView
-        emptyV = view.findViewById<View>(ViewIds.v_empty) as AMEmptyView
+        recyclerView = view.findViewById<View>(R.id.swipe_target) as RecyclerView
+        emptyV = view.findViewById<View>(R.id.v_empty) as AMEmptyView
         adapter = CheckInOrderAdapter(
             requireContext(),
             projectId ?: "",
@@ -66,7 +65,7 @@ class SlipListFragment : SlipBaseFragment(),
         )
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
-        swipeRefreshLayout = view.findViewById(ViewIds.swipe_layout_container)
+        swipeRefreshLayout = view.findViewById(R.id.swipe_layout_container)
         setListeners()
         // Runs on every view creation, so a recreated view reloads from page 1.
         refreshData()

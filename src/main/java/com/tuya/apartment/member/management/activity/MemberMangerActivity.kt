@@ -13,12 +13,8 @@ import com.tuya.apartment.member.management.fragment.RoleListFragment
 import com.tuya.smart.uispecs.component.ScrollViewPager
 import com.tuya.smart.uispecs.component.tab.PagerTab
 import unnamed.BaseActivity
-import unnamed.ColorRes
 import unnamed.DrawableTintUtil
-import unnamed.IdRes2
-import unnamed.LayoutRes
 import unnamed.MemberPagerAdapter
-import unnamed.StringRes2
 
 class MemberMangerActivity : BaseActivity() {
 
@@ -35,21 +31,21 @@ class MemberMangerActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.am_activity_member)
+        setContentView(R.layout.am_activity_member)
         initView()
     }
 
     fun setupViewPager() {
-        pagerSlidingTab = findViewById(IdRes2.pager_sliding_tab)
+        pagerSlidingTab = findViewById(R.id.pager_sliding_tab)
         pagerSlidingTab.setIndicatorMode(2)
-        viewpager = findViewById(IdRes2.viewpager)
+        viewpager = findViewById(R.id.viewpager)
         // This order fixes the page indices used by addItem and onActivityResult, and must match
         // the titles order.
         fragments.add(MemberListFragment.newInstance())
         fragments.add(RoleListFragment.newInstance())
         val titles = ArrayList<String>()
-        titles.add(getString(StringRes2.am_member_tab_member))
-        titles.add(getString(StringRes2.am_member_tab_role))
+        titles.add(getString(R.string.am_member_tab_member))
+        titles.add(getString(R.string.am_member_tab_role))
         val zr = MemberPagerAdapter(supportFragmentManager, fragments, titles)
         viewpager.adapter = zr
         pagerSlidingTab.setViewPager(viewpager)
@@ -89,14 +85,14 @@ class MemberMangerActivity : BaseActivity() {
 
     fun setupToolbar() {
         initToolbar()
-        setTitle(StringRes2.am_member_manager_title)
+        setTitle(R.string.am_member_manager_title)
         setDisplayHomeAsUpEnabled()
         hideTitleBarLine()
         ivRight = setDisplayRightIconFirst(R.drawable.am_member_add){ addItem() }
         // mutate() gives this view its own drawable state, so the tint does not spread to other
         // users of the same resource.
         val drawable: Drawable = ivRight.drawable.mutate()
-        DrawableTintUtil.setTint(drawable, resources.getColor(ColorRes.ty_theme_color_m1))
+        DrawableTintUtil.setTint(drawable, resources.getColor(R.color.ty_theme_color_m1))
     }
 
     override fun getPageName(): String {

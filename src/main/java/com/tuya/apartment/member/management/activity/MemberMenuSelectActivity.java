@@ -20,13 +20,10 @@ import com.tuya.apartment.member.management.view.IMemberMenuSelectView;
 import java.util.List;
 
 import unnamed.BaseActivity3;
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.DrawableTintUtil;
-import unnamed.IdRes2;
-import unnamed.LayoutRes;
 import unnamed.MemberMenuSelectPresenter;
 import unnamed.MemberMenuSelector;
-import unnamed.StringRes2;
 
 public class MemberMenuSelectActivity extends BaseActivity3
         implements MemberMenuSelectAdapter.ListOnItemClickListener, IMemberMenuSelectView, View.OnClickListener {
@@ -47,7 +44,7 @@ public class MemberMenuSelectActivity extends BaseActivity3
         super.initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();// hide the spilt line of toolbar;
-        setTitle(StringRes2.am_member_nav_select_menu);
+        setTitle(R.string.am_member_nav_select_menu);
     }
 
     @Override
@@ -55,7 +52,7 @@ public class MemberMenuSelectActivity extends BaseActivity3
         // initView must run before initData, because initData binds the adapter to the
         // recyclerView that initView looks up.
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.am_activity_member_menu_select);
+        setContentView(R.layout.am_activity_member_menu_select);
 
         initToolbar();
         initView();
@@ -72,17 +69,17 @@ public class MemberMenuSelectActivity extends BaseActivity3
     }
 
     public final void initView() {
-        this.recyclerView = findViewById(IdRes2.rv);
-        this.emptyView = findViewById(IdRes2.ll_empty);
-        emptyView.setBackgroundColor(getResources().getColor(ColorRes.ty_theme_color_b1));
-        this.bottomText = findViewById(IdRes2.am_member_bootom_tv);
+        this.recyclerView = findViewById(R.id.rv);
+        this.emptyView = findViewById(R.id.ll_empty);
+        emptyView.setBackgroundColor(getResources().getColor(R.color.ty_theme_color_b1));
+        this.bottomText = findViewById(R.id.am_member_bootom_tv);
         bottomText.setOnClickListener(this);
-        this.confirmButton = findViewById(IdRes2.am_member_bootom_btn_confirm);
-        confirmButton.setText(getString(StringRes2.am_member_select_confirm));
+        this.confirmButton = findViewById(R.id.am_member_bootom_btn_confirm);
+        confirmButton.setText(getString(R.string.am_member_select_confirm));
         confirmButton.setOnClickListener(this);
 
-        TextView emptyTv = findViewById(IdRes2.tv_empty_tip);
-        emptyTv.setText(getString(StringRes2.am_member_menu_empty_tip));
+        TextView emptyTv = findViewById(R.id.tv_empty_tip);
+        emptyTv.setText(getString(R.string.am_member_menu_empty_tip));
     }
 
     @Override
@@ -115,9 +112,9 @@ public class MemberMenuSelectActivity extends BaseActivity3
         }
         if (selectedMenus == null || selectedMenus.isEmpty()) {
             allChecked = false;
-            confirmButton.setText(getString(StringRes2.am_member_select_confirm));
+            confirmButton.setText(getString(R.string.am_member_select_confirm));
         } else {
-            confirmButton.setText(getString(StringRes2.am_member_select_confirm)+"·" + selectedMenus.size());
+            confirmButton.setText(getString(R.string.am_member_select_confirm)+"·" + selectedMenus.size());
             allChecked = menus.size() == selectedMenus.size();
         }
 
@@ -127,7 +124,7 @@ public class MemberMenuSelectActivity extends BaseActivity3
         } else {
             drawable = getResources().getDrawable(R$drawable.am_item_checkbox_normal);
         }
-        DrawableTintUtil.n(drawable, getResources().getColor(ColorRes.ty_theme_color_m1));
+        DrawableTintUtil.n(drawable, getResources().getColor(R.color.ty_theme_color_m1));
         // setCompoundDrawables draws with the bounds already set on the drawable, so they must be
         // set first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -169,12 +166,12 @@ public class MemberMenuSelectActivity extends BaseActivity3
     @Override
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == IdRes2.am_member_bootom_tv) {// 全部
+        if (v.getId() == R.id.am_member_bootom_tv) {// 全部
             // The label toggles from the current allChecked state, so tapping it when every
             // selectable menu is checked unchecks them all.
             adapter.setAllChecked(!allChecked);
             updateConfirmButton();
-        }else if (v.getId() == IdRes2.am_member_bootom_btn_confirm) {// 确定
+        }else if (v.getId() == R.id.am_member_bootom_btn_confirm) {// 确定
             // The top level returns the selected list. A child screen returns its parent bean to
             // the screen that opened it.
             if(presenter.isParentBeanMissing()){

@@ -24,13 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseActivity3;
-import unnamed.ColorRes;
-import unnamed.IdRes2;
-import unnamed.LayoutRes;
 import unnamed.ProjectSelectPresenter;
 import unnamed.DrawableTintUtil;
 import unnamed.Tracer;
-import unnamed.StringRes2;
 
 /**
  * Lets the user pick projects from a paged list; the picked ones are returned under "project_list".
@@ -105,7 +101,7 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
         Tracer.markValue(0);
         super.onCreate(savedInstanceState);
         // The layout must be set before initToolbar and initView, which look up its views.
-        setContentView(LayoutRes.am_activity_member_project_select);
+        setContentView(R.layout.am_activity_member_project_select);
         initToolbar();
         // initView must run before initData, because initData hands the adapter to recyclerView
         // and initView is what looks that view up.
@@ -139,7 +135,7 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
         super.initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        setTitle(StringRes2.am_member_nav_select_project);
+        setTitle(R.string.am_member_nav_select_project);
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.markValue(0);
@@ -196,16 +192,16 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
     }
 
     public final void initView() {
-        recyclerView = findViewById(IdRes2.swipe_target);
-        emptyLayout = (LinearLayout)findViewById(IdRes2.ll_empty);
-        emptyLayout.setBackgroundColor(getResources().getColor(ColorRes.ty_theme_color_b1));
-        selectAllText = findViewById(IdRes2.am_member_bootom_tv);
+        recyclerView = findViewById(R.id.swipe_target);
+        emptyLayout = (LinearLayout)findViewById(R.id.ll_empty);
+        emptyLayout.setBackgroundColor(getResources().getColor(R.color.ty_theme_color_b1));
+        selectAllText = findViewById(R.id.am_member_bootom_tv);
         selectAllText.setOnClickListener(this);
-        confirmButton = findViewById(IdRes2.am_member_bootom_btn_confirm);
-        confirmButton.setText(getString(StringRes2.am_member_select_confirm));
+        confirmButton = findViewById(R.id.am_member_bootom_btn_confirm);
+        confirmButton.setText(getString(R.string.am_member_select_confirm));
         confirmButton.setOnClickListener(this);
-        TextView emptyTipText = (TextView)findViewById(IdRes2.tv_empty_tip);
-        emptyTipText.setText(getString(StringRes2.am_member_menu_empty_tip));
+        TextView emptyTipText = (TextView)findViewById(R.id.tv_empty_tip);
+        emptyTipText.setText(getString(R.string.am_member_menu_empty_tip));
         initSwipeLayout();
         Tracer.mark();
         Tracer.mark();
@@ -283,7 +279,7 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
         Tracer.mark();
         Tracer.mark();
         Tracer.markValue(0);
-        swipeLayout = findViewById(IdRes2.swipe_layout_container);
+        swipeLayout = findViewById(R.id.swipe_layout_container);
         // This activity answers both the pull-to-refresh and the load-more gestures of the layout.
         swipeLayout.setOnRefreshListener(this);
         swipeLayout.setOnLoadMoreListener(this);
@@ -534,12 +530,12 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
         }else {
             if(null == selectProjects || selectProjects.isEmpty()){
                 allSelected = false;
-                confirmButton.setText(getString(StringRes2.am_member_select_confirm));
+                confirmButton.setText(getString(R.string.am_member_select_confirm));
             }else{
                 int size = selectProjects.size();
                 // The label gets the selection count after a middle dot, e.g. three selected
                 // projects give the confirm text followed by "·3".
-                String confirmText = getString(StringRes2.am_member_select_confirm)+"·"+ size;
+                String confirmText = getString(R.string.am_member_select_confirm)+"·"+ size;
                 confirmButton.setText(confirmText);
                 // This compares counts only, so it is true when every loaded project is selected,
                 // e.g. 5 selected of 5 loaded. Items on pages not yet loaded do not count.
@@ -552,7 +548,7 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
             }else {
                icon = getResources().getDrawable(R.drawable.am_item_checkbox_normal);
             }
-            DrawableTintUtil.tint(icon, getResources().getColor(ColorRes.ty_theme_color_m1));
+            DrawableTintUtil.tint(icon, getResources().getColor(R.color.ty_theme_color_m1));
             // setCompoundDrawables draws with the bounds already set on the drawable, so without
             // this line the icon has zero size and does not show.
             icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
@@ -604,13 +600,13 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
     public void onClick(View v) {
         // The click is reported to the tracker before it is handled.
         ViewTrackerAgent.onClick(v);
-        if(v.getId() == IdRes2.am_member_bootom_tv){
+        if(v.getId() == R.id.am_member_bootom_tv){
             // The flag flips first, then the new state is pushed to every item.
             // refreshConfirmState then recomputes allSelected from the counts.
             allSelected = !allSelected;
             adapter.selectAll(allSelected);
             refreshConfirmState();
-        }else if(v.getId() == IdRes2.am_member_bootom_btn_confirm){
+        }else if(v.getId() == R.id.am_member_bootom_btn_confirm){
             // The chosen projects go back to the caller as a parcelable list under "project_list"
             // with RESULT_OK.
             ArrayList<TYAMMemberProjectBean> selectProjects = adapter.getSelectedProjects();

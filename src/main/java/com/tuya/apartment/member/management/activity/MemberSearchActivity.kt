@@ -23,11 +23,8 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener
 import unnamed.BaseActivity3
-import unnamed.IdRes2
-import unnamed.LayoutRes
 import unnamed.MemberListAdapter
 import unnamed.MemberRepository
-import unnamed.StringRes2
 import unnamed.VerticalDividerDecoration
 
 class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListener {
@@ -46,21 +43,21 @@ class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.am_activity_member_search)
+        setContentView(R.layout.am_activity_member_search)
         initView()
     }
 
     override fun getPageName(): String = "MemberSearchActivity"
 
     fun initView() {
-        llSearchExpandedBox = findViewById<LinearLayout>(IdRes2.ll_search_expanded_box)
-        etSearchExpandedEditText = findViewById<EditText>(IdRes2.et_search_expanded_edit_text)
-        ivClear = findViewById<ImageButton>(IdRes2.search_expanded_magnifying_glass)
-        tvCancel = findViewById<TextView>(IdRes2.tv_cancel)
-        vEmpty = findViewById<AMEmptyView>(IdRes2.v_empty)
+        llSearchExpandedBox = findViewById<LinearLayout>(R.id.ll_search_expanded_box)
+        etSearchExpandedEditText = findViewById<EditText>(R.id.et_search_expanded_edit_text)
+        ivClear = findViewById<ImageButton>(R.id.search_expanded_magnifying_glass)
+        tvCancel = findViewById<TextView>(R.id.tv_cancel)
+        vEmpty = findViewById<AMEmptyView>(R.id.v_empty)
 
         vEmpty.setImage(R.drawable.am_member_empty_search)
-        vEmpty.setEmptyText(getString(StringRes2.am_member_empty_member_info))
+        vEmpty.setEmptyText(getString(R.string.am_member_empty_member_info))
         vEmpty.setButtonText("").visibility = View.GONE
 
         tvCancel.setOnClickListener {
@@ -171,8 +168,8 @@ class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListe
     private fun initRecyclerView() {
         // Sets mAdapter and swipeRefreshLayout, which searchMembers and updateResults read, so
         // this must run before any search can start.
-        rvMember = findViewById((IdRes2.swipe_target))
-        swipeRefreshLayout = findViewById(IdRes2.swipe_layout_container)
+        rvMember = findViewById((R.id.swipe_target))
+        swipeRefreshLayout = findViewById(R.id.swipe_layout_container)
 
         rvMember.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 

@@ -17,10 +17,7 @@ import com.tuya.apartment.member.api.bean.IPlugAMMemberMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorRes;
-import unnamed.IdRes2;
-import unnamed.LayoutRes;
-import unnamed.StringRes2;
+import unnamed.R;
 import unnamed.MemberMenuSelector;
 import unnamed.DrawableTintUtil;
 import unnamed.Tracer;
@@ -320,7 +317,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
         Tracer.trace();
         // Passing the parent supplies layout params, while false leaves attaching the row to
         // RecyclerView.
-        ItemViewHolder holder = new ItemViewHolder(inflater.inflate(LayoutRes.am_item_member_menu_select, parent, false));
+        ItemViewHolder holder = new ItemViewHolder(inflater.inflate(R.layout.am_item_member_menu_select, parent, false));
         Tracer.traceCode(0);
         Tracer.trace();
         Tracer.trace();
@@ -388,10 +385,10 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
         public ItemViewHolder(View itemView) {
             super(itemView);
             // If the layout lacks any of these ids, the field is null and bind fails on first use.
-            this.checkIcon = itemView.findViewById(IdRes2.am_member_item_img_check);
-            this.nameText = itemView.findViewById(IdRes2.am_member_item_tv);
-            this.subText = itemView.findViewById(IdRes2.am_member_item_tv_sub);
-            this.arrowIcon = itemView.findViewById(IdRes2.am_member_item_img_arrow);
+            this.checkIcon = itemView.findViewById(R.id.am_member_item_img_check);
+            this.nameText = itemView.findViewById(R.id.am_member_item_tv);
+            this.subText = itemView.findViewById(R.id.am_member_item_tv_sub);
+            this.arrowIcon = itemView.findViewById(R.id.am_member_item_img_arrow);
         }
 
         /**
@@ -568,8 +565,8 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
                     checkIcon.setImageResource(R$drawable.am_item_checkbox_selected);
                     // mutate() gives this view its own drawable state. Without it, the tint could
                     // spread to other views showing the same drawable resource.
-                    DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(ColorRes.ty_theme_color_m1));
-                    subText.setText(StringRes2.am_member_item_selected_all);
+                    DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
+                    subText.setText(R.string.am_member_item_selected_all);
                     subText.setVisibility(View.VISIBLE);
                 } else if (MemberMenuSelector.areNoChildrenChecked(menu)) {
                     // 全不选：未选图标 + 隐藏副标题
@@ -584,12 +581,12 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
                     checkIcon.setImageResource(R$drawable.am_item_checkbox_half);
                     // The half icon is tinted the same way as the selected icon. The normal icon
                     // never is, and it is loaded fresh each time, so no tint carries over to it.
-                    DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(ColorRes.ty_theme_color_m1));
+                    DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
                     subText.setVisibility(View.VISIBLE);
 
                     // The count is whatever getCheckedMenus returns for this menu's child list.
                     List<IPlugAMMemberMenu> checkedMenus = MemberMenuSelector.getCheckedMenus(menu.getChildMenus());
-                    String selectedTmp = MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getString(StringRes2.am_member_item_selected);
+                    String selectedTmp = MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getString(R.string.am_member_item_selected);
                     // The text is the label, a middle dot, then the count. For example, with three
                     // checked children the text ends in "·3".
                     subText.setText(selectedTmp + "\u00B7" + checkedMenus.size());
@@ -604,7 +601,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
                 // exists for them.
                 if (menu.isChecked()) {
                     checkIcon.setImageResource(R$drawable.am_item_checkbox_selected);
-                    DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(ColorRes.ty_theme_color_m1));
+                    DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
                 } else {
                     checkIcon.setImageResource(R$drawable.am_item_checkbox_normal);
                 }

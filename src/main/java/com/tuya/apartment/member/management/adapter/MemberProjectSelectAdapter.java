@@ -17,9 +17,7 @@ import com.tuya.apartment.member.management.bean.TYAMMemberProjectBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorRes;
-import unnamed.IdRes2;
-import unnamed.LayoutRes;
+import unnamed.R;
 import unnamed.DrawableTintUtil;
 
 public class MemberProjectSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -42,7 +40,7 @@ public class MemberProjectSelectAdapter extends RecyclerView.Adapter<RecyclerVie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(LayoutRes.am_item_member_project_select, parent, false);
+        View itemView = inflater.inflate(R.layout.am_item_member_project_select, parent, false);
         return new ProjectViewHolder(itemView);
     }
 
@@ -114,8 +112,8 @@ public class MemberProjectSelectAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ProjectViewHolder(@NonNull View itemView) {
             super(itemView);
-            checkImage = itemView.findViewById(IdRes2.am_member_item_img_check);
-            nameText = itemView.findViewById(IdRes2.am_member_item_tv);
+            checkImage = itemView.findViewById(R.id.am_member_item_img_check);
+            nameText = itemView.findViewById(R.id.am_member_item_tv);
         }
 
         public void bind(int position, TYAMMemberProjectBean bean, ListOnItemClickListener listener) {
@@ -136,7 +134,7 @@ public class MemberProjectSelectAdapter extends RecyclerView.Adapter<RecyclerVie
                 checkImage.setImageResource(R$drawable.am_item_checkbox_selected);
                 // Drawables from one resource share state; mutate() keeps this tint from reaching
                 // other items that show the same checkbox image.
-                DrawableTintUtil.setTint(checkImage.getDrawable().mutate(), context.getResources().getColor(ColorRes.ty_theme_color_m1));
+                DrawableTintUtil.setTint(checkImage.getDrawable().mutate(), context.getResources().getColor(R.color.ty_theme_color_m1));
             } else {
                 checkImage.setImageResource(R$drawable.am_item_checkbox_normal);
             }

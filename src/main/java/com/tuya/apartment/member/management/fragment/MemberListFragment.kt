@@ -24,12 +24,9 @@ import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener
 import com.syteno.stencil.base.fragment.BaseFragment
 import kotlin.jvm.JvmStatic
-import unnamed.LayoutIds
 import unnamed.MemberListAdapter
 import unnamed.MemberServiceProvider
-import unnamed.StringRes2
 import unnamed.VerticalDividerDecoration
-import unnamed.ViewIds
 
 class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
     private lateinit var mAdapter: MemberListAdapter
@@ -58,17 +55,17 @@ class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
     }
 
     private fun initView(rootView: View) {
-        llSearch = rootView.findViewById(ViewIds.ll_search)
-        vEmpty = rootView.findViewById(ViewIds.v_empty)
-        iconView = rootView.findViewById(ViewIds.iv_icon)
-        searchTextView = rootView.findViewById(ViewIds.edit_search)
-        rvMember = rootView.findViewById(ViewIds.swipe_target)
-        swipeRefreshLayout = rootView.findViewById(ViewIds.swipe_layout_container)
+        llSearch = rootView.findViewById(R.id.ll_search)
+        vEmpty = rootView.findViewById(R.id.v_empty)
+        iconView = rootView.findViewById(R.id.iv_icon)
+        searchTextView = rootView.findViewById(R.id.edit_search)
+        rvMember = rootView.findViewById(R.id.swipe_target)
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_layout_container)
 
         llSearch.setOnClickListener { openSearchPage() }
         vEmpty.setImage(R.drawable.am_member_empty)
-        vEmpty.setEmptyText(getString(StringRes2.am_member_empty_member))
-        vEmpty.setButtonText(getString(StringRes2.am_member_goto_add))
+        vEmpty.setEmptyText(getString(R.string.am_member_empty_member))
+        vEmpty.setButtonText(getString(R.string.am_member_goto_add))
         vEmpty.setOnClickEvent { openAddMemberPage() }
 
         initRecyclerView()
@@ -115,7 +112,7 @@ class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(LayoutIds.am_fragment_member_list, container, false)
+        val view = inflater.inflate(R.layout.am_fragment_member_list, container, false)
         initView(view)
         // Runs on every view creation, so a recreated view starts again from page 1.
         loadMembers(true)

@@ -19,15 +19,12 @@ import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener
 
 import unnamed.RoleSelectAdapter
-import unnamed.IdRes
-import unnamed.LayoutRes
-import unnamed.StringRes
-import unnamed.StyleRes
+import unnamed.R
 import unnamed.MemberRepository
 import unnamed.ToastUtils
 import unnamed.ProjectHolder
 
-class BottomRoleDialog(context: Context) : Dialog(context, StyleRes.bottom_dialog), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
+class BottomRoleDialog(context: Context) : Dialog(context, R.style.bottom_dialog), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     private lateinit var mContext: Context
     private lateinit var mAdapter: RoleSelectAdapter
@@ -53,7 +50,7 @@ class BottomRoleDialog(context: Context) : Dialog(context, StyleRes.bottom_dialo
 
     private fun init(context: Context) {
         this.mContext = context
-        val inflate = LayoutInflater.from(context).inflate(LayoutRes.am_member_dialog_role, null)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.am_member_dialog_role, null)
         setContentView(inflate)
         bindViews(inflate)
         // Full width, wrap content and bottom gravity make the dialog sit as a sheet along the
@@ -67,12 +64,12 @@ class BottomRoleDialog(context: Context) : Dialog(context, StyleRes.bottom_dialo
     }
 
     private fun bindViews(root: View) {
-        tvTitle = root.findViewById(IdRes.tv_title)
-        tvEmpty = root.findViewById(IdRes.tv_empty)
-        swipeRefreshLayout = root.findViewById(IdRes.swipe_layout_container)
-        rvMember = root.findViewById(IdRes.swipe_target)
+        tvTitle = root.findViewById(R.id.tv_title)
+        tvEmpty = root.findViewById(R.id.tv_empty)
+        swipeRefreshLayout = root.findViewById(R.id.swipe_layout_container)
+        rvMember = root.findViewById(R.id.swipe_target)
 
-        tvSure = root.findViewById(IdRes.tv_sure)
+        tvSure = root.findViewById(R.id.tv_sure)
         tvSure.setOnClickListener(this)
         setupRecyclerView()
     }
@@ -169,7 +166,7 @@ class BottomRoleDialog(context: Context) : Dialog(context, StyleRes.bottom_dialo
     override fun onClick(v: View) {
         ViewTrackerAgent.onClick(v)
         val id = v.id
-        if (id == IdRes.tv_sure) {
+        if (id == R.id.tv_sure) {
             val selectedRole = mAdapter.getSelectedRole()
             // With no selection the dialog stays open and warns, so the listener only ever gets a
             // non-null role.
@@ -177,7 +174,7 @@ class BottomRoleDialog(context: Context) : Dialog(context, StyleRes.bottom_dialo
                 roleSelectListener?.onRoleSelected(selectedRole)
                 dismiss()
             } else {
-                ToastUtils.showToast(mContext, getResString(StringRes.am_member_role_select_warming))
+                ToastUtils.showToast(mContext, getResString(R.string.am_member_role_select_warming))
             }
         }
     }

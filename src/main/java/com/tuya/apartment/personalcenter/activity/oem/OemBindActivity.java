@@ -13,13 +13,10 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.apartment.personalcenter.view.IOemBindView;
 
 import unnamed.BaseActivity3;
-import unnamed.ColorRes2;
+import unnamed.R;
 import unnamed.ColorUtils;
-import unnamed.IdRes4;
-import unnamed.LayoutRes3;
 import unnamed.LoadingUtils;
 import unnamed.OemBindPresenter;
-import unnamed.OemStrings;
 
 /**
  * Screen for entering a bind key and an app id. The activity is the click listener for the toolbar
@@ -38,7 +35,7 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes3.activity_oem_bind);
+        setContentView(R.layout.activity_oem_bind);
         initToolbar();
         initView();
         // The presenter is created last, after the views it reads through getBindKey and getAppId
@@ -67,19 +64,19 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
     public void initToolbar() {
         super.initToolbar();
         hideTitleBarLine();
-        setTitle(getString(OemStrings.am_bind_zugo));
+        setTitle(getString(R.string.am_bind_zugo));
         setDisplayHomeAsUpEnabled();
         // Both fields start empty, so the right button starts unclickable and dimmed to match
         // updateSaveButtonState.
         setDisplayRightRedSave(OemBindActivity.this);
-        ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setText(OemStrings.am_done);
-        ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setClickable(false);
-        ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, ColorRes2.ty_theme_color_m1_alpha_50));
+        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setText(R.string.am_done);
+        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(false);
+        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, R.color.ty_theme_color_m1_alpha_50));
     }
 
     public final void initView() {
-        appNameEditText  = findViewById(IdRes4.cet_app_name);
-        appIdEditText = findViewById(IdRes4.cet_app_id);
+        appNameEditText  = findViewById(R.id.cet_app_name);
+        appIdEditText = findViewById(R.id.cet_app_id);
         appNameEditText.addTextChangedListener(this);
         appIdEditText.addTextChangedListener(this);
         appNameEditText.requestFocus();
@@ -89,7 +86,7 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
     @Override
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
-        if(v.getId() == IdRes4.tv_right_color){
+        if(v.getId() == R.id.tv_right_color){
             presenter.save();
         }
     }
@@ -130,11 +127,11 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
     public final void updateSaveButtonState(){
         // Save is enabled only when both trimmed values are non-empty.
         if (TextUtils.isEmpty(getAppId())||TextUtils.isEmpty(getBindKey())){
-            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setClickable(false);
-            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, ColorRes2.ty_theme_color_m1_alpha_50));
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(false);
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, R.color.ty_theme_color_m1_alpha_50));
         }else {
-            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setClickable(true);
-            ((TextView)mToolBar.findViewById(IdRes4.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, ColorRes2.ty_theme_color_m1));
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(true);
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, R.color.ty_theme_color_m1));
         }
     }
 

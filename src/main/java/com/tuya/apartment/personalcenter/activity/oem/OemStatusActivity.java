@@ -13,9 +13,7 @@ import com.tuya.apartment.personalcenter.R$drawable;
 import com.tuya.apartment.personalcenter.view.IOemView;
 import com.tuya.smart.apartment.merchant.api.bean.ApartmentAppConfigBean;
 
-import unnamed.IdRes4;
-import unnamed.LayoutRes3;
-import unnamed.OemStrings;
+import unnamed.R;
 import unnamed.OemUnbindPresenter;
 import unnamed.Tracer;
 import unnamed.ViewUtils;
@@ -119,7 +117,7 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
         Tracer.step();
         Tracer.mark(0);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes3.activity_oem_empty);
+        setContentView(R.layout.activity_oem_empty);
         initToolbar();
         // initView has to run after setContentView, because every findViewById call depends on the
         // activity_oem_empty layout holding these ids. Any id missing from the layout leaves a
@@ -249,17 +247,17 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
         Tracer.step();
         Tracer.mark(0);
 
-        bindButton = findViewById(IdRes4.tv_bind);
-        unbindButton = findViewById(IdRes4.tv_unbind);
-        titleView = findViewById(IdRes4.tv_oem_title);
-        statusImage = findViewById(IdRes4.iv_oem_status);
-        appNameView = findViewById(IdRes4.tv_app_name);
-        appIdView = findViewById(IdRes4.tv_app_id);
-        appUrlView = findViewById(IdRes4.tv_app_url);
-        qrCodeView = findViewById(IdRes4.tv_app_qr_code);
+        bindButton = findViewById(R.id.tv_bind);
+        unbindButton = findViewById(R.id.tv_unbind);
+        titleView = findViewById(R.id.tv_oem_title);
+        statusImage = findViewById(R.id.iv_oem_status);
+        appNameView = findViewById(R.id.tv_app_name);
+        appIdView = findViewById(R.id.tv_app_id);
+        appUrlView = findViewById(R.id.tv_app_url);
+        qrCodeView = findViewById(R.id.tv_app_qr_code);
 
-        bindNoneLayout = findViewById(IdRes4.ll_bind_none_layout);
-        boundLayout = findViewById(IdRes4.ll_bound_layout);
+        bindNoneLayout = findViewById(R.id.ll_bind_none_layout);
+        boundLayout = findViewById(R.id.ll_bound_layout);
         // Only the bound section is hidden here. Whether the unbound section shows at first
         // depends on the layout until showAppConfig or onConfigFailed sets both sections.
         boundLayout.setVisibility(View.GONE);
@@ -595,7 +593,7 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
         bindNoneLayout.setVisibility(View.GONE);
         boundLayout.setVisibility(View.VISIBLE);
         statusImage.setImageResource(R$drawable.am_success_green);
-        titleView.setText(OemStrings.am_oem_bound_title);
+        titleView.setText(R.string.am_oem_bound_title);
         appNameView.setText(apartmentAppConfigBean.getAppName());
         appIdView.setText(apartmentAppConfigBean.getAppId());
         appUrlView.setText(apartmentAppConfigBean.getDownloadUrl());
@@ -687,9 +685,9 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
         boundLayout.setVisibility(View.GONE);
         // The label is set only on this path. showAppConfig hides bindButton instead of
         // relabelling it, so this text is what shows once the button is visible again.
-        bindButton.setText(OemStrings.am_bind_now);
+        bindButton.setText(R.string.am_bind_now);
         statusImage.setImageResource(R$drawable.merchant_oem_empty);
-        titleView.setText(OemStrings.am_oem_title);
+        titleView.setText(R.string.am_oem_title);
 
         bindButton.setVisibility(View.VISIBLE);
         unbindButton.setVisibility(View.GONE);

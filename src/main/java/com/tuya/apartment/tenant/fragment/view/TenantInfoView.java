@@ -22,15 +22,13 @@ import com.tuya.apartment.tenant_management.R$drawable;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 
-import unnamed.ColorRes;
+import unnamed.R;
 import unnamed.DialogFactory;
 import unnamed.LoadingUtils;
 import unnamed.NameFormatter;
 import unnamed.RealNamePresenter;
 import unnamed.ResourceHelper;
 import unnamed.StringMasker;
-import unnamed.TenantStringIds;
-import unnamed.TenantViewIds;
 
 public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
     public Activity activity;
@@ -93,8 +91,8 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             LoadingUtils.dismiss(activity);
         }
 
-        final String man = getStringRes(TenantStringIds.am_man);
-        final String woman = getStringRes(TenantStringIds.am_woman);
+        final String man = getStringRes(R.string.am_man);
+        final String woman = getStringRes(R.string.am_woman);
         String[] gender = new String[]{man, woman};
         FamilyDialogUtils.SingleChooseListener singleChooseListener = new FamilyDialogUtils.SingleChooseListener() {
             @Override
@@ -114,10 +112,10 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             }
         };
         DialogFactory.buildChooseDialog(activity,
-                getStringRes(TenantStringIds.am_select_sex),
+                getStringRes(R.string.am_select_sex),
                 null,
                 gender,
-                getStringRes(TenantStringIds.cancel),
+                getStringRes(R.string.cancel),
                 true,
                 singleChooseListener);
     }
@@ -127,13 +125,13 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             LoadingUtils.dismiss(activity);
         }
 
-        String title = getStringRes(TenantStringIds.am_tenant_card_choose_title);
-        String cancelText = getStringRes(TenantStringIds.cancel);
+        String title = getStringRes(R.string.am_tenant_card_choose_title);
+        String cancelText = getStringRes(R.string.cancel);
         final String[] options = new String[]{
-                getStringRes(TenantStringIds.am_id_number),
-                getStringRes(TenantStringIds.am_hk_id_card),
-                getStringRes(TenantStringIds.am_hk_permits),
-                getStringRes(TenantStringIds.am_passport)
+                getStringRes(R.string.am_id_number),
+                getStringRes(R.string.am_hk_id_card),
+                getStringRes(R.string.am_hk_permits),
+                getStringRes(R.string.am_passport)
         };
 
         FamilyDialogUtils.SingleChooseListener listener = new FamilyDialogUtils.SingleChooseListener() {
@@ -207,15 +205,15 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
         // labels and makes card type and number required, so the button state is recomputed right
         // away.
         this.cardRequired = enable;
-        int themeColor = ColorRes.ty_theme_color_m2;
+        int themeColor = R.color.ty_theme_color_m2;
         if (enable) {
-            Spanned cardType = buildLabel(TenantStringIds.am_tenant_card_type, themeColor);
-            Spanned cardNo = buildLabel(TenantStringIds.am_tenant_card_no, themeColor);
+            Spanned cardType = buildLabel(R.string.am_tenant_card_type, themeColor);
+            Spanned cardNo = buildLabel(R.string.am_tenant_card_no, themeColor);
             cardTypeLabel.setText(cardType);
             cardNoLabel.setText(cardNo);
         } else {
-            cardTypeLabel.setText(TenantStringIds.am_tenant_card_type);
-            cardNoLabel.setText(TenantStringIds.am_tenant_card_no);
+            cardTypeLabel.setText(R.string.am_tenant_card_type);
+            cardNoLabel.setText(R.string.am_tenant_card_no);
         }
         updateNextButtonState();
     }
@@ -231,17 +229,17 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             if (mode == 1) {
                 tvCredentialType.setHint("-");
             } else {
-                tvCredentialType.setHint(TenantStringIds.am_please_choose);
+                tvCredentialType.setHint(R.string.am_please_choose);
             }
             tvCredentialType.setText("");
         } else if (plugAMBean.getCardType() == 1) {
-            tvCredentialType.setText(TenantStringIds.am_id_card);
+            tvCredentialType.setText(R.string.am_id_card);
         } else if (plugAMBean.getCardType() == 2) {
-            tvCredentialType.setText(TenantStringIds.am_hk_id_card);
+            tvCredentialType.setText(R.string.am_hk_id_card);
         } else if (plugAMBean.getCardType() == 3) {
-            tvCredentialType.setText(TenantStringIds.am_hk_permits);
+            tvCredentialType.setText(R.string.am_hk_permits);
         } else {
-            tvCredentialType.setText(TenantStringIds.am_passport);
+            tvCredentialType.setText(R.string.am_passport);
         }
     }
 
@@ -269,11 +267,11 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
      */
     public void setMode(int index) {
         this.mode = index;
-        int themeColor = ColorRes.ty_theme_color_m2;
+        int themeColor = R.color.ty_theme_color_m2;
         boolean viewMode = false;
         if (mode == 1) {
             // 查看，非编辑状态
-            mobileEdit.setTextColor(ResourceHelper.resolveColor(ColorRes.ty_theme_color_m1));
+            mobileEdit.setTextColor(ResourceHelper.resolveColor(R.color.ty_theme_color_m1));
             // Modes 1 and 2 lock the phone and country: the phone cannot take focus, and a click
             // on it dials the number instead.
             mobileEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20) {
@@ -284,13 +282,13 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             countryLayout.setEnabled(false);
             arrowCountry.setVisibility(View.GONE);
     
-            nextButton.setText(TenantStringIds.edit);
+            nextButton.setText(R.string.edit);
             
             viewMode = true;
         } else {
             // 修改，新增
             if (mode == 2) {
-                mobileEdit.setTextColor(ResourceHelper.resolveColor(ColorRes.ty_theme_color_m1));
+                mobileEdit.setTextColor(ResourceHelper.resolveColor(R.color.ty_theme_color_m1));
                 mobileEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20) {
                 }});
                 mobileEdit.setCustomeFocusable(false);
@@ -299,12 +297,12 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
                 countryLayout.setEnabled(false);
                 arrowCountry.setVisibility(View.GONE);
     
-                nextButton.setText(TenantStringIds.save);
+                nextButton.setText(R.string.save);
     
             } else if (mode == 3) {
                 // Only add mode lets the phone be typed, up to 11 characters. Clearing the click
                 // listener stops a tap from dialing.
-                mobileEdit.setTextColor(ResourceHelper.resolveColor(ColorRes.ty_theme_color_b1_n2));
+                mobileEdit.setTextColor(ResourceHelper.resolveColor(R.color.ty_theme_color_b1_n2));
                 mobileEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11) {
                 }});
                 mobileEdit.setCustomeFocusable(true);
@@ -332,12 +330,12 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
         arrowCredentials.setVisibility(visibility);
 
         // Name, country and mobile are marked required in every mode.
-        Spanned name = buildLabel(TenantStringIds.am_tenant_name, themeColor);
+        Spanned name = buildLabel(R.string.am_tenant_name, themeColor);
         nameLabel.setText(name);
-        Spanned country_region = buildLabel(TenantStringIds.am_country_region, themeColor);
+        Spanned country_region = buildLabel(R.string.am_country_region, themeColor);
         countryLabel.setText(country_region);
 
-        Spanned mobile = buildLabel(TenantStringIds.am_mobile, themeColor);
+        Spanned mobile = buildLabel(R.string.am_mobile, themeColor);
         mobileLabel.setText(mobile);
     }
 
@@ -347,7 +345,7 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             editText.setHint("-");
             editText.setText("");
         } else {
-            editText.setHint(TenantStringIds.am_please_enter);
+            editText.setHint(R.string.am_please_enter);
             editText.setText(content);
         }
     }
@@ -357,13 +355,13 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             if (mode == 1) {
                 tvSex.setHint("-");
             } else {
-                tvSex.setHint(TenantStringIds.am_please_choose);
+                tvSex.setHint(R.string.am_please_choose);
             }
             tvSex.setText("");
         } else if (plugAMBean.getGender() == 0) {
-            tvSex.setText(TenantStringIds.am_woman);
+            tvSex.setText(R.string.am_woman);
         } else {
-            tvSex.setText(TenantStringIds.am_man);
+            tvSex.setText(R.string.am_man);
         }
     }
 
@@ -392,34 +390,34 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
     }
 
     public final void bindViews(View view) {
-        this.nameLabel = (TextView) view.findViewById(TenantViewIds.tv_am_name);
-        this.countryLabel = (TextView) view.findViewById(TenantViewIds.tv_country);
-        this.mobileLabel = (TextView) view.findViewById(TenantViewIds.tv_am_mobile);
-        this.mobileLayout = view.findViewById(TenantViewIds.ll_am_mobile);
+        this.nameLabel = (TextView) view.findViewById(R.id.tv_am_name);
+        this.countryLabel = (TextView) view.findViewById(R.id.tv_country);
+        this.mobileLabel = (TextView) view.findViewById(R.id.tv_am_mobile);
+        this.mobileLayout = view.findViewById(R.id.ll_am_mobile);
 
-        this.cardNoLabel = (TextView) view.findViewById(TenantViewIds.tv_cre);
-        this.cardTypeLabel = (TextView) view.findViewById(TenantViewIds.tv_credentials);
-        this.nameEdit = (EnableCleanEditText) view.findViewById(TenantViewIds.cet_tenant_name);
-        this.countryLayout = (RelativeLayout) view.findViewById(TenantViewIds.ll_ta_country);
-        this.countryDesc = (TextView) view.findViewById(TenantViewIds.tv_country_desc);
-        this.mobileEdit = (EnableCleanEditText) view.findViewById(TenantViewIds.cet_tenant_mobile);
-        this.sexLayout = (RelativeLayout) view.findViewById(TenantViewIds.ll_ta_sex);
-        this.sexDesc = (TextView) view.findViewById(TenantViewIds.tv_sex_desc);
-        this.credentialsLayout = (RelativeLayout) view.findViewById(TenantViewIds.ll_ta_credentials);
-        this.credentialsDesc = (TextView) view.findViewById(TenantViewIds.tv_credentials_desc);
-        this.cardNumberEdit = (EnableCleanEditText) view.findViewById(TenantViewIds.cet_cre);
+        this.cardNoLabel = (TextView) view.findViewById(R.id.tv_cre);
+        this.cardTypeLabel = (TextView) view.findViewById(R.id.tv_credentials);
+        this.nameEdit = (EnableCleanEditText) view.findViewById(R.id.cet_tenant_name);
+        this.countryLayout = (RelativeLayout) view.findViewById(R.id.ll_ta_country);
+        this.countryDesc = (TextView) view.findViewById(R.id.tv_country_desc);
+        this.mobileEdit = (EnableCleanEditText) view.findViewById(R.id.cet_tenant_mobile);
+        this.sexLayout = (RelativeLayout) view.findViewById(R.id.ll_ta_sex);
+        this.sexDesc = (TextView) view.findViewById(R.id.tv_sex_desc);
+        this.credentialsLayout = (RelativeLayout) view.findViewById(R.id.ll_ta_credentials);
+        this.credentialsDesc = (TextView) view.findViewById(R.id.tv_credentials_desc);
+        this.cardNumberEdit = (EnableCleanEditText) view.findViewById(R.id.cet_cre);
 
-        this.emailEdit = (EnableCleanEditText) view.findViewById(TenantViewIds.cet_email);
-        this.emergencyContactEdit = (EnableCleanEditText) view.findViewById(TenantViewIds.cet_ecp);
-        this.emergencyNumberEdit = (EnableCleanEditText) view.findViewById(TenantViewIds.cet_ecn);
-        this.addressEdit = (EnableCleanEditText) view.findViewById(TenantViewIds.cet_address);
+        this.emailEdit = (EnableCleanEditText) view.findViewById(R.id.cet_email);
+        this.emergencyContactEdit = (EnableCleanEditText) view.findViewById(R.id.cet_ecp);
+        this.emergencyNumberEdit = (EnableCleanEditText) view.findViewById(R.id.cet_ecn);
+        this.addressEdit = (EnableCleanEditText) view.findViewById(R.id.cet_address);
         
-        this.nextButton = (TextView) view.findViewById(TenantViewIds.tv_next);
-        this.mobileErrorText = (TextView) view.findViewById(TenantViewIds.tv_mobile_error);
+        this.nextButton = (TextView) view.findViewById(R.id.tv_next);
+        this.mobileErrorText = (TextView) view.findViewById(R.id.tv_mobile_error);
 
-        this.arrowCountry = (ImageView) view.findViewById(TenantViewIds.img_arrow);
-        this.arrowSex = (ImageView) view.findViewById(TenantViewIds.img_arrow1);
-        this.arrowCredentials = (ImageView) view.findViewById(TenantViewIds.img_arrow2);
+        this.arrowCountry = (ImageView) view.findViewById(R.id.img_arrow);
+        this.arrowSex = (ImageView) view.findViewById(R.id.img_arrow1);
+        this.arrowCredentials = (ImageView) view.findViewById(R.id.img_arrow2);
 
         this.sexLayout.setOnClickListener(this);
         credentialsLayout.setOnClickListener(this);
@@ -454,15 +452,15 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
         // The click is reported to the tracker before being routed.
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == TenantViewIds.cet_tenant_mobile) {
+        if (id == R.id.cet_tenant_mobile) {
             dialPhone();
-        } else if (id == TenantViewIds.ll_ta_sex) {
+        } else if (id == R.id.ll_ta_sex) {
             pickSex();
-        } else if (id == TenantViewIds.ll_ta_credentials) {
+        } else if (id == R.id.ll_ta_credentials) {
             pickCredentialType();
-        } else if (id == TenantViewIds.ll_ta_country) {
+        } else if (id == R.id.ll_ta_country) {
             openCountrySelect();
-        } else if (id == TenantViewIds.tv_next) {
+        } else if (id == R.id.tv_next) {
             if (null != listener) {
                 this.listener.onNextClick(mode);
             }
@@ -563,7 +561,7 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
 
     public final Spanned buildLabel(int textRes, int markColor) {
         // 转换html字符成html对象
-        String html1 = "<font color=" + ResourceHelper.toHexColor(ColorRes.ty_theme_color_b1_n1) + ">" +
+        String html1 = "<font color=" + ResourceHelper.toHexColor(R.color.ty_theme_color_b1_n1) + ">" +
                         ResourceHelper.resolveString(textRes) + "</font>";
 
         // 构建星号HTML代码

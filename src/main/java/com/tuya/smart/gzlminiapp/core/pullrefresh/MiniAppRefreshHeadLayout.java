@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.tuya.smart.uispecs.component.swipetoloadlayout.SwipeRefreshHeaderLayout;
 
-import unnamed.UiSpecsR;
+import unnamed.R;
 
 public class MiniAppRefreshHeadLayout extends SwipeRefreshHeaderLayout {
 
@@ -63,7 +63,7 @@ public class MiniAppRefreshHeadLayout extends SwipeRefreshHeaderLayout {
 
     public final void initPullOffset() {
         // getDimensionPixelOffset truncates to whole pixels, so 40.7px gives 40.
-        pullOffset = getResources().getDimensionPixelOffset(UiSpecsR.uispecs_refresh_pull_offset);
+        pullOffset = getResources().getDimensionPixelOffset(R.dimen.uispecs_refresh_pull_offset);
     }
 
     public final void playAnimation(String assetName, boolean looping) {

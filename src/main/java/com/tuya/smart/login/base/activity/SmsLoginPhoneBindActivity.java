@@ -26,10 +26,8 @@ import unnamed.ActivityNavigator;
 import unnamed.BaseActivity3;
 import unnamed.EditTextHelper;
 import unnamed.ErrorReporter;
-import unnamed.IdRes7;
-import unnamed.LayoutRes7;
+import unnamed.R;
 import unnamed.SoftInputUtils;
-import unnamed.StringRes8;
 import unnamed.ViewUtils;
 
 /**
@@ -63,7 +61,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         // parseIntentExtras must run before initView, which uses titleText, hintText, countryName
         // and fromChangeUser.
         super.onCreate(bundle);
-        setContentView(LayoutRes7.login_activity_account_input);
+        setContentView(R.layout.login_activity_account_input);
         this.context = this;
         initToolbar();
         setDisplayHomeAsUpEnabled();
@@ -101,20 +99,20 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
             if (intent.getBooleanExtra("key_bind_phone_from_service", false)) {
                 this.fromService = true;
             }
-            if (this.context.getString(StringRes8.login_email).equals(stringExtra)) {
+            if (this.context.getString(R.string.login_email).equals(stringExtra)) {
                 this.emailMode = false;
-                this.titleText = this.context.getString(StringRes8.ty_bind_email);
-                this.hintText = this.context.getString(StringRes8.ty_input_email);
+                this.titleText = this.context.getString(R.string.ty_bind_email);
+                this.hintText = this.context.getString(R.string.ty_input_email);
             } else {
                 this.emailMode = true;
-                this.titleText = this.context.getString(StringRes8.mobile_binding);
-                this.hintText = this.context.getString(StringRes8.input_telephone_number);
+                this.titleText = this.context.getString(R.string.mobile_binding);
+                this.hintText = this.context.getString(R.string.input_telephone_number);
             }
         } else {
             // Without an intent emailMode stays false, and the hint differs from the intent-driven
             // phone case.
-            this.titleText = this.context.getString(StringRes8.mobile_binding);
-            this.hintText = this.context.getString(StringRes8.login_phone);
+            this.titleText = this.context.getString(R.string.mobile_binding);
+            this.hintText = this.context.getString(R.string.login_phone);
         }
     }
 
@@ -123,13 +121,13 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     public final void initView() {
-        this.titleView = (TextView) findViewById(IdRes7.tv_title);
+        this.titleView = (TextView) findViewById(R.id.tv_title);
         this.titleView.setText(this.titleText);
-        this.errorMsgView = (TextView) findViewById(IdRes7.tv_error_msg);
-        this.countryInfoView = (TextView) findViewById(IdRes7.tv_country_info);
-        this.accountInput = (EditText) findViewById(IdRes7.edt_account);
-        this.loginButton = (LoadingButton) findViewById(IdRes7.btn_complate);
-        this.countryCodeLayout = (RelativeLayout) findViewById(IdRes7.rl_country_code);
+        this.errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
+        this.countryInfoView = (TextView) findViewById(R.id.tv_country_info);
+        this.accountInput = (EditText) findViewById(R.id.edt_account);
+        this.loginButton = (LoadingButton) findViewById(R.id.btn_complate);
+        this.countryCodeLayout = (RelativeLayout) findViewById(R.id.rl_country_code);
         this.countryCodeLayout.setOnClickListener(this);
         // The submit handler sends the cached field "account", not a fresh read of the input. The
         // change-user flow always requests verification mode 7, whatever emailMode is. bindEmail
@@ -156,7 +154,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
                 }
             }
         });
-        this.clearButton = (ImageView) findViewById(IdRes7.img_clear);
+        this.clearButton = (ImageView) findViewById(R.id.img_clear);
         this.clearButton.setOnClickListener(this.clearClickListener);
         this.accountInput.addTextChangedListener(this);
         this.accountInput.setFocusable(true);
@@ -183,7 +181,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
             this.clearButton.setVisibility(0);
         }
         this.countryInfoView.setText(this.countryName);
-        ImageView imageView = (ImageView) findViewById(IdRes7.img_more);
+        ImageView imageView = (ImageView) findViewById(R.id.img_more);
         // Hiding the arrow matches onClick and onCountryInfoChanged, which both keep the country
         // fixed in the change-user flow.
         if (this.fromChangeUser) {
@@ -228,7 +226,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
                 ErrorReporter.handleError(this, result.errorCode, result.error);
                 return;
             }
-            showError(getString(StringRes8.ty_message_limit), true);
+            showError(getString(R.string.ty_message_limit), true);
         }
     }
 
@@ -358,7 +356,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         // Caches the current input before the country picker opens.
         this.account = getAccount();
         // The country picker opens only for the country row, and never in the change-user flow.
-        if (view.getId() == IdRes7.rl_country_code && !this.fromChangeUser) {
+        if (view.getId() == R.id.rl_country_code && !this.fromChangeUser) {
             this.presenter.chooseCountry();
         }
     }

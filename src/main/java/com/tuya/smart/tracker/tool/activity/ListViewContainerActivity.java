@@ -14,10 +14,8 @@ import com.tuya.smart.tracker.tool.fragment.TrackConditionChooseFragment;
 
 import unnamed.ConditionViewModel;
 import unnamed.FragmentTransaction;
-import unnamed.IdRes3;
+import unnamed.R;
 import unnamed.KeyValueLabelFormatter;
-import unnamed.LayoutRes2;
-import unnamed.StringRes3;
 import unnamed.ToolbarActivity;
 import unnamed.Trace;
 
@@ -393,18 +391,18 @@ public class ListViewContainerActivity extends ToolbarActivity {
                 // The parameter list is formatted only when a bean exists; otherwise the business
                 // fragment is created with null.
                 fragment = BusinessChooseFragment.newInstance(viewTrackBean != null ? KeyValueLabelFormatter.formatEntries(viewTrackBean.getParams()) : null);
-                titleResId = StringRes3.track_business_parameter;
+                titleResId = R.string.track_business_parameter;
                 break;
             case 1:
                 fragment = TrackConditionChooseFragment.newInstance();
-                titleResId = StringRes3.track_select_condition;
+                titleResId = R.string.track_select_condition;
                 break;
             default:
                 break;
         }
         // An unknown page type adds no fragment, so the container stays empty.
         if (fragment != null) {
-            transaction.b(IdRes3.fl_container, fragment);
+            transaction.b(R.id.fl_container, fragment);
             transaction.i();
         }
 
@@ -681,7 +679,7 @@ public class ListViewContainerActivity extends ToolbarActivity {
         super.onCreate(bundle);
         // The layout must be set before initView, since initFragment places the chosen fragment
         // into the fl_container view that this layout supplies.
-        setContentView(LayoutRes2.activity_list_view_container);
+        setContentView(R.layout.activity_list_view_container);
         initView();
     }
 }

@@ -15,9 +15,7 @@ import com.tuya.smart.tracker.tool.view.RichTextView;
 
 import unnamed.AccountHelper;
 import unnamed.DialogUtils;
-import unnamed.IdRes3;
-import unnamed.LayoutRes2;
-import unnamed.StringRes3;
+import unnamed.R;
 import unnamed.AppContext;
 import unnamed.ToolbarActivity;
 import unnamed.TrackViewModel;
@@ -106,7 +104,7 @@ public class PageTrackActivity extends ToolbarActivity implements View.OnClickLi
         // The base class must finish creating before the layout is set, and initView runs after
         // setContentView because its findViewById calls need the inflated layout.
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes2.activity_page_track);
+        setContentView(R.layout.activity_page_track);
         initToolbar();
         initView();
     }
@@ -197,15 +195,15 @@ public class PageTrackActivity extends ToolbarActivity implements View.OnClickLi
         Tracer.trace();
         // Every view lookup below depends on activity_page_track having been set in onCreate; an
         // id missing from that layout returns null and fails at the first listener call.
-        setTitle(StringRes3.select_type_page);
-        setCancelText(StringRes3.action_cancel);
-        pageNameView = findViewById(IdRes3.tv_page_name);
-        remarksRoot = findViewById(IdRes3.rl_remarks_root);
-        remarksText = findViewById(IdRes3.tv_remarks_content);
+        setTitle(R.string.select_type_page);
+        setCancelText(R.string.action_cancel);
+        pageNameView = findViewById(R.id.tv_page_name);
+        remarksRoot = findViewById(R.id.rl_remarks_root);
+        remarksText = findViewById(R.id.tv_remarks_content);
 
         // The save text routes clicks to this activity's onClick, which treats
-        // IdRes3.tv_right_color as the save action.
-        setRightText(StringRes3.action_save, this);
+        // R.id.tv_right_color as the save action.
+        setRightText(R.string.action_save, this);
         pageNameView.setOnClickListener(this);
         remarksRoot.setOnClickListener(this);
 
@@ -466,12 +464,12 @@ public class PageTrackActivity extends ToolbarActivity implements View.OnClickLi
         // save action that then fail validation.
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == IdRes3.tv_right_color) {
+        if (id == R.id.tv_right_color) {
 
             // Saving requires a non-empty page name. With none, only a toast is shown and neither
             // the version check nor the request runs.
             if (TextUtils.isEmpty(pageNameView.getSecondText())) {
-                Toast.makeText(AppContext.getContext(), StringRes3.conditions_not_empty, Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppContext.getContext(), R.string.conditions_not_empty, Toast.LENGTH_SHORT).show();
                 Tracer.trace();
                 Tracer.traceCode(0);
                 Tracer.trace();
@@ -526,9 +524,9 @@ public class PageTrackActivity extends ToolbarActivity implements View.OnClickLi
             }
 
             checkVersionThenSave();
-        } else if (id == IdRes3.tv_page_name) {
+        } else if (id == R.id.tv_page_name) {
             choosePageName();
-        } else if (id == IdRes3.rl_remarks_root) {
+        } else if (id == R.id.rl_remarks_root) {
             // The current remarks go to the input screen so editing starts from them. The result
             // comes back through onActivityResult.
             RemarksInputActivity.start(this, remarksText.getText().toString());
@@ -602,18 +600,18 @@ public class PageTrackActivity extends ToolbarActivity implements View.OnClickLi
         Tracer.trace();
         Tracer.traceCode(0);
         if (isSuccess) {
-            Toast.makeText(AppContext.getContext(), StringRes3.save_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContext.getContext(), R.string.save_success, Toast.LENGTH_SHORT).show();
             finish();
         }
     }
 
     /**
-     * Opens an input dialog prefilled with the current name, passing StringRes3.page_name for both
+     * Opens an input dialog prefilled with the current name, passing R.string.page_name for both
      * of the first two text arguments.
      */
     public final void choosePageName() {
         String currentPageName = pageNameView.getSecondText();
-        DialogUtils.showInputDialog(this, StringRes3.page_name, StringRes3.page_name, currentPageName, pageName -> onPageNameChosen(pageName));
+        DialogUtils.showInputDialog(this, R.string.page_name, R.string.page_name, currentPageName, pageName -> onPageNameChosen(pageName));
     }
 
     /**
@@ -657,7 +655,7 @@ public class PageTrackActivity extends ToolbarActivity implements View.OnClickLi
         if (AccountHelper.getInstance().isUpdateRequired()) {
             // The notice is formatted with the minimum version that bindBean stored. It may be
             // null if the loaded bean was rejected.
-            String content = getResources().getString(StringRes3.track_version_different_notice, AccountHelper.getInstance().getMinVersion());
+            String content = getResources().getString(R.string.track_version_different_notice, AccountHelper.getInstance().getMinVersion());
             MultiButtonDialog dialog = new MultiButtonDialog(this);
             dialog.show();
             dialog.setContent(content);

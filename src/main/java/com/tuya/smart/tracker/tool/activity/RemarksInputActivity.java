@@ -9,9 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import unnamed.IdRes3;
-import unnamed.LayoutRes2;
-import unnamed.StringRes3;
+import unnamed.R;
 import unnamed.ToolbarActivity;
 import unnamed.Tracer;
 
@@ -46,8 +44,8 @@ public class RemarksInputActivity extends ToolbarActivity implements TextWatcher
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // bindInput runs after the layout is set because it looks up IdRes3.edt_remarks in it.
-        setContentView(LayoutRes2.activity_remarks_input);
+        // bindInput runs after the layout is set because it looks up R.id.edt_remarks in it.
+        setContentView(R.layout.activity_remarks_input);
         initToolbar();
         bindInput(getIntent());
         Tracer.trace();
@@ -64,8 +62,8 @@ public class RemarksInputActivity extends ToolbarActivity implements TextWatcher
         Tracer.trace();
         Tracer.traceCode(0);
         Tracer.trace();
-        setTitle(StringRes3.track_remarks);
-        remarksEdit = findViewById(IdRes3.edt_remarks);
+        setTitle(R.string.track_remarks);
+        remarksEdit = findViewById(R.id.edt_remarks);
         // The left menu acts as "done": it returns the current text instead of discarding it.
         setLeftMenuClickListener(view -> onDoneClick(view));
         String remarks = intent.getStringExtra("track_remarks");

@@ -8,9 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.tuya.smart.tracker.tool.screen.ScreenshotManager;
 
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StringRes;
+import unnamed.R;
 import unnamed.ToolbarActivity;
 import unnamed.Tracer;
 
@@ -144,12 +142,12 @@ public class TrackTypeChooseActivity extends ToolbarActivity
    */
   public final void initView()
   {
-    setTitle(StringRes.activity_select_type_title);
+    setTitle(R.string.activity_select_type_title);
     showLeftBackButton();
-    this.pageGroup = ((Group)findViewById(IdRes.group_page));
-    this.viewGroup = ((Group)findViewById(IdRes.group_view));
-    this.pageThumbnail = ((ImageView)findViewById(IdRes.iv_page_thumbnail));
-    this.viewThumbnail = ((ImageView)findViewById(IdRes.iv_view_thumbnail));
+    this.pageGroup = ((Group)findViewById(R.id.group_page));
+    this.viewGroup = ((Group)findViewById(R.id.group_view));
+    this.pageThumbnail = ((ImageView)findViewById(R.id.iv_page_thumbnail));
+    this.viewThumbnail = ((ImageView)findViewById(R.id.iv_view_thumbnail));
     // The listeners are set on the Group objects, and each handler only forwards its fixed type
     // code.
     this.pageGroup.setOnClickListener(paramView -> onPageGroupClick(paramView));
@@ -445,7 +443,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
     // The layout must be set before initView. findViewById returns null until the content view
     // exists, and the casts and setOnClickListener calls in initView would then fail.
     super.onCreate(paramBundle);
-    setContentView(LayoutRes.activity_track_type_choose);
+    setContentView(R.layout.activity_track_type_choose);
     initToolbar();
     initView();
     // loadThumbnails reads pageThumbnail and viewThumbnail, which initView assigns, so it must

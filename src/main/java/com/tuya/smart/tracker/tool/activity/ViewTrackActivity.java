@@ -17,10 +17,8 @@ import com.tuya.smart.tracker.tool.view.RichTextView;
 import unnamed.AppContextProvider;
 import unnamed.CameraPopupWindow;
 import unnamed.DialogUtils;
-import unnamed.IdRes3;
+import unnamed.R;
 import unnamed.KeyValueLabelFormatter;
-import unnamed.LayoutRes2;
-import unnamed.StringRes3;
 import unnamed.ToolbarActivity;
 import unnamed.TrackConfig;
 import unnamed.TrackEventViewModel;
@@ -41,7 +39,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes2.activity_view_track);
+        setContentView(R.layout.activity_view_track);
         initToolbar();
         // initViews must run before initData, because it sets viewModel and the views that
         // bindBean writes into.
@@ -82,34 +80,34 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
         // Every click is reported to the tracker agent before it is dispatched by view id.
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == IdRes3.tv_track_condition) {
+        if (id == R.id.tv_track_condition) {
             ListViewContainerActivity.startForResult(this, 1, trackBean);
-        } else if (id == IdRes3.tv_track_type) {
+        } else if (id == R.id.tv_track_type) {
             showTypePicker();
-        } else if (id == IdRes3.tv_business_type) {
+        } else if (id == R.id.tv_business_type) {
             ListViewContainerActivity.start(this, 2, trackBean);
-        } else if (id == IdRes3.tv_event_name) {
+        } else if (id == R.id.tv_event_name) {
             showEventNameDialog();
-        } else if (id == IdRes3.rl_remarks_root) {
+        } else if (id == R.id.rl_remarks_root) {
             RemarksInputActivity.start(this, remarksText.getText().toString());
-        } else if (id == IdRes3.tv_right_color) {
+        } else if (id == R.id.tv_right_color) {
             validateAndSave();
         }
     }
 
     public final void initViews(Intent intent) {
-        setTitle(StringRes3.select_type_view);
-        setCancelText(StringRes3.action_cancel);
-        setRightText(StringRes3.action_save, this);
+        setTitle(R.string.select_type_view);
+        setCancelText(R.string.action_cancel);
+        setRightText(R.string.action_save, this);
 
         // 绑定视图
-        conditionText = findViewById(IdRes3.tv_track_condition);
-        typeText = findViewById(IdRes3.tv_track_type);
-        pageNameText = findViewById(IdRes3.tv_page_name);
-        businessTypeText = findViewById(IdRes3.tv_business_type);
-        remarksLayout = findViewById(IdRes3.rl_remarks_root);
-        eventNameText = findViewById(IdRes3.tv_event_name);
-        remarksText = findViewById(IdRes3.tv_remarks_content);
+        conditionText = findViewById(R.id.tv_track_condition);
+        typeText = findViewById(R.id.tv_track_type);
+        pageNameText = findViewById(R.id.tv_page_name);
+        businessTypeText = findViewById(R.id.tv_business_type);
+        remarksLayout = findViewById(R.id.rl_remarks_root);
+        eventNameText = findViewById(R.id.tv_event_name);
+        remarksText = findViewById(R.id.tv_remarks_content);
 
         // 初始化 ViewModel
         viewModel = getViewModel(TrackEventViewModel.class);
@@ -136,7 +134,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
     public final void validateAndSave() {
         // Both the element name and the type must be non-empty before anything is uploaded.
         if (TextUtils.isEmpty(trackBean.getElementName()) || TextUtils.isEmpty(trackBean.getType())) {
-            Toast.makeText(AppContextProvider.getContext(), StringRes3.conditions_not_empty, Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextProvider.getContext(), R.string.conditions_not_empty, Toast.LENGTH_SHORT).show();
             return;
         }
         checkVersionThenSave();
@@ -146,7 +144,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
         boolean diff = TrackConfig.getInstance().isVersionChanged();
         // When the version differs, upload waits for the user to confirm the dialog.
         if (diff) {
-            String msg = getResources().getString(StringRes3.track_version_different_notice, TrackConfig.getInstance().getVersion());
+            String msg = getResources().getString(R.string.track_version_different_notice, TrackConfig.getInstance().getVersion());
             DialogUtils.showConfirmDialog(this, msg, this::onVersionConfirmed);
         } else {
             saveTrack();
@@ -165,18 +163,18 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
         if (types == null) {
             return;
         }
-        View view = getLayoutInflater().inflate(LayoutRes2.layout_click_type_choose, null);
+        View view = getLayoutInflater().inflate(R.layout.layout_click_type_choose, null);
         // The popup and its listeners are built once and reused while the field is non-null.
         // dismissTypePopup clears the field, so the next call builds a new one.
         if (typePopup == null) {
             typePopup = new CameraPopupWindow(this, view);
-            ((TextView) view.findViewById(IdRes3.tv_choose_title)).setText(StringRes3.track_type);
-            TextView one = view.findViewById(IdRes3.tv_index_one);
+            ((TextView) view.findViewById(R.id.tv_choose_title)).setText(R.string.track_type);
+            TextView one = view.findViewById(R.id.tv_index_one);
             one.setOnClickListener(v -> onSelectTypeOne(v));
             // The second option is shown only when more than one type exists, so applyType
             // receives only 0 or 1.
             if (types.length > 1) {
-                TextView two = view.findViewById(IdRes3.tv_index_two);
+                TextView two = view.findViewById(R.id.tv_index_two);
                 two.setVisibility(View.VISIBLE);
                 two.setOnClickListener(v -> onSelectTypeTwo(v));
             }
@@ -242,7 +240,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
     // region helpers
 
     public final void showEventNameDialog() {
-        DialogUtils.showInputDialog(this, StringRes3.track_event_name, StringRes3.track_event_name,
+        DialogUtils.showInputDialog(this, R.string.track_event_name, R.string.track_event_name,
                 eventNameText.getSecondText(),
                 new MultiButtonDialog.PositiveClickListener() {
                     @Override
@@ -258,7 +256,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
         // Only a successful upload closes the screen; on failure the user stays here with the
         // edits intact.
         if (success) {
-            Toast.makeText(AppContextProvider.getContext(), StringRes3.save_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextProvider.getContext(), R.string.save_success, Toast.LENGTH_SHORT).show();
             finish();
         }
     }

@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.IdRes3;
+import unnamed.R;
 import unnamed.ItemAdapter;
 import unnamed.ItemHolder;
-import unnamed.LayoutRes2;
 import unnamed.ListItemDecoration;
 
 /**
@@ -48,20 +47,20 @@ public class BusinessChooseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = LayoutInflater.from(getContext()).inflate(LayoutRes2.track_param_choose_fragment, null);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.track_param_choose_fragment, null);
         initView(rootView);
         return rootView;
     }
 
     public final void initView(View rootView) {
-        RecyclerView recyclerView = rootView.findViewById(IdRes3.rv_content);
+        RecyclerView recyclerView = rootView.findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new ListItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         // Rows only display text and have no click handling.
-        recyclerView.setAdapter(new ItemAdapter<String>(chosenDes, LayoutRes2.track_list_item) {
+        recyclerView.setAdapter(new ItemAdapter<String>(chosenDes, R.layout.track_list_item) {
             @Override
             public void bindItem(ItemHolder holder, String des, int position) {
-                TextView tvParamName = holder.getView().findViewById(IdRes3.tv_param_name);
+                TextView tvParamName = holder.getView().findViewById(R.id.tv_param_name);
                 tvParamName.setText(des);
             }
         });

@@ -20,12 +20,10 @@ import com.tuya.smart.tracker.tool.bean.ViewContentBean;
 import java.util.ArrayList;
 
 import unnamed.ConditionViewModel;
-import unnamed.IdRes3;
+import unnamed.R;
 import unnamed.ItemAdapter;
 import unnamed.ItemHolder;
-import unnamed.LayoutRes2;
 import unnamed.ListItemDecoration;
-import unnamed.StringRes3;
 import unnamed.ViewModelLookup;
 
 /**
@@ -49,7 +47,7 @@ public class TrackConditionChooseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = LayoutInflater.from(getContext()).inflate(LayoutRes2.track_param_choose_fragment, null);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.track_param_choose_fragment, null);
         return rootView;
     }
 
@@ -77,16 +75,16 @@ public class TrackConditionChooseFragment extends Fragment {
 
 
     public final void initView(View rootView) {
-        RecyclerView recyclerView = rootView.findViewById(IdRes3.rv_content);
-        RecyclerView viewContentRecyclerView = rootView.findViewById(IdRes3.rv_view_content);
+        RecyclerView recyclerView = rootView.findViewById(R.id.rv_content);
+        RecyclerView viewContentRecyclerView = rootView.findViewById(R.id.rv_view_content);
         conditionAdapter = new ItemAdapter<TrackConditionObj>(new ArrayList<>(),
-                LayoutRes2.track_condition_list_item) {
+                R.layout.track_condition_list_item) {
             @Override
             public void bindItem(ItemHolder holder, final TrackConditionObj condition, int position) {
-                RelativeLayout rlRoot = holder.itemView.findViewById(IdRes3.rl_root);
-                CheckBox cbSelect = holder.itemView.findViewById(IdRes3.cb_select);
+                RelativeLayout rlRoot = holder.itemView.findViewById(R.id.rl_root);
+                CheckBox cbSelect = holder.itemView.findViewById(R.id.cb_select);
                 cbSelect.setChecked(condition.isChecked());
-                TextView tvParamName = holder.itemView.findViewById(IdRes3.tv_param_name);
+                TextView tvParamName = holder.itemView.findViewById(R.id.tv_param_name);
                 tvParamName.setText(condition.getConditionDes());
                 // The click writes the new checked state back into the condition object, so a
                 // rebound row shows it again and the selection is stored on the object.
@@ -101,22 +99,22 @@ public class TrackConditionChooseFragment extends Fragment {
         recyclerView.addItemDecoration(new ListItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         viewContentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter uses the view model's contents list directly, not a copy.
-        viewContentRecyclerView.setAdapter(new ItemAdapter<ViewContentBean>(viewModel.contents, LayoutRes2.track_view_content_list_item) {
+        viewContentRecyclerView.setAdapter(new ItemAdapter<ViewContentBean>(viewModel.contents, R.layout.track_view_content_list_item) {
             @Override
             public void bindItem(ItemHolder holder, ViewContentBean viewContentBean, int position) {
-                TextView tvContentType = holder.itemView.findViewById(IdRes3.tv_content_type);
+                TextView tvContentType = holder.itemView.findViewById(R.id.tv_content_type);
                 tvContentType.setText(viewContentBean.getContentType());
-                TextView tvText = holder.itemView.findViewById(IdRes3.tv_param_text);
-                TextView tvImage = holder.itemView.findViewById(IdRes3.tv_param_img);
+                TextView tvText = holder.itemView.findViewById(R.id.tv_param_text);
+                TextView tvImage = holder.itemView.findViewById(R.id.tv_param_img);
                 // Each line is shown only for a non-empty value and is formatted through a string
                 // resource.
                 if (!TextUtils.isEmpty(viewContentBean.getText())) {
                     tvText.setVisibility(View.VISIBLE);
-                    tvText.setText(getResources().getString(StringRes3.track_text, viewContentBean.getText()));
+                    tvText.setText(getResources().getString(R.string.track_text, viewContentBean.getText()));
                 }
                 if (!TextUtils.isEmpty(viewContentBean.getImage())) {
                     tvImage.setVisibility(View.VISIBLE);
-                    tvImage.setText(getResources().getString(StringRes3.track_image, viewContentBean.getImage()));
+                    tvImage.setText(getResources().getString(R.string.track_image, viewContentBean.getImage()));
                 }
             }
         });

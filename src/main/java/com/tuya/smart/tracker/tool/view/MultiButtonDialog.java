@@ -20,9 +20,7 @@ import android.widget.TextView;
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 
 import unnamed.DebouncedClickListener;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.StyleRes;
+import unnamed.R;
 
 public class MultiButtonDialog extends Dialog implements View.OnClickListener {
 
@@ -35,7 +33,7 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutRes.multi_button_dialog);
+        setContentView(R.layout.multi_button_dialog);
 
         views = new DialogViews();
 
@@ -57,12 +55,12 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
     }
 
     public MultiButtonDialog(Context context) {
-        super(context, StyleRes.DialogLayout);
+        super(context, R.style.DialogLayout);
 
     }
 
     public MultiButtonDialog(Context context,boolean isInput) {
-        super(context, StyleRes.DialogLayout);
+        super(context, R.style.DialogLayout);
 
         this.inputMode = isInput;
     }
@@ -149,16 +147,16 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
          */
         public DialogViews() {
 
-            contentText = findViewById(IdRes.tv_content);
-            rightButton = findViewById(IdRes.btn_right);
-            leftButton = findViewById(IdRes.btn_left);
-            titleText = findViewById(IdRes.tv_title);
+            contentText = findViewById(R.id.tv_content);
+            rightButton = findViewById(R.id.btn_right);
+            leftButton = findViewById(R.id.btn_left);
+            titleText = findViewById(R.id.tv_title);
 
-            inputEdit = findViewById(IdRes.et_input_one);
+            inputEdit = findViewById(R.id.et_input_one);
 
-            clearIcon = findViewById(IdRes.iv_clear_input);
-            inputRoot = (LinearLayout) findViewById(IdRes.ll_input_root_one);
-            notifyCheck = findViewById(IdRes.cb_no_notify);
+            clearIcon = findViewById(R.id.iv_clear_input);
+            inputRoot = (LinearLayout) findViewById(R.id.ll_input_root_one);
+            notifyCheck = findViewById(R.id.cb_no_notify);
 
             clearIcon.setOnClickListener(new DebouncedClickListener(MultiButtonDialog.this));
 
@@ -175,7 +173,7 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
 
         // With a positive listener set, the dialog stays open and the listener decides when to
         // dismiss. Without one, it just closes.
-        if (v.getId() == IdRes.btn_right) {
+        if (v.getId() == R.id.btn_right) {
 
             if (positiveListener != null) {
                 // Outside input mode the listener always receives an empty string.
@@ -189,7 +187,7 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
                 dismiss();
             }
 
-        } else if (v.getId() == IdRes.iv_clear_input) {
+        } else if (v.getId() == R.id.iv_clear_input) {
 
             views.inputEdit.setText("");
 
@@ -198,7 +196,7 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
 
             // The left button dismisses after its listener runs; any other click not handled above
             // also dismisses.
-            if (v.getId() == IdRes.btn_left) {
+            if (v.getId() == R.id.btn_left) {
 
                 if (leftListener != null) {
                     leftListener.onLeftClick();

@@ -13,8 +13,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import unnamed.Colors;
-import unnamed.Styleable;
+import unnamed.R;
 import unnamed.Tracer;
 
 /**
@@ -185,59 +184,59 @@ public class RichTextView extends View {
         super(context, attrs, defStyleAttr);
         this.context = context;
         //获取自定义属性
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.RichTextView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RichTextView);
 
         //获取left属性
-        firstText = ta.getString(Styleable.RichTextView_firstText);
+        firstText = ta.getString(R.styleable.RichTextView_firstText);
         // The attribute is read as a colour resource id, not a colour value, so the default is a
         // resource id as well.
-        firstTextColor = getResources().getColor(ta.getResourceId(Styleable.RichTextView_firstTextColor, Colors.textBlack));
-        firstTextSize = ta.getDimensionPixelSize(Styleable.RichTextView_firstTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics()));
+        firstTextColor = getResources().getColor(ta.getResourceId(R.styleable.RichTextView_firstTextColor, R.color.textBlack));
+        firstTextSize = ta.getDimensionPixelSize(R.styleable.RichTextView_firstTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics()));
         //获取right属性
-        secondText = ta.getString(Styleable.RichTextView_secondText);
-        secondTextColor = getResources().getColor(ta.getResourceId(Styleable.RichTextView_secondTextColor, Colors.textHintGray));
-        secondTextSize = ta.getDimensionPixelSize(Styleable.RichTextView_secondTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics()));
+        secondText = ta.getString(R.styleable.RichTextView_secondText);
+        secondTextColor = getResources().getColor(ta.getResourceId(R.styleable.RichTextView_secondTextColor, R.color.textHintGray));
+        secondTextSize = ta.getDimensionPixelSize(R.styleable.RichTextView_secondTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics()));
         // 左右padding，默认为0
-        leftPadding = ta.getDimensionPixelSize(Styleable.RichTextView_leftPadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
-        rightPadding = ta.getDimensionPixelSize(Styleable.RichTextView_rightPadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+        leftPadding = ta.getDimensionPixelSize(R.styleable.RichTextView_leftPadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+        rightPadding = ta.getDimensionPixelSize(R.styleable.RichTextView_rightPadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
 
         // left drawable
-        int firstDrawableId = ta.getResourceId(Styleable.RichTextView_firstDrawableLeft, 0);
+        int firstDrawableId = ta.getResourceId(R.styleable.RichTextView_firstDrawableLeft, 0);
         // A resource id of 0 means the attribute is absent. The drawable then stays null and its
         // size fields stay 0.
         if (0 != firstDrawableId) {
             firstDrawable = getResources().getDrawable(firstDrawableId);
-            firstDrawableHeight = ta.getDimensionPixelSize(Styleable.RichTextView_firstDrawableHeight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
-            firstDrawableWidth = ta.getDimensionPixelSize(Styleable.RichTextView_firstDrawableWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            firstDrawableHeight = ta.getDimensionPixelSize(R.styleable.RichTextView_firstDrawableHeight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            firstDrawableWidth = ta.getDimensionPixelSize(R.styleable.RichTextView_firstDrawableWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
         }
         // This is read even without a left drawable, but onDraw and onMeasure only add it when
         // firstDrawable is non-null.
-        firstDrawablePadding = ta.getDimensionPixelSize(Styleable.RichTextView_firstDrawablePadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
+        firstDrawablePadding = ta.getDimensionPixelSize(R.styleable.RichTextView_firstDrawablePadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
 
         // right drawable
-        int firstRightDrawableId = ta.getResourceId(Styleable.RichTextView_firstDrawableRight, 0);
+        int firstRightDrawableId = ta.getResourceId(R.styleable.RichTextView_firstDrawableRight, 0);
         // firstRightDrawablePadding is read only inside this block, so it stays 0 when no drawable
         // is given in XML.
         if (0 != firstRightDrawableId) {
             firstRightDrawable = getResources().getDrawable(firstRightDrawableId);
-            firstRightDrawablePadding = ta.getDimensionPixelSize(Styleable.RichTextView_firstDrawableRightPadding, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
-            firstRightDrawableWidth = ta.getDimensionPixelSize(Styleable.RichTextView_firstDrawableRightWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
-            firstRightDrawableHeight = ta.getDimensionPixelSize(Styleable.RichTextView_firstDrawableRightHeight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            firstRightDrawablePadding = ta.getDimensionPixelSize(R.styleable.RichTextView_firstDrawableRightPadding, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
+            firstRightDrawableWidth = ta.getDimensionPixelSize(R.styleable.RichTextView_firstDrawableRightWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            firstRightDrawableHeight = ta.getDimensionPixelSize(R.styleable.RichTextView_firstDrawableRightHeight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
         }
 
         // 右侧Drawable
-        int secondDrawableId = ta.getResourceId(Styleable.RichTextView_secondDrawableRight, 0);
+        int secondDrawableId = ta.getResourceId(R.styleable.RichTextView_secondDrawableRight, 0);
         // secondDrawablePadding likewise stays 0 without a drawable. It is added in onDraw's
         // overflow checks whether or not a drawable exists.
         if (0 != secondDrawableId) {
             secondDrawable = getResources().getDrawable(secondDrawableId);
-            secondDrawableHeight = ta.getDimensionPixelSize(Styleable.RichTextView_secondDrawableHeight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
-            secondDrawableWidth = ta.getDimensionPixelSize(Styleable.RichTextView_secondDrawableWidth, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
-            secondDrawablePadding = ta.getDimensionPixelSize(Styleable.RichTextView_secondDrawablePadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
+            secondDrawableHeight = ta.getDimensionPixelSize(R.styleable.RichTextView_secondDrawableHeight, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            secondDrawableWidth = ta.getDimensionPixelSize(R.styleable.RichTextView_secondDrawableWidth, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            secondDrawablePadding = ta.getDimensionPixelSize(R.styleable.RichTextView_secondDrawablePadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
         }
 
-        secondAlignParentRight = ta.getBoolean(Styleable.RichTextView_secondAlignParentRight, false);
-        secondTextPaddingLeft = ta.getDimensionPixelOffset(Styleable.RichTextView_secondTextPaddingLeft, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
+        secondAlignParentRight = ta.getBoolean(R.styleable.RichTextView_secondAlignParentRight, false);
+        secondTextPaddingLeft = ta.getDimensionPixelOffset(R.styleable.RichTextView_secondTextPaddingLeft, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()));
 
         // All attribute reads must come before this call. The TypedArray must not be used after
         // recycle.

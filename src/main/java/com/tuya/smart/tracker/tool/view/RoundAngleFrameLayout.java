@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.Attrs;
+import unnamed.R;
 import unnamed.Tracer;
 
 /**
@@ -43,12 +43,12 @@ public class RoundAngleFrameLayout extends FrameLayout {
     public RoundAngleFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            TypedArray t = context.obtainStyledAttributes(attrs, Attrs.RoundAngleFrameLayout);
-            float radius = t.getDimension(Attrs.RoundAngleFrameLayout_radius, 0);
-            topLeftRadius = t.getDimension(Attrs.RoundAngleFrameLayout_topLeftRadius, radius);
-            topRightRadius = t.getDimension(Attrs.RoundAngleFrameLayout_topRightRadius, radius);
-            bottomLeftRadius = t.getDimension(Attrs.RoundAngleFrameLayout_bottomLeftRadius, radius);
-            bottomRightRadius = t.getDimension(Attrs.RoundAngleFrameLayout_bottomRightRadius, radius);
+            TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleFrameLayout);
+            float radius = t.getDimension(R.styleable.RoundAngleFrameLayout_radius, 0);
+            topLeftRadius = t.getDimension(R.styleable.RoundAngleFrameLayout_topLeftRadius, radius);
+            topRightRadius = t.getDimension(R.styleable.RoundAngleFrameLayout_topRightRadius, radius);
+            bottomLeftRadius = t.getDimension(R.styleable.RoundAngleFrameLayout_bottomLeftRadius, radius);
+            bottomRightRadius = t.getDimension(R.styleable.RoundAngleFrameLayout_bottomRightRadius, radius);
             t.recycle();
         }
 

@@ -43,15 +43,13 @@ import unnamed.HouseTypeCode;
 import unnamed.HouseTypePagerAdapter;
 import unnamed.HousingResourcePresenter;
 import unnamed.HousingTabRefreshEvent;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.MerchantHousingView;
 import unnamed.ProjectDeleteMessage;
 import unnamed.ProjectHolder;
 import unnamed.ProjectRefreshMessage;
 import unnamed.RouteNavigator;
-import unnamed.StringIds;
 import unnamed.AddRoomMessageHandler;
 
 /**
@@ -79,7 +77,7 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
      * and target.
      */
     public final void initSwipeLayout(View view) {
-        swipeLayout = (SwipeToLoadLayout) view.findViewById(IdRes.fg_swipe_layout_container);
+        swipeLayout = (SwipeToLoadLayout) view.findViewById(R.id.fg_swipe_layout_container);
         swipeLayout.setRefreshCompleteDelayDuration(1000);
         swipeLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -193,7 +191,7 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final View view = inflater.inflate(LayoutIds2.fragment_housing_resources, container, false);
+        final View view = inflater.inflate(R.layout.fragment_housing_resources, container, false);
         // The presenter must exist before initView, which hands it to the header view and the
         // pager adapter, and before initData, which calls reload.
         createPresenter();
@@ -262,7 +260,7 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
     public void setDate(Date date) {
         // Today's date shows the localized "today" label. Any other date uses yyyy.MM.dd.
         if (DateChecker.isToday(date)) {
-            headerView.setDateText(getString(StringIds.am_home_page_today));
+            headerView.setDateText(getString(R.string.am_home_page_today));
         } else {
             headerView.setDateText(DateFormatter.format(date.getTime(), "yyyy.MM.dd"));
         }
@@ -311,7 +309,7 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
                 super.onScrollStateChanged(recyclerView, newState);
             }
         });
-        trialTipView = (TrialTipView) view.findViewById(IdRes.view_trial_tip);
+        trialTipView = (TrialTipView) view.findViewById(R.id.view_trial_tip);
     }
 
     public final void initData() {

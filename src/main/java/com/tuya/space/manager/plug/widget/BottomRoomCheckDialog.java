@@ -12,9 +12,7 @@ import android.widget.TextView;
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.apartment.merchant.api.bean.RoomStatusItemBean;
 
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.StyleRes;
+import unnamed.R;
 
 /**
  * Bottom sheet offering room, check-in or check-in list actions for one room.
@@ -29,7 +27,7 @@ public class BottomRoomCheckDialog extends Dialog implements View.OnClickListene
     public TextView tvCheckinList;
 
     public BottomRoomCheckDialog(Context context) {
-        super(context,StyleRes.bottom_dialog);
+        super(context,R.style.bottom_dialog);
         initDialog(context);
     }
 
@@ -37,7 +35,7 @@ public class BottomRoomCheckDialog extends Dialog implements View.OnClickListene
         this.context = context;
         // Inflated with no parent, so the window attributes below set the sheet's width and
         // height.
-        View v = LayoutInflater.from(context).inflate(LayoutIds2.merchant_room_checkin_select_dialog,null);
+        View v = LayoutInflater.from(context).inflate(R.layout.merchant_room_checkin_select_dialog,null);
         setContentView(v);
         bindViews(v);
         // Sized to full width and content height, anchored to the bottom of the screen.
@@ -51,10 +49,10 @@ public class BottomRoomCheckDialog extends Dialog implements View.OnClickListene
     }
 
     public final void bindViews(View v){
-        tvRoomName = (TextView)v.findViewById(IdRes.tv_room_name);
-        tvCheckin = (TextView)v.findViewById(IdRes.tv_checkin);
-        tvCheckinList = (TextView)v.findViewById(IdRes.tv_checkin_list);
-        tvRoom = (TextView)v.findViewById(IdRes.tv_room);
+        tvRoomName = (TextView)v.findViewById(R.id.tv_room_name);
+        tvCheckin = (TextView)v.findViewById(R.id.tv_checkin);
+        tvCheckinList = (TextView)v.findViewById(R.id.tv_checkin_list);
+        tvRoom = (TextView)v.findViewById(R.id.tv_room);
         tvCheckin.setOnClickListener(this);
         tvRoom.setOnClickListener(this);
         tvCheckinList.setOnClickListener(this);
@@ -96,11 +94,11 @@ public class BottomRoomCheckDialog extends Dialog implements View.OnClickListene
         }
         // Codes sent to the listener: 1 room, 2 check-in, 3 check-in list. Other ids send nothing
         // but still dismiss.
-        if(id == IdRes.tv_room){
+        if(id == R.id.tv_room){
             roomClickListener.onRoomClick(1);
-        }else if(id == IdRes.tv_checkin){
+        }else if(id == R.id.tv_checkin){
             roomClickListener.onRoomClick(2);
-        }else if(id == IdRes.tv_checkin_list){
+        }else if(id == R.id.tv_checkin_list){
             roomClickListener.onRoomClick(3);
         }
         dismiss();

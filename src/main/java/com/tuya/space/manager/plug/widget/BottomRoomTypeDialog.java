@@ -15,10 +15,7 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.uispecs.component.CheckBoxWithAnim;
 
 import unnamed.ColorUtils;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.ResColor;
-import unnamed.StyleRes;
+import unnamed.R;
 
 /**
  * Bottom sheet for choosing normal and/or public room type. Both may be checked at once.
@@ -32,30 +29,30 @@ public class BottomRoomTypeDialog extends Dialog implements View.OnClickListener
     public RelativeLayout normalLayout,publicLayout;
 
     public BottomRoomTypeDialog(Context context) {
-        super(context, StyleRes.bottom_dialog);
+        super(context, R.style.bottom_dialog);
         initView(context);
     }
 
     public final void initView(Context context){
         this.context = context;
-        View view = LayoutInflater.from(context).inflate(LayoutIds2.merchant_room_type_select_dialog,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.merchant_room_type_select_dialog,null);
         setContentView(view);
-        confirmView = (TextView) view.findViewById(IdRes.tv_confirm);
+        confirmView = (TextView) view.findViewById(R.id.tv_confirm);
         confirmView.setOnClickListener(this);
         // Starts in the same disabled, normal-weight, n3-colored state as the unchecked branch of
         // updateConfirmState. Change both together.
         confirmView.setEnabled(false);
         confirmView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        confirmView.setTextColor(ColorUtils.getColor(context, ResColor.ty_theme_color_b1_n3));
-        ((TextView)view.findViewById(IdRes.tv_cancel)).setOnClickListener(this);
+        confirmView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_b1_n3));
+        ((TextView)view.findViewById(R.id.tv_cancel)).setOnClickListener(this);
 
-        normalRoomCheckBox = (CheckBoxWithAnim)view.findViewById(IdRes.cb_normal_room);
-        publicRoomCheckBox = (CheckBoxWithAnim)view.findViewById(IdRes.cb_public_room);
+        normalRoomCheckBox = (CheckBoxWithAnim)view.findViewById(R.id.cb_normal_room);
+        publicRoomCheckBox = (CheckBoxWithAnim)view.findViewById(R.id.cb_public_room);
         normalRoomCheckBox.setOnCheckedChangeListener(this);
         publicRoomCheckBox.setOnCheckedChangeListener(this);
 
-        normalLayout = (RelativeLayout)view.findViewById(IdRes.rl_normal);
-        publicLayout = (RelativeLayout)view.findViewById(IdRes.rl_public);
+        normalLayout = (RelativeLayout)view.findViewById(R.id.rl_normal);
+        publicLayout = (RelativeLayout)view.findViewById(R.id.rl_public);
         // Tapping a whole row inverts its checkbox, so the row acts as a larger touch target.
         normalLayout.setOnClickListener(this);
         publicLayout.setOnClickListener(this);
@@ -78,16 +75,16 @@ public class BottomRoomTypeDialog extends Dialog implements View.OnClickListener
         int id = v.getId();
         // Confirm passes both checkbox states as they are now. With no listener set, it only
         // closes the dialog.
-        if(id == IdRes.tv_confirm){
+        if(id == R.id.tv_confirm){
             if(roomTypeListener != null){
                 roomTypeListener.onRoomTypeSelected(normalRoomCheckBox.isChecked(),publicRoomCheckBox.isChecked());
             }
             dismiss();
-        }else if(id == IdRes.tv_cancel){
+        }else if(id == R.id.tv_cancel){
             dismiss();
-        }else if(id == IdRes.rl_normal){
+        }else if(id == R.id.rl_normal){
             normalRoomCheckBox.setChecked(!normalRoomCheckBox.isChecked());
-        }else if(id == IdRes.rl_public){
+        }else if(id == R.id.rl_public){
             publicRoomCheckBox.setChecked(!publicRoomCheckBox.isChecked());
         }
     }
@@ -104,14 +101,14 @@ public class BottomRoomTypeDialog extends Dialog implements View.OnClickListener
         boolean isPublicChecked = publicRoomCheckBox.isChecked();
         if(isNormalChecked || isPublicChecked){
             confirmView.setEnabled(true);
-            confirmView.setTextColor(ColorUtils.getColor(context, ResColor.ty_theme_color_b1_n1));
+            confirmView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_b1_n1));
             // Bold text with color n1 marks the enabled state. Normal weight with n3 marks the
             // disabled one.
             confirmView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else{
             confirmView.setEnabled(false);
             confirmView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            confirmView.setTextColor(ColorUtils.getColor(context, ResColor.ty_theme_color_b1_n3));
+            confirmView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_b1_n3));
         }
     }
 

@@ -28,11 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AreaSelectorAdapter;
-import unnamed.IdRes11;
-import unnamed.LayoutRes11;
+import unnamed.R;
 import unnamed.ListUtils;
 import unnamed.SmoothInterpolator;
-import unnamed.StringRes;
 
 public class AddressSelector implements AdapterView.OnItemClickListener {
 
@@ -219,32 +217,32 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
     public final void initViews() {
         // The layout is inflated without a parent. The caller attaches getRootView() to its own
         // container or dialog.
-        rootView = inflater.inflate(LayoutRes11.address_selector, null);
+        rootView = inflater.inflate(R.layout.address_selector, null);
 
-        centerLayout = (RelativeLayout) rootView.findViewById(IdRes11.layout_style_center);
-        leftLayout = (RelativeLayout) rootView.findViewById(IdRes11.layout_style_left);
+        centerLayout = (RelativeLayout) rootView.findViewById(R.id.layout_style_center);
+        leftLayout = (RelativeLayout) rootView.findViewById(R.id.layout_style_left);
         // The centered layout is the default, matching centerVisible set to true in the
         // constructor.
         leftLayout.setVisibility(View.GONE);
 
-        tabLine = rootView.findViewById(IdRes11.tab_line);
+        tabLine = rootView.findViewById(R.id.tab_line);
 
-        titleText = ((TextView) rootView.findViewById(IdRes11.selector_title));
-        cancelButton = ((TextView) rootView.findViewById(IdRes11.selector_left_cancel));
-        confirmButton = ((TextView) rootView.findViewById(IdRes11.selector_right_confirm));
-        progressBar = ((ProgressBar) rootView.findViewById(IdRes11.progressBar));
-        closeButton = ((ImageView) rootView.findViewById(IdRes11.iv_colse));
-        listView = ((ListView) rootView.findViewById(IdRes11.listView));
+        titleText = ((TextView) rootView.findViewById(R.id.selector_title));
+        cancelButton = ((TextView) rootView.findViewById(R.id.selector_left_cancel));
+        confirmButton = ((TextView) rootView.findViewById(R.id.selector_right_confirm));
+        progressBar = ((ProgressBar) rootView.findViewById(R.id.progressBar));
+        closeButton = ((ImageView) rootView.findViewById(R.id.iv_colse));
+        listView = ((ListView) rootView.findViewById(R.id.listView));
 
-        indicatorView = rootView.findViewById(IdRes11.indicator);
-        tabLayout = (LinearLayout) rootView.findViewById(IdRes11.layout_tab);
-        tabContainer = (RelativeLayout) rootView.findViewById(IdRes11.rl_tab);
+        indicatorView = rootView.findViewById(R.id.indicator);
+        tabLayout = (LinearLayout) rootView.findViewById(R.id.layout_tab);
+        tabContainer = (RelativeLayout) rootView.findViewById(R.id.rl_tab);
 
-        nationTab = ((TextView) rootView.findViewById(IdRes11.textViewNation));
-        provinceTab = ((TextView) rootView.findViewById(IdRes11.textViewProvince));
-        cityTab = ((TextView) rootView.findViewById(IdRes11.textViewCity));
-        countyTab = ((TextView) rootView.findViewById(IdRes11.textViewCounty));
-        streetTab = ((TextView) rootView.findViewById(IdRes11.textViewStreet));
+        nationTab = ((TextView) rootView.findViewById(R.id.textViewNation));
+        provinceTab = ((TextView) rootView.findViewById(R.id.textViewProvince));
+        cityTab = ((TextView) rootView.findViewById(R.id.textViewCity));
+        countyTab = ((TextView) rootView.findViewById(R.id.textViewCounty));
+        streetTab = ((TextView) rootView.findViewById(R.id.textViewStreet));
 
         bindListeners();
         animateIndicator();
@@ -877,7 +875,7 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         ViewTrackerAgent.onItemClick(parent, view, position, id);
         // The placeholder text comes from the clicked view's context, which is why the handler
         // passes a non-null view when it makes a default selection.
-        String placeholder = view.getContext().getResources().getString(StringRes.selector_please_select);
+        String placeholder = view.getContext().getResources().getString(R.string.selector_please_select);
         //@formatter:off
         switch (level) {
             case 0:

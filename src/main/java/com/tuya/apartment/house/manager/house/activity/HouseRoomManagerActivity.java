@@ -17,9 +17,7 @@ import com.tuya.smart.apartment.merchant.api.bean.GroupRoomsBean;
 
 import unnamed.BaseActivity3;
 import unnamed.HouseRoomAdapter;
-import unnamed.IdRes10;
-import unnamed.LayoutRes10;
-import unnamed.StringRes12;
+import unnamed.R;
 import unnamed.Tracer;
 
 /**
@@ -48,7 +46,7 @@ public class HouseRoomManagerActivity extends BaseActivity3 implements IHouseRoo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes10.activity_house_room_manager);
+        setContentView(R.layout.activity_house_room_manager);
 
         initPresenter();
         initView();
@@ -134,14 +132,14 @@ public class HouseRoomManagerActivity extends BaseActivity3 implements IHouseRoo
     public final void initView() {
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(StringRes12.am_detail_nav_title));
+        setTitle(getString(R.string.am_detail_nav_title));
 
-        communityView = (TextView) findViewById(IdRes10.tv_community);
-        houseNumView = (TextView) findViewById(IdRes10.tv_house_num);
-        editView = (ImageView) findViewById(IdRes10.iv_edit);
-        roomList = (RecyclerView) findViewById(IdRes10.nlv_normal_rooms);
-        addRoomView = (TextView) findViewById(IdRes10.tv_add_normal_room);
-        deleteShopLayout = (LinearLayout) findViewById(IdRes10.ll_delete_shop);
+        communityView = (TextView) findViewById(R.id.tv_community);
+        houseNumView = (TextView) findViewById(R.id.tv_house_num);
+        editView = (ImageView) findViewById(R.id.iv_edit);
+        roomList = (RecyclerView) findViewById(R.id.nlv_normal_rooms);
+        addRoomView = (TextView) findViewById(R.id.tv_add_normal_room);
+        deleteShopLayout = (LinearLayout) findViewById(R.id.ll_delete_shop);
 
         editView.setOnClickListener(this);
         addRoomView.setOnClickListener(this);
@@ -353,7 +351,7 @@ public class HouseRoomManagerActivity extends BaseActivity3 implements IHouseRoo
         Tracer.mark();
         Tracer.mark();
         Tracer.step(0);
-        communityView.setText(String.format("%s：%s", getString(StringRes12.am_community_belong), billName));
+        communityView.setText(String.format("%s：%s", getString(R.string.am_community_belong), billName));
     }
 
     /**
@@ -410,13 +408,13 @@ public class HouseRoomManagerActivity extends BaseActivity3 implements IHouseRoo
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == IdRes10.iv_edit) {
+        if (id == R.id.iv_edit) {
             presenter.showHouseNumberDialog();
 
-        } else if (id == IdRes10.tv_add_normal_room) {
+        } else if (id == R.id.tv_add_normal_room) {
             presenter.showAddRoomDialog();
 
-        } else if (id == IdRes10.ll_delete_shop) {
+        } else if (id == R.id.ll_delete_shop) {
             presenter.requestDeleteHouse();
 
         }

@@ -13,8 +13,7 @@ import com.tuya.apartment.house.manager.house.view.OnStatusChangedListener
 import com.tuya.smart.uispecs.component.ScrollViewPager
 import com.tuya.smart.uispecs.component.tab.PagerTab
 import unnamed.HostActivity
-import unnamed.LIdRes
-import unnamed.LayoutRes
+import unnamed.R
 import unnamed.ViewingPasswordPagerAdapter
 
 /**
@@ -89,10 +88,10 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
 
 
     private fun initView() {
-        roomAddressTv = findViewById(LIdRes.tv_house_address)
-        contentLayout = findViewById(LIdRes.fl_content)
-        pagerTab = findViewById(LIdRes.pager_sliding_tab)
-        viewpager = findViewById(LIdRes.viewpager)
+        roomAddressTv = findViewById(R.id.tv_house_address)
+        contentLayout = findViewById(R.id.fl_content)
+        pagerTab = findViewById(R.id.pager_sliding_tab)
+        viewpager = findViewById(R.id.viewpager)
 
         roomId = intent.getStringExtra("merchant_room_id")
         // This is -1 when the extra is absent.
@@ -170,7 +169,7 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout is set first so findViewById in initView can resolve the views.
-        setContentView(LayoutRes.am_house_password_content_layout)
+        setContentView(R.layout.am_house_password_content_layout)
         initToolbar()
         // initView must run before initData, because initData writes to the lateinit
         // roomAddressTv.

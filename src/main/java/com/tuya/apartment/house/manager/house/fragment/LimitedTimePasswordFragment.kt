@@ -15,12 +15,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
 import unnamed.AccountUtils
-import unnamed.IdRes3
+import unnamed.R
 import unnamed.IdentityType
-import unnamed.LayoutRes3
 import unnamed.LockType
 import unnamed.PasswordType
-import unnamed.StringRes5
 import unnamed.ToastUtils
 import unnamed.ViewingHouseCode
 
@@ -34,7 +32,7 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     override fun getLayoutId(): Int {
-        return LayoutRes3.fragment_limited_time_password
+        return R.layout.fragment_limited_time_password
     }
 
     companion object {
@@ -63,12 +61,12 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
 
     override fun initView(view: View) {
         super.initView(view)
-        effectiveTimeTv = view.findViewById(IdRes3.tv_effective_time)
+        effectiveTimeTv = view.findViewById(R.id.tv_effective_time)
         effectiveTimeTv.setOnClickListener(this)
-        expireTimeTv = view.findViewById(IdRes3.tv_expire_time)
+        expireTimeTv = view.findViewById(R.id.tv_expire_time)
         expireTimeTv.setOnClickListener(this)
         // 设置默认值
-        getIdentityTypeTv().setText(StringRes5.am_identity_admin)
+        getIdentityTypeTv().setText(R.string.am_identity_admin)
         effectiveTimeTv.text = formatDateTime(null)
         setIdentityType(IdentityType.ADMIN)
         setTimeType(0)
@@ -76,17 +74,17 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
 
     override fun saveLimitedTimePassword() {
         if (!isPasswordGenerated()) {
-            ToastUtils.showToast(requireContext(), StringRes5.am_generate_password_first)
+            ToastUtils.showToast(requireContext(), R.string.am_generate_password_first)
             return
         }
         if (expireTime == 0L) {
-            ToastUtils.showToast(requireContext(), StringRes5.am_select_expire_time)
+            ToastUtils.showToast(requireContext(), R.string.am_select_expire_time)
             return
         }
         // Here the phone number is optional, but any number that is entered must pass the phone
         // check.
         if (!TextUtils.isEmpty(getPhoneTv().text.toString()) && !AccountUtils.isPhoneNumber(getPhoneTv().text.toString())) {
-            ToastUtils.showToast(requireContext(), StringRes5.am_input_phone)
+            ToastUtils.showToast(requireContext(), R.string.am_input_phone)
             return
         }
         // The non-null assertion relies on the isPasswordGenerated check above.
@@ -100,18 +98,18 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
 
     override fun sendPasswordToPhone() {
         if (!isPasswordCreated()) {
-            ToastUtils.showToast(requireContext(), StringRes5.am_generate_password_first)
+            ToastUtils.showToast(requireContext(), R.string.am_generate_password_first)
             return
         }
         if (expireTime == 0L) {
-            ToastUtils.showToast(requireContext(), StringRes5.am_select_expire_time)
+            ToastUtils.showToast(requireContext(), R.string.am_select_expire_time)
             return
         }
         // Sending by phone requires a number, so an empty field is rejected here.
         if (TextUtils.isEmpty(getPhoneTv().text.toString())
             || !AccountUtils.isPhoneNumber(getPhoneTv().text.toString())
         ) {
-            ToastUtils.showToast(requireContext(), StringRes5.am_input_phone)
+            ToastUtils.showToast(requireContext(), R.string.am_input_phone)
             return
         }
         // Throws if no device id came in the arguments.
@@ -120,7 +118,7 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
 
     override fun submitLimitedTimePassword() {
         if (expireTime == 0L) {
-            ToastUtils.showToast(requireContext(), StringRes5.am_select_expire_time)
+            ToastUtils.showToast(requireContext(), R.string.am_select_expire_time)
             // Opens the expiry picker straight away, going through onClick so click tracking and
             // the base handler run as for a tap.
             onClick(expireTimeTv)
@@ -147,10 +145,10 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
     override fun onClick(v: View) {
         ViewTrackerAgent.onClick(v)
         super.onClick(v)
-        if (v.id == IdRes3.tv_effective_time) {
+        if (v.id == R.id.tv_effective_time) {
             // A 0 is passed as null so that the picker opens at the current hour.
             val currentTime = if (effectiveTime == 0L) null else effectiveTime
-            showDatePicker(requireContext().getString(StringRes5.am_effective_time),
+            showDatePicker(requireContext().getString(R.string.am_effective_time),
                 formatDateTime(null),
                 formatDateTime(currentTime),
                 object : OnSelectDateListener {
@@ -159,7 +157,7 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
                         effectiveTimeTv.text = formatDateTime(date)
                     }
                 })
-        } else if (v.id == IdRes3.tv_expire_time) {
+        } else if (v.id == R.id.tv_expire_time) {
             // The effective time is read back from the label, so it sits on a whole hour. With
             // 14:00 shown, the expiry picker's minimum is 15:00, one hour later.
             val min = parseTimeMillis(effectiveTimeTv.text.toString(), hourDatePattern) +
@@ -170,7 +168,7 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
                 effectiveTimeTv.text.toString(),
                 hourDatePattern
             ) + hoursToMillis(3) else expireTime
-            showDatePicker(requireContext().getString(StringRes5.am_expire_time),
+            showDatePicker(requireContext().getString(R.string.am_expire_time),
                 formatDateTime(min),
                 formatDateTime(expireTimeShow),
                 object : OnSelectDateListener {
@@ -179,9 +177,9 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
                         expireTime = date
                     }
                 })
-        } else if (v.id == IdRes3.tv_country_code) {
+        } else if (v.id == R.id.tv_country_code) {
             getPresenter().openCountryList(false)
-        } else if (v.id == IdRes3.tv_identity_type) {
+        } else if (v.id == R.id.tv_identity_type) {
             val category = getIdentityTypes()
             showIdentityTypeDialog(category)
         }
@@ -222,8 +220,8 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
         val datePickerView = LayoutInflater.from(
             requireContext()
         )
-            .inflate(LayoutRes3.layout_date_picker, null, false)
-        val pickerView = datePickerView.findViewById<DateTimerNumberPicker>(IdRes3.date_picker)
+            .inflate(R.layout.layout_date_picker, null, false)
+        val pickerView = datePickerView.findViewById<DateTimerNumberPicker>(R.id.date_picker)
         // The minimum limit is turned on, and the first date passed is the earliest selectable
         // value. For expiry that is the effective time plus one hour.
         pickerView.setMinLimitEnabled(true)
@@ -232,8 +230,8 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
             requireContext(),
             "",
             tips,
-            requireContext().getString(StringRes5.ty_confirm),
-            requireContext().getString(StringRes5.cancel),
+            requireContext().getString(R.string.ty_confirm),
+            requireContext().getString(R.string.cancel),
             datePickerView,
             DateConfirmListener(listener, pickerView)
         )
@@ -276,7 +274,7 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
 
     override fun showViewingPassword(password: ViewingPasswordBean) {
         super.showViewingPassword(password)
-        getTipTv().setText(StringRes5.am_pwdshare_limittip)
+        getTipTv().setText(R.string.am_pwdshare_limittip)
     }
 
     override fun onDestroyView() {

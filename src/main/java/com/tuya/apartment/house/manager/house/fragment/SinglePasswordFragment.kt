@@ -10,11 +10,9 @@ import com.tuya.apartment.house.manager.house.view.IViewingHouseCode
 import com.tuya.apartment.house.manager.house.view.OnStatusChangedListener
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
 import unnamed.AccountUtils
-import unnamed.IdRes10
-import unnamed.LayoutRes10
+import unnamed.R
 import unnamed.LockType
 import unnamed.PasswordType
-import unnamed.StringRes12
 import unnamed.ToastUtils
 import unnamed.ViewingHouseCode
 import unnamed.ViewingPasswordPresenter
@@ -26,7 +24,7 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
     private var statusListener: OnStatusChangedListener? = null
 
 
-    override fun getLayoutId(): Int = LayoutRes10.fragment_single_password
+    override fun getLayoutId(): Int = R.layout.fragment_single_password
 
     /**
      * 查房密码提交
@@ -64,7 +62,7 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
 
     override fun submit() {
         if (!isPasswordGenerated()) {
-            ToastUtils.showToast(requireContext(), StringRes12.am_generate_password_first)
+            ToastUtils.showToast(requireContext(), R.string.am_generate_password_first)
             return
         }
 
@@ -72,7 +70,7 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
         // must pass isPhoneNumber.
         if (!TextUtils.isEmpty(getPhoneEditText().text.toString())) {
             if (!AccountUtils.isPhoneNumber(getPhoneEditText().text.toString())) {
-                ToastUtils.showToast(requireContext(), StringRes12.am_input_phone)
+                ToastUtils.showToast(requireContext(), R.string.am_input_phone)
                 return
             }
         }
@@ -84,13 +82,13 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        getRoleTextView().setText(StringRes12.am_tenant)
+        getRoleTextView().setText(R.string.am_tenant)
         setCodeType(1)
     }
 
     override fun sendPassword() {
         if (!hasGeneratedPassword()) {
-            ToastUtils.showToast(requireContext(), StringRes12.am_generate_password_first)
+            ToastUtils.showToast(requireContext(), R.string.am_generate_password_first)
             return
         }
 
@@ -100,7 +98,7 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
             return
         }
 
-        ToastUtils.showToast(requireContext(), StringRes12.am_input_phone)
+        ToastUtils.showToast(requireContext(), R.string.am_input_phone)
     }
 
     override fun onClick(v: View) {
@@ -109,10 +107,10 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
         ViewTrackerAgent.onClick(v)
         super.onClick(v)
         when (v.id) {
-            IdRes10.tv_country_code -> {
+            R.id.tv_country_code -> {
                 getPresenter().openCountryList(true)
             }
-            IdRes10.tv_identity_type -> {
+            R.id.tv_identity_type -> {
                 showIdentityTypeDialog(getIdentityTypes())
             }
         }
@@ -151,7 +149,7 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View? = inflater.inflate(LayoutRes10.fragment_single_password, container, false)
+        val view: View? = inflater.inflate(R.layout.fragment_single_password, container, false)
         initView(view!!)
         initListener()
         return super.onCreateView(inflater, container, savedInstanceState)

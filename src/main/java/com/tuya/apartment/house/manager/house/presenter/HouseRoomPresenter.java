@@ -22,7 +22,7 @@ import unnamed.DeleteType;
 import unnamed.DialogFactory;
 import unnamed.LoadingDialogUtil;
 import unnamed.ShopSavedEvent;
-import unnamed.StringRes12;
+import unnamed.R;
 import unnamed.ToastUtil2;
 
 /**
@@ -87,8 +87,8 @@ public class HouseRoomPresenter extends BasePresenter {
     @SuppressLint("JavaChineseString")
     public void showAddRoomDialog() {
 
-        dialog = DialogFactory.showInputDialog(activity, activity.getString(StringRes12.am_add_room), "",
-                activity.getString(StringRes12.am_please_enter), "", activity.getResources().getString(StringRes12.save), activity.getResources().getString(StringRes12.cancel), new FamilyDialogUtils.SaveListener() {
+        dialog = DialogFactory.showInputDialog(activity, activity.getString(R.string.am_add_room), "",
+                activity.getString(R.string.am_please_enter), "", activity.getResources().getString(R.string.save), activity.getResources().getString(R.string.cancel), new FamilyDialogUtils.SaveListener() {
                     @Override
                     public boolean onConfirm(String content) {
                         addRoom(content);
@@ -106,7 +106,7 @@ public class HouseRoomPresenter extends BasePresenter {
     }
 
     public final void showUnableDeleteDialog(String content) {
-        FamilyDialogUtils.s(activity, activity.getString(StringRes12.am_subbranch_unable_delete), content, activity.getString(StringRes12.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.s(activity, activity.getString(R.string.am_subbranch_unable_delete), content, activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onConfirm(Object o) {
                 return true;
@@ -169,19 +169,19 @@ public class HouseRoomPresenter extends BasePresenter {
      */
     @SuppressLint("JavaChineseString")
     public final void deleteRoom(final RoomItemBean currentItem, final DeleteRoomListener completeListener) {
-        String content = this.activity.getString(StringRes12.am_confirm_delete_room);
+        String content = this.activity.getString(R.string.am_confirm_delete_room);
         String tittle;
         if (currentItem.getRoomType() == 5) {
-            tittle = this.activity.getString(StringRes12.am_confirm_delete);
-            content = this.activity.getString(StringRes12.am_alert_delete_last_room_tip);
+            tittle = this.activity.getString(R.string.am_confirm_delete);
+            content = this.activity.getString(R.string.am_alert_delete_last_room_tip);
         } else if (houseRooms.getSonRooms().size() == 1) {
-            tittle = this.activity.getString(StringRes12.am_confirm_delete);
-            content = this.activity.getString(StringRes12.am_alert_delete_last_room_tip);
+            tittle = this.activity.getString(R.string.am_confirm_delete);
+            content = this.activity.getString(R.string.am_alert_delete_last_room_tip);
         } else {
             // An ordinary room with siblings left gets no title, only the plain confirmation text.
             tittle = "";
         }
-        FamilyDialogUtils.s(activity, tittle, content, activity.getString(StringRes12.ty_confirm), activity.getString(StringRes12.cancel), false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.s(activity, tittle, content, activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onConfirm(Object o) {
                 LoadingDialogUtil.showLoading(HouseRoomPresenter.this.activity);
@@ -196,13 +196,13 @@ public class HouseRoomPresenter extends BasePresenter {
                         // Checked after removal, so a size of 0 means the room just deleted was
                         // the last one. completeListener is not called when the screen is closing.
                         if (currentItem.getRoomType() == 5 || houseRooms.getSonRooms().size() == 0) {
-                            LoadingDialogUtil.showSuccess(activity, activity.getString(StringRes12.am_delete_house_success));
+                            LoadingDialogUtil.showSuccess(activity, activity.getString(R.string.am_delete_house_success));
                             view.finishActivity();
                         } else {
                             if (completeListener != null) {
                                 completeListener.onComplete();
                             }
-                            LoadingDialogUtil.showSuccess(activity, activity.getString(StringRes12.am_room_delete_success));
+                            LoadingDialogUtil.showSuccess(activity, activity.getString(R.string.am_room_delete_success));
                         }
                         // The success message stays up for 2000 ms before ShopSavedEvent is
                         // posted. This runs even when finishActivity was already called above.
@@ -239,7 +239,7 @@ public class HouseRoomPresenter extends BasePresenter {
         // The public room can only be deleted once it is the only entry left.
         if (currentItem.getRoomType() == 5) {
             if (houseRooms.getSonRooms() != null && houseRooms.getSonRooms().size() > 1) {
-                showUnableDeleteDialog(activity.getString(StringRes12.am_error_room_exist_sonroom));
+                showUnableDeleteDialog(activity.getString(R.string.am_error_room_exist_sonroom));
                 return;
             }
         }
@@ -301,8 +301,8 @@ public class HouseRoomPresenter extends BasePresenter {
      */
     @SuppressLint("HandlerCheck")
     public final void confirmDeleteHouse() {
-        FamilyDialogUtils.s(activity, activity.getString(StringRes12.am_confirm_delete_house), activity.getString(StringRes12.am_confirm_delete_house_tip),
-                activity.getString(StringRes12.ty_confirm), activity.getString(StringRes12.cancel), false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.s(activity, activity.getString(R.string.am_confirm_delete_house), activity.getString(R.string.am_confirm_delete_house_tip),
+                activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onConfirm(Object o) {
                         LoadingDialogUtil.showLoading(HouseRoomPresenter.this.activity);
@@ -313,7 +313,7 @@ public class HouseRoomPresenter extends BasePresenter {
                                     @Override
                                     public void onSuccess(String result) {
                                         LoadingDialogUtil.dismissLoading();
-                                        LoadingDialogUtil.showSuccess(activity, activity.getString(StringRes12.am_delete_house_success));
+                                        LoadingDialogUtil.showSuccess(activity, activity.getString(R.string.am_delete_house_success));
                                         // The success message is kept up for 1000 ms before the
                                         // event is posted and the screen closes.
                                         mHandler.postDelayed(new Runnable() {
@@ -350,7 +350,7 @@ public class HouseRoomPresenter extends BasePresenter {
     }
 
     public void showHouseNumberDialog() {
-        FamilyDialogUtils.T(activity, activity.getString(StringRes12.am_house_number), "", activity.getString(StringRes12.am_please_enter),
+        FamilyDialogUtils.T(activity, activity.getString(R.string.am_house_number), "", activity.getString(R.string.am_please_enter),
                 houseRooms.getRoomSourceNo(), new FamilyDialogUtils.SaveListener() {
                     @Override
                     public boolean onConfirm(String content) {
@@ -372,13 +372,13 @@ public class HouseRoomPresenter extends BasePresenter {
 
     @SuppressLint("JavaChineseString")
     public void showRenameRoomDialog(final RoomItemBean roomBean, final RenameRoomListener completeListener) {
-        String isPublicRoomName = this.activity.getString(StringRes12.am_room_name);
+        String isPublicRoomName = this.activity.getString(R.string.am_room_name);
         // The public room (type 5) is titled as the public area name instead of a room name.
         if (roomBean.getRoomType() == 5) {
-            isPublicRoomName = this.activity.getString(StringRes12.am_public_room_name);
+            isPublicRoomName = this.activity.getString(R.string.am_public_room_name);
         }
         dialog = DialogFactory.showInputDialog(activity, isPublicRoomName, "",
-                activity.getString(StringRes12.am_please_enter), roomBean.getRoom(), this.activity.getResources().getString(StringRes12.save), this.activity.getResources().getString(StringRes12.cancel),
+                activity.getString(R.string.am_please_enter), roomBean.getRoom(), this.activity.getResources().getString(R.string.save), this.activity.getResources().getString(R.string.cancel),
                 new FamilyDialogUtils.SaveListener() {
                     @Override
                     public boolean onConfirm(String content) {

@@ -4,7 +4,7 @@ import com.tuya.smart.apartment.merchant.api.bean.RoomItemBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import unnamed.LoadingDialogUtil;
-import unnamed.StringRes12;
+import unnamed.R;
 import unnamed.ToastUtil2;
 import unnamed.Tracer;
 
@@ -39,7 +39,7 @@ public class RoomRenameCallback implements ITuyaResultCallback<Boolean> {
 
         HouseRoomPresenter.getDialog(presenter).dismiss();
 
-        LoadingDialogUtil.showSuccess(HouseRoomPresenter.getActivity(presenter), HouseRoomPresenter.getActivity(presenter).getString(StringRes12.am_update_success_message));
+        LoadingDialogUtil.showSuccess(HouseRoomPresenter.getActivity(presenter), HouseRoomPresenter.getActivity(presenter).getString(R.string.am_update_success_message));
 
         // 2000 ms, so the success message stays for 2 seconds. Until the task runs, the bean still
         // holds the old name and the listener has not been told.

@@ -31,14 +31,11 @@ import java.util.List;
 import unnamed.AddressSelectorDialog;
 import unnamed.AddShopPresenter;
 import unnamed.ColorHelper;
-import unnamed.ColorRes8;
+import unnamed.R;
 import unnamed.CommunityListAdapter;
 import unnamed.HostActivity;
-import unnamed.IdRes3;
-import unnamed.LayoutRes3;
 import unnamed.PageNavigator;
 import unnamed.ShopItemAnimator;
-import unnamed.StringRes5;
 import unnamed.ToastHelper2;
 import unnamed.TraceMarker;
 
@@ -77,7 +74,7 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes3.activity_merchant_add_shop);
+        setContentView(R.layout.activity_merchant_add_shop);
         initView();
         initPresenter();
     }
@@ -122,25 +119,25 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         initToolbar();
         setDisplayHomeAsCancel(this);
         setDisplayRightRedSave(this);
-        ((TextView) mToolBar.findViewById(IdRes3.tv_right_color)).setTextColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_m1));
-        ((TextView) mToolBar.findViewById(IdRes3.tv_cancel)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        ((TextView) mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1));
+        ((TextView) mToolBar.findViewById(R.id.tv_cancel)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // Default title for a new shop. showShopDetail later replaces it with the shop's name.
-        setTitle(getString(StringRes5.am_add_subbranch_nav_title));
+        setTitle(getString(R.string.am_add_subbranch_nav_title));
 
-        shopNameEdit = (AutoCleanEditText) findViewById(IdRes3.cet_shop_name);
+        shopNameEdit = (AutoCleanEditText) findViewById(R.id.cet_shop_name);
         shopNameEdit.addTextChangedListener(this);
-        shopManagerEdit = (AutoCleanEditText) findViewById(IdRes3.cet_shop_manager);
+        shopManagerEdit = (AutoCleanEditText) findViewById(R.id.cet_shop_manager);
         shopManagerEdit.addTextChangedListener(this);
-        shopManagerPhoneEdit = (AutoCleanEditText) findViewById(IdRes3.cet_shop_manager_phone);
+        shopManagerPhoneEdit = (AutoCleanEditText) findViewById(R.id.cet_shop_manager_phone);
         shopManagerPhoneEdit.addTextChangedListener(this);
-        addCommunityView = (TextView) findViewById(IdRes3.tv_add_community);
+        addCommunityView = (TextView) findViewById(R.id.tv_add_community);
         addCommunityView.setOnClickListener(this);
         // This file only ever makes the delete row visible, in showShopDetail. Its starting
         // visibility comes from the layout.
-        deleteShopLayout = (LinearLayout) findViewById(IdRes3.ll_delete_shop);
+        deleteShopLayout = (LinearLayout) findViewById(R.id.ll_delete_shop);
         deleteShopLayout.setOnClickListener(this);
 
-        communityRecycler = (RecyclerView) findViewById(IdRes3.nlv_community);
+        communityRecycler = (RecyclerView) findViewById(R.id.nlv_community);
         // The recycler never scrolls vertically by itself, so vertical drags are not handled by
         // this list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {
@@ -456,16 +453,16 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         // Forwarded before the branch, so every click reaches ViewTrackerAgent, including clicks
         // whose id matches no branch.
         ViewTrackerAgent.onClick(v);
-        if (v.getId() == IdRes3.tv_right_color) {
+        if (v.getId() == R.id.tv_right_color) {
             saveShop();
-        } else if (v.getId() == IdRes3.tv_add_community) {
+        } else if (v.getId() == R.id.tv_add_community) {
             // Appends a blank row. The full refresh is what makes it appear, since the adapter
             // reads this same list.
             communityList.add(new CommunityListBean());
             communityAdapter.notifyDataSetChanged();
-        } else if (v.getId() == IdRes3.tv_cancel) {
+        } else if (v.getId() == R.id.tv_cancel) {
             onBackPressed();
-        } else if (v.getId() == IdRes3.ll_delete_shop) {
+        } else if (v.getId() == R.id.ll_delete_shop) {
             // Deletion is left to the presenter. This branch neither finishes the page nor changes
             // the rows.
             presenter.deleteShop();
@@ -551,10 +548,10 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
             if (hasUnsavedData()) {
                 //添加了小区，还未保存
                 FamilyDialogUtils.s(this,
-                        getString(StringRes5.am_confirm_exit),
-                        getString(StringRes5.am_cleared_after_exiting),
-                        getString(StringRes5.ty_confirm),
-                        getString(StringRes5.cancel),
+                        getString(R.string.am_confirm_exit),
+                        getString(R.string.am_cleared_after_exiting),
+                        getString(R.string.ty_confirm),
+                        getString(R.string.cancel),
                         false,
                         new BooleanConfirmAndCancelListener() {
                             @Override
@@ -653,7 +650,7 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         }
         // Reached only when communityList is null or empty. The activity is not finished on this
         // path.
-        ToastHelper2.show(this, StringRes5.am_block_empty_tip);
+        ToastHelper2.show(this, R.string.am_block_empty_tip);
         TraceMarker.mark();
         TraceMarker.markValue(0);
         TraceMarker.markValue(0);
@@ -1110,16 +1107,16 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
                 .setCancelable(true)
                 .setOutsideCancelable(false)
                 .setLevelCount(R$drawable.merchant_address_selected)
-                .setLevelLimit(ColorHelper.getColor(this, ColorRes8.ty_theme_color_m1))
-                .setHint(getString(StringRes5.am_subbranch_select_address_title))
+                .setLevelLimit(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_m1))
-                .setUnselectedColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_m1))
-                .setDividerColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setTextColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setTitleSize(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
                 .setDefaultProvince(tips)
                 .setDefaultCity(addShopTitle)
                 .setDefaultDistrict(addShopBack)
@@ -1676,16 +1673,16 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
                 .setCancelable(true)
                 .setOutsideCancelable(false)
                 .setLevelCount(R$drawable.merchant_address_selected)
-                .setLevelLimit(ColorHelper.getColor(this, ColorRes8.ty_theme_color_m1))
-                .setHint(getString(StringRes5.am_subbranch_select_address_title))
+                .setLevelLimit(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_m1))
-                .setUnselectedColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_m1))
-                .setDividerColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setTextColor(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setTitleSize(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorHelper.getColor(this, ColorRes8.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
                 .setConfirmText(phoneCode)
                 .setConfirmListener(new OnCancelAndConfirmListener() {
                     @Override

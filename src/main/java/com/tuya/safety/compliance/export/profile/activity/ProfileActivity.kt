@@ -22,15 +22,11 @@ import kotlinx.coroutines.launch
 import unnamed.BaseToolbarActivity
 import unnamed.BaseUiItemBean
 import unnamed.ClickableSubTextBean
-import unnamed.ColorRes5
-import unnamed.DimenRes2
+import unnamed.R
 import unnamed.DividerDecoration
-import unnamed.IdRes8
-import unnamed.LayoutRes8
 import unnamed.ProfileHeaderDelegate
 import unnamed.ProfileViewModel
 import unnamed.RecyclerUIListView
-import unnamed.StringRes9
 import unnamed.TextItemDelegate
 import unnamed.ToastUtil
 
@@ -42,7 +38,7 @@ class ProfileActivity : BaseToolbarActivity() {
     private val adapter = RecyclerUIListView()
 
     override fun getLayoutId(): Int {
-        return LayoutRes8.ep_activity_profile
+        return R.layout.ep_activity_profile
     }
 
     override fun getPageName(): String {
@@ -77,20 +73,20 @@ class ProfileActivity : BaseToolbarActivity() {
 
     override fun initView() {
         initToolbar()
-        findViewById<RecyclerView>(IdRes8.rcvProfile).addItemDecoration(
+        findViewById<RecyclerView>(R.id.rcvProfile).addItemDecoration(
             DividerDecoration.Builder(this)
-                .setDividerSize(DimenRes2.dp_0_5)
+                .setDividerSize(R.dimen.dp_0_5)
                 .setMargin(0f)
-                .setColor(ColorRes5.ty_theme_color_b3_n9)
+                .setColor(R.color.ty_theme_color_b3_n9)
                 .build()
         )
         adapter.setupWithLayoutManager(
-            findViewById<RecyclerView>(IdRes8.rcvProfile),
+            findViewById<RecyclerView>(R.id.rcvProfile),
             createDelegates(),
             LinearLayoutManager(this)
         )
 
-        findViewById<TextView>(IdRes8.tvExport).setOnClickListener {
+        findViewById<TextView>(R.id.tvExport).setOnClickListener {
             ViewTrackerAgent.onClick(it)
             // Each tap starts a new collection of exportResult in lifecycleScope, so it is
             // cancelled when the activity is destroyed.
@@ -176,9 +172,9 @@ class ProfileActivity : BaseToolbarActivity() {
 
     private fun showSubmitLimitDialog(text: String) {
         FamilyDialogUtils.q(this,
-            getString(StringRes9.saas_submit_highlimit),
+            getString(R.string.saas_submit_highlimit),
             text,
-            getString(StringRes9.ty_iknow),
+            getString(R.string.ty_iknow),
             null,
             object : BooleanConfirmAndCancelListener {
                 // Both buttons return true and do nothing else, so confirming and cancelling act

@@ -14,13 +14,10 @@ import unnamed.ActivityFinisher
 import unnamed.BaseActivity3
 import unnamed.BindDeviceManager
 import unnamed.BindResultHolder
-import unnamed.ColorIds
-import unnamed.LayoutIds4
+import unnamed.R
 import unnamed.StateInfo
 import unnamed.StateLiveData
 import unnamed.StatusBarUtil
-import unnamed.StringIds2
-import unnamed.ViewIds2
 
 class BindSuccessActivity : BaseActivity3() {
 
@@ -51,7 +48,7 @@ class BindSuccessActivity : BaseActivity3() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds4.config_activity_bind_success)
+        setContentView(R.layout.config_activity_bind_success)
         initStatusBar()
         // Runs before initFragment, so on first launch the listener is already set on the same
         // lazy instance that initFragment then adds.
@@ -120,7 +117,7 @@ class BindSuccessActivity : BaseActivity3() {
         // not add the fragment twice.
         if (findBindSuccessFragment() == null) {
             supportFragmentManager.n()
-                .s(ViewIds2.container, bindSuccessFragment, TyBindSuccessFragment::class.java.simpleName)
+                .s(R.id.container, bindSuccessFragment, TyBindSuccessFragment::class.java.simpleName)
                 .j()
         }
     }
@@ -137,16 +134,16 @@ class BindSuccessActivity : BaseActivity3() {
 
     private fun showDoneView() {
         if (tvComplete != null) {
-            tvComplete.setTextColor(resources.getColor(ColorIds.ty_theme_color_m1))
-            tvComplete.text = getString(StringIds2.done)
+            tvComplete.setTextColor(resources.getColor(R.color.ty_theme_color_m1))
+            tvComplete.text = getString(R.string.done)
             tvComplete.visibility = View.VISIBLE
         }
     }
 
     private fun showSkipView() {
         if (tvComplete != null) {
-            tvComplete.setTextColor(resources.getColor(ColorIds.ty_theme_color_b2_n1))
-            tvComplete.text = getString(StringIds2.ty_splash_skip_ad)
+            tvComplete.setTextColor(resources.getColor(R.color.ty_theme_color_b2_n1))
+            tvComplete.text = getString(R.string.ty_splash_skip_ad)
             tvComplete.visibility = View.VISIBLE
         }
     }

@@ -44,15 +44,12 @@ import unnamed.AccountListAdapter
 import unnamed.ActivityNavigator
 import unnamed.BaseActivity3
 import unnamed.DensityUtil
-import unnamed.IdRes5
-import unnamed.LayoutRes5
 import unnamed.LockType
 import unnamed.QqShareApi
 import unnamed.RentInfoAdapter
 import unnamed.ShareChannel
 import unnamed.ShareImageUtil
 import unnamed.ShareMessagePresenter
-import unnamed.ShareStringIds
 import unnamed.ShareTypeEnum
 import unnamed.ToastUtils
 
@@ -122,7 +119,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri))
-        startActivity(Intent.createChooser(intent, getString(ShareStringIds.am_share_to)))
+        startActivity(Intent.createChooser(intent, getString(R.string.am_share_to)))
     }
 
     fun shareImageToWeChat() {
@@ -240,9 +237,9 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
     }
 
     fun initView() {
-        mShareListRv = findViewById(IdRes5.rv_share_list)
-        mScrollNs = findViewById(IdRes5.ns_scroll)
-        mCloseIv = findViewById(IdRes5.iv_close)
+        mShareListRv = findViewById(R.id.rv_share_list)
+        mScrollNs = findViewById(R.id.ns_scroll)
+        mCloseIv = findViewById(R.id.iv_close)
         mCloseIv.setOnClickListener(this)
         mShareListAdapter = ShareListAdapter(this)
         mShareListRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -277,7 +274,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
             // A second send asks for confirmation once hasSent was reported through setSent. The
             // first send goes straight through. Both paths require shareInfo and customer to be
             // non-null.
-            FamilyDialogUtils.q(this, "", getString(ShareStringIds.am_send_sms_again), getString(ShareStringIds.ty_confirm), getString(ShareStringIds.cancel), object : BooleanConfirmAndCancelListener {
+            FamilyDialogUtils.q(this, "", getString(R.string.am_send_sms_again), getString(R.string.ty_confirm), getString(R.string.cancel), object : BooleanConfirmAndCancelListener {
                 override fun onCancel(data: Any?): Boolean {
                     return true
                 }
@@ -299,9 +296,9 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
         FamilyDialogUtils.q(
             this,
             "",
-            getString(ShareStringIds.am_comfirm_already_share_to_tenant),
-            getString(ShareStringIds.am_share_shared),
-            getString(ShareStringIds.am_share_unshared),
+            getString(R.string.am_comfirm_already_share_to_tenant),
+            getString(R.string.am_share_shared),
+            getString(R.string.am_share_unshared),
             object : BooleanConfirmAndCancelListener {
                 override fun onCancel(data: Any?): Boolean {
                     return true
@@ -329,7 +326,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
 
     override fun onClick(v: View) {
         ViewTrackerAgent.onClick(v)
-        if (v.id == IdRes5.iv_close) {
+        if (v.id == R.id.iv_close) {
             if (isShared) {
                 finishActivity()
             } else {
@@ -408,56 +405,56 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
 
     @SuppressLint("SetTextI18n")
     fun addHeaderView(shareInfoBean: ShareInfoBean) {
-        val headerView = layoutInflater.inflate(LayoutRes5.item_share_header, null)
+        val headerView = layoutInflater.inflate(R.layout.item_share_header, null)
         // With no common room name, the whole room row is hidden. The room name text below is
         // still filled in.
         if (TextUtils.isEmpty(shareInfoBean.commonRoomName)) {
-            val rl_room: RelativeLayout = headerView.findViewById(IdRes5.rl_room)
+            val rl_room: RelativeLayout = headerView.findViewById(R.id.rl_room)
             rl_room.visibility = View.GONE
         } else {
-            val tv_label_room: TextView = headerView.findViewById(IdRes5.tv_label_room)
-            tv_label_room.text = getString(ShareStringIds.am_room) + ":"
+            val tv_label_room: TextView = headerView.findViewById(R.id.tv_label_room)
+            tv_label_room.text = getString(R.string.am_room) + ":"
         }
         if (TextUtils.isEmpty(shareInfoBean.roomSourceNo)) {
-            val tv_room_name: TextView = headerView.findViewById(IdRes5.tv_room_name)
+            val tv_room_name: TextView = headerView.findViewById(R.id.tv_room_name)
             tv_room_name.text = shareInfoBean.commonRoomName
         } else {
-            val tv_room_name: TextView = headerView.findViewById(IdRes5.tv_room_name)
+            val tv_room_name: TextView = headerView.findViewById(R.id.tv_room_name)
             // For example, roomSourceNo "12" and room "301" give "12-301". An empty source number
             // shows the room name alone.
             tv_room_name.text = shareInfoBean.roomSourceNo + "-" + shareInfoBean.commonRoomName
         }
         if (TextUtils.isEmpty(shareInfoBean.publicRoomName)) {
-            val rl_public: RelativeLayout = headerView.findViewById(IdRes5.rl_public)
+            val rl_public: RelativeLayout = headerView.findViewById(R.id.rl_public)
             rl_public.visibility = View.GONE
         } else {
-            val tv_label_public: TextView = headerView.findViewById(IdRes5.tv_label_public)
-            tv_label_public.text = getString(ShareStringIds.am_public_room) + ":"
+            val tv_label_public: TextView = headerView.findViewById(R.id.tv_label_public)
+            tv_label_public.text = getString(R.string.am_public_room) + ":"
             if (TextUtils.isEmpty(shareInfoBean.roomSourceNo)) {
-                val tv_room_name: TextView = headerView.findViewById(IdRes5.tv_public_area)
+                val tv_room_name: TextView = headerView.findViewById(R.id.tv_public_area)
                 tv_room_name.text = shareInfoBean.publicRoomName
             } else {
-                val tv_room_name: TextView = headerView.findViewById(IdRes5.tv_public_area)
+                val tv_room_name: TextView = headerView.findViewById(R.id.tv_public_area)
                 tv_room_name.text = shareInfoBean.roomSourceNo + "-" + shareInfoBean.publicRoomName
             }
         }
-        headerView.findViewById<TextView>(IdRes5.tv_label_date).text =
-            getString(ShareStringIds.am_share_renttime) + ":"
+        headerView.findViewById<TextView>(R.id.tv_label_date).text =
+            getString(R.string.am_share_renttime) + ":"
         // The rent period is shown only when both ends are positive. A zero or negative value on
         // either side hides the whole row.
         if (shareInfoBean.startTime > 0 && shareInfoBean.endTime > 0) {
-            headerView.findViewById<RelativeLayout>(IdRes5.rl_rent_date).visibility = View.VISIBLE
+            headerView.findViewById<RelativeLayout>(R.id.rl_rent_date).visibility = View.VISIBLE
             val formatStartTime = formatTime(shareInfoBean.startTime)
             val formatEndTime = formatTime(shareInfoBean.endTime)
-            headerView.findViewById<TextView>(IdRes5.tv_rent_date).text =
+            headerView.findViewById<TextView>(R.id.tv_rent_date).text =
                 "$formatStartTime-$formatEndTime"
         } else {
-            headerView.findViewById<RelativeLayout>(IdRes5.rl_rent_date).visibility = View.GONE
+            headerView.findViewById<RelativeLayout>(R.id.rl_rent_date).visibility = View.GONE
         }
         // The address and block are joined with no separator.
-        headerView.findViewById<TextView>(IdRes5.tv_location).text =
+        headerView.findViewById<TextView>(R.id.tv_location).text =
             shareInfoBean.homeAddress + shareInfoBean.block
-        val shareRootContainer: LinearLayout = findViewById(IdRes5.llShareRoot)
+        val shareRootContainer: LinearLayout = findViewById(R.id.llShareRoot)
         shareRootContainer.addView(headerView)
     }
 
@@ -466,43 +463,43 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
      * callers use the default 0.
      */
     fun addOpenListView(shareInfoBean: ShareInfoBean, type: Int = 0) {
-        val openListView = layoutInflater.inflate(LayoutRes5.item_share_open_list, null)
+        val openListView = layoutInflater.inflate(R.layout.item_share_open_list, null)
         val rentInfoAdapter = RentInfoAdapter(this)
         rentInfoAdapter.setShareMode(type)
         rentInfoAdapter.setLockType(shareInfoBean.lockTypeEnum)
-        openListView.findViewById<RecyclerView>(IdRes5.rv_rent).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        openListView.findViewById<RecyclerView>(IdRes5.rv_rent).addItemDecoration(object : RecyclerView.ItemDecoration() {
+        openListView.findViewById<RecyclerView>(R.id.rv_rent).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        openListView.findViewById<RecyclerView>(R.id.rv_rent).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
                 // Every row gets a 12dp bottom gap, including the last one.
                 outRect.bottom = DensityUtil.dip2px(this@ShareActivity, 12f)
             }
         })
-        openListView.findViewById<RecyclerView>(IdRes5.rv_rent).adapter = rentInfoAdapter
+        openListView.findViewById<RecyclerView>(R.id.rv_rent).adapter = rentInfoAdapter
         // A null person list is shown as an empty list.
         rentInfoAdapter.setCustomers(shareInfoBean.personInfoList ?: ArrayList())
         rentInfoAdapter.notifyDataSetChanged()
-        val shareRootContainer: LinearLayout = findViewById(IdRes5.llShareRoot)
+        val shareRootContainer: LinearLayout = findViewById(R.id.llShareRoot)
         shareRootContainer.addView(openListView)
     }
 
     fun addFooterView(shareInfoBean: ShareInfoBean) {
-        val footerView = layoutInflater.inflate(LayoutRes5.item_share_footer, null)
+        val footerView = layoutInflater.inflate(R.layout.item_share_footer, null)
         val accountListAdapter = AccountListAdapter(this)
-        footerView.findViewById<RecyclerView>(IdRes5.rv_account).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        footerView.findViewById<RecyclerView>(IdRes5.rv_account).adapter = accountListAdapter
+        footerView.findViewById<RecyclerView>(R.id.rv_account).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        footerView.findViewById<RecyclerView>(R.id.rv_account).adapter = accountListAdapter
         // Only the WeChat channel fills the account list. The app channel hides it, and any other
         // channel leaves it empty but visible.
         if (shareInfoBean.shareChannelEnum == ShareChannel.ZUGO_WECHAT) {
             accountListAdapter.setCustomers(shareInfoBean.personInfoList ?: ArrayList())
             accountListAdapter.notifyDataSetChanged()
-            footerView.findViewById<SimpleDraweeView>(IdRes5.iv_qr_code).setBackgroundResource(R.drawable.share_weixin)
+            footerView.findViewById<SimpleDraweeView>(R.id.iv_qr_code).setBackgroundResource(R.drawable.share_weixin)
         } else if (shareInfoBean.shareChannelEnum == ShareChannel.ZUGO_APP) {
-            footerView.findViewById<SimpleDraweeView>(IdRes5.iv_qr_code).setBackgroundResource(R.drawable.share_app)
-            footerView.findViewById<RecyclerView>(IdRes5.rv_account).visibility = View.GONE
+            footerView.findViewById<SimpleDraweeView>(R.id.iv_qr_code).setBackgroundResource(R.drawable.share_app)
+            footerView.findViewById<RecyclerView>(R.id.rv_account).visibility = View.GONE
         }
-        footerView.findViewById<TextView>(IdRes5.tv_download_hint).text = shareInfoBean.shareChannelTitle
-        footerView.findViewById<TextView>(IdRes5.tv_first_way).text = shareInfoBean.shareWayFisrt
-        footerView.findViewById<TextView>(IdRes5.tv_second_way).text = shareInfoBean.shareWaySecond
+        footerView.findViewById<TextView>(R.id.tv_download_hint).text = shareInfoBean.shareChannelTitle
+        footerView.findViewById<TextView>(R.id.tv_first_way).text = shareInfoBean.shareWayFisrt
+        footerView.findViewById<TextView>(R.id.tv_second_way).text = shareInfoBean.shareWaySecond
         // The channel drawable is set as the view background. When the QR code URL is empty, only
         // that background shows.
         if (!TextUtils.isEmpty(shareInfoBean.qrCodeImageUrl)) {
@@ -510,9 +507,9 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
                 .setUri(shareInfoBean.qrCodeImageUrl)
                 .setAutoPlayAnimations(true)
                 .build()
-            footerView.findViewById<SimpleDraweeView>(IdRes5.iv_qr_code).controller = draweeController
+            footerView.findViewById<SimpleDraweeView>(R.id.iv_qr_code).controller = draweeController
         }
-        val shareRootContainer: LinearLayout = findViewById(IdRes5.llShareRoot)
+        val shareRootContainer: LinearLayout = findViewById(R.id.llShareRoot)
         shareRootContainer.addView(footerView)
     }
 
@@ -545,7 +542,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
     }
 
     fun addCleanPasswordView(shareInfoBean: ShareInfoBean) {
-        val cleanPasswordView = layoutInflater.inflate(LayoutRes5.item_share_clean_pwd, null)
+        val cleanPasswordView = layoutInflater.inflate(R.layout.item_share_clean_pwd, null)
         var message: String
         // When the first person has no password rooms, the view is still added with the layout's
         // own text.
@@ -559,44 +556,44 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
             // empty message.
             if (pwdRoomList.size > 1) {
                 message = String.format(
-                    getString(ShareStringIds.am_share_clearcode_tip),
-                    getString(ShareStringIds.am_room) + " " + "、" + getString(ShareStringIds.am_public_room)
+                    getString(R.string.am_share_clearcode_tip),
+                    getString(R.string.am_room) + " " + "、" + getString(R.string.am_public_room)
                 )
             } else if (pwdRoomList[0].roomType == 0) {
                 message = String.format(
-                    getString(ShareStringIds.am_share_clearcode_tip),
-                    getString(ShareStringIds.am_room)
+                    getString(R.string.am_share_clearcode_tip),
+                    getString(R.string.am_room)
                 )
             } else if (pwdRoomList[0].roomType == 5) {
                 message = String.format(
-                    getString(ShareStringIds.am_share_clearcode_tip),
-                    getString(ShareStringIds.am_public_room)
+                    getString(R.string.am_share_clearcode_tip),
+                    getString(R.string.am_public_room)
                 )
             } else {
                 message = ""
             }
-            cleanPasswordView.findViewById<TextView>(IdRes5.cleanOfflinePwd).text = message
+            cleanPasswordView.findViewById<TextView>(R.id.cleanOfflinePwd).text = message
         }
-        val shareRootContainer: LinearLayout = findViewById(IdRes5.llShareRoot)
+        val shareRootContainer: LinearLayout = findViewById(R.id.llShareRoot)
         shareRootContainer.addView(cleanPasswordView)
     }
 
     fun addCheckingPasswordView(shareInfoBean: ShareInfoBean) {
         val checkingPasswordView =
-            layoutInflater.inflate(LayoutRes5.item_share_check_pwd, null)
+            layoutInflater.inflate(R.layout.item_share_check_pwd, null)
         if (shareInfoBean.checkingPasswordList != null && shareInfoBean.checkingPasswordList.isNotEmpty()) {
             val checkingPassword = shareInfoBean.checkingPasswordList[0]
             // Type "1" shows the validity window and its tip, and type "2" hides that window. Any
             // other value leaves the layout defaults. Only the first checking password is shown.
             when (checkingPassword.pwdType) {
                 "1" -> {
-                    checkingPasswordView.findViewById<TextView>(IdRes5.tv_pwd).text =
-                        getString(ShareStringIds.am_password_limitcheckpwd) + "：" + checkingPassword.password
-                    val tvTime: TextView = checkingPasswordView.findViewById(IdRes5.tv_effective_time)
+                    checkingPasswordView.findViewById<TextView>(R.id.tv_pwd).text =
+                        getString(R.string.am_password_limitcheckpwd) + "：" + checkingPassword.password
+                    val tvTime: TextView = checkingPasswordView.findViewById(R.id.tv_effective_time)
                     // The validity row is shown only when both bounds are positive.
                     if (checkingPassword.startTime > 0 && checkingPassword.endTime > 0) {
-                        checkingPasswordView.findViewById<TextView>(IdRes5.tv_effective_time).text =
-                            getString(ShareStringIds.am_pwdshare_limittime_title) + "：" + formatTime(
+                        checkingPasswordView.findViewById<TextView>(R.id.tv_effective_time).text =
+                            getString(R.string.am_pwdshare_limittime_title) + "：" + formatTime(
                                 checkingPassword.startTime
                             ) + " - " + formatTime(
                                 checkingPassword.endTime
@@ -605,19 +602,19 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
                     } else {
                         tvTime.visibility = View.GONE
                     }
-                    checkingPasswordView.findViewById<TextView>(IdRes5.tv_instructions).text =
-                        getString(ShareStringIds.am_pwdshare_limittip)
+                    checkingPasswordView.findViewById<TextView>(R.id.tv_instructions).text =
+                        getString(R.string.am_pwdshare_limittip)
                 }
                 "2" -> {
-                    checkingPasswordView.findViewById<TextView>(IdRes5.tv_effective_time).visibility = View.GONE
-                    checkingPasswordView.findViewById<TextView>(IdRes5.tv_pwd).text =
-                        getString(ShareStringIds.am_password_onecheckpwd) + "：" + checkingPassword.password
-                    checkingPasswordView.findViewById<TextView>(IdRes5.tv_instructions).text =
-                        getString(ShareStringIds.am_pwdshare_onechecktip)
+                    checkingPasswordView.findViewById<TextView>(R.id.tv_effective_time).visibility = View.GONE
+                    checkingPasswordView.findViewById<TextView>(R.id.tv_pwd).text =
+                        getString(R.string.am_password_onecheckpwd) + "：" + checkingPassword.password
+                    checkingPasswordView.findViewById<TextView>(R.id.tv_instructions).text =
+                        getString(R.string.am_pwdshare_onechecktip)
                 }
             }
         }
-        val shareRootContainer: LinearLayout = findViewById(IdRes5.llShareRoot)
+        val shareRootContainer: LinearLayout = findViewById(R.id.llShareRoot)
         shareRootContainer.addView(checkingPasswordView)
     }
 
@@ -654,7 +651,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes5.activity_share)
+        setContentView(R.layout.activity_share)
         registerWxApi()
         initQqApi()
         initView()

@@ -32,14 +32,11 @@ import unnamed.DensityUtil;
 import unnamed.HouseTypeCode;
 import unnamed.HouseTypePagerAdapter;
 import unnamed.HousingResourcePresenter;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.ProjectHolder;
 import unnamed.RoomSelectPage;
 import unnamed.StatusBarUtil;
-import unnamed.StringIds;
-import unnamed.ResColor;
 
 /**
  * 选择项目房源
@@ -54,7 +51,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
 
     @Override
     public void initSystemBarColor() {
-        DateFormatter.setStatusBarColor(this, getResources().getColor(ResColor.app_bg_color), true, true);
+        DateFormatter.setStatusBarColor(this, getResources().getColor(R.color.app_bg_color), true, true);
     }
 
 
@@ -65,12 +62,12 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
 
 
     public final void initView() {
-        findViewById(IdRes.action_bar_layout).setVisibility(View.VISIBLE);
+        findViewById(R.id.action_bar_layout).setVisibility(View.VISIBLE);
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(StringIds.am_select_room));
-        ((ViewGroup) mToolBar.getParent()).setBackgroundColor(getResources().getColor(ResColor.ty_theme_color_b3));
-        StatusBarUtil.setColor(this, getResources().getColor(ResColor.ty_theme_color_b3));
+        setTitle(getString(R.string.am_select_room));
+        ((ViewGroup) mToolBar.getParent()).setBackgroundColor(getResources().getColor(R.color.ty_theme_color_b3));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.ty_theme_color_b3));
         hideTitleBarLine();
 
         //初始化头部view
@@ -141,7 +138,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
         } else {
             Date date = new Date(System.currentTimeMillis());
             presenter.setDate(date);
-            headerHolder.setDateText(getString(StringIds.am_home_page_today));
+            headerHolder.setDateText(getString(R.string.am_home_page_today));
         }
 
         presenter.refresh();
@@ -152,7 +149,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
     }
 
     public final void initSwipeLayout() {
-        swipeLayout = (SwipeToLoadLayout) findViewById(IdRes.fg_swipe_layout_container);
+        swipeLayout = (SwipeToLoadLayout) findViewById(R.id.fg_swipe_layout_container);
 
         // The refresh indicator stays for 1000 ms after completion. Load-more gets the same delay
         // below.
@@ -196,7 +193,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds2.merchant_activity_select_room);
+        setContentView(R.layout.merchant_activity_select_room);
 
         // The order matters: initView hands the presenter to the header and pager adapter, so the
         // presenter must exist first. initData then uses the header and adapter that initView
@@ -302,9 +299,9 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
         // The title changes only for device and password actions. Other action types keep the
         // select-room title.
         if (presenter.isDeviceAction()) {
-            setTitle(getString(StringIds.am_home_page_device));
+            setTitle(getString(R.string.am_home_page_device));
         } else if (presenter.isPasswordAction()) {
-            setTitle(getString(StringIds.am_password_manager));
+            setTitle(getString(R.string.am_password_manager));
         }
         headerHolder.refreshHeader();
     }

@@ -17,9 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.Trace;
 
 /**
@@ -69,7 +67,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
         // Inflated with a null parent. Any layout_ attributes on the item layout's root are
         // therefore not resolved against the RecyclerView.
         RoomViewHolder viewHolder = new RoomViewHolder(
-                LayoutInflater.from(this.context).inflate(LayoutIds2.item_house, null));
+                LayoutInflater.from(this.context).inflate(R.layout.item_house, null));
         Trace.mark();
         Trace.step(0);
         Trace.step(0);
@@ -172,14 +170,14 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
             // to other views sharing the same background. 229 of 255 is about 90% opacity.
             RoomViewHolder.getContent(holder).getBackground().mutate().setAlpha(229);
             RoomViewHolder.getContainer(holder).setPadding(0, 0, 0, 0);
-            RoomViewHolder.getRoomStatus(holder).setText(context.getString(StringIds.am_occupied));
+            RoomViewHolder.getRoomStatus(holder).setText(context.getString(R.string.am_occupied));
         } else {
             // Every field set in the occupied branch is reset here. Otherwise a recycled holder
             // would keep the occupied look.
             RoomViewHolder.getContainer(holder).setSelected(false);
             RoomViewHolder.getContent(holder).getBackground().mutate().setAlpha(255);
             RoomViewHolder.getContainer(holder).setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
-            RoomViewHolder.getRoomStatus(holder).setText(context.getString(StringIds.am_empty));
+            RoomViewHolder.getRoomStatus(holder).setText(context.getString(R.string.am_empty));
         }
         // lockStatus 0 hides the icon and 1 to 4 each pick an image. Any other non-zero value
         // shows the icon with whatever image it last held.
@@ -533,12 +531,12 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
          */
         public RoomViewHolder(View itemView) {
             super(itemView);
-            container = (ViewGroup) itemView.findViewById(IdRes.rl_container);
-            content = itemView.findViewById(IdRes.rl_content);
-            roomName = (TextView) itemView.findViewById(IdRes.tv_room_name);
-            roomStatus = (TextView) itemView.findViewById(IdRes.tv_room_status);
-            publicRoom = (TextView) itemView.findViewById(IdRes.tv_public_room);
-            lockStatusIcon = (ImageView) itemView.findViewById(IdRes.iv_lock_status);
+            container = (ViewGroup) itemView.findViewById(R.id.rl_container);
+            content = itemView.findViewById(R.id.rl_content);
+            roomName = (TextView) itemView.findViewById(R.id.tv_room_name);
+            roomStatus = (TextView) itemView.findViewById(R.id.tv_room_status);
+            publicRoom = (TextView) itemView.findViewById(R.id.tv_public_room);
+            lockStatusIcon = (ImageView) itemView.findViewById(R.id.iv_lock_status);
         }
     }
 

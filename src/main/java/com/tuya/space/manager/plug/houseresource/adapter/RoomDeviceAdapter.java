@@ -14,9 +14,7 @@ import com.tuya.smart.apartment.merchant.api.bean.DeviceStatusItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.StringIds;
+import unnamed.R;
 
 public class RoomDeviceAdapter extends RecyclerView.Adapter<RoomDeviceAdapter.ViewHolder> {
     private Context context;
@@ -38,7 +36,7 @@ public class RoomDeviceAdapter extends RecyclerView.Adapter<RoomDeviceAdapter.Vi
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the root layout params from the XML, so the item gets
         // RecyclerView's default params instead.
-        return new ViewHolder(LayoutInflater.from(context).inflate(LayoutIds2.item_device_room_new, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_device_room_new, null));
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -46,9 +44,9 @@ public class RoomDeviceAdapter extends RecyclerView.Adapter<RoomDeviceAdapter.Vi
         ViewHolder.getRoomNameView(holder).setText(item.getSpaceName());
         // Any other value, including the default -1, shows the device count.
         if (displayType == 2) {// 显示门锁数量
-            ViewHolder.getDeviceNumView(holder).setText(context.getString(StringIds._device, String.valueOf(item.getLockQuantity())));
+            ViewHolder.getDeviceNumView(holder).setText(context.getString(R.string._device, String.valueOf(item.getLockQuantity())));
         } else {
-            ViewHolder.getDeviceNumView(holder).setText(context.getString(StringIds._device, String.valueOf(item.getDeviceQuantity())));
+            ViewHolder.getDeviceNumView(holder).setText(context.getString(R.string._device, String.valueOf(item.getDeviceQuantity())));
         }
         // A new listener replaces the old one on every bind because holders are recycled. The
         // listener field is read at click time, so a listener set after binding still receives
@@ -102,9 +100,9 @@ public class RoomDeviceAdapter extends RecyclerView.Adapter<RoomDeviceAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(IdRes.ll_room_item);
-            deviceNumView = itemView.findViewById(IdRes.tv_room_device_num);
-            roomNameView = itemView.findViewById(IdRes.tv_room_name);
+            itemLayout = itemView.findViewById(R.id.ll_room_item);
+            deviceNumView = itemView.findViewById(R.id.tv_room_device_num);
+            roomNameView = itemView.findViewById(R.id.tv_room_name);
         }
 
         public static TextView getRoomNameView(ViewHolder holder) {

@@ -27,10 +27,7 @@ import java.util.List;
 import unnamed.GroupHeaderItem;
 import unnamed.HouseListAdapter;
 import unnamed.HousingResourcePresenter;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.ResColor;
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.TipDialogBuilder;
 import unnamed.DrawableTintUtil;
 import unnamed.ViewUtils;
@@ -181,19 +178,19 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
     }
 
     public final void initView(View rootView) {
-        spaceView = rootView.findViewById(IdRes.view_space);
-        areaTextView = (TextView) rootView.findViewById(IdRes.tv_area);
-        locationIcon = (ImageView) rootView.findViewById(IdRes.iv_icon_am_location);
+        spaceView = rootView.findViewById(R.id.view_space);
+        areaTextView = (TextView) rootView.findViewById(R.id.tv_area);
+        locationIcon = (ImageView) rootView.findViewById(R.id.iv_icon_am_location);
         // mutate() gives this view its own drawable state. Without it, the tint could also show up
         // on other drawables loaded from the same resource.
         Drawable locationDrawable = locationIcon.getDrawable().mutate();
-        DrawableTintUtil.setTint(locationDrawable, getResources().getColor(ResColor.ty_theme_color_m1));
-        addHouseIcon = (ImageView) rootView.findViewById(IdRes.iv_add_house);
+        DrawableTintUtil.setTint(locationDrawable, getResources().getColor(R.color.ty_theme_color_m1));
+        addHouseIcon = (ImageView) rootView.findViewById(R.id.iv_add_house);
         Drawable drawable = addHouseIcon.getDrawable().mutate();
-        DrawableTintUtil.setTint(drawable, getResources().getColor(ResColor.ty_theme_color_m1));
-        switchAreaView = (TextView) rootView.findViewById(IdRes.tv_switch_area);
-        stickyLayout = (StickyHeaderLayout) rootView.findViewById(IdRes.sticky_layout);
-        recyclerView = (RecyclerView) rootView.findViewById(IdRes.recycl_device_list);
+        DrawableTintUtil.setTint(drawable, getResources().getColor(R.color.ty_theme_color_m1));
+        switchAreaView = (TextView) rootView.findViewById(R.id.tv_switch_area);
+        stickyLayout = (StickyHeaderLayout) rootView.findViewById(R.id.sticky_layout);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycl_device_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         initAdapter();
@@ -207,8 +204,8 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
             recyclerView.addOnScrollListener(scrollListener);
         }
 
-        addShopView = (TextView) rootView.findViewById(IdRes.tv_add_shop);
-        emptyTipView = (TextView) rootView.findViewById(IdRes.tv_empty_tip);
+        addShopView = (TextView) rootView.findViewById(R.id.tv_add_shop);
+        emptyTipView = (TextView) rootView.findViewById(R.id.tv_empty_tip);
         ViewUtils.setClickListener(addShopView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,34 +213,34 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
                 presenter.addHouse();
             }
         });
-        addShopView.setText(StringIds.am_room_empty_button_title);
-        emptyLayout = (RelativeLayout) rootView.findViewById(IdRes.rl_list_empty);
+        addShopView.setText(R.string.am_room_empty_button_title);
+        emptyLayout = (RelativeLayout) rootView.findViewById(R.id.rl_list_empty);
         emptyLayout.setVisibility(View.GONE);
 
         // Each listed mode hides the add controls and offers area switching instead. All other
         // modes, including -1, take the last branch.
         if (listType == 555 || listType == 666) {
             addShopView.setVisibility(View.GONE);
-            emptyTipView.setText(StringIds.am_no_tenant_tip);
+            emptyTipView.setText(R.string.am_no_tenant_tip);
             addHouseIcon.setVisibility(View.GONE);
             switchAreaView.setVisibility(View.VISIBLE);
             ViewUtils.setClickListener(switchAreaView, this);
         } else if (listType == 777) {
             addShopView.setVisibility(View.GONE);
-            emptyTipView.setText(StringIds.am_no_empty_room);
+            emptyTipView.setText(R.string.am_no_empty_room);
             addHouseIcon.setVisibility(View.GONE);
             switchAreaView.setVisibility(View.VISIBLE);
             ViewUtils.setClickListener(switchAreaView, this);
         } else if (listType == 111 || listType == 222 || listType == 1 || listType == 2) {
             addShopView.setVisibility(View.GONE);
-            emptyTipView.setText(StringIds.am_no_room);
+            emptyTipView.setText(R.string.am_no_room);
             addHouseIcon.setVisibility(View.GONE);
             switchAreaView.setVisibility(View.VISIBLE);
             ViewUtils.setClickListener(switchAreaView, this);
         } else {
             // Only this branch makes areaTextView and addHouseIcon clickable and hides spaceView.
             spaceView.setVisibility(View.GONE);
-            emptyTipView.setText(StringIds.am_room_empty_tip);
+            emptyTipView.setText(R.string.am_room_empty_tip);
             addShopView.setVisibility(View.VISIBLE);
             addHouseIcon.setVisibility(View.VISIBLE);
             switchAreaView.setVisibility(View.GONE);
@@ -256,7 +253,7 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == IdRes.tv_area || id == IdRes.tv_switch_area) {
+        if (id == R.id.tv_area || id == R.id.tv_switch_area) {
             AreaSelectDialog areaSelectDialog = new AreaSelectDialog(requireActivity());
             areaSelectDialog.setCallBack(new AreaSelectDialog.OnSelectAreaCallBack() {
                 @Override
@@ -269,14 +266,14 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
 
             areaSelectDialog.setAreaData(selectedLayerIndex, houseLayers);
             areaSelectDialog.show();
-        } else if (id == IdRes.iv_add_house) {
+        } else if (id == R.id.iv_add_house) {
             // Room source type 2 adds a house directly and type 1 shows a tip. Any other value
             // ignores the tap.
             if (houseType.getRoomSourceType() == 2) {
                 presenter.addHouse();
             } else if (houseType.getRoomSourceType() == 1) {
                 TipDialogBuilder.with(requireActivity())
-                        .setMessage(getString(StringIds.am_add_single_house_tips))
+                        .setMessage(getString(R.string.am_add_single_house_tips))
                         .show();
             }
         }
@@ -297,7 +294,7 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(LayoutIds2.am_sticky_recyclerview_layout, container, false);
+        View view = inflater.inflate(R.layout.am_sticky_recyclerview_layout, container, false);
         initView(view);
         return view;
     }

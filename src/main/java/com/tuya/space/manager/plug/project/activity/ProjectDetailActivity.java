@@ -21,11 +21,7 @@ import unnamed.AddressSelectorDialog;
 import unnamed.ActivityNavigator;
 import unnamed.BaseActivity3;
 import unnamed.ColorUtils;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
 import unnamed.ProjectDetailPresenter;
-import unnamed.ResColor;
-import unnamed.StringIds;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 
@@ -55,16 +51,16 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
                 .setCancelable(true)
                 .setOutsideCancelable(false)
                 .setLevelCount(R.drawable.merchant_address_selected)
-                .setLevelLimit(ColorUtils.d(this, ResColor.ty_theme_color_m1))
-                .setHint(getString(StringIds.am_subbranch_select_address_title))
+                .setLevelLimit(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorUtils.d(this, ResColor.ty_theme_color_m1))
-                .setUnselectedColor(ColorUtils.d(this, ResColor.ty_theme_color_m1))
-                .setDividerColor(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setTextColor(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setTitleSize(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
                 .setConfirmText(itemName)
                 /**监听*/
                 .setConfirmListener(new OnCancelAndConfirmListener() {
@@ -96,16 +92,16 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
                 .setCancelable(true)
                 .setOutsideCancelable(false)
                 .setLevelCount(R.drawable.merchant_address_selected)
-                .setLevelLimit(ColorUtils.d(this, ResColor.ty_theme_color_m1))
-                .setHint(getString(StringIds.am_subbranch_select_address_title))
+                .setLevelLimit(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorUtils.d(this, ResColor.ty_theme_color_m1))
-                .setUnselectedColor(ColorUtils.d(this, ResColor.ty_theme_color_m1))
-                .setDividerColor(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setTextColor(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setTitleSize(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorUtils.d(this, ResColor.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
                 .setCancelText(itemName)
                 .setHeaderText(provinceSubtitle)
                 .setSelectedText(citySubtitle)
@@ -171,12 +167,12 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
     public final void initView() {
         initToolbar();
 
-        projectNameEdit = findViewById(IdRes.et_project_name);
-        regionText = findViewById(IdRes.tv_region);
-        addressEdit = findViewById(IdRes.et_address);
-        deleteText = findViewById(IdRes.tv_delete);
+        projectNameEdit = findViewById(R.id.et_project_name);
+        regionText = findViewById(R.id.tv_region);
+        addressEdit = findViewById(R.id.et_address);
+        deleteText = findViewById(R.id.tv_delete);
 
-        findViewById(IdRes.ll_region).setOnClickListener(this);
+        findViewById(R.id.ll_region).setOnClickListener(this);
     }
 
     @Override
@@ -184,9 +180,9 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
         super.initToolbar();
         // Only 1 and 2 set a title; any other funcType keeps whatever the base toolbar shows.
         if (funcType == 1) {
-            setTitle(getString(StringIds.am_create_project));
+            setTitle(getString(R.string.am_create_project));
         } else if (funcType == 2) {
-            setTitle(getString(StringIds.am_edit_project));
+            setTitle(getString(R.string.am_edit_project));
         }
         // The toolbar's up arrow goes through onBackPressed, so the create-mode exit prompt
         // applies to it as well.
@@ -194,9 +190,9 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
 
         // The save text is tv_right_color, and clicks on it reach onClick here.
         setDisplayRightRedSave(ProjectDetailActivity.this);
-        TextView rightTextView = (TextView) mToolBar.findViewById(IdRes.tv_right_color);
-        rightTextView.setText(StringIds.am_done);
-        rightTextView.setTextColor(ColorUtils.d(ProjectDetailActivity.this, ResColor.ty_theme_color_m1));
+        TextView rightTextView = (TextView) mToolBar.findViewById(R.id.tv_right_color);
+        rightTextView.setText(R.string.am_done);
+        rightTextView.setTextColor(ColorUtils.d(ProjectDetailActivity.this, R.color.ty_theme_color_m1));
         ViewUtils.i(rightTextView, ProjectDetailActivity.this);
     }
 
@@ -248,13 +244,13 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
      */
     public final boolean validateInput() {
         if (projectNameEdit.length() == 0) {
-            ToastUtils.d(ProjectDetailActivity.this, getString(StringIds.am_project_edit_error_tips_name));
+            ToastUtils.d(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_name));
             return false;
         } else if (regionText.length() == 0) {
-            ToastUtils.d(ProjectDetailActivity.this, getString(StringIds.am_project_edit_error_tips_region));
+            ToastUtils.d(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_region));
             return false;
         } else if (addressEdit.length() == 0) {
-            ToastUtils.d(ProjectDetailActivity.this, getString(StringIds.am_project_edit_error_tips_address));
+            ToastUtils.d(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_address));
             return false;
         } else {
             return true;
@@ -267,8 +263,8 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
         // leave at once.
         if (funcType == PROJECT_CREATE_TYPE && hasInput()) {
             FamilyDialogUtils.s(
-                    ProjectDetailActivity.this, getString(StringIds.am_confirm_exit), getString(StringIds.am_cleared_after_exiting),
-                    getString(StringIds.ty_confirm), getString(StringIds.cancel),
+                    ProjectDetailActivity.this, getString(R.string.am_confirm_exit), getString(R.string.am_cleared_after_exiting),
+                    getString(R.string.ty_confirm), getString(R.string.cancel),
                     false,
                     new BooleanConfirmAndCancelListener() {
 
@@ -297,7 +293,7 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
         int viewId = v.getId();
         // The save button validates before calling the presenter. Create sends no projectId, while
         // update sends the one from the intent.
-        if (viewId == IdRes.tv_right_color) {
+        if (viewId == R.id.tv_right_color) {
             if (funcType == PROJECT_CREATE_TYPE) {
                 if (validateInput()) {
                     presenter.createProject(projectNameEdit.getText().toString(),
@@ -310,12 +306,12 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
                 }
             }
 
-        } else if (viewId == IdRes.tv_delete) {
+        } else if (viewId == R.id.tv_delete) {
             // This branch is reachable only in edit mode, because the delete listener is attached
             // only there.
             FamilyDialogUtils.s(
-                    ProjectDetailActivity.this, "", getString(StringIds.am_project_edit_remove_tips),
-                    getString(StringIds.ty_confirm), getString(StringIds.ty_cancel),
+                    ProjectDetailActivity.this, "", getString(R.string.am_project_edit_remove_tips),
+                    getString(R.string.ty_confirm), getString(R.string.ty_cancel),
                     false,
                     new BooleanConfirmAndCancelListener() {
 
@@ -331,7 +327,7 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
                         }
                     });
 
-        } else if (viewId == IdRes.ll_region) {
+        } else if (viewId == R.id.ll_region) {
             if (TextUtils.isEmpty(regionId)) {
                 presenter.exitPage();
             } else {
@@ -343,7 +339,7 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds2.activity_merchant_project_detail);
+        setContentView(R.layout.activity_merchant_project_detail);
 
         // A missing "mFuncType" extra falls back to create mode, so only an explicit 2 opens the
         // edit flow.

@@ -21,9 +21,6 @@ import com.tuya.space.manager.plug.project.view.IProjectListView;
 
 import java.util.List;
 
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.StringIds;
 import unnamed.RecyclerViewHelper;
 import unnamed.ProjectListChangeMessage;
 import unnamed.ProjectListPresenter;
@@ -51,7 +48,7 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds2.activity_project_list);
+        setContentView(R.layout.activity_project_list);
 
         // Views and the adapter must exist before the presenter can call back into
         // showProjectList.
@@ -88,11 +85,11 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
         initToolbar();
         setDisplayHomeAsUpEnabled();
         ViewUtils.setupMenuIcon(setDisplayRightIconSecond(R.drawable.uispecs_add, this), this);
-        setTitle(getString(StringIds.am_project_manager_title));
-        emptyView = (RelativeLayout) findViewById(IdRes.rl_list_empty);
+        setTitle(getString(R.string.am_project_manager_title));
+        emptyView = (RelativeLayout) findViewById(R.id.rl_list_empty);
 
-        recyclerView = (RecyclerView) findViewById(IdRes.swipe_target);
-        addShopView = (TextView) findViewById(IdRes.tv_add_shop);
+        recyclerView = (RecyclerView) findViewById(R.id.swipe_target);
+        addShopView = (TextView) findViewById(R.id.tv_add_shop);
         addShopView.setOnClickListener(this);
 
         adapter = new ProjectListAdapter(this);
@@ -122,7 +119,7 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         // The empty-state add text and the second toolbar icon both open the add page.
-        if (v.getId() == IdRes.tv_add_shop || v.getId() == IdRes.iv_menu_second) {
+        if (v.getId() == R.id.tv_add_shop || v.getId() == R.id.iv_menu_second) {
             presenter.openAddProjectPage();
         }
     }
@@ -163,7 +160,7 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
     }
 
     public final void initSwipeLayout() {
-        swipeToLoadLayout = (SwipeToLoadLayout) findViewById(IdRes.swipe_layout_container);
+        swipeToLoadLayout = (SwipeToLoadLayout) findViewById(R.id.swipe_layout_container);
         swipeToLoadLayout.setOnLoadMoreListener(this);
         swipeToLoadLayout.setOnRefreshListener(this);
     }

@@ -18,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.IdRes;
-import unnamed.LayoutIds;
 
 public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.ShopViewHolder> {
 
@@ -61,7 +59,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
     @Override
     public ShopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(context).inflate(LayoutIds.merchant_shop_list_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.merchant_shop_list_item, parent, false);
         return new ShopViewHolder(view);
     }
 
@@ -124,13 +122,13 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
 
         public ShopViewHolder(View itemView) {
             super(itemView);
-            shopName = itemView.findViewById(IdRes.tv_shop_name);
-            shopAddress = itemView.findViewById(IdRes.tv_shop_address);
-            shopTag = itemView.findViewById(IdRes.tv_shop_tag);
-            switchLayout = itemView.findViewById(IdRes.ll_switch);
-            currentShopView = itemView.findViewById(IdRes.tv_current_shop);
-            dividerLine = itemView.findViewById(IdRes.v_line);
-            topLine = itemView.findViewById(IdRes.v_first_line);
+            shopName = itemView.findViewById(R.id.tv_shop_name);
+            shopAddress = itemView.findViewById(R.id.tv_shop_address);
+            shopTag = itemView.findViewById(R.id.tv_shop_tag);
+            switchLayout = itemView.findViewById(R.id.ll_switch);
+            currentShopView = itemView.findViewById(R.id.tv_current_shop);
+            dividerLine = itemView.findViewById(R.id.v_line);
+            topLine = itemView.findViewById(R.id.v_first_line);
         }
 
         public void render(Context context, ProjectBean project, int position) {

@@ -37,19 +37,15 @@ import java.util.List;
 
 import unnamed.ActivityNavigator;
 import unnamed.AddRoomPresenter;
-import unnamed.AnimRes;
+import unnamed.R;
 import unnamed.BaseActivity3;
 import unnamed.ColorUtils;
 import unnamed.DrawableTintUtil;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
 import unnamed.MerchantRouter;
 import unnamed.ProjectHolder;
-import unnamed.ResColor;
 import unnamed.RoomListAdapter;
 import unnamed.RoomListAdapter2;
 import unnamed.ShopItemAnimator;
-import unnamed.StringIds;
 import unnamed.ViewStateHelper;
 import unnamed.ViewUtils;
 
@@ -84,7 +80,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds2.activity_merchant_add_room);
+        setContentView(R.layout.activity_merchant_add_room);
         // Must run before initView: initPublicRoomsList hands the presenter to RoomListAdapter,
         // and it would be null otherwise.
         initPresenter();
@@ -125,55 +121,55 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
         hideTitleBarLine();
 
         setDisplayHomeAsCancel(this);
-        TextView tvCancel = mToolBar.findViewById(IdRes.tv_cancel);
+        TextView tvCancel = mToolBar.findViewById(R.id.tv_cancel);
         tvCancel.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
         // The save button starts disabled and in the half-alpha theme color. It is enabled only
         // after a room type is chosen in the bottom dialog.
         setDisplayRightRedSave(this);
-        mToolBar.<TextView>findViewById(IdRes.tv_right_color).setTextColor(ColorUtils.getColor(this, ResColor.ty_theme_color_m1_alpha_50));
-        mToolBar.<TextView>findViewById(IdRes.tv_right_color).setEnabled(false);//取消
+        mToolBar.<TextView>findViewById(R.id.tv_right_color).setTextColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1_alpha_50));
+        mToolBar.<TextView>findViewById(R.id.tv_right_color).setEnabled(false);//取消
 
-        setTitle(getString(StringIds.am_add_house));
+        setTitle(getString(R.string.am_add_house));
 
-        roomTypeLayout = (LinearLayout) findViewById(IdRes.ll_room_type);
+        roomTypeLayout = (LinearLayout) findViewById(R.id.ll_room_type);
         ViewUtils.bindClickListener(roomTypeLayout, this);
 
-        roomTypeText = (TextView) findViewById(IdRes.tv_select_room_type);
-        normalRoomsTitle = (TextView) findViewById(IdRes.tv_normal_rooms_title);
-        publicRoomTitle = (RelativeLayout) findViewById(IdRes.rl_public_room_title);
+        roomTypeText = (TextView) findViewById(R.id.tv_select_room_type);
+        normalRoomsTitle = (TextView) findViewById(R.id.tv_normal_rooms_title);
+        publicRoomTitle = (RelativeLayout) findViewById(R.id.rl_public_room_title);
 
 
-        addPublicText = (TextView) findViewById(IdRes.tv_add_public);
-        addPublicText.setText(String.format("+ %s", getString(StringIds.am_add_rooms_with_public)));
+        addPublicText = (TextView) findViewById(R.id.tv_add_public);
+        addPublicText.setText(String.format("+ %s", getString(R.string.am_add_rooms_with_public)));
         addPublicText.setOnClickListener(this);
 
-        addNormalRoomLayout = (LinearLayout) findViewById(IdRes.tv_add_normal_room);
+        addNormalRoomLayout = (LinearLayout) findViewById(R.id.tv_add_normal_room);
 
-        ImageView addRoomImg = (ImageView) findViewById(IdRes.iv_add_normal_room);
+        ImageView addRoomImg = (ImageView) findViewById(R.id.iv_add_normal_room);
         Drawable drawable = addRoomImg.getDrawable();
         // Drawables loaded from the same resource share state, so mutate() first; otherwise the
         // tint would also recolor every other view using this icon.
         drawable = drawable.mutate();
-        DrawableTintUtil.setTint(drawable, this.getResources().getColor(ResColor.ty_theme_color_m1));
+        DrawableTintUtil.setTint(drawable, this.getResources().getColor(R.color.ty_theme_color_m1));
 
         addNormalRoomLayout.setOnClickListener(this);
 
-        publicRoomsList = (SwipeMenuRecyclerView) findViewById(IdRes.nlv_public_rooms);
-        normalRoomsList = (SwipeMenuRecyclerView) findViewById(IdRes.nlv_normal_rooms);
-        houseNumLayout = (LinearLayout) findViewById(IdRes.ll_house_num);
+        publicRoomsList = (SwipeMenuRecyclerView) findViewById(R.id.nlv_public_rooms);
+        normalRoomsList = (SwipeMenuRecyclerView) findViewById(R.id.nlv_normal_rooms);
+        houseNumLayout = (LinearLayout) findViewById(R.id.ll_house_num);
 
-        selectLocationText = (TextView) findViewById(IdRes.tv_select_normal_room_location);
+        selectLocationText = (TextView) findViewById(R.id.tv_select_normal_room_location);
         selectLocationText.setOnClickListener(this);
         ViewUtils.bindClickListener(selectLocationText, this);
 
-        locationText = (TextView) findViewById(IdRes.tv_normal_room_location_text);
-        clearLocationIcon = (ImageView) findViewById(IdRes.iv_clear_normal_location);
+        locationText = (TextView) findViewById(R.id.tv_normal_room_location_text);
+        clearLocationIcon = (ImageView) findViewById(R.id.iv_clear_normal_location);
         clearLocationIcon.setOnClickListener(this);
         ViewUtils.bindClickListener(clearLocationIcon, this);
 
-        locationEdit = (AutoCleanEditText) findViewById(IdRes.cet_room_location);
-        scrollView = (NestedScrollView) findViewById(IdRes.nsv_scrollview);
+        locationEdit = (AutoCleanEditText) findViewById(R.id.cet_room_location);
+        scrollView = (NestedScrollView) findViewById(R.id.nsv_scrollview);
 
         normalRoomsTitle.setVisibility(View.GONE);
         normalRoomsList.setVisibility(View.GONE);
@@ -182,11 +178,11 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
         publicRoomTitle.setVisibility(View.GONE);
         publicRoomsList.setVisibility(View.GONE);
 
-        TextView amountText = (TextView) findViewById(IdRes.tv_capacity_count);
+        TextView amountText = (TextView) findViewById(R.id.tv_capacity_count);
         // The capacity is turned into a string to fill the format argument.
-        amountText.setText(String.format(getString(StringIds.ty_am_usable_capacity), ProjectHolder.usableCapacity + ""));
+        amountText.setText(String.format(getString(R.string.ty_am_usable_capacity), ProjectHolder.usableCapacity + ""));
 
-        findViewById(IdRes.tv_check_detail).setOnClickListener(this);
+        findViewById(R.id.tv_check_detail).setOnClickListener(this);
 
         initRoomTypeDialog();
 
@@ -263,18 +259,18 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
                 // separate text. With one mode there is no separator.
                 StringBuilder sb = new StringBuilder();
                 if (groupMode) {
-                    sb.append(getString(StringIds.am_rooms_rent_public_group));
+                    sb.append(getString(R.string.am_rooms_rent_public_group));
                 }
                 if (groupMode && singleArea) {
                     sb.append("、");
                 }
                 if (singleArea) {
-                    sb.append(getString(StringIds.am_rooms_rent_separate));
+                    sb.append(getString(R.string.am_rooms_rent_separate));
                 }
                 roomTypeText.setText(sb.toString());
 
-                mToolBar.<TextView>findViewById(IdRes.tv_right_color).setEnabled(true);
-                mToolBar.<TextView>findViewById(IdRes.tv_right_color).setTextColor(ColorUtils.getColor(AddRoomActivity.this, ResColor.ty_theme_color_m1));
+                mToolBar.<TextView>findViewById(R.id.tv_right_color).setEnabled(true);
+                mToolBar.<TextView>findViewById(R.id.tv_right_color).setTextColor(ColorUtils.getColor(AddRoomActivity.this, R.color.ty_theme_color_m1));
 
                 // Set once a room type is chosen and never reset here. From then on, leaving the
                 // page asks for confirmation.
@@ -288,8 +284,8 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
         // The confirm dialog appears only after a room type has been picked. Before that there is
         // nothing to lose, so the page just closes.
         if (formValid) {
-            FamilyDialogUtils.s(this, getString(StringIds.am_confirm_exit), getString(StringIds.am_cleared_after_exiting),
-                    getString(StringIds.ty_confirm), getString(StringIds.cancel), false, new BooleanConfirmAndCancelListener() {
+            FamilyDialogUtils.s(this, getString(R.string.am_confirm_exit), getString(R.string.am_cleared_after_exiting),
+                    getString(R.string.ty_confirm), getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
                         @Override
                         public boolean onConfirm(Object object) {
                             ActivityNavigator.finishActivity(AddRoomActivity.this);
@@ -311,10 +307,10 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
-        if (id == IdRes.tv_right_color) {
+        if (id == R.id.tv_right_color) {
             submitRooms();
 
-        } else if (id == IdRes.tv_cancel) {
+        } else if (id == R.id.tv_cancel) {
             // Routed through onBackPressed so the toolbar cancel and the back key use the same
             // exit confirmation.
             if (formValid) {
@@ -323,14 +319,14 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
                 ActivityNavigator.finishActivity(this);
             }
 
-        } else if (id == IdRes.ll_room_type) {
+        } else if (id == R.id.ll_room_type) {
             // The isShowing check stops a second tap from showing the dialog again while it is
             // already open.
             if (roomTypeDialog != null && !roomTypeDialog.isShowing()) {
                 roomTypeDialog.show();
             }
 
-        } else if (id == IdRes.tv_add_public) {
+        } else if (id == R.id.tv_add_public) {
             GroupRoomsBean bean = new GroupRoomsBean();
             List<RoomItemBean> listBean = new ArrayList<>();
             listBean.add(new RoomItemBean(5));
@@ -340,15 +336,15 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
             publicRooms.add(bean);
             publicRoomsAdapter.notifyDataSetChanged();
 
-        } else if (id == IdRes.tv_add_normal_room) {
+        } else if (id == R.id.tv_add_normal_room) {
             normalRooms.add(new RoomItemBean(0));
             normalRoomsAdapter.notifyDataSetChanged();
             scrollView.t(130);
 
-        } else if (id == IdRes.tv_check_detail) {
+        } else if (id == R.id.tv_check_detail) {
             MerchantRouter.getInstance().gotoCapacityDetail(this);
 
-        } else if (id == IdRes.tv_select_normal_room_location) {
+        } else if (id == R.id.tv_select_normal_room_location) {
             presenter.showAreaSelectDialog(new AreaSelectDialog.OnSelectAreaCallBack() {
                 @Override
                 public void onAreaSelected(String treeId, String displayName) {
@@ -361,7 +357,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
                 }
             });
 
-        } else if (id == IdRes.iv_clear_normal_location) {
+        } else if (id == R.id.iv_clear_normal_location) {
             // Clearing resets the tree id and brings back the free-text field, which is also
             // emptied.
             presenter.setSpaceTreeId("");
@@ -401,20 +397,20 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
     }
 
     public final void playAddAnimation(View target) {
-        Animation animation = AnimationUtils.loadAnimation(this, AnimRes.add_room);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.add_room);
         target.startAnimation(animation);
     }
 
 
     public void showSubmitDialog(final int size) {
-        View dialogView = LayoutInflater.from(this).inflate(LayoutIds2.view_add_room_loading, null);
-        ImageView loadingImg = (ImageView) dialogView.findViewById(IdRes.iv_loading);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.view_add_room_loading, null);
+        ImageView loadingImg = (ImageView) dialogView.findViewById(R.id.iv_loading);
         // Only one loading dialog exists at a time. While it is open, further calls build nothing,
         // so the message keeps the size from the first call.
         if (loadingDialog == null) {
             loadingDialog = new AddRoomDialog.Builder(AddRoomActivity.this)
-                    .setMessage(String.format(getString(StringIds.am_room_tips_submit), size + ""))
-                    .setFirstButton(getString(StringIds.am_room_hide_title), new ITYCommonDialog.OnClickListener() {
+                    .setMessage(String.format(getString(R.string.am_room_tips_submit), size + ""))
+                    .setFirstButton(getString(R.string.am_room_hide_title), new ITYCommonDialog.OnClickListener() {
                         @Override
                         public void onClick(ITYCommonDialog dialog, int which) {
                             // The button finishes the whole page; it does not just close the

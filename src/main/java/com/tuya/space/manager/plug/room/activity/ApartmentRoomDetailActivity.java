@@ -32,14 +32,10 @@ import unnamed.CloseActivityEvent;
 import unnamed.Constants;
 import unnamed.DrawableTintUtil;
 import unnamed.ApartmentDataFacade;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
 import unnamed.LoadingDialogUtil;
 import unnamed.PlugServices;
-import unnamed.ResColor;
 import unnamed.RoomPagerAdapter;
 import unnamed.ShopTypeBean;
-import unnamed.StringIds;
 
 public class ApartmentRoomDetailActivity extends BaseActivity3 {
     public TextView editLabel;
@@ -69,13 +65,13 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
             refreshDeviceFragment();
         });
         // mutate() keeps the tint from spreading to other users of the same drawable.
-        DrawableTintUtil.tint(addDeviceIcon.getDrawable().mutate(), getResources().getColor(ResColor.ty_theme_color_m1));
+        DrawableTintUtil.tint(addDeviceIcon.getDrawable().mutate(), getResources().getColor(R.color.ty_theme_color_m1));
         // Runs before the pager exists, using the initial currentTab of 0, so the edit label shows
         // and the add icon is hidden.
         updateRightActions();
-        pagerTab = findViewById(IdRes.pager_sliding_tab);
+        pagerTab = findViewById(R.id.pager_sliding_tab);
         pagerTab.setIndicatorMode(2);
-        viewPager = findViewById(IdRes.viewpager);
+        viewPager = findViewById(R.id.viewpager);
     }
 
     public final void refreshDeviceFragment() {
@@ -88,8 +84,8 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
         fragments.add(RoomInfoFragment.newInstance(roomId));
         fragments.add(RoomDeviceFragment.newInstance(roomId));
         ArrayList<String> titles = new ArrayList<>();
-        titles.add(getString(StringIds.am_business_manager));
-        titles.add(getString(StringIds.am_room_device));
+        titles.add(getString(R.string.am_business_manager));
+        titles.add(getString(R.string.am_room_device));
         RoomPagerAdapter adapter = new RoomPagerAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         pagerTab.setViewPager(viewPager);
@@ -147,9 +143,9 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
 
     public final void showUnableDeleteDialog(String content) {
         FamilyDialogUtils.s(this,
-                getString(StringIds.am_subbranch_unable_delete),
+                getString(R.string.am_subbranch_unable_delete),
                 content,
-                getString(StringIds.ty_confirm),
+                getString(R.string.ty_confirm),
                 "",
                 false, new BooleanConfirmAndCancelListener() {
                     @Override
@@ -223,16 +219,16 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     public final void showErrorDialog(String msg) {
         new TYCommonDialog.a(this).O(msg)
                 .D("")
-                .K(getString(StringIds.ty_smart_scene_pop_know))
+                .K(getString(R.string.ty_smart_scene_pop_know))
                 .a().T();
     }
 
     public void showDeleteRoomDialog() {
         FamilyDialogUtils.s(this,
                 "",
-                getString(StringIds.am_confirm_delete_room),
-                getString(StringIds.ty_confirm),
-                getString(StringIds.cancel),
+                getString(R.string.am_confirm_delete_room),
+                getString(R.string.ty_confirm),
+                getString(R.string.cancel),
                 false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onConfirm(Object o) {
@@ -253,13 +249,13 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
      */
     public final void updateEditText() {
         if (editMode) {
-            editLabel.setTextColor(getResources().getColor(ResColor.ty_theme_color_m2));
+            editLabel.setTextColor(getResources().getColor(R.color.ty_theme_color_m2));
             editLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            editLabel.setText(StringIds.am_delete);
+            editLabel.setText(R.string.am_delete);
         } else {
-            editLabel.setTextColor(getResources().getColor(ResColor.ty_theme_color_m1));
+            editLabel.setTextColor(getResources().getColor(R.color.ty_theme_color_m1));
             editLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            editLabel.setText(StringIds.edit);
+            editLabel.setText(R.string.edit);
         }
     }
 
@@ -271,7 +267,7 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds2.activity_room_detail);
+        setContentView(R.layout.activity_room_detail);
         // Falls back to a second extra key; with neither set the screen closes before any view or
         // fragment is created.
         roomId = getIntent().getStringExtra(Constants.EXTRA_ROOM_ID);
@@ -330,9 +326,9 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     public void showExitEditDialog() {
         FamilyDialogUtils.s(this,
                 "",
-                getString(StringIds.am_room_exit_edit_title),
-                getString(StringIds.ty_confirm),
-                getString(StringIds.cancel),
+                getString(R.string.am_room_exit_edit_title),
+                getString(R.string.ty_confirm),
+                getString(R.string.cancel),
                 false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onConfirm(Object o) {

@@ -13,9 +13,7 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.space.manager.plug.room.bean.RoomBaseInfoMenuBean;
 import com.tuya.space.manager.service.bean.RoomDetailBean;
 
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.RoomChangedEvent;
 import unnamed.BaseActivity3;
 
@@ -33,7 +31,7 @@ public class ApartmentRoomInfoActivity extends BaseActivity3 implements Apartmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds2.activity_apartment_room_info);
+        setContentView(R.layout.activity_apartment_room_info);
         // initView must run first, because initData fills menuAdapter, which initView creates.
         initView();
         initData();
@@ -47,8 +45,8 @@ public class ApartmentRoomInfoActivity extends BaseActivity3 implements Apartmen
     public final void initView() {
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(StringIds.am_room_info));
-        menuRecyclerView=findViewById(IdRes.rlv_menu);
+        setTitle(getString(R.string.am_room_info));
+        menuRecyclerView=findViewById(R.id.rlv_menu);
         menuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         menuAdapter=new ApartmentMenuListAdapter(this,this);
         menuRecyclerView.setAdapter(menuAdapter);

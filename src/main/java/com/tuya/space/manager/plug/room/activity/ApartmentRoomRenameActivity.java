@@ -7,7 +7,7 @@ import com.tuya.android.eventbus.TuyaLiveBus;
 import com.tuya.smart.apartment.merchant.api.bean.AddRoomMqttBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.NameEditActivity;
 import unnamed.LoadingDialogUtil;
 import unnamed.ProjectHolder;
@@ -36,7 +36,7 @@ public class ApartmentRoomRenameActivity extends NameEditActivity {
             finish();
             return;
         }
-        setMenuTitleText(getString(StringIds.am_room_name));
+        setMenuTitleText(getString(R.string.am_room_name));
         setNameText(roomName);
     }
 

@@ -19,11 +19,9 @@ import com.tuya.space.manager.plug.room.view.IUnlockRecordView;
 import java.util.List;
 
 import unnamed.BaseActivity3;
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
+import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.RecyclerViewHelper;
-import unnamed.StringIds;
 import unnamed.ToastUtil2;
 import unnamed.UnlockRecordAdapter2;
 import unnamed.UnlockRecordPresenter;
@@ -75,7 +73,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
     }
 
     public final void initRefreshLayout() {
-        swipeToLoadLayout = (SwipeToLoadLayout) findViewById(IdRes.swipe_layout_container);
+        swipeToLoadLayout = (SwipeToLoadLayout) findViewById(R.id.swipe_layout_container);
         swipeToLoadLayout.setRefreshCompleteDelayDuration(1000);
 
         // 下拉刷新
@@ -131,7 +129,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
         // Only pages after the first toast this; an empty first page is shown through the empty
         // view instead.
         if (pageIndex > 1) {
-            ToastUtil2.show(this, StringIds.am_no_more_data);
+            ToastUtil2.show(this, R.string.am_no_more_data);
         }
     }
 
@@ -154,15 +152,15 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
         initToolbar();
 
         setDisplayHomeAsUpEnabled();
-        setTitle(getString(StringIds.am_open_door_record));
+        setTitle(getString(R.string.am_open_door_record));
 
         hideTitleBarLine();
 
-        emptyView = (LinearLayout) findViewById(IdRes.empty_view);
+        emptyView = (LinearLayout) findViewById(R.id.empty_view);
 
         // Inflated without a parent so it can be added into swipeToLoadLayout, which also takes it
         // as the target view.
-        recyclerView = (RecyclerView) LayoutInflater.from(this).inflate(LayoutIds2.merchant_unlock_list, null);
+        recyclerView = (RecyclerView) LayoutInflater.from(this).inflate(R.layout.merchant_unlock_list, null);
         initRefreshLayout();
     }
 
@@ -193,7 +191,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds2.activity_apartment_unlock_record);
+        setContentView(R.layout.activity_apartment_unlock_record);
         initView();
 
         initPresenter();

@@ -21,13 +21,9 @@ import com.tuya.space.manager.plug.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.StringIds;
 import unnamed.LockType;
 import unnamed.ColorUtils;
 import unnamed.Tracer;
-import unnamed.ResColor;
 
 /**
  * Binds one row per RoomDeviceInfoBean. The adapter owns its list, and replaceData copies the
@@ -103,7 +99,7 @@ public class ApartmentDevicesAdapter extends RecyclerView.h<ApartmentDevicesAdap
         Tracer.mark(0);
         // Inflating against the parent applies the row's layout params. attachToRoot must stay
         // false because RecyclerView attaches the view itself.
-        View itemView = LayoutInflater.from(context).inflate(LayoutIds2.am_room_detail_devices_item, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.am_room_detail_devices_item, parent, false);
         return new DeviceViewHolder(itemView);
     }
 
@@ -328,13 +324,13 @@ public class ApartmentDevicesAdapter extends RecyclerView.h<ApartmentDevicesAdap
 
         public DeviceViewHolder(View itemView) {
             super(itemView);
-            dividerView = itemView.findViewById(IdRes.view_divider);
-            iconView = itemView.findViewById(IdRes.iv_dev_icon);
-            nameView = itemView.findViewById(IdRes.tv_device_name);
-            typeView = itemView.findViewById(IdRes.tv_device_type);
-            onlineTypeView = itemView.findViewById(IdRes.tv_device_online_type);
-            batteryLayout = itemView.findViewById(IdRes.ll_battery);
-            batteryIcon = itemView.findViewById(IdRes.iv_battery);
+            dividerView = itemView.findViewById(R.id.view_divider);
+            iconView = itemView.findViewById(R.id.iv_dev_icon);
+            nameView = itemView.findViewById(R.id.tv_device_name);
+            typeView = itemView.findViewById(R.id.tv_device_type);
+            onlineTypeView = itemView.findViewById(R.id.tv_device_online_type);
+            batteryLayout = itemView.findViewById(R.id.ll_battery);
+            batteryIcon = itemView.findViewById(R.id.iv_battery);
         }
 
         /**
@@ -354,22 +350,22 @@ public class ApartmentDevicesAdapter extends RecyclerView.h<ApartmentDevicesAdap
 
             // Communication type 1 and any value not listed, such as 5, keep the zigbee label. 2
             // shows wifi, 3 ble, 4 sp and 6 the nb text.
-            int typeStringId = StringIds.am_device_capability_zigbee;
+            int typeStringId = R.string.am_device_capability_zigbee;
             switch (bean.getCommunicationType()) {
                 case 1:
-                    typeStringId = StringIds.am_device_capability_zigbee;
+                    typeStringId = R.string.am_device_capability_zigbee;
                     break;
                 case 2:
-                    typeStringId = StringIds.am_device_capability_wifi;
+                    typeStringId = R.string.am_device_capability_wifi;
                     break;
                 case 3:
-                    typeStringId = StringIds.am_device_capability_ble;
+                    typeStringId = R.string.am_device_capability_ble;
                     break;
                 case 4:
-                    typeStringId = StringIds.am_device_capability_sp;
+                    typeStringId = R.string.am_device_capability_sp;
                     break;
                 case 6:
-                    typeStringId = StringIds.ac_desc_nb_zndb;
+                    typeStringId = R.string.ac_desc_nb_zndb;
                     break;
             }
 
@@ -381,9 +377,9 @@ public class ApartmentDevicesAdapter extends RecyclerView.h<ApartmentDevicesAdap
             // next statement throws ClassCastException.
             typeView.setText(typeStringId);
             // state 3 is shown as offline
-            ((GradientDrawable) onlineTypeView.getBackground()).setColor(ColorUtils.getColor(context, state == 3 ? ResColor.ty_theme_color_b1_n7 : ResColor.ty_theme_color_m3_alpha_10));
-            onlineTypeView.setTextColor(ColorUtils.getColor(context, state == 3 ? ResColor.ty_theme_color_b1_n3 : ResColor.ty_theme_color_m3));
-            onlineTypeView.setText(state == 3 ? StringIds.am_device_offline : StringIds.am_device_online);
+            ((GradientDrawable) onlineTypeView.getBackground()).setColor(ColorUtils.getColor(context, state == 3 ? R.color.ty_theme_color_b1_n7 : R.color.ty_theme_color_m3_alpha_10));
+            onlineTypeView.setTextColor(ColorUtils.getColor(context, state == 3 ? R.color.ty_theme_color_b1_n3 : R.color.ty_theme_color_m3));
+            onlineTypeView.setText(state == 3 ? R.string.am_device_offline : R.string.am_device_online);
             // The battery row shows only when the electric status is non-empty and the state is
             // not 3. Inside that branch, state 1 shows the high icon, 2 the low icon, and any
             // other value hides the row.

@@ -8,7 +8,7 @@ import com.tuya.space.manager.service.bean.RoomDetailBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringIds;
+import unnamed.R;
 import unnamed.ProjectHolder;
 import unnamed.Tracer;
 
@@ -51,20 +51,20 @@ public class RoomBaseInfoMenuBean extends BaseMenuBean {
         beanList.add(new BaseMenuBean());
         // room type 5 gets an extra public-room attribute row
         if (baseInfoBean.getRoomType() == 5) {
-            beanList.add(new BaseMenuBean(context.getString(StringIds.am_room_attribute),
-                    context.getString(StringIds.am_public_room), 100,
+            beanList.add(new BaseMenuBean(context.getString(R.string.am_room_attribute),
+                    context.getString(R.string.am_public_room), 100,
                     false));
         }
         // This is the only row built with true as its last argument.
-        beanList.add(new BaseMenuBean(context.getString(StringIds.am_room_name),
+        beanList.add(new BaseMenuBean(context.getString(R.string.am_room_name),
                 baseInfoBean.getRoom(), 105,
                 true));
         beanList.add(new BaseMenuBean());
 
-        beanList.add(new BaseMenuBean(context.getString(StringIds.am_room_detail_project),
+        beanList.add(new BaseMenuBean(context.getString(R.string.am_room_detail_project),
                 ProjectHolder.currentProject.getProjectName(), 100,
                 false));
-        beanList.add(new BaseMenuBean(context.getString(StringIds.am_subbranch_address),
+        beanList.add(new BaseMenuBean(context.getString(R.string.am_subbranch_address),
                 ProjectHolder.currentProject.getAddress(), 100,
                 false));
         return beanList;

@@ -23,10 +23,8 @@ import com.tuya.space.manager.plug.room.dialog.api.ITYCommonDialog.OnShowListene
 import unnamed.AlternateDialogContent
 import unnamed.ColorUtils
 import unnamed.DefaultDialogContent
-import unnamed.DimenIds
+import unnamed.R
 import unnamed.ThemeColorUtils
-import unnamed.ThemeColors
-import unnamed.ThemeStyles
 
 class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
     private var cancelable = true
@@ -115,8 +113,8 @@ class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
         cardView.cardElevation = 0f
         ViewCompat.D0(cardView, 0f)
         cardView.radius = TYThemeUtil.dp2px(context,
-                TyTheme.getDimen(DimenIds.C2)).toFloat()
-        cardView.setCardBackgroundColor(ColorUtils.getColor(context, ThemeColors.ty_theme_color_b4))
+                TyTheme.getDimen(R.dimen.C2)).toFloat()
+        cardView.setCardBackgroundColor(ColorUtils.getColor(context, R.color.ty_theme_color_b4))
         cardView.addView(createContentView(getStyle()))
         dialog.setContentView(cardView)
         // setContentView places the card in the window's FrameLayout content, so its params are
@@ -124,14 +122,14 @@ class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
         val params = cardView.layoutParams as FrameLayout.LayoutParams
         var dialogWidth = TYThemeUtil.dp2px(context, if (isBottomSheet()) 351f else 311f)
         val margin = TYThemeUtil.dp2px(context,
-                TyTheme.getDimen(if (isBottomSheet()) DimenIds.P3 else DimenIds.P8))
+                TyTheme.getDimen(if (isBottomSheet()) R.dimen.P3 else R.dimen.P8))
         // Width is capped so the margins always fit. For example, with a 933 px target, a 1080 px
         // wide screen and a 96 px margin, the result is min(933, 1080 - 192) = 888.
         dialogWidth = Math.min(dialogWidth, context.resources.displayMetrics.widthPixels - margin * 2)
         params.width = dialogWidth
         // Only the bottom sheet lifts the card off the screen edge; the centred dialog needs no
         // offset.
-        params.bottomMargin = if (isBottomSheet()) TYThemeUtil.dp2px(context, TyTheme.getDimen(DimenIds.P3)) else 0
+        params.bottomMargin = if (isBottomSheet()) TYThemeUtil.dp2px(context, TyTheme.getDimen(R.dimen.P3)) else 0
         params.gravity = Gravity.CENTER_HORIZONTAL
         cardView.layoutParams = params
         dialog.setCancelable(isDialogCancelable())
@@ -154,7 +152,7 @@ class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
             // default animation.
             if (isBottomSheet()) {
                 lp.gravity = Gravity.BOTTOM
-                lp.windowAnimations = ThemeStyles.TYCommonDialogBottomAnimation
+                lp.windowAnimations = R.style.TYCommonDialogBottomAnimation
             } else {
                 lp.gravity = Gravity.CENTER
             }

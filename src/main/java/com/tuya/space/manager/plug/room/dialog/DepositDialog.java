@@ -11,9 +11,7 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.widget.TYPicker;
 import com.tuya.smart.widget.bean.TYPickerDataBean;
 
-import unnamed.IdRes;
-import unnamed.LayoutIds2;
-import unnamed.StyleIds;
+import unnamed.R;
 
 public class DepositDialog extends Dialog {
     public View sureButton;
@@ -28,16 +26,16 @@ public class DepositDialog extends Dialog {
     }
 
     public DepositDialog(Context context) {
-        this(context, StyleIds.bottom_dialog);
+        this(context, R.style.bottom_dialog);
     }
 
     public DepositDialog(Context context, int theme) {
-        super(context, StyleIds.bottom_dialog);
+        super(context, R.style.bottom_dialog);
         initView(context);
     }
 
     public final void initView(Context context) {
-        View rootView = LayoutInflater.from(context).inflate(LayoutIds2.dialog_merchant_deposit, null);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_merchant_deposit, null);
         setContentView(rootView);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -47,10 +45,10 @@ public class DepositDialog extends Dialog {
         // These are the pay choices, in display order.
         values = new String[]{"1", "2", "3", "6", "12"};
 
-        sureButton = rootView.findViewById(IdRes.tv_sure);
-        cancelButton = rootView.findViewById(IdRes.tv_cancel);
-        depositPicker = (TYPicker) rootView.findViewById(IdRes.picker_deposit);
-        payPicker = (TYPicker) rootView.findViewById(IdRes.picker_pay);
+        sureButton = rootView.findViewById(R.id.tv_sure);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
+        depositPicker = (TYPicker) rootView.findViewById(R.id.picker_deposit);
+        payPicker = (TYPicker) rootView.findViewById(R.id.picker_pay);
 
         TYPickerDataBean bean1 = new TYPickerDataBean();
         bean1.tyThemeId = "{\n" +

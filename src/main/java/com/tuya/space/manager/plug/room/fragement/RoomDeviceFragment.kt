@@ -24,14 +24,12 @@ import kotlin.jvm.JvmStatic
 
 import unnamed.CheckinChangedEvent
 import unnamed.Constants
-import unnamed.IdRes
-import unnamed.LayoutIds2
+import unnamed.R
 import unnamed.MerchantRouteService
 import unnamed.ProjectHolder
 import unnamed.RecyclerViewHelper
 import unnamed.RouteNavigator
 import unnamed.RoomDevicePresenter
-import unnamed.StringIds
 import unnamed.ToastUtil2
 
 class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdapter.OnDevicesItemClickListener {
@@ -47,10 +45,10 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
     lateinit var spaceId: String
 
     fun initView(conteView: View) {
-        emptyView = conteView.findViewById(IdRes.rl_device_empty)
-        deviceList = conteView.findViewById(IdRes.recycle_device_list)
-        capacityText = conteView.findViewById(IdRes.tv_device_capacity)
-        val capacityLayout = conteView.findViewById<View>(IdRes.ll_device_capacity)
+        emptyView = conteView.findViewById(R.id.rl_device_empty)
+        deviceList = conteView.findViewById(R.id.recycle_device_list)
+        capacityText = conteView.findViewById(R.id.tv_device_capacity)
+        val capacityLayout = conteView.findViewById<View>(R.id.ll_device_capacity)
         capacityLayout.setOnClickListener {
             goToCapacityPage()
         }
@@ -83,7 +81,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(LayoutIds2.fragment_room_device, null)
+        val view = inflater.inflate(R.layout.fragment_room_device, null)
         initView(view)
         // The space id must be set before onResume, because initData reads it on every resume.
         spaceId = arguments?.getString(Constants.KEY_SPACE_ID).toString()
@@ -182,14 +180,14 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
                     if (granted) presenter.loadRoomGroupInfo()
                 }
         } else {
-            ToastUtil2.show(requireActivity(), StringIds.am_account_not_permission_tips)
+            ToastUtil2.show(requireActivity(), R.string.am_account_not_permission_tips)
         }
     }
 
     override fun showUsableCapacity(capacity: Long) {
         // Without an attached context, getString would throw, so the update is skipped.
         if (context == null) return
-        val p1 = getString(StringIds.ty_am_usable_capacity)
+        val p1 = getString(R.string.ty_am_usable_capacity)
         // A capacity of 5 is passed as the string "5" into the format text.
         val usableCapacityStr = String.format(p1, capacity.toString() + "")
         capacityText.text = usableCapacityStr

@@ -15,14 +15,12 @@ import com.tuya.space.manager.service.bean.IPlugAMRoomRule
 import com.syteno.stencil.base.fragment.BaseFragment
 import unnamed.Constants
 import unnamed.CheckinChangedEvent
-import unnamed.IdRes
-import unnamed.LayoutIds2
+import unnamed.R
 import unnamed.LoadingDialogUtil
 import unnamed.PlugServices
 import unnamed.RoomInfoNameHolder
 import unnamed.RoomRentEditor
 import unnamed.RoomUtilityPricePresenter
-import unnamed.StringIds
 import unnamed.ToastUtil2
 
 class RoomInfoFragment : BaseFragment() {
@@ -110,7 +108,7 @@ class RoomInfoFragment : BaseFragment() {
         val unitPrice = roomInfoData.rentRule?.unitPrice!!
         // deposit and unit price must be set together or left empty together
         if ((cashPledge <= 0 && unitPrice > 0) || (cashPledge > 0 && unitPrice <= 0)) {
-            showToast(StringIds.am_room_price_not_empty)
+            showToast(R.string.am_room_price_not_empty)
             return
         }
         showLoading()
@@ -124,7 +122,7 @@ class RoomInfoFragment : BaseFragment() {
                 // saved state.
                 setRoomInfo(roomInfoData)
                 TuyaSdk.getEventBus().post(CheckinChangedEvent())
-                ToastUtil2.showSuccess(requireActivity(), StringIds.am_save_success)
+                ToastUtil2.showSuccess(requireActivity(), R.string.am_save_success)
 
             }
 
@@ -178,8 +176,8 @@ class RoomInfoFragment : BaseFragment() {
 
     }
     private fun initView(rootView: View) {
-        llBottom = rootView.findViewById(IdRes.ll_bottom)
-        tvNext = rootView.findViewById(IdRes.tv_next)
+        llBottom = rootView.findViewById(R.id.ll_bottom)
+        tvNext = rootView.findViewById(R.id.tv_next)
         tvNext.setOnClickListener {
             saveRoomInfo()
         }
@@ -193,7 +191,7 @@ class RoomInfoFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val rootView = inflater.inflate(LayoutIds2.fragment_room_info, container, false)
+        val rootView = inflater.inflate(R.layout.fragment_room_info, container, false)
         // This must come before initData, because its callbacks use the lateinit views set here.
         initView(rootView)
         initData()

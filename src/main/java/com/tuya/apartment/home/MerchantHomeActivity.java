@@ -1,0 +1,87 @@
+package com.tuya.apartment.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.tuya.apartment.login.activity.ApartmentGuideActivity;
+import com.tuya.smart.api.tab.BaseTabWidget;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseActivity3;
+import unnamed.R;
+import unnamed.TabBarManager;
+
+/**
+ * The launcher: the guide screen when signed out; when signed in, the home screen with a page for
+ * each registered tab and the tab bar that switches between them.
+ */
+public class MerchantHomeActivity extends BaseActivity3 {
+    private final List<BaseTabWidget> tabs = new ArrayList<>();
+    private final List<View> tabViews = new ArrayList<>();
+    private final List<Fragment> pages = new ArrayList<>();
+    private int current = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!TuyaHomeSdk.getUserInstance().isLogin()) {
+            startActivity(new Intent(this, ApartmentGuideActivity.class));
+            finish();
+            return;
+        }
+        setContentView(R.layout.merchant_activity_home);
+        LinearLayout bar = findViewById(R.id.home_tab_bar);
+        tabs.addAll(TabBarManager.getInstance().getTabs());
+        for (int i = 0; i < tabs.size(); i++) {
+            final int index = i;
+            View view = tabs.get(i).createTabView(this);
+            view.setOnClickListener(v -> {
+                if (!tabs.get(index).onTabClick(v)) {
+                    select(index);
+                }
+            });
+            bar.addView(view, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+            tabViews.add(view);
+            pages.add(null);
+        }
+        if (!tabs.isEmpty()) {
+            select(0);
+        }
+    }
+
+    @Override
+    public boolean needLogin() {
+        return false;
+    }
+
+    /** Shows a tab's page, made on its first showing and kept afterwards. */
+    public void select(int index) {
+        if (index == current) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) {
+            transaction.hide(pages.get(current));
+            tabViews.get(current).setSelected(false);
+        }
+        Fragment page = pages.get(index);
+        if (page == null) {
+            page = tabs.get(index).createFragment();
+            pages.set(index, page);
+            transaction.add(R.id.home_content, page);
+        } else {
+            transaction.show(page);
+        }
+        transaction.commitNow();
+        tabViews.get(index).setSelected(true);
+        current = index;
+        tabs.get(index).updateStatusBar();
+    }
+}

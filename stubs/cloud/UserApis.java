@@ -1,0 +1,10 @@
+package cloud;
+
+/** Stand-in cloud: the handlers of the account API names. */
+final class UserApis {
+    private UserApis() {
+    }
+
+    static void register(Cloud cloud) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.tuya.android.tracker.core;
+
+import android.view.View;
+
+/** Stand-in for the platform's click analytics agent, which reports to the maker's cloud: it records nothing. */
+public final class ViewTrackerAgent {
+    private ViewTrackerAgent() {
+    }
+
+    public static void onClick(View view) {
+    }
+}

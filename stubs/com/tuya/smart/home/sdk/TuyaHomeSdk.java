@@ -1,0 +1,21 @@
+package com.tuya.smart.home.sdk;
+
+import android.app.Application;
+
+import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.smart.sdk.api.ITuyaUser;
+
+/**
+ * Stand-in for the platform's home SDK: the entry to the signed-in user and, through the parts'
+ * additions, to devices and the message channel, all over the in-process cloud stand-in.
+ */
+public class TuyaHomeSdk {
+
+    public static void init(Application application) {
+        TuyaSdk.init(application);
+    }
+
+    public static ITuyaUser getUserInstance() {
+        return ITuyaUser.get();
+    }
+}
