@@ -18,4 +18,19 @@ public class TuyaHomeSdk {
     public static ITuyaUser getUserInstance() {
         return ITuyaUser.get();
     }
+
+    // --- core ---
+
+    // --- login ---
+
+    // --- space ---
+
+    // --- devices ---
+
+    // --- checkin ---
+
+    // --- personal-share ---
+
+    // --- smart-home ---
+
 }

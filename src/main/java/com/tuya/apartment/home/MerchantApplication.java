@@ -3,6 +3,7 @@ package com.tuya.apartment.home;
 import android.app.Application;
 
 import com.tuya.smart.api.tab.BaseTabWidget;
+import com.tuya.smart.tracker.tool.ActivityLifeManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ public class MerchantApplication extends Application {
         ServiceLocator locator = ServiceLocator.getInstance();
         locator.init(this);
         SdkInitHelper.init();
+        ActivityLifeManager.getInstance().init(this);
         RouteNavigator.clear();
         List<BaseTabWidget> tabs = new ArrayList<>();
         List<Runnable> pipelines = new ArrayList<>();
