@@ -150,7 +150,7 @@ public class AddRoomPresenter extends BasePresenter {
             return ;
         }
         activity.showSubmitDialog(roomSpaceBeans.size());
-        PlugServices.getSpaceService().addRoomSpaces(ProjectHolder.project.getProjectId(), roomSpaceBeans, new ITuyaResultCallback<Boolean>() {
+        PlugServices.getSpaceService().addRoomSpaces(ProjectHolder.currentProject.getProjectId(), roomSpaceBeans, new ITuyaResultCallback<Boolean>() {
 
             @Override
             public void onSuccess(Boolean result) {
@@ -170,7 +170,7 @@ public class AddRoomPresenter extends BasePresenter {
 
     public void loadHouseLayer(final AreaSelectDialog.OnSelectAreaCallBack click) {
         LoadingDialogUtil.showLoading(activity);
-        PlugServices.getSpaceService().getHouseLayer(ProjectHolder.project.getProjectId(), ProjectHolder.project.getProjectId(), 2, 0, new ITuyaResultCallback<HouseLayerBean>() {
+        PlugServices.getSpaceService().getHouseLayer(ProjectHolder.currentProject.getProjectId(), ProjectHolder.currentProject.getProjectId(), 2, 0, new ITuyaResultCallback<HouseLayerBean>() {
             @Override
             public void onSuccess(HouseLayerBean result) {
                 LoadingDialogUtil.dismissLoading();

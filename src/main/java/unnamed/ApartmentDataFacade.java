@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.tuya.smart.android.network.Business;
+import com.tuya.smart.apartment.merchant.api.bean.AccountInfoBean;
+import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
+import com.tuya.smart.apartment.merchant.api.bean.LockPwdList;
+import com.tuya.smart.apartment.merchant.api.bean.UnlockOperateCodeBean;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The data facade the parts call: one entry over the merchant managers and the Business classes
  * that send each request to the cloud.
@@ -12,6 +22,43 @@ public final class ApartmentDataFacade {
     }
 
     // --- core ---
+
+    /** The facade under its other name. */
+    public static ApartmentDataFacade getFacade() {
+        return INSTANCE;
+    }
+
+    /** The signed-in merchant's account: trial state and role. */
+    public void getAccountInfo(ITuyaResultCallback<AccountInfoBean> callback) {
+        UserManagerImpl.getInstance().getAccountInfo(callback);
+    }
+
+    /** The app's config entries under the given keys. */
+    public void requestConfig(String configKeys, ITuyaResultCallback<ArrayList<ConfigInfoBean>> callback) {
+        UserManagerImpl.getInstance().getConfigInfos(configKeys, callback);
+    }
+
+    /** The signed-in landlord's audit state ("freeze" for a frozen account). */
+    public void requestConfig(Business.ResultListener<String> listener) {
+        new ApartmentApiBusiness().fetchLandlordAudit(listener);
+    }
+
+    public void logout(String uid, String sessionId, ITuyaResultCallback<String> callback) {
+        new ApartmentApiBusiness().logoutAdmin(uid, sessionId, new CallbackListener<>(callback));
+    }
+
+    /** The lock passwords of a check-in's persons (ids joined by commas), lock by lock. */
+    public void queryLockPwds(String groupAuthId, String personIds, ITuyaResultCallback<ArrayList<LockPwdList>> callback) {
+        new ApartmentAuthBusiness().queryLockPwdList(groupAuthId, personIds, new CallbackListener<>(callback));
+    }
+
+    /** The unlock codes to send to each lock, lock by lock. */
+    public void fetchUnlockOperateCodes(List<String> deviceIds, String groupAuthId, List<String> personIds, String operateType,
+                                        List<String> modes, long startTime, long endTime,
+                                        ITuyaResultCallback<ArrayList<UnlockOperateCodeBean>> callback) {
+        ApartmentDeviceManager.getInstance().getUnlockOperateCodes(deviceIds, groupAuthId, personIds, operateType, modes,
+                startTime, endTime, callback);
+    }
 
     // --- login ---
 

@@ -25,7 +25,7 @@ public class ApartmentDeviceManager implements IDeviceManager {
      * Every call below forwards here with its arguments unchanged, so replacing this public field
      * redirects all requests.
      */
-    public ApartmentDeviceModel business;
+    public LandlordDeviceApi business;
 
     /**
      * Volatile so a thread that sees a non-null instance also sees the business field the
@@ -52,13 +52,13 @@ public class ApartmentDeviceManager implements IDeviceManager {
      * ApartmentDeviceModel.
      */
     public ApartmentDeviceManager() {
-        this.business = new ApartmentDeviceModel();
+        this.business = new LandlordDeviceApi();
 
     }
 
     @Override
     public void getLockOfflineDp(String deviceId, ITuyaResultCallback<AmLockOfflineDpBean> listener) {
-        business.getLockOfflineDp( deviceId, listener);
+        business.checkDeviceOffline(deviceId, new CallbackListener<>(listener));
 
     }
 
@@ -67,20 +67,20 @@ public class ApartmentDeviceManager implements IDeviceManager {
      */
     @Override
     public void getDeviceDetail(String deviceId, ITuyaResultCallback<DeviceDetailBean> callback) {
-        business.getDeviceDetail(deviceId, callback);
+        business.getDeviceDetail(deviceId, new CallbackListener<>(callback));
     }
 
     @Override
     public void resetDevice(String devId, Business.ResultListener listener) {
         // Reset is routed to fetchDeviceInfo with the same id and listener; the result only
         // arrives through that listener.
-        business.fetchDeviceInfo( devId, listener);
+        business.resetDevice(devId, true, listener);
     }
 
     @Override
     public void getUnlockOperateCodes(List<String> code, String employeeId, List<String> productType, String eventType, List<String> dependencies,
                                       long startTime, long endTime, ITuyaResultCallback<ArrayList<UnlockOperateCodeBean>> listener) {
-        business.getUnlockOperateCodes(code, employeeId, productType, eventType, dependencies, startTime, endTime, listener);
+        business.getUnlockOperateCodes(code, employeeId, productType, eventType, dependencies, startTime, endTime, new CallbackListener<>(listener));
     }
 
     /**
@@ -91,7 +91,7 @@ public class ApartmentDeviceManager implements IDeviceManager {
      */
     @Override
     public void getUnlockRecord(String deviceID, int pageSize, ITuyaResultCallback<UnlockRecordBean> callback) {
-        business.getUnlockRecord(deviceID, pageSize, callback);
+        business.getUnlockRecords(deviceID, pageSize, new CallbackListener<>(callback));
     }
 
     /**
@@ -99,38 +99,38 @@ public class ApartmentDeviceManager implements IDeviceManager {
      */
     @Override
     public void getDeviceListPage(String deviceIds, String eventType, String nameLike, int currentPage, int pageSize, ITuyaResultCallback<DeviceListResultBean> listener) {
-        business.getDeviceListPage( deviceIds,eventType,   nameLike,  currentPage,  pageSize, listener);
+        business.getDeviceList(deviceIds, eventType, nameLike, currentPage, pageSize, new CallbackListener<>(listener));
     }
 
     @Override
     public void getDeviceStatus(String deviceIds, String transTechnology, ITuyaResultCallback<String> callback) {
         // deviceIds is passed on as one string, not split here.
-        business.fetchStringByIds( deviceIds,transTechnology,  callback);
+        CallbackListener.unsupported(callback, "getDeviceStatus");
     }
 
     @Override
     public void switchDevice(String deviceId, boolean status, ITuyaResultCallback<String> callback) {
         // status is passed as given, with no check of the device's current state.
-        business.fetchDeviceKey(deviceId, status, callback);
+        CallbackListener.unsupported(callback, "switchDevice");
     }
 
     @Override
     public void getRoomDevices(String roomId, String deviceId, ITuyaResultCallback<ArrayList<RoomDeviceInfoBean>> listener) {
-        business.getRoomDevices(roomId, deviceId, listener);
+        business.getRoomDevices(roomId, deviceId, new CallbackListener<>(listener));
     }
 
     @Override
     public void getTenantOfflineCodes(String deviceId, ITuyaResultCallback<ArrayList<TenantOfflineCodeBean>> callback) {
-        business.getTenantOfflineCodes(deviceId, callback);
+        business.deleteOfflineCodes(deviceId, new CallbackListener<>(callback));
     }
 
     @Override
     public void getGatewayDevices(String uuid, int pageSize, ITuyaResultCallback<ArrayList<GatewayDeviceBean>> callback) {
-        business.getGatewayDevices(uuid, pageSize, callback);
+        business.getGatewayDevices(uuid, pageSize, new CallbackListener<>(callback));
     }
 
     @Override
     public void batchUpdateDevices(List<String> list, String type, long roomId, String name, String propertyId, String gatewayId, Business.ResultListener<ArrayList<String>> listener) {
-        business.fetchDeviceIds(list, type, roomId, name, propertyId, gatewayId, listener);
+        business.addDevice(list, type, roomId, name, propertyId, gatewayId, listener);
     }
 }

@@ -748,7 +748,7 @@ public class ApartmentTenantBusiness extends Business {
     public final String getProjectId() {
         // The selection is read on every call rather than cached, so each request uses whichever
         // project is selected when it is built.
-        ProjectBean selectedProject = ProjectHolder.selectedProject;
+        ProjectBean selectedProject = ProjectHolder.currentProject;
         if (selectedProject == null) {
             Tracer.record(0);
             Tracer.mark();

@@ -212,7 +212,7 @@ public class CheckinOrderApi extends Business {
         Tracer.mark();
         // The shared holder field is read once into a local. The null check and getProjectId()
         // then act on the same object even if the field is replaced meanwhile.
-        ProjectBean project = ProjectHolder.project;
+        ProjectBean project = ProjectHolder.currentProject;
         if (project == null) {
             Tracer.mark();
             Tracer.mark();

@@ -114,7 +114,7 @@ public class MerchantShare implements IMerchantShare {
      * still typed for a single ShareInfoBean.
      */
     @Override // com.tuya.smart.apartment.merchant.api.share.IMerchantShare
-    public void getShareInfoList(String domain, List<String> shareChannelList, String countryCode, ShareConfig shareConfig, ShareScene shareScene, ITYMerchantResultCallback<ShareInfoBean> callback) {
+    public void getShareInfoList(String domain, List<String> shareChannelList, String countryCode, ShareConfig shareConfig, ShareChannel shareScene, ITYMerchantResultCallback<ShareInfoBean> callback) {
         CallPadding.pad();
         CallPadding.padWith(0);
         CallPadding.pad();

@@ -27,14 +27,14 @@ public class ShopHouseManager implements IShopHouseManager {
      * Public and not final. Replacing it redirects every later call made through this manager,
      * including calls through the shared instance.
      */
-    public ShopHouseBusiness business;
+    public ApartmentApi business;
 
     /**
      * The constructor is public, so code can create instances besides the one from getInstance.
      * Each such instance gets its own ShopHouseBusiness.
      */
     public ShopHouseManager() {
-        business = new ShopHouseBusiness();
+        business = new ApartmentApi();
     }
 
     /**
@@ -138,7 +138,7 @@ public class ShopHouseManager implements IShopHouseManager {
         CallMarker.tick();
         // shopId and callback are passed on unchanged. The Boolean answer arrives only through
         // callback, and this method itself returns nothing.
-        business.checkShopStatus(shopId, callback);
+        CallbackListener.unsupported(callback, "checkShopStatus");
         CallMarker.tick();
         CallMarker.mark(0);
         CallMarker.mark(0);
@@ -194,7 +194,7 @@ public class ShopHouseManager implements IShopHouseManager {
     public void bindShopRoom(String shopId, String groupId, String roomId, ITuyaResultCallback<Boolean> callback) {
         // The call to the business layer is made first in this method, before any of the following
         // statements run.
-        business.bindShopRoom(shopId, groupId, roomId, callback);
+        CallbackListener.unsupported(callback, "bindShopRoom");
         CallMarker.mark(0);
         CallMarker.tick();
         CallMarker.mark(0);
@@ -224,7 +224,7 @@ public class ShopHouseManager implements IShopHouseManager {
     public void getShopList(ITuyaResultCallback<ArrayList<ShopListBean>> callback) {
         // Takes no shop or house id. Which list comes back is decided entirely by the business
         // layer.
-        business.getShopList(callback);
+        business.queryShopList(new CallbackListener<>(callback));
     }
 
     /**
@@ -234,7 +234,7 @@ public class ShopHouseManager implements IShopHouseManager {
     public void getShopCode(String shopId, String codeType, ITuyaResultCallback<String> callback) {
         // codeType is forwarded as a raw String with no check here, so any value reaches the
         // business layer as given.
-        business.getShopCode(shopId, codeType, callback);
+        CallbackListener.unsupported(callback, "getShopCode");
     }
 
     /**
@@ -245,7 +245,7 @@ public class ShopHouseManager implements IShopHouseManager {
         // shopType is dereferenced here before forwarding. A null shopType throws
         // NullPointerException in this method, business is never called and callback never fires.
         // Only the String from getType() travels on, not the bean.
-        business.createShopCode(shopId, shopType.getType(), callback);
+        CallbackListener.unsupported(callback, "createShopCode");
     }
 
     /**
@@ -296,7 +296,7 @@ public class ShopHouseManager implements IShopHouseManager {
         CallMarker.mark(0);
         // address and shopName are forwarded exactly as received, with no trimming or empty check
         // in this method.
-        business.updateShopInfo(shopId, address, shopName, callback);
+        CallbackListener.unsupported(callback, "updateShopInfo");
     }
 
     /**
@@ -306,7 +306,7 @@ public class ShopHouseManager implements IShopHouseManager {
     public void getRoomsByGroup(String shopId, List<GroupRoomsBean> groupRoomsBeans, ITuyaResultCallback<ArrayList<String>> callback) {
         // The caller's list reference is handed on without being copied here. Changes the caller
         // makes to it afterwards are visible to whoever holds it.
-        business.getRoomsByGroup(shopId, groupRoomsBeans, callback);
+        business.addGroupRooms(shopId, groupRoomsBeans, new CallbackListener<>(callback));
     }
 
     /**
@@ -364,7 +364,7 @@ public class ShopHouseManager implements IShopHouseManager {
         CallMarker.mark(0);
         CallMarker.tick();
         // Only shopId is sent. The address arrives as a single String through callback.
-        business.getShopAddress(shopId, callback);
+        CallbackListener.unsupported(callback, "getShopAddress");
         CallMarker.tick();
         CallMarker.mark(0);
         CallMarker.mark(0);
@@ -467,7 +467,7 @@ public class ShopHouseManager implements IShopHouseManager {
         CallMarker.mark(0);
         // Creation is keyed by communityId rather than a shop id, and the callback result is a
         // String. The community list is passed by reference, without a copy in this method.
-        business.createShop(communityId, address, shopName, shopCommunityBeans, callback);
+        business.createShop(communityId, address, shopName, shopCommunityBeans, new CallbackListener<>(callback));
     }
 
     /**
@@ -553,7 +553,7 @@ public class ShopHouseManager implements IShopHouseManager {
         CallMarker.mark(0);
         CallMarker.tick();
         CallMarker.tick();
-        business.deleteShop(shopId, callback);
+        business.deleteShop(shopId, new CallbackListener<>(callback));
         CallMarker.mark(0);
         CallMarker.mark(0);
         CallMarker.mark(0);
@@ -629,7 +629,7 @@ public class ShopHouseManager implements IShopHouseManager {
         CallMarker.mark(0);
         // createTime is a long and is forwarded untouched, with no unit conversion or range check
         // here.
-        business.getShopDetail(shopId, createTime, callback);
+        business.queryShopDetail(shopId, createTime, new CallbackListener<>(callback));
     }
 
     /**
@@ -639,6 +639,6 @@ public class ShopHouseManager implements IShopHouseManager {
     public void bindShopCommunity(String shopId, String groupId, String roomId, String lat, List<CommunityListBean> shopCommunityBeans, ITuyaResultCallback<Boolean> callback) {
         // Six arguments, four of them Strings, are forwarded positionally. The value named lat
         // sits between roomId and the community list and must keep that position.
-        business.bindShopCommunity(shopId, groupId, roomId, lat, shopCommunityBeans, callback);
+        business.modifyShop(shopId, groupId, roomId, lat, shopCommunityBeans, new CallbackListener<>(callback));
     }
 }

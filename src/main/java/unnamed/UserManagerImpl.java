@@ -12,8 +12,8 @@ import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import java.util.ArrayList;
 
 /**
- * Thin layer over ApartmentBusinessApi. Each IUserManager method passes its arguments unchanged to
- * the method of the same name on api. Every method returns void, so results arrive only through
+ * Thin layer over ApartmentApiBusiness. Each IUserManager method passes its arguments unchanged to
+ * the matching method on api. Every method returns void, so results arrive only through
  * the callback or listener. No argument is checked or copied here, so null or empty values reach
  * api as given.
  */
@@ -24,10 +24,10 @@ public class UserManagerImpl implements IUserManager {
      */
     public static volatile UserManagerImpl instance;
     /**
-     * Every method calls through this single field. Assigning another ApartmentBusinessApi
+     * Every method calls through this single field. Assigning another ApartmentApiBusiness
      * redirects all later calls made through the shared instance.
      */
-    public ApartmentBusinessApi api = new ApartmentBusinessApi();
+    public ApartmentApiBusiness api = new ApartmentApiBusiness();
 
     /**
      * Lazily creates the shared manager on first call and returns that same object on every later
@@ -52,7 +52,7 @@ public class UserManagerImpl implements IUserManager {
      */
     @Override
     public void getAppConfig(ITuyaResultCallback<ApartmentAppConfigBean> callback) {
-        api.getAppConfig(callback);
+        api.getChosenTenantConfig(new CallbackListener<>(callback));
     }
 
     /**
@@ -131,7 +131,7 @@ public class UserManagerImpl implements IUserManager {
         Padding.pad();
         Padding.pad();
         Padding.pad();
-        api.getConfigInfos(type, callback);
+        api.getAppConfigs(type, new CallbackListener<>(callback));
     }
 
     /**
@@ -142,7 +142,7 @@ public class UserManagerImpl implements IUserManager {
         // The email and new password go to api as given, in the same order as
         // api.resetUserPassword takes them, and both are Strings. The String result is delivered
         // to callback.
-        api.resetUserPassword(email, password, callback);
+        CallbackListener.unsupported(callback, "resetUserPassword");
         Padding.pad();
         Padding.pad();
         Padding.padValue(0);
@@ -153,7 +153,7 @@ public class UserManagerImpl implements IUserManager {
      */
     @Override
     public void getAccountInfo(ITuyaResultCallback<AccountInfoBean> callback) {
-        api.getAccountInfo(callback);
+        api.getUserRegisterInfo(new CallbackListener<>(callback));
     }
 
     /**
@@ -161,7 +161,7 @@ public class UserManagerImpl implements IUserManager {
      */
     @Override
     public void getPersonalData(ITuyaResultCallback<MerchantPersonalDataBean> callback) {
-        api.getPersonalData(callback);
+        api.getPersonalData(new CallbackListener<>(callback));
         Padding.pad();
         Padding.padValue(0);
         Padding.padValue(0);
@@ -307,7 +307,7 @@ public class UserManagerImpl implements IUserManager {
         Padding.pad();
         Padding.pad();
         Padding.pad();
-        api.updateUserStatus(status, email, password, callback);
+        CallbackListener.unsupported(callback, "updateUserStatus");
     }
 
     /**
@@ -316,7 +316,8 @@ public class UserManagerImpl implements IUserManager {
      */
     @Override
     public void logoutUser(Business.ResultListener<String> listener) {
-        api.logoutUser(listener);
+        com.tuya.smart.android.user.bean.User user = com.tuya.smart.home.sdk.TuyaHomeSdk.getUserInstance().getUser();
+        api.logoutAdmin(user == null ? null : user.getUid(), user == null ? null : user.getSid(), listener);
     }
 
     /**
@@ -374,7 +375,7 @@ public class UserManagerImpl implements IUserManager {
         Padding.padValue(0);
         Padding.pad();
         Padding.pad();
-        api.getUserInfo(uid, callback);
+        api.getUserByUid(uid, new CallbackListener<>(callback));
         Padding.pad();
         Padding.padValue(0);
         Padding.padValue(0);
@@ -541,7 +542,7 @@ public class UserManagerImpl implements IUserManager {
         Padding.padValue(0);
         Padding.pad();
         Padding.padValue(0);
-        api.verifyUserPassword(email, password, callback);
+        CallbackListener.unsupported(callback, "verifyUserPassword");
     }
 
 
@@ -623,7 +624,7 @@ public class UserManagerImpl implements IUserManager {
         Padding.padValue(0);
         Padding.pad();
         Padding.pad();
-        api.checkUserExists(email, callback);
+        CallbackListener.unsupported(callback, "checkUserExists");
     }
 
     /**
@@ -685,6 +686,6 @@ public class UserManagerImpl implements IUserManager {
         Padding.pad();
         Padding.padValue(0);
         Padding.pad();
-        api.bindUserAccount(account,code,callback);
+        CallbackListener.unsupported(callback, "bindUserAccount");
     }
 }

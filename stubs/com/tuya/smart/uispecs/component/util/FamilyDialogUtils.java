@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
+
 /** Stand-in for the UI kit's dialog helpers, over AppCompat's AlertDialog. */
 public final class FamilyDialogUtils {
     private FamilyDialogUtils() {
@@ -21,6 +23,44 @@ public final class FamilyDialogUtils {
     }
 
     public static void step() {
+    }
+
+    /** A message with confirm and cancel buttons; an empty label leaves its button out. */
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
+                                                         String cancel, boolean cancelable,
+                                                         BooleanConfirmAndCancelListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setCancelable(cancelable);
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        if (confirm != null && !confirm.isEmpty()) {
+            builder.setPositiveButton(confirm, null);
+        }
+        if (cancel != null && !cancel.isEmpty()) {
+            builder.setNegativeButton(cancel, null);
+        }
+        AlertDialog dialog = builder.show();
+        // The listener's answer decides whether the click closes the dialog.
+        if (confirm != null && !confirm.isEmpty()) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (listener == null || listener.onConfirm(null)) {
+                    dialog.dismiss();
+                }
+            });
+        }
+        if (cancel != null && !cancel.isEmpty()) {
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+                if (listener == null || listener.onCancel(null)) {
+                    dialog.dismiss();
+                }
+            });
+        }
+        return dialog;
+    }
+
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
+                                                         String cancel, BooleanConfirmAndCancelListener listener) {
+        return showConfirmAndCancelDialog(context, title, message, confirm, cancel, true, listener);
     }
 
     /** A dialog around a custom view, with confirm and cancel buttons. */

@@ -16,7 +16,7 @@ public class ProjectUtils {
 
     /**
      * Reports false on error, a null project or an empty project id. Only a project with an id
-     * replaces ProjectHolder.project, which happens before true is reported.
+     * replaces ProjectHolder.currentProject, which happens before true is reported.
      */
     public static void loadProject(final IProjectCallback callback) {
         ApartmentDataFacade.getInstance().getCurrentProject( new ITuyaResultCallback<ProjectBean>() {
@@ -30,7 +30,7 @@ public class ProjectUtils {
                 if (project == null || TextUtils.isEmpty(project.getProjectId())) {
                     callback.onResult(false);
                 } else {
-                    ProjectHolder.project = project;
+                    ProjectHolder.currentProject = project;
                     callback.onResult(true);
                 }
             }

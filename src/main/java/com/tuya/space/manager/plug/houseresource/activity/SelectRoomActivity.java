@@ -279,7 +279,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
         } else {
             headerHolder.showNoProject(false);
             // The project is stored in ProjectHolder before its house types are requested.
-            ProjectHolder.project = project;
+            ProjectHolder.currentProject = project;
             presenter.loadHouseTypes(project.getProjectId());
         }
     }

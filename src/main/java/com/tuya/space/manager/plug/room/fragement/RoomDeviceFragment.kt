@@ -129,7 +129,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
     override fun openMerchantConfig(groupId: Long) {
         // A selected id of 0 stops here with the no-capacity dialog, before any construction-type
         // check.
-        if (ProjectHolder.selectedId == 0L) {
+        if (ProjectHolder.usableCapacity == 0L) {
             UIUtils.showNoCapacityDialog(requireContext(), 2)
             return
         }

@@ -1,0 +1,4 @@
+package com.tuya.smart.apartment.merchant.api.bean;
+
+public class TimeStatusBean {
+}

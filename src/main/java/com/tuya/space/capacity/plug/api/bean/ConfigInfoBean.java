@@ -1,0 +1,4 @@
+package com.tuya.space.capacity.plug.api.bean;
+
+public class ConfigInfoBean {
+}

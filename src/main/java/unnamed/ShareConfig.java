@@ -1,0 +1,17 @@
+package unnamed;
+
+/** What a share carries; its type goes to the server as the share type. */
+public enum ShareConfig {
+    RENT_DATE(1), OPEN_DOOR_WAYS(2), CLEAN_OFFLINE_PASSWORD(3), TEMP_PASSWORD(4), OFFLINE_TEMP_PASSWORD(5),
+    CHECKING_PASSWORD(6), ZUGO_APP(7);
+
+    private final int type;
+
+    ShareConfig(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+}
