@@ -1,7 +1,14 @@
 package unnamed;
 
 import com.tuya.smart.android.network.Business;
+import com.tuya.smart.apartment.merchant.api.base.ITYMerchantResultCallback;
 import com.tuya.smart.apartment.merchant.api.bean.AccountInfoBean;
+import com.tuya.smart.apartment.merchant.api.bean.AuthTimeBean;
+import com.tuya.smart.apartment.merchant.api.bean.CheckInRecordDetailBean;
+import com.tuya.smart.apartment.merchant.api.bean.CheckInRecordListBean;
+import com.tuya.smart.apartment.merchant.api.bean.PwdTypeBean;
+import com.tuya.smart.apartment.merchant.api.bean.TenantOfflineCodeBean;
+import com.tuya.smart.apartment.merchant.api.share.bean.ShareInfoBean;
 import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
 import com.tuya.smart.apartment.merchant.api.bean.LockPwdList;
 import com.tuya.smart.apartment.merchant.api.bean.UnlockOperateCodeBean;
@@ -67,6 +74,107 @@ public final class ApartmentDataFacade {
     // --- devices ---
 
     // --- checkin ---
+
+    /** The check-in records service: this facade's check-in members. */
+    public static ApartmentDataFacade getCheckInService() {
+        return INSTANCE;
+    }
+
+    /** The share service: this facade's share members. */
+    public static ApartmentDataFacade getShareService() {
+        return INSTANCE;
+    }
+
+    /** The offline password service: this facade's offline code members. */
+    public static ApartmentDataFacade getOfflinePasswordService() {
+        return INSTANCE;
+    }
+
+    /** A room's check-in records of the given states, one page (10 a page). */
+    public void getCheckInRecords(String roomId, int pageNum, List<Integer> states, ITuyaResultCallback<CheckInRecordListBean> callback) {
+        new ApartmentAuthBusiness().queryStayRecords(roomId, pageNum, states, new CallbackListener<>(callback));
+    }
+
+    public void getCheckInRecordDetail(String authId, ITuyaResultCallback<CheckInRecordDetailBean> callback) {
+        new ApartmentAuthBusiness().queryStayRecordDetail(authId, new CallbackListener<>(callback));
+    }
+
+    public void getCheckInDetail(String authId, ITuyaResultCallback<CheckInRecordDetailBean> callback) {
+        getCheckInRecordDetail(authId, callback);
+    }
+
+    /** The password types the locks of the rooms (ids joined by commas) take. */
+    public void getPwdType(String roomIds, ITuyaResultCallback<PwdTypeBean> callback) {
+        new ApartmentAuthBusiness().queryPwdTypes(roomIds, new CallbackListener<>(callback));
+    }
+
+    /** The periods a room is already given out for. */
+    public void getAuthTimes(String roomId, String authId, ITuyaResultCallback<ArrayList<AuthTimeBean>> callback) {
+        new ApartmentAuthBusiness().queryAuthTimes(roomId, authId, new CallbackListener<>(callback));
+    }
+
+    /** Ends a check-in: its authorisation is withdrawn. */
+    public void checkOut(String groupAuthId, ITuyaResultCallback<String> callback) {
+        new ApartmentAuthBusiness().deleteGroupAuth(groupAuthId, new CallbackListener<>(callback));
+    }
+
+    public void updateRentDate(String groupAuthId, long start, long end, ITuyaResultCallback<String> callback) {
+        new ApartmentAuthBusiness().updateAuthTime(groupAuthId, start, end, new CallbackListener<>(callback));
+    }
+
+    /** Deletes the passwords of the given types of one person (or all, for none). */
+    public void deletePasswords(String groupAuthId, List<Integer> pwdTypes, String personId, ITuyaResultCallback<Boolean> callback) {
+        new ApartmentAuthBusiness().deleteLockPwds(groupAuthId, pwdTypes, personId, new CallbackListener<>(callback));
+    }
+
+    public void deleteOpenModes(String groupAuthId, List<Integer> pwdTypes, String personId, ITuyaResultCallback<Boolean> callback) {
+        deletePasswords(groupAuthId, pwdTypes, personId, callback);
+    }
+
+    /** Sends the passwords of the given types to one person again. */
+    public void resendOpenModes(String groupAuthId, List<Integer> pwdTypes, String personId, ITuyaResultCallback<String> callback) {
+        new ApartmentAuthBusiness().retryAuthPwd(groupAuthId, pwdTypes, personId, new CallbackListener<>(callback));
+    }
+
+    public void updatePersonName(String personId, String name, ITuyaResultCallback<String> callback) {
+        new ApartmentAuthBusiness().updatePersonName(personId, name, new CallbackListener<>(callback));
+    }
+
+    public void updatePersonIdCard(String personId, String idCard, ITuyaResultCallback<String> callback) {
+        new ApartmentAuthBusiness().updatePersonIdCard(personId, idCard, new CallbackListener<>(callback));
+    }
+
+    public void updatePersonGender(String personId, int gender, ITuyaResultCallback<String> callback) {
+        new ApartmentAuthBusiness().updatePersonSex(personId, gender, new CallbackListener<>(callback));
+    }
+
+    /** Removes a tenant from an order; the result (a Boolean) says whether it went. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void checkPerson(String projectId, String orderId, String tenantId, ITuyaResultCallback callback) {
+        new ApartmentAuthBusiness().deleteAuthPerson(projectId, orderId, tenantId, new CallbackListener<Boolean>(callback));
+    }
+
+    /** The share of a check-in's authorisation, for the share page. */
+    public void requestShareInfo(String groupAuthId, List<String> personIds, String authId, ShareConfig shareConfig,
+                                 ShareChannel channel, final ITYMerchantResultCallback<ShareInfoBean> callback) {
+        new ShareBusiness().requestShareInfo(groupAuthId, personIds, authId, shareConfig, channel,
+                new CallbackListener<>(new ITuyaResultCallback<ShareInfoBean>() {
+                    @Override
+                    public void onSuccess(ShareInfoBean result) {
+                        callback.onSuccess(result);
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                        callback.onError(errorCode, errorMessage);
+                    }
+                }));
+    }
+
+    /** A check-in's offline passwords, to clear them. */
+    public void getTenantOfflineCodes(String groupAuthId, ITuyaResultCallback<ArrayList<TenantOfflineCodeBean>> callback) {
+        new LandlordDeviceApi().deleteOfflineCodes(groupAuthId, new CallbackListener<>(callback));
+    }
 
     // --- tenant-member ---
 

@@ -5,13 +5,13 @@ package unnamed
  */
 
 
-object ApiFactory : () -> CheckInRemoteApi {
+object ApiFactory : () -> CheckInOrderApi {
 
     /**
      * Returns a new instance on every call; lazy calls it once per model.
      */
-    override fun invoke(): CheckInRemoteApi {
-        return CheckInRemoteApi()
+    override fun invoke(): CheckInOrderApi {
+        return CheckInOrderApi()
     }
 
 

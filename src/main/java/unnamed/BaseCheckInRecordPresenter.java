@@ -228,7 +228,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onError(String s, String s1) {
                 view.hideLoading();
-                ToastUtil2.showToast(activity, s1);
+                ToastUtils.showToast(activity, s1);
             }
         });
     }
@@ -259,7 +259,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onError(String s, String s1) {
                 view.hideLoading();
-                ToastUtil2.showToast(activity, s1);
+                ToastUtils.showToast(activity, s1);
             }
         });
     }
@@ -274,7 +274,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
         // 用户未选择禁止定位时申请定位权限
         if (!TYSecurityPreferenceGlobalUtil.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
             // Request code 222 must match the check in onPermissionResult.
-            permissionUtils.b("android.permission.ACCESS_FINE_LOCATION", 222);
+            permissionUtils.requestPermission("android.permission.ACCESS_FINE_LOCATION", 222);
         }
         return true;
     }
@@ -334,7 +334,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
 
             @Override
             public void onError(String code, String error) {
-                ToastUtil2.showToast(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -375,7 +375,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                 case 1234:
                     // A 1234 result restarts the lock model the same way a granted location
                     // permission does.
-                    bleLockModel.T7(true);
+                    bleLockModel.setScanning(true);
                     break;
             }
         }
@@ -435,20 +435,20 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
         }
         if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
             // 蓝牙密码检查
-            AmBleCheckBeforeAction.h(activity, bean, 666, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
+            AmBleCheckBeforeAction.fetchRecordPwds(activity, bean, 666, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
                 @Override
-                public void a(List<String> ableLockIdList) {
+                public void onAllOnline(List<String> ableLockIdList) {
                     checkOutWithPersons(ableLockIdList, bean.getPersonIds(), bean.getGroupAuthId(), bean.getStartTime(), bean.getEndTime());
                 }
 
                 @Override
-                public void b() {
+                public void onCheckFailed() {
                     checkOutRecordRange(bean.getGroupAuthId(), bean.getStartTime(), bean.getEndTime());
                 }
 
                 @Override
-                public void M0(List<String> allyAbleLockIdList) {
-                    bleLockModel.M0(allyAbleLockIdList);
+                public void onConnectConfirmed(List<String> allyAbleLockIdList) {
+                    bleLockModel.unlockLocks(allyAbleLockIdList);
                 }
             });
         } else if (communicationType == LockType.LOCK_ZIGBEE.getType()) {
@@ -478,20 +478,20 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             return;
         }
         if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
-            AmBleCheckBeforeAction.i(activity, bean, 666, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
+            AmBleCheckBeforeAction.fetchRoomPwds(activity, bean, 666, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
                 @Override
-                public void a(List<String> ableLockIdList) {
+                public void onAllOnline(List<String> ableLockIdList) {
                     checkOutWithPersons(ableLockIdList, bean.getPersonIds(), bean.getGroupAuthId(), bean.getStartTime(), bean.getEndTime());
                 }
 
                 @Override
-                public void b() {
+                public void onCheckFailed() {
                     checkOutRecordRange(bean.getGroupAuthId(), bean.getStartTime(), bean.getEndTime());
                 }
 
                 @Override
-                public void M0(List<String> allyAbleLockIdList) {
-                    bleLockModel.M0(allyAbleLockIdList);
+                public void onConnectConfirmed(List<String> allyAbleLockIdList) {
+                    bleLockModel.unlockLocks(allyAbleLockIdList);
                 }
             });
         } else if (communicationType == LockType.LOCK_ZIGBEE.getType()) {
@@ -533,7 +533,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      * 执行退房。
      */
     public final void checkOutRecord(String groupAuthId) {
-        LoadingDialogUtil.showLoadingMessage(activity, R.string.am_checkout_loading_message);
+        LoadingDialogUtil.showLoading(activity);
         ApartmentDataFacade.getCheckInService().checkOut(groupAuthId, new ITuyaResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -556,7 +556,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      * 显示分馆删除提示弹窗。
      */
     public final void showSubbranchDeleteAlert(String msg) {
-        FamilyDialogUtils.s(activity, activity.getString(R.string.am_subbranch_unable_delete), msg, activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, activity.getString(R.string.am_subbranch_unable_delete), msg, activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onCancel(Object o) {
                 return true;
@@ -575,7 +575,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      */
     public void showModifyDateAlert(int requestCode, String title) {
         // Only confirm closes the page. The requestCode parameter is not read here.
-        FamilyDialogUtils.s(activity, title, activity.getString(R.string.am_modify_date_alert_message), activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, title, activity.getString(R.string.am_modify_date_alert_message), activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onCancel(Object o) {
                 return true;
@@ -604,13 +604,13 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onSuccess(Boolean aBoolean) {
                 LoadingDialogUtil.dismissLoading();
-                LoadingDialogUtil.showSuccess(activity, activity.getString(R.string.am_delete_success));
+                ToastUtils.showToast(activity, activity.getString(R.string.am_delete_success));
                 // The success message stays up for 1,500 ms. Then it is dismissed, and the room
                 // pages are told to refresh before this list reloads.
                 getHandler(BaseCheckInRecordPresenter.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LoadingDialogUtil.dismissSuccess();
+                        LoadingDialogUtil.dismissLoading();
                         // 刷新房间页面
                         TuyaSdk.getEventBus().post(new RoomChangedEvent());
                         reloadData();
@@ -621,7 +621,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onError(String s, String s1) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, s1);
+                ToastUtils.showToast(activity, s1);
             }
         });
     }
@@ -630,7 +630,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      * 显示删除离线密码弹窗。
      */
     public void showDeleteOfflinePasswordDialog(String groupAuthId, String authId) {
-        FamilyDialogUtils.q(activity, activity.getString(R.string.am_unable_to_operate), activity.getString(R.string.am_delete_offline_password_first), activity.getString(R.string.am_goto_delete), activity.getString(R.string.cancel),
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, activity.getString(R.string.am_unable_to_operate), activity.getString(R.string.am_delete_offline_password_first), activity.getString(R.string.am_goto_delete), activity.getString(R.string.cancel),
                 new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object o) {
@@ -688,7 +688,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                     }
 
                     @Override
-                    public void a(ShareInfoBean infoBean) {
+                    public void onShareInfo(ShareInfoBean infoBean) {
                         // Must be set before navigating. onActivityResult checks it when the share
                         // page returns, and this value stops the page from closing.
                         setOperateType(BaseCheckInRecordPresenter.this, ShareConfig.CLEAN_OFFLINE_PASSWORD);
@@ -726,7 +726,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                     buildAuthTimeRanges(authTimeBeans, now, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
                         @Override
-                        public void i(Date from, Date to) {
+                        public void onRangeSelected(Date from, Date to) {
                             // Extends the picked end day to its last second: if `to` is midnight
                             // of the day, adding 86,400,000 ms and subtracting 1,000 ms gives
                             // 23:59:59 that same day. The other three branches apply the same
@@ -735,7 +735,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                         }
 
                         @Override
-                        public void j(Date date) {
+                        public void onSingleSelected(Date date) {
 
                         }
                     });
@@ -750,12 +750,12 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                     buildAuthTimeRanges(authTimeBeans, from, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
                         @Override
-                        public void i(Date from, Date to) {
+                        public void onRangeSelected(Date from, Date to) {
                             forwardRentDateRange(BaseCheckInRecordPresenter.this, groupAuthId, authId, from.getTime(), to.getTime() + 24L * 60 * 60 * 1000 - 1000);
                         }
 
                         @Override
-                        public void j(Date date) {
+                        public void onSingleSelected(Date date) {
 
                         }
                     });
@@ -770,12 +770,12 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                     buildAuthTimeRanges(authTimeBeans, from, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
                         @Override
-                        public void i(Date from, Date to) {
+                        public void onRangeSelected(Date from, Date to) {
                             forwardRentDateRange(BaseCheckInRecordPresenter.this, groupAuthId, authId, from.getTime(), to.getTime() + 24L * 60 * 60 * 1000 - 1000);
                         }
 
                         @Override
-                        public void j(Date date) {
+                        public void onSingleSelected(Date date) {
 
                         }
                     });
@@ -789,12 +789,12 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                     buildAuthTimeRanges(authTimeBeans, now, end),
                     new BottomCalendarDialog.OnDaySelectedListener() {
                         @Override
-                        public void i(Date from, Date to) {
+                        public void onRangeSelected(Date from, Date to) {
                             forwardRentDateRange(BaseCheckInRecordPresenter.this, groupAuthId, authId, from.getTime(), to.getTime() + 24L * 60 * 60 * 1000 - 1000);
                         }
 
                         @Override
-                        public void j(Date date) {
+                        public void onSingleSelected(Date date) {
 
                         }
                     });
@@ -816,7 +816,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
      * 更新租期日期。
      */
     public final void updateRentDate(final String groupAuthId, final String authId, long start, long end) {
-        LoadingDialogUtil.showLoadingMessage(activity, R.string.am_update_loading_message);
+        LoadingDialogUtil.showLoading(activity);
         ApartmentDataFacade.getCheckInService().updateRentDate(groupAuthId, start, end, new ITuyaResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -829,7 +829,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onError(String code, String error) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -847,7 +847,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
         devInfoList.add(devInfo);
         // devInfo is always sent as a one-element list. A null channel falls back to a default
         // channel constant.
-        ApartmentDataFacade.getShareService().createShare(groupAuthId, devInfoList, authId, shareConfig, channel == null ? ShareChannel.ZUGO_APP : channel, new ITYMerchantResultCallback<ShareInfoBean>() {
+        ApartmentDataFacade.getShareService().requestShareInfo(groupAuthId, devInfoList, authId, shareConfig, channel == null ? ShareChannel.ZUGO_APP : channel, new ITYMerchantResultCallback<ShareInfoBean>() {
             @Override
             public void onSuccess(ShareInfoBean shareInfoBean) {
                 LoadingDialogUtil.dismissLoading();
@@ -859,7 +859,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onError(String code, String error) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtils.showErrorToast(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -883,9 +883,9 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             return;
         }
         if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
-            AmBleCheckBeforeAction.h(activity, bean, 555, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
+            AmBleCheckBeforeAction.fetchRecordPwds(activity, bean, 555, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
                 @Override
-                public void a(List<String> ableLockIdList) {
+                public void onAllOnline(List<String> ableLockIdList) {
                     // Clearing first keeps lock ids from an earlier edit out of this selection.
                     selectedLockIds.clear();
                     selectedLockIds.addAll(ableLockIdList);
@@ -897,7 +897,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                 }
 
                 @Override
-                public void b() {
+                public void onCheckFailed() {
                     // A later edit that takes this path must not inherit a true flag from an
                     // earlier one.
                     authPending = false;
@@ -905,8 +905,8 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                 }
 
                 @Override
-                public void M0(List<String> allyAbleLockIdList) {
-                    bleLockModel.M0(allyAbleLockIdList);
+                public void onConnectConfirmed(List<String> allyAbleLockIdList) {
+                    bleLockModel.unlockLocks(allyAbleLockIdList);
                 }
             });
         } else if (communicationType == LockType.LOCK_ZIGBEE.getType()) {
@@ -931,9 +931,9 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             return;
         }
         if (communicationType == LockType.LOCK_BLUETOOTH.getType()) {
-            AmBleCheckBeforeAction.i(activity, bean, 555, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
+            AmBleCheckBeforeAction.fetchRoomPwds(activity, bean, 555, new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
                 @Override
-                public void a(List<String> ableLockIdList) {
+                public void onAllOnline(List<String> ableLockIdList) {
                     selectedLockIds.clear();
                     selectedLockIds.addAll(ableLockIdList);
                     personIds = bean.getPersonIds();
@@ -942,14 +942,14 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                 }
 
                 @Override
-                public void b() {
+                public void onCheckFailed() {
                     authPending = false;
                     applyDateRangeAndLoadAuths(bean.getGroupAuthId(), bean.getAuthId(), bean.getStartTime(), bean.getEndTime(), bean.getRecordStatus());
                 }
 
                 @Override
-                public void M0(List<String> allyAbleLockIdList) {
-                    bleLockModel.M0(allyAbleLockIdList);
+                public void onConnectConfirmed(List<String> allyAbleLockIdList) {
+                    bleLockModel.unlockLocks(allyAbleLockIdList);
                 }
             });
         } else if (communicationType == LockType.LOCK_ZIGBEE.getType()) {
@@ -994,7 +994,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             @Override
             public void onError(String code, String error) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -1006,8 +1006,8 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
             // preference is written.
             if (grantResults.length > 0) {
                 // A granted permission retries the lock model; a denied one shows a tip.
-                if (permissionUtils.e(permissions, grantResults)) {
-                    bleLockModel.T7(true);
+                if (permissionUtils.isAllGranted(permissions, grantResults)) {
+                    bleLockModel.setScanning(true);
                 } else {
                     ToastUtils.showToast(activity, R.string.ty_ble_permission_tip);
                     // Persisting the denial is what makes handleMessage skip future location

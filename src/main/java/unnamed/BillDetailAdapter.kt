@@ -91,9 +91,9 @@ class BillDetailAdapter(private val context: Context) : BaseBillAdapter() {
             holder.orderStatus.text = ""
         }
         // A missing date is formatted as timestamp 0 rather than left blank.
-        holder.realValue.text = DateFormatUtil.formatTimestamp(bill.rentDate ?: 0, "yyyy.MM.dd")
-        holder.dateValue.text = DateFormatUtil.formatTimestamp(bill.expiredTime ?: 0, "yyyy.MM.dd")
-        holder.cycleValue.text = DateFormatUtil.formatTimeRange(bill.startTime, bill.endTime, "yyyy.MM.dd")
+        holder.realValue.text = formatTimestamp(bill.rentDate ?: 0, "yyyy.MM.dd")
+        holder.dateValue.text = formatTimestamp(bill.expiredTime ?: 0, "yyyy.MM.dd")
+        holder.cycleValue.text = formatTimeRange(bill.startTime, bill.endTime, "yyyy.MM.dd")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

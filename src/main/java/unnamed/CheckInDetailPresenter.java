@@ -52,7 +52,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
     }
 
     @Override
-    public void onMoreCheckInRecordsLoaded(CheckInRecordListBean recordListBean) {
+    public void onCheckedOutRecordsLoaded(CheckInRecordListBean recordListBean) {
     }
 
     @Override
@@ -199,7 +199,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
 
         DialogFactory.showSingleChooseDialog(activity, null, null, dialogEntries, new FamilyDialogUtils.SingleChooseListener() {
             @Override
-            public void a(int which) {
+            public void onChoose(int which) {
                 setGenderRemote(personId, which != 1 ? 2 : 1, genderTv);
             }
 
@@ -241,7 +241,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -270,7 +270,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
 
     @SuppressLint("JavaChineseString")
     public final void confirmDeleteOpenModes(List<Integer> pwdTypeList, AmPersonBean tenant) {
-        FamilyDialogUtils.s(activity, "", activity.getString(R.string.am_delete_open_mode_tip),
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, "", activity.getString(R.string.am_delete_open_mode_tip),
                 activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onCancel(Object o) {
@@ -376,7 +376,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
 
             DialogFactory.showChooseDialog(activity, null, null, options, activity.getString(R.string.cancel), new FamilyDialogUtils.SingleChooseListener() {
                 @Override
-                public void a(int which) {
+                public void onChoose(int which) {
                     // options.length tells the two-item list (reset, delete) apart from the
                     // delete-only list. Only index 0 of the two-item list opens the screen.
                     if (which == 0 && options.length == 2) {
@@ -403,7 +403,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             }
             DialogFactory.showChooseDialog(activity, null, null, options, activity.getString(R.string.cancel), new FamilyDialogUtils.SingleChooseListener() {
                 @Override
-                public void a(int which) {
+                public void onChoose(int which) {
                     // Index 0 of the two-item list resends; the other choice calls assignOpenMode,
                     // which runs bindOpenModes.
                     if (which == 0 && options.length == 2) {
@@ -441,7 +441,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -510,7 +510,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
     }
 
     public void openTenantPage(final AmPersonBean person) {
-        MerchantService.getInstance().openTenantDetail(activity, person.getTenantId());
+        TenantNavigator.getInstance().openTenantDetail(activity, person.getTenantId());
     }
 
     public final void updateOpenModeStatus(List<OpenModeBean> openModes, int pwdType, int pwdStatus, String authPwdId) {
@@ -565,7 +565,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -575,7 +575,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
         // When the last remaining person is being deleted, the dialog adds the checkout tip. The
         // confirmed action is the same in both branches.
         if (recordDetail.getPerson().size() > 1) {
-            DialogFactory.showConfirmDialog(activity, message, null, activity.getString(R.string.ty_confirm),
+            DialogFactory.createTitleDialog(activity, message, null, activity.getString(R.string.ty_confirm),
                     activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
                         @Override
                         public boolean onCancel(Object o) {
@@ -589,7 +589,7 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
                         }
                     });
         } else {
-            DialogFactory.showConfirmDialog(activity, message, activity.getString(R.string.am_delete_tenant_checkout_tip),
+            DialogFactory.createTitleDialog(activity, message, activity.getString(R.string.am_delete_tenant_checkout_tip),
                     activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
                         @Override
                         public boolean onCancel(Object o) {
@@ -652,13 +652,29 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
 
+    public static void invokeShowDeleteTenantDialog(CheckInDetailPresenter presenter, AmPersonBean person) {
+        presenter.confirmDeleteTenant(person);
+    }
+
+    public static Activity getHostActivity(CheckInDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static Activity getBaseActivity(CheckInDetailPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static String getGroupId(CheckInDetailPresenter presenter) {
+        return presenter.groupAuthId;
+    }
+
     public int getDeviceStatus() {
-        return deviceStatus;
+        return lockStatus;
     }
 
     public List<OpenModeBean> getOpenModesFor(String personId) {

@@ -22,10 +22,10 @@ class CheckInModel : BaseModel(TuyaSdk.getApplication()) {
 
     /**
      * ApiFactory itself is the initializer. lazy's default mode is synchronized, so concurrent
-     * first reads still build only one CheckInRemoteApi per model.
+     * first reads still build only one CheckInOrderApi per model.
      */
-    private val apiLazy: Lazy<CheckInRemoteApi> = lazy(ApiFactory)
-    val api: CheckInRemoteApi by apiLazy
+    private val apiLazy: Lazy<CheckInOrderApi> = lazy(ApiFactory)
+    val api: CheckInOrderApi by apiLazy
 
     /**
      * 查询空间入住订单
@@ -34,26 +34,26 @@ class CheckInModel : BaseModel(TuyaSdk.getApplication()) {
     fun querySpaceCheckInOrders(requestBean: QuerySpaceCheckInOrderRequestBean, callback: ITuyaResultCallback<CheckInOrderWrapResultBean>) {
         // Space orders and plain orders return the same wrap type but are reported through
         // different listener classes.
-        api.spaceCheckInOrders(requestBean, OrderWrapListener(callback))
+        api.getSpaceCheckInOrders(requestBean, OrderWrapListener(callback))
     }
 
     /**
      *  获取入住订单列表
      */
     fun queryCheckInOrders(requestBean: QueryCheckInOrderRequestBean, callback: ITuyaResultCallback<CheckInOrderWrapResultBean>) {
-        api.checkInOrders(requestBean, CheckInOrderListener(callback))
+        api.getCheckInOrders(requestBean, CheckInOrderListener(callback))
     }
 
     fun queryCheckInBill(orderId: String, projectId: String, pageNo: Int, pageSize: Int, billType: Int, callback: ITuyaResultCallback<CheckInBillWrapResultBean>) {
-        // pageNo, pageSize and billType are forwarded to rentBills unchecked and in this order.
-        api.rentBills(orderId, projectId, pageNo, pageSize, billType, CheckInBillListener(callback))
+        // billType, pageNo and pageSize are forwarded to getRentBills unchecked.
+        api.getRentBills(orderId, projectId, billType, pageNo, pageSize, CheckInBillListener(callback))
     }
 
     /**
      * 查询费用配置
      */
     fun queryCostPlans(orderId: String, projectId: String, callback: ITuyaResultCallback<ArrayList<CheckInOrderCostPlanResultBean>>) {
-        api.checkInOrderCostPlan(orderId, projectId, CostPlanListener(callback))
+        api.getCheckInOrderCostPlan(orderId, projectId, CostPlanListener(callback))
     }
 
 
@@ -61,21 +61,21 @@ class CheckInModel : BaseModel(TuyaSdk.getApplication()) {
      * 订单汇总
      */
     fun queryOrderSummary(orderId: String, projectId: String, callback: ITuyaResultCallback<OrderSummarizeResultBean>) {
-        api.orderSummary(orderId, projectId, OrderSummaryListener(callback))
+        api.getOrderSummary(orderId, projectId, OrderSummaryListener(callback))
     }
 
     /**
      * 查询租金规则
      */
     fun queryRentRule(orderId: String, projectId: String, callback: ITuyaResultCallback<RentRuleBean>) {
-        api.rentRule(orderId, projectId, RentRuleListener(callback))
+        api.getRentRule(orderId, projectId, RentRuleListener(callback))
     }
 
     /**
      * 查询退租信息
      */
     fun queryCheckOutCostDetail(orderId: String, projectId: String, callback: ITuyaResultCallback<CheckOutCostDetailResultBean>) {
-        api.checkOutCharge(orderId, projectId, CostDetailListener(callback))
+        api.getCheckOutCharge(orderId, projectId, CostDetailListener(callback))
     }
 
 

@@ -78,7 +78,7 @@ class CheckInOrderAdapter(
     fun getOrders(): ArrayList<CheckInOrderBean> = orders
 
     fun bindStatus(status: String, stateView: TextView) {
-        OrderStatusViewUtil.bindStatus(status, stateView, context)
+        StatusTextBinder.bindOrderStatus(status, stateView, context)
     }
 
     class CheckInOrderViewHolder(val view: View) : RecyclerView.ViewHolder(view) {

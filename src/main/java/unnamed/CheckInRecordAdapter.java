@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -155,11 +157,11 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                 cardView.setVisibility(View.GONE);
                 // Header text is the label followed by the count in parentheses, e.g. a size of 3
                 // gives "label(3)".
-                titleView.setText(String.format("%s(%s)", AppContext2.getAppContext().getString(R.string.am_checked_in), ((CheckInListTitle) item).getSize()));
+                titleView.setText(String.format("%s(%s)", ServiceLocator.getApplication().getString(R.string.am_checked_in), ((CheckInListTitle) item).getSize()));
             } else if (item instanceof UnCheckedTitle) {
                 headerLayout.setVisibility(View.VISIBLE);
                 cardView.setVisibility(View.GONE);
-                titleView.setText(String.format("%s(%s)", AppContext2.getAppContext().getString(R.string.am_not_check_in), ((UnCheckedTitle) item)
+                titleView.setText(String.format("%s(%s)", ServiceLocator.getApplication().getString(R.string.am_not_check_in), ((UnCheckedTitle) item)
                         .getSize()));
             }
         }
@@ -190,8 +192,8 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                 addTenantLayout.setVisibility(View.GONE);
                 checkoutLayout.setVisibility(View.GONE);
                 editDateLayout.setVisibility(View.VISIBLE);
-                ConstraintSetBuilder builder = new ConstraintSetBuilder();
-                builder.cloneFrom(contentLayout);
+                ConstraintSet builder = new ConstraintSet();
+                builder.clone(contentLayout);
                 builder.connect(R.id.ll_editdate, 2, 0, 2);
                 builder.connect(R.id.ll_editdate, 1, -1, 1);
                 builder.applyTo(contentLayout);
@@ -199,8 +201,8 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                 addTenantLayout.setVisibility(View.GONE);
                 checkoutLayout.setVisibility(View.VISIBLE);
                 editDateLayout.setVisibility(View.GONE);
-                ConstraintSetBuilder builder = new ConstraintSetBuilder();
-                builder.cloneFrom(contentLayout);
+                ConstraintSet builder = new ConstraintSet();
+                builder.clone(contentLayout);
                 builder.connect(R.id.ll_checkout, 2, 0, 2);
                 builder.connect(R.id.ll_checkout, 1, -1, 1);
                 builder.applyTo(contentLayout);
@@ -293,7 +295,7 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
                     ViewTrackerAgent.onClick(v);
                     if (presenter != null) {
                         //跳转到修改改期页面
-                        presenter.onRoomAuthModify(room);
+                        presenter.onEditRoomDateClick(room);
                     }
                 }
             });
@@ -423,7 +425,7 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
         // can be left at the end.
         if (sb.toString().endsWith("\u3001"))
             sb.deleteCharAt(sb.length() - 1);
-        return NameFormatter.buildSpannable(AppContext2.getAppContext(), sb.toString(), typeColors, pwdStatuses);
+        return NameFormatter.buildSpannable(ServiceLocator.getApplication(), sb.toString(), typeColors, pwdStatuses);
     }
 
     /**
@@ -466,40 +468,40 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
         // takes the online temporary-password label.
         if (pwdType == PwdType.PWDTYPE_ONLINE.getType()) {
             if (presenter.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()) {
-                s = AppContext2.getAppContext().getString(R.string.am_password);
+                s = ServiceLocator.getApplication().getString(R.string.am_password);
             } else {
-                s = AppContext2.getAppContext().getString(R.string.am_open_door_type_online_temp_pswd);
+                s = ServiceLocator.getApplication().getString(R.string.am_open_door_type_online_temp_pswd);
 
             }
         } else if (pwdType == PwdType.PWDTYPE_OFFLINE.getType()) {
             if (presenter.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()) {
-                s = AppContext2.getAppContext().getString(R.string.am_open_door_type_online_temp_pswd);
+                s = ServiceLocator.getApplication().getString(R.string.am_open_door_type_online_temp_pswd);
             } else {
-                s = AppContext2.getAppContext().getString(R.string.am_open_door_type_offline_temp_pswd);
+                s = ServiceLocator.getApplication().getString(R.string.am_open_door_type_offline_temp_pswd);
             }
 
         } else if (pwdType == PwdType.PWDTYPE_DOORCARD.getType()) {
-            s = AppContext2.getAppContext().getString(R.string.am_open_door_type_door_card);
+            s = ServiceLocator.getApplication().getString(R.string.am_open_door_type_door_card);
 
         } else if (pwdType == PwdType.PWDTYPE_ID_CARD.getType()) {
-            s = AppContext2.getAppContext().getString(R.string.am_open_door_type_id_card);
+            s = ServiceLocator.getApplication().getString(R.string.am_open_door_type_id_card);
 
         } else if (pwdType == PwdType.PWDTYPE_TENANTAPP_BLUETOOTH.getType()) {
-            s = AppContext2.getAppContext().getString(R.string.am_open_door_type_bluetooth);
+            s = ServiceLocator.getApplication().getString(R.string.am_open_door_type_bluetooth);
 
         } else if (pwdType == PwdType.PWDTYPE_FINGERPRINT.getType()) {
-            s = AppContext2.getAppContext().getString(R.string.am_fingerprint);
+            s = ServiceLocator.getApplication().getString(R.string.am_fingerprint);
 
         } else if (pwdType == PwdType.PWDTYPE_DYNAMIC.getType()) {
-            s = AppContext2.getAppContext().getString(R.string.am_dynamic_password);
+            s = ServiceLocator.getApplication().getString(R.string.am_dynamic_password);
         } else if (pwdType == PwdType.PWDTYPE_SP.getType()) {
-            s = AppContext2.getAppContext().getString(R.string.am_face_device_open);
+            s = ServiceLocator.getApplication().getString(R.string.am_face_device_open);
         } else if (pwdType == PwdType.PWDTYPE_TENANTAPP.getType()) {
             //仅蓝牙锁显示动态密码，其他返回空字符串
             if (presenter.getCommunicationType() != LockType.LOCK_BLUETOOTH.getType()) {
                 s = "";
             } else {
-                s = AppContext2.getAppContext().getString(R.string.am_dynamic_password);
+                s = ServiceLocator.getApplication().getString(R.string.am_dynamic_password);
             }
         }
 
@@ -513,12 +515,12 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
         String triple = "";
         switch (status) {
             case 1:
-                triple = AppContext2.getAppContext().getString(R.string.am_pwd_auth_status_sub_updating);
+                triple = ServiceLocator.getApplication().getString(R.string.am_pwd_auth_status_sub_updating);
                 break;
             case 2:
                 break;
             case 3:
-                triple = AppContext2.getAppContext().getString(R.string.am_pwd_auth_status_sub_failure);
+                triple = ServiceLocator.getApplication().getString(R.string.am_pwd_auth_status_sub_failure);
                 break;
 
             case 4:

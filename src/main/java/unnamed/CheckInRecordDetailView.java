@@ -251,7 +251,7 @@ public class CheckInRecordDetailView extends BaseTabPageView implements View.OnC
 
         } else if (id == R.id.ll_editdate) {
             if (record != null && presenter != null) {
-                presenter.onCheckInRecordModify(record);
+                presenter.onEditRecordDateClick(record);
             }
         } else if (id == R.id.ll_checkout) {
             if (record != null && presenter != null) {
@@ -269,7 +269,7 @@ public class CheckInRecordDetailView extends BaseTabPageView implements View.OnC
             editDateLayout.setVisibility(View.VISIBLE);
             checkedOutLayout.setVisibility(View.GONE);
             // 使用 ConstraintSet 设置约束
-            ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
+            ConstraintSet constraintSet = new ConstraintSet();
             // Cloning copies the current constraints first, so only the single remaining row is
             // repositioned onto the parent's right edge.
             constraintSet.clone(contentLayout);
@@ -283,7 +283,7 @@ public class CheckInRecordDetailView extends BaseTabPageView implements View.OnC
             editDateLayout.setVisibility(View.GONE);
             checkedOutLayout.setVisibility(View.VISIBLE);
             // 使用 ConstraintSet 设置约束
-            ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
+            ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(contentLayout);
             // 设置 ll_checkout 的右侧和左侧约束
             constraintSet.connect(R.id.ll_checkout, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);

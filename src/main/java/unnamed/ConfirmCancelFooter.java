@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
-import com.tuya.smart.uispecs.component.dialog.ContentInputManager;
+import com.tuya.apartment.apartmentmerchantbase.amdialogutils.manager.ContentInputManager;
 
 /**
  * @description: 确认和取消
@@ -57,7 +57,7 @@ public class ConfirmCancelFooter extends BaseDialog {
             }
             ((ContentInputManager) mContentManager).setTextChangeListener(new ContentInputManager.TextChangeListener() {
                 @Override
-                public void onTextChanged(String text) {
+                public void onTextChange(String text) {
                     if (TextUtils.isEmpty(text)) {
                         confirmView.setAlpha(0.2f);
                         confirmView.setClickable(false);
@@ -65,6 +65,14 @@ public class ConfirmCancelFooter extends BaseDialog {
                         confirmView.setAlpha(1.0f);
                         confirmView.setClickable(true);
                     }
+                }
+
+                @Override
+                public void onPasswordHide() {
+                }
+
+                @Override
+                public void onPasswordShow() {
                 }
             });
         }

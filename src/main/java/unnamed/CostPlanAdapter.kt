@@ -13,7 +13,7 @@ import com.tuya.checkin.management.plug.api.bean.result.CheckInOrderCostPlanResu
 /**
  * Lists cost plans, one row per plan, all using the same row layout.
  */
-class CostPlanAdapter(private val context: Context) : BaseBillAdapter<RecyclerView.ViewHolder>() {
+class CostPlanAdapter(private val context: Context) : BaseBillAdapter() {
 
     private val items: ArrayList<CheckInOrderCostPlanResultBean> = ArrayList(5)
 
@@ -31,7 +31,7 @@ class CostPlanAdapter(private val context: Context) : BaseBillAdapter<RecyclerVi
                 // The cycle count fills the placeholder in the localized title.
                 holder.titleView.text = String.format(holder.context.getString(R.string.am_bill_plan_cycle_title_android), bean.rentPayCycleNum)
                 holder.dealWithView.text = "￥${bean.orderTotalAmount}"
-                holder.cycleView.text = formatPeriod(bean.startTime, bean.endTime)
+                holder.cycleView.text = formatDateRange(bean.startTime, bean.endTime)
             }
         }
     }

@@ -39,7 +39,7 @@ public class DeleteConfirmListener implements BooleanConfirmAndCancelListener {
             // forwarded when the delete send fails.
             AmBleCheckBeforeAction.sendUnlockCodes(presenter.activity, selectedLockIds, roomId, personIds, subFuncList, OperationType.DELETE.getType(), new DeleteOvertimeListener(this));
         } else {
-            BaseCheckInRecordPresenter.forwardCheckOut(presenter, roomId);
+            BaseCheckInRecordPresenter.forwardCheckOutRecord(presenter, roomId);
         }
         CallPadding.padWith(0);
         CallPadding.pad();

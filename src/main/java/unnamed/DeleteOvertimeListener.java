@@ -39,7 +39,7 @@ public class DeleteOvertimeListener implements AmBleCheckBeforeAction.DpPublishL
         CallPadding.pad();
         CallPadding.pad();
         CallPadding.padWith(0);
-        BaseCheckInRecordPresenter.forwardCheckOut(listener.presenter, listener.roomId);
+        BaseCheckInRecordPresenter.forwardCheckOutRecord(listener.presenter, listener.roomId);
     }
 
     /**
@@ -93,6 +93,6 @@ public class DeleteOvertimeListener implements AmBleCheckBeforeAction.DpPublishL
         CallPadding.pad();
         CallPadding.padWith(0);
         CallPadding.pad();
-        ToastUtil2.show(listener.presenter.activity, R.string.am_ble_checkout_overtime);
+        ToastUtils.showToast(listener.presenter.activity, R.string.am_ble_checkout_overtime);
     }
 }

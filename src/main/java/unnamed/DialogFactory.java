@@ -15,7 +15,7 @@ import com.tuya.apartment.apartmentmerchantbase.amdialogutils.bean.AmFooterConfi
 import com.tuya.apartment.apartmentmerchantbase.amdialogutils.bean.AmTitleManager;
 import com.tuya.apartment.apartmentmerchantbase.widget.calendar.BottomCalendarDialog;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
-import com.tuya.smart.uispecs.component.dialog.ContentInputManager;
+import com.tuya.apartment.apartmentmerchantbase.amdialogutils.manager.ContentInputManager;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 
 import java.util.Date;
@@ -78,16 +78,16 @@ public final class DialogFactory {
         // title "" and message "Pick one" gives a plain title header reading "Pick one".
         if (!TextUtils.isEmpty(message) || !TextUtils.isEmpty(title)) {
             if (!TextUtils.isEmpty(message) && !TextUtils.isEmpty(title)){
-                header = new TitleAndTipHeader(context,title, message, false);
+                header = new AmDialogTitleAndTipManager(context,title, message, false);
             }else {
                 title = TextUtils.isEmpty(title) ? message : title;
-                header = new TitleHeader(context, title, false);
+                header = new AmDialogTitleManager(context, title, false);
             }
         }
 
         // There is no footer and the dialog can't be cancelled or dismissed by an outside touch,
         // so the content callbacks are the only way out of it.
-        BaseDialog dialog = ((DialogComposer.Builder) null)
+        Dialog dialog = new DialogComposer.Builder()
                 .setDefaults()
                 .setCanceledOnTouchOutside(false)
                 .setHeader(header)
@@ -132,13 +132,13 @@ public final class DialogFactory {
         // Same header rule as showSingleChooseDialog.
         if (!TextUtils.isEmpty(message) || !TextUtils.isEmpty(title)) {
             if (!TextUtils.isEmpty(message) && !TextUtils.isEmpty(title)){
-                header = new TitleAndTipHeader(context,title, message, false);
+                header = new AmDialogTitleAndTipManager(context,title, message, false);
             }else {
                 title = TextUtils.isEmpty(title) ? message : title;
-                header = new TitleHeader(context, title, false);
+                header = new AmDialogTitleManager(context, title, false);
             }
         }
-        return ((DialogComposer.Builder) null)
+        return new DialogComposer.Builder()
                 .setDefaults()
                 .setCanceledOnTouchOutside(false)
                 .setHeader(header)
@@ -241,7 +241,7 @@ public final class DialogFactory {
                 confirmAndCancelListener);
 
         // There is no header here; the title is drawn by the date-list content instead.
-        return ((DialogComposer.Builder) null)
+        return new DialogComposer.Builder()
                 .setDefaults()
                 .setHeader(null)
                 .setContent(new AmContentDateListManager(context, title, confirm))
@@ -287,13 +287,13 @@ public final class DialogFactory {
                 footer = new AmFooterConfirmAndCancelManager(context,
                         cancel, confirm, confirmAndCancelListener);
             } else {
-                footer = new CancelFooter(context, confirmAndCancelListener, confirm);
+                footer = new AmFooterBottomManager(context, confirm, confirmAndCancelListener);
             }
         }
 
         // The dialog is always non-cancelable. Use createCancelableTitleDialog when back-press
         // dismissal is wanted.
-        return ((DialogComposer.Builder) null)
+        return new DialogComposer.Builder()
                 .setDefaults()
                 .setHeader(header)
                 .setDialogFooter(footer)
@@ -321,7 +321,7 @@ public final class DialogFactory {
         // Same header rule as createTitleDialog, built with TitleAndTipHeader and AmTitleManager.
         if (!TextUtils.isEmpty(message) || !TextUtils.isEmpty(title)) {
             if (!TextUtils.isEmpty(message) && !TextUtils.isEmpty(title)){
-                header = new TitleAndTipHeader(context,title, message, true);
+                header = new AmDialogTitleAndTipManager(context,title, message, true);
             }else {
                 title = TextUtils.isEmpty(title) ? message : title;
                 header = new AmTitleManager(context, title, true);
@@ -335,12 +335,12 @@ public final class DialogFactory {
             if (!TextUtils.isEmpty(confirm) && !TextUtils.isEmpty(cancel)) {
                 footer = new ConfirmCancelFooter(context, cancel, confirm, confirmAndCancelListener);
             } else {
-                footer = new CancelFooter(context, confirmAndCancelListener, confirm);
+                footer = new AmFooterBottomManager(context, confirm, confirmAndCancelListener);
             }
         }
 
         // Unlike createTitleDialog, the caller decides whether the dialog can be cancelled.
-        return ((DialogComposer.Builder) null)
+        return new DialogComposer.Builder()
                 .setDefaults()
                 .setHeader(header)
                 .setDialogFooter(footer)
@@ -369,14 +369,14 @@ public final class DialogFactory {
         // Same header rule as the other helpers: both texts, one text, or no header.
         if (!TextUtils.isEmpty(message) || !TextUtils.isEmpty(title)) {
             if (!TextUtils.isEmpty(message) && !TextUtils.isEmpty(title)){
-                header = new TitleAndTipHeader(context,title, message, true);
+                header = new AmDialogTitleAndTipManager(context,title, message, true);
             }else {
                 title = TextUtils.isEmpty(title) ? message : title;
-                header = new TitleHeader(context, title, true);
+                header = new AmDialogTitleManager(context, title, true);
             }
         }
         // setCancelable is not called here, so cancelability is whatever setDefaults leaves.
-        return ((DialogComposer.Builder) null)
+        return new DialogComposer.Builder()
                 .setDefaults()
                 .setHeader(header)
                 .setContent(new ContentInputManager(context, hint, name))

@@ -143,6 +143,6 @@ public class EditDateOvertimeListener implements AmBleCheckBeforeAction.DpPublis
         CallPadding.padWith(0);
         CallPadding.pad();
         CallPadding.pad();
-        ToastUtil2.show(listener.presenter.activity, R.string.am_ble_edit_date_overtime);
+        ToastUtils.showToast(listener.presenter.activity, R.string.am_ble_edit_date_overtime);
     }
 }

@@ -27,7 +27,7 @@ fun buildMiniAppUrl(innerId: String) : String {
     }else {
         "miniApp"
     }
-    return ServiceLocator.getAppContext().resources.getString(R.string.app_scheme) + "://" +action+"?url=godzilla://$innerId/pages/home/index"
+    return ServiceLocator.getApplication().resources.getString(R.string.app_scheme) + "://" +action+"?url=godzilla://$innerId/pages/home/index"
 }
 
 fun isPreviewEnv(): Boolean {

@@ -303,7 +303,7 @@ public class OfflineClearCodeDialog extends ContentDialogHolder {
                 // 密码已加载则分享，否则补齐缺失的数据
                 if (isCanShare) {
                     if (offlineClearCodeListener != null) {
-                        offlineClearCodeListener.a(buildShareInfo());
+                        offlineClearCodeListener.onShareInfo(buildShareInfo());
                     }
                 } else {
                     // The codes request needs groupAuthId from the record detail. So a click first
@@ -336,7 +336,7 @@ public class OfflineClearCodeDialog extends ContentDialogHolder {
                 ViewTrackerAgent.onClick(v);
                 // Confirming needs a second prompt. Cancelling that prompt does nothing and leaves
                 // this dialog open.
-                FamilyDialogUtils.o(
+                FamilyDialogUtils.showConfirmDialog(
                         activityWeakReference.get(),
                         "",
                         activityWeakReference.get().getString(R.string.am_input_offline_clearcode_confirm),

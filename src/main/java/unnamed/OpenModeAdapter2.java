@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists each OpenModeBean as an icon, tinted with a theme color, and a title.
  */
-public class OpenModeAdapter2 extends RecyclerView.h {
+public class OpenModeAdapter2 extends RecyclerView.Adapter {
     public List<OpenModeBean> items = new ArrayList<>();
     public Context context;
     public LayoutInflater inflater;
@@ -48,13 +48,13 @@ public class OpenModeAdapter2 extends RecyclerView.h {
 
     @NonNull
     @Override
-    public RecyclerView.v onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final ItemHolder holder = createItemHolder(parent, viewType);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.v holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemHolder) holder, position);
     }
 
@@ -75,7 +75,7 @@ public class OpenModeAdapter2 extends RecyclerView.h {
         return new ItemHolder(inflater.inflate(R.layout.am_ble_open_mode_grid_layout, parent, false));
     }
 
-    public static class ItemHolder extends RecyclerView.v {
+    public static class ItemHolder extends RecyclerView.ViewHolder {
         public ImageView icon;
         public TextView title;
 

@@ -20,6 +20,6 @@ public class PersonDeleteCallback implements AmBleCheckBeforeAction.DpPublishLis
     @Override
     public void onFailure() {
         // On timeout only a toast appears and the delete dialog stays closed.
-        ToastUtil.showToast(CheckInDetailPresenter.getHostActivity(check.presenter), R.string.am_ble_delete_person_overtime);
+        ToastUtils.showToast(CheckInDetailPresenter.getHostActivity(check.presenter), R.string.am_ble_delete_person_overtime);
     }
 }

@@ -24,7 +24,7 @@ public class PersonDeleteCheck implements AmBleCheckBeforeAction.BlePwdSetCheckL
 
     @Override
     public void onConnectConfirmed(List<String> locks) {
-        CheckInDetailPresenter.getView(presenter).onConnectConfirmed(locks);
+        presenter.bleLockModel.unlockLocks(locks);
     }
 
     @Override

@@ -34,9 +34,9 @@ public class RecordPagerAdapter extends BaseFragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         // Position 0 gets the check-in title; every other position gets the check-out title.
         if (position == 0) {
-            return AppContext2.getContext().getString(R.string.am_checkin_status);
+            return ServiceLocator.getApplication().getString(R.string.am_checkin_status);
         } else {
-            return AppContext2.getContext().getString(R.string.am_checkout_status);
+            return ServiceLocator.getApplication().getString(R.string.am_checkout_status);
         }
     }
 

@@ -12,6 +12,7 @@ import com.tuya.apartment.apartmentmerchantbase.model.IBleLockOperateModel;
 import com.tuya.apartment.apartmentmerchantbase.widget.calendar.BottomCalendarDialog;
 import com.tuya.apartment.checkin.slip.view.IRoomDetailView;
 import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
 import com.tuya.smart.android.mvp.presenter.BasePresenter;
 import com.tuya.smart.apartment.merchant.api.bean.AuthTimeBean;
 import com.tuya.smart.apartment.merchant.api.bean.RoomAuthInfosBean;
@@ -72,7 +73,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
         @Override
         public void run() {
             // Dismisses every loading dialog, not just the one this presenter showed.
-            LoadingDialogUtil.dismissAll();
+            LoadingDialogUtil.dismissLoading();
         }
     };
 
@@ -163,8 +164,8 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             case CHECK_BLE_PERMISSION_AND_SCAN:
                 // The location permission request is skipped once the stored flag shows the user
                 // chose to prohibit BLE locating.
-                if (!DeviceCheckUtils.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
-                    permissionUtils.b(Manifest.permission.ACCESS_FINE_LOCATION, REQUEST_LOCATION_PERMISSION);
+                if (!TYSecurityPreferenceGlobalUtil.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
+                    permissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, REQUEST_LOCATION_PERMISSION);
                 }
                 break;
             case LOAD_ROOM_DETAIL_BY_ID:
@@ -226,7 +227,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -411,7 +412,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
         // This event is also delivered to this presenter's own onEvent, which then posts
         // CheckinChangedEvent and copies its tenant id.
         TuyaSdk.getEventBus().post(new RoomChangedEvent());
-        FamilyDialogUtils.s(activity, title,
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, title,
                 activity.getString(R.string.am_modify_date_alert_message), activity.getString(R.string.ty_confirm),
                 "", false, new BooleanConfirmAndCancelListener() {
                     @Override
@@ -440,7 +441,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }

@@ -17,8 +17,8 @@ import com.tuya.tenant.management.api.bean.IPlugAMTicket
  */
 class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProviderPresenter() {
     /**
-     * Asks ApartmentManager for the tenant configs. The view gets the list through O on success
-     * and gets the error through L0 on failure. Nothing is cached here, so every call issues a new
+     * Asks ApartmentManager for the tenant configs. The view gets the list through showTenantConfigs on success
+     * and gets the error through showPaymentNotice on failure. Nothing is cached here, so every call issues a new
      * request.
      */
     fun  loadTenantConfigs() {
@@ -34,7 +34,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
         Tracer.traceInner()
         (ApartmentManager.getInstance()).getTenantConfigs(object: ITuyaResultCallback<Any?> {
             // errorCode and errorMessage are declared non-null. A null passed in by the caller
-            // fails Kotlin's parameter check at entry, before L0 is reached.
+            // fails Kotlin's parameter check at entry, before showPaymentNotice is reached.
             override fun onError(errorCode: String, errorMessage: String) {
                 Tracer.traceValue(0)
                 Tracer.traceInner()
@@ -46,7 +46,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                 Tracer.traceInner()
                 // Passes the error code and message through unchanged. Mapping them to user-facing
                 // text is left to the view.
-                this@SlipDetailPresenter.getView().L0(errorCode, errorMessage)
+                this@SlipDetailPresenter.getView().showPaymentNotice(errorCode, errorMessage)
                 Tracer.traceInner()
                 Tracer.traceValue(0)
                 Tracer.traceValue(0)
@@ -105,7 +105,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
 
             override fun onSuccess(result: Any?) {
                 // The callback is typed as Any?, so the list type is only asserted here. A null
-                // result stays null and reaches O as null. A non-null result that is not an
+                // result stays null and reaches showTenantConfigs as null. A non-null result that is not an
                 // ArrayList throws ClassCastException on this line. The element type is erased, so
                 // it is not checked until the view reads an element.
                 val configs = result as ArrayList<IPlugAMTenantConfig>?
@@ -151,9 +151,9 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                 Tracer.traceValue(0)
                 Tracer.traceInner()
                 Tracer.traceValue(0)
-                // configs may be null or empty. O has to handle both, because no check is made
+                // configs may be null or empty. showTenantConfigs has to handle both, because no check is made
                 // before the call.
-                this@SlipDetailPresenter.getView().O(configs)
+                this@SlipDetailPresenter.getView().showTenantConfigs(configs)
                 Tracer.traceInner()
                 Tracer.traceValue(0)
                 Tracer.traceInner()
@@ -192,14 +192,14 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
      * Fetches the check-in record for one order. Only orderId is sent to the service.
      */
     fun  loadCheckinInfo(orderId: String, projectId: String) {
-        // When getCheckinService() returns null, no request is made and neither S0 nor G1 is
+        // When getCheckinService() returns null, no request is made and neither showCheckinInfo nor showDateRange is
         // called. A view waiting on this result then receives nothing.
         val service = getCheckinService()
         if (service != null) {
             // The anonymous callback refers to this presenter through this@SlipDetailPresenter. It
             // therefore keeps the presenter and its view reachable until the service drops the
             // callback.
-            service.Z1(orderId, object: ITuyaResultCallback<IPlugAMCheckinInfo?> {
+            service.getCheckinInfo(orderId, object: ITuyaResultCallback<IPlugAMCheckinInfo?> {
                 override fun onSuccess(result: IPlugAMCheckinInfo?) {
                     Tracer.traceInner()
                     Tracer.traceValue(0)
@@ -228,8 +228,8 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                     Tracer.traceValue(0)
                     Tracer.traceValue(0)
                     Tracer.traceInner()
-                    // result is declared nullable and is passed on as is, so S0 must accept null.
-                    this@SlipDetailPresenter.getView().S0(result)
+                    // result is declared nullable and is passed on as is, so showCheckinInfo must accept null.
+                    this@SlipDetailPresenter.getView().showCheckinInfo(result)
                 }
 
                 override fun onError(errorCode: String?, errorMessage: String?) {
@@ -282,9 +282,9 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                     Tracer.traceValue(0)
                     Tracer.traceValue(0)
                     Tracer.traceValue(0)
-                    // Both values are nullable here, unlike in loadTenantConfigs, so G1 may
+                    // Both values are nullable here, unlike in loadTenantConfigs, so showDateRange may
                     // receive null for either one.
-                    this@SlipDetailPresenter.getView().G1(errorCode, errorMessage)
+                    this@SlipDetailPresenter.getView().showDateRange(errorCode, errorMessage)
                     Tracer.traceValue(0)
                     Tracer.traceInner()
                     Tracer.traceInner()
@@ -318,7 +318,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
 
     /**
      * Asks ApartmentDataFacade to check one person against a project and order. The outcome
-     * arrives as a Boolean through t0, and errors arrive through e0.
+     * arrives as a Boolean through showSettledState, and errors arrive through showPaymentStatus.
      */
     fun  verifyPerson(projectId: String, orderId: String, personId: String) {
         // checkPerson takes its ids in the order projectId, orderId, personId, which matches this
@@ -326,7 +326,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
         // has to be kept by hand.
         ApartmentDataFacade.getInstance().checkPerson(projectId, orderId, personId, object: ITuyaResultCallback<Any?> {
             // The parameters are non-null, as in loadTenantConfigs. A null from the caller fails
-            // at entry instead of reaching e0.
+            // at entry instead of reaching showPaymentStatus.
             override fun onError(errorCode: String, errorMessage: String) {
                 Tracer.traceInner()
                 Tracer.traceInner()
@@ -375,7 +375,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                 Tracer.traceInner()
                 // This reports failure of the request itself. A check that completes with a
                 // negative answer comes through onSuccess instead.
-                this@SlipDetailPresenter.getView().e0(errorCode, errorMessage)
+                this@SlipDetailPresenter.getView().showPaymentStatus(errorCode, errorMessage)
                 Tracer.traceValue(0)
                 Tracer.traceValue(0)
                 Tracer.traceInner()
@@ -541,17 +541,17 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                 Tracer.traceInner()
                 Tracer.traceInner()
                 Tracer.traceValue(0)
-                // result is cast to Boolean?. null passes through as null, so t0 sees three
+                // result is cast to Boolean?. null passes through as null, so showSettledState sees three
                 // states: true, false or null. A non-null value of another type throws
                 // ClassCastException here.
-                getView().t0(result as Boolean?)
+                getView().showSettledState(result as Boolean?)
             }
         })
     }
 
     /**
-     * Loads the room for one space through the space service. The room arrives through Q0 and
-     * errors through Z1.
+     * Loads the room for one space through the space service. The room arrives through showRoomInfo and
+     * errors through showRoomPrice.
      */
     fun  loadRoomInfo(spaceId: String) {
         Tracer.traceValue(0)
@@ -629,7 +629,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
         if (service != null) {
             // Only spaceId is sent to the service. The other ids from loadOrderDetails are not
             // needed for the room.
-            service.f2(spaceId, object: ITuyaResultCallback<IPlugAMRoomInfo?> {
+            service.getRoomInfo(spaceId, object: ITuyaResultCallback<IPlugAMRoomInfo?> {
                 override fun onSuccess(result: IPlugAMRoomInfo?) {
                     Tracer.traceValue(0)
                     Tracer.traceInner()
@@ -660,8 +660,8 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                     Tracer.traceInner()
                     Tracer.traceInner()
                     Tracer.traceValue(0)
-                    // result is nullable and is handed to Q0 unchanged.
-                    this@SlipDetailPresenter.getView().Q0(result)
+                    // result is nullable and is handed to showRoomInfo unchanged.
+                    this@SlipDetailPresenter.getView().showRoomInfo(result)
                     Tracer.traceValue(0)
                     Tracer.traceInner()
                     Tracer.traceInner()
@@ -687,11 +687,11 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                     // Calls getView() directly rather than through this@SlipDetailPresenter. The
                     // anonymous object has no getView of its own, so the call still resolves to
                     // the presenter.
-                    getView().Z1(errorCode, errorMessage)
+                    getView().showRoomPrice(errorCode, errorMessage)
                 }
             })
         }
-        // These lines run as soon as f2 returns, which may be before either callback has fired.
+        // These lines run as soon as getRoomInfo returns, which may be before either callback has fired.
         Tracer.traceValue(0)
         Tracer.traceValue(0)
         Tracer.traceInner()
@@ -732,7 +732,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
         Tracer.traceValue(0)
         Tracer.traceInner()
         // All three ids must be non-empty, or none of the four requests is sent. For example,
-        // orderId "o1", projectId "" and spaceId "s1" go to the else branch and only w0 is called.
+        // orderId "o1", projectId "" and spaceId "s1" go to the else branch and only showTips is called.
         if (orderId.isNotEmpty() && projectId.isNotEmpty() && spaceId.isNotEmpty()) {
             // The four requests are independent and none waits for another. Their callbacks can
             // arrive in any order. Some can succeed while others fail, so the view may show a mix
@@ -743,13 +743,13 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
             loadRoomInfo(spaceId)
         } else {
             // Reports the bad input as a single fixed message. It does not say which id was empty.
-            view.w0("spaceId or projectId or orderId is empty")
+            view.showTips("spaceId or projectId or orderId is empty")
         }
     }
 
     /**
      * Fetches a ticket and hands it to the view together with the tenant passed in. amTenantInfo
-     * is not sent with the request. It is only carried through to c0.
+     * is not sent with the request. It is only carried through to showTicketAndTenant.
      */
     fun  loadTicket(amTenantInfo: IPlugAMTenantInfo) {
         Tracer.traceValue(0)
@@ -871,9 +871,9 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                 Tracer.traceValue(0)
                 Tracer.traceInner()
                 Tracer.traceInner()
-                // Errors go to T. amTenantInfo is not passed on here, so the view gets no tenant
+                // Errors go to showElecUsage. amTenantInfo is not passed on here, so the view gets no tenant
                 // context for a failed ticket.
-                this@SlipDetailPresenter.getView().T(errorCode, errorMessage)
+                this@SlipDetailPresenter.getView().showElecUsage(errorCode, errorMessage)
                 Tracer.traceInner()
                 Tracer.traceValue(0)
                 Tracer.traceInner()
@@ -1009,10 +1009,10 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                 Tracer.traceInner()
                 Tracer.traceInner()
                 Tracer.traceValue(0)
-                // c0 receives the ticket, which may be null, together with the tenant captured
+                // showTicketAndTenant receives the ticket, which may be null, together with the tenant captured
                 // from the call to loadTicket. If loadTicket is called twice before replies
                 // arrive, each reply is paired with its own tenant.
-                this@SlipDetailPresenter.getView().c0(ticket, amTenantInfo)
+                this@SlipDetailPresenter.getView().showTicketAndTenant(ticket, amTenantInfo)
             }
         })
         // This runs right after getTicket is issued, which may be before the ticket arrives.
@@ -1131,11 +1131,11 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
         val service = getCheckInSlipService()
 
         if (service != null) {
-            // b2 takes orderId before projectId, the same order as this method's parameters.
-            service.b2(orderId, projectId, object:
-                ITuyaResultCallback<Any?> {
-                override fun onSuccess(result: Any?) {
-                    this@SlipDetailPresenter.getView().I(result as RentRuleBean?)
+            // queryRentRule takes orderId before projectId, the same order as this method's parameters.
+            service.queryRentRule(orderId, projectId, object:
+                ITuyaResultCallback<RentRuleBean> {
+                override fun onSuccess(result: RentRuleBean?) {
+                    this@SlipDetailPresenter.getView().showRentRule(result as RentRuleBean?)
                     Tracer.traceInner()
                     Tracer.traceValue(0)
                 }
@@ -1185,7 +1185,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                     Tracer.traceInner()
                     Tracer.traceValue(0)
                     // Both values may be null, and they are forwarded without change.
-                    this@SlipDetailPresenter.getView().j1(errorCode, errorMessage)
+                    this@SlipDetailPresenter.getView().showDepositInfo(errorCode, errorMessage)
                     Tracer.traceInner()
                     Tracer.traceValue(0)
                     Tracer.traceValue(0)
@@ -1253,26 +1253,25 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                 }
             })
         }
-        // This runs right after b2 is issued, whether or not the service was found.
+        // This runs right after queryRentRule is issued, whether or not the service was found.
         Tracer.traceInner()
         Tracer.traceValue(0)
     }
 
     /**
-     * Loads the order summary through the check-in slip service. The summary arrives through d0
-     * and errors through M.
+     * Loads the order summary through the check-in slip service. The summary arrives through showOrderSummary
+     * and errors through showWaterUsage.
      */
     fun  loadOrderSummary(orderId: String, projectId: String) {
-        // A null service means no request is sent and neither d0 nor M is called.
+        // A null service means no request is sent and neither showOrderSummary nor showWaterUsage is called.
         val service = getCheckInSlipService()
         if (service != null) {
-            // The callback here is typed with OrderSummarizeResultBean, so no cast is needed. That
-            // differs from loadRentRule, which receives Any?.
-            service.c2(orderId, projectId, object:
-                ITuyaResultCallback<OrderSummarizeResultBean?> {
+            // The callback here is typed with OrderSummarizeResultBean, so no cast is needed.
+            service.queryOrderSummary(orderId, projectId, object:
+                ITuyaResultCallback<OrderSummarizeResultBean> {
                 override fun onSuccess(result: OrderSummarizeResultBean?) {
-                    // result may be null and is passed to d0 as is.
-                    this@SlipDetailPresenter.getView().d0(result)
+                    // result may be null and is passed to showOrderSummary as is.
+                    this@SlipDetailPresenter.getView().showOrderSummary(result)
                     Tracer.traceInner()
                     Tracer.traceInner()
                     Tracer.traceValue(0)
@@ -1401,7 +1400,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
                     Tracer.traceValue(0)
                     Tracer.traceInner()
                     // The error is forwarded last, after the other calls in this handler.
-                    this@SlipDetailPresenter.getView().M(errorCode, errorMessage)
+                    this@SlipDetailPresenter.getView().showWaterUsage(errorCode, errorMessage)
                 }
             })
         }

@@ -174,36 +174,36 @@ public class TenantCheckInPresenter extends BasePresenter {
         // required to reach this point.
         if (checkinType == 3) {
             //添加成员
-            LoadingDialogUtil.show(activity);
-            PlugServices.getSpaceService().getRoomInfoByOrder(groupAuthId, new ITuyaResultCallback<IPlugAMRoomInfo>() {
+            LoadingDialogUtil.showLoading(activity);
+            PlugServices.getSpaceService().getRoomBrief(groupAuthId, new ITuyaResultCallback<IPlugAMRoomInfo>() {
                 @Override
                 public void onSuccess(IPlugAMRoomInfo roomInfo) {
                     TenantCheckInPresenter.this.roomInfo = roomInfo;
                     bindCheckinInfo();
-                    LoadingDialogUtil.dismiss();
+                    LoadingDialogUtil.dismissLoading();
                 }
 
                 @Override
                 public void onError(String code, String error) {
                     showError(code, error);
-                    LoadingDialogUtil.dismiss();
+                    LoadingDialogUtil.dismissLoading();
                 }
             });
         } else {
             // 获取房间信息
-            LoadingDialogUtil.show(activity);
+            LoadingDialogUtil.showLoading(activity);
             PlugServices.getSpaceService().getRoomInfo(roomId, new ITuyaResultCallback<IPlugAMRoomInfo>() {
                 @Override
                 public void onSuccess(IPlugAMRoomInfo roomInfo) {
                     TenantCheckInPresenter.this.roomInfo = roomInfo;
                     bindCheckinInfo();
-                    LoadingDialogUtil.dismiss();
+                    LoadingDialogUtil.dismissLoading();
                 }
 
                 @Override
                 public void onError(String code, String error) {
                     showError(code, error);
-                    LoadingDialogUtil.dismiss();
+                    LoadingDialogUtil.dismissLoading();
                 }
             });
         }
@@ -226,7 +226,7 @@ public class TenantCheckInPresenter extends BasePresenter {
             public void onError(String code, String error) {
                 // On failure the entry items are still shown, so tenants can be added.
                 refreshTenants();
-                ToastUtil2.showToast(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -391,18 +391,18 @@ public class TenantCheckInPresenter extends BasePresenter {
                 .endTime((endDate != null ? endDate.getTime() : 0L));
         checkinParams = build.setTenantInfos(getSelectedTenantInfos()).build();
         // checkin请求
-        LoadingDialogUtil.show(activity);
+        LoadingDialogUtil.showLoading(activity);
         checkinService.checkin(checkinParams, new ITuyaResultCallback<IPlugAMCheckinInfo>() {
             @Override
             public void onSuccess(IPlugAMCheckinInfo info) {
-                LoadingDialogUtil.dismiss();
+                LoadingDialogUtil.dismissLoading();
                 shareCheckinInfo(info);
             }
 
             @Override
             public void onError(String code, String error) {
-                LoadingDialogUtil.dismiss();
-                ToastUtil2.showToast(activity, error);
+                LoadingDialogUtil.dismissLoading();
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -412,18 +412,18 @@ public class TenantCheckInPresenter extends BasePresenter {
         IPlugAMCheckinParams.Builder build = new IPlugAMCheckinParams.Builder()
                 .orderId(groupAuthId);
         checkinParams = build.setTenantInfos(getSelectedTenantInfos()).build();
-        LoadingDialogUtil.show(activity);
+        LoadingDialogUtil.showLoading(activity);
         checkinService.addTenants(checkinParams, new ITuyaResultCallback<IPlugAMCheckinInfo>() {
             @Override
             public void onSuccess(IPlugAMCheckinInfo info) {
-                LoadingDialogUtil.dismiss();
+                LoadingDialogUtil.dismissLoading();
                 shareCheckinInfo(info);
             }
 
             @Override
             public void onError(String code, String error) {
-                LoadingDialogUtil.dismiss();
-                ToastUtil2.showToast(activity, error);
+                LoadingDialogUtil.dismissLoading();
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -497,28 +497,28 @@ public class TenantCheckInPresenter extends BasePresenter {
             account = "";
         }
 
-        LoadingDialogUtil.show(activity);
-        ApartmentDataFacade.shareService()
+        LoadingDialogUtil.showLoading(activity);
+        ApartmentDataFacade.getShareService()
                 .requestShareInfo(checkinGroupAuthId, ids, account,
                         ShareConfig.OPEN_DOOR_WAYS, ShareChannel.ZUGO_APP,
                         new ITYMerchantResultCallback<ShareInfoBean>() {
                             //这里获取到分享的信息，跳转到分享页面
                             @Override
                             public void onSuccess(ShareInfoBean result) {
-                                LoadingDialogUtil.dismiss();
+                                LoadingDialogUtil.dismissLoading();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("share", JSON.toJSONString(result));
                                 // Request code 999 sends the share page result back through
                                 // handleActivityResult to finishWithProject.
                                 RouteNavigator.navigate(new RouteBuilder(activity, "share_page")
                                         .putExtras(bundle)
-                                        .requestCode(999)
+                                        .setRequestCode(999)
                                         .putExtras(bundle));
                             }
 
                             @Override
                             public void onError(String errorCode, String errorMsg) {
-                                LoadingDialogUtil.dismiss();
+                                LoadingDialogUtil.dismissLoading();
                                 ToastUtils.showToast(activity, errorMsg);
                             }
                         });
@@ -530,19 +530,19 @@ public class TenantCheckInPresenter extends BasePresenter {
             showDatePicker(new ArrayList<>(), longTerm);
             return;
         } else {
-            LoadingDialogUtil.show(activity);
-            ApartmentDataFacade.authService().queryAuthTimes(roomId, "",
+            LoadingDialogUtil.showLoading(activity);
+            ApartmentDataFacade.getCheckInService().getAuthTimes(roomId, "",
                     new ITuyaResultCallback<ArrayList<AuthTimeBean>>() {
                         @Override
                         public void onSuccess(ArrayList<AuthTimeBean> list) {
-                            LoadingDialogUtil.dismiss();
+                            LoadingDialogUtil.dismissLoading();
                             showDatePicker(list, longTerm);
                         }
 
                         @Override
                         public void onError(String code, String error) {
-                            LoadingDialogUtil.dismiss();
-                            ToastUtil2.showToast(activity, error);
+                            LoadingDialogUtil.dismissLoading();
+                            ToastUtils.showToast(activity, error);
                         }
                     });
         }

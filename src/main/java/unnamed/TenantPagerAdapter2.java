@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressLint("all")
-public class TenantPagerAdapter2 extends BaseFragmentPagerAdapter2 {
+public class TenantPagerAdapter2 extends BaseFragmentPagerAdapter {
 
     public ArrayList<AmPersonBean> persons = new ArrayList<>();
 
@@ -37,10 +37,10 @@ public class TenantPagerAdapter2 extends BaseFragmentPagerAdapter2 {
                 // Fragments are cached by person id and reused across rebuilds.
                 fragment = fragments.get(persons.get(i).getPersonId());
                 if (fragment == null) {
-                    fragment = TenantDetailFragment.o2(persons.get(i));
+                    fragment = TenantDetailFragment.newInstance(persons.get(i));
                     // The listener is passed only here, so setListener must precede the first
                     // setPersons.
-                    fragment.q2(listener);
+                    fragment.setPresenter(listener);
                     fragments.put(persons.get(i).getPersonId(), fragment);
                 }
             }
@@ -56,7 +56,7 @@ public class TenantPagerAdapter2 extends BaseFragmentPagerAdapter2 {
             // page.
             TenantDetailFragment fragment = fragments.get(personBeans.get(i).getPersonId());
             if (fragment != null) {
-                fragment.v2(personBeans.get(i));
+                fragment.updatePerson(personBeans.get(i));
             }
         }
     }

@@ -29,6 +29,23 @@ public class TuyaHomeSdk {
 
     // --- checkin ---
 
+    private static final com.tuya.smart.android.ble.TuyaBleManager BLE_MANAGER = new com.tuya.smart.android.ble.TuyaBleManager();
+
+    /** The device cache stand-in over the cloud's devices. */
+    public static com.tuya.smart.sdk.DeviceDataStandIn getDataInstance() {
+        return new com.tuya.smart.sdk.DeviceDataStandIn(null);
+    }
+
+    /** Control of one device through the cloud stand-in. */
+    public static com.tuya.smart.sdk.DeviceDataStandIn newDeviceInstance(String devId) {
+        return new com.tuya.smart.sdk.DeviceDataStandIn(devId);
+    }
+
+    /** The Bluetooth manager stand-in (no lock is in reach of this host). */
+    public static com.tuya.smart.android.ble.TuyaBleManager getBleManager() {
+        return BLE_MANAGER;
+    }
+
     // --- personal-share ---
 
     // --- smart-home ---

@@ -12,6 +12,20 @@ public final class FamilyDialogUtils {
     private FamilyDialogUtils() {
     }
 
+    /** The pick of a list dialog (its index), or its cancel button. */
+    public interface SingleChooseListener {
+        void onChoose(int which);
+
+        void onCancelClick();
+    }
+
+    /** The text entered in an input dialog on save, or its cancel; true from onConfirm closes it. */
+    public interface SaveListener {
+        boolean onConfirm(String text);
+
+        void onCancel();
+    }
+
     public interface ConfirmAndCancelListener {
         void onConfirmClick();
 
@@ -61,6 +75,17 @@ public final class FamilyDialogUtils {
     public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
                                                          String cancel, BooleanConfirmAndCancelListener listener) {
         return showConfirmAndCancelDialog(context, title, message, confirm, cancel, true, listener);
+    }
+
+    /** A message with the platform's OK and cancel buttons. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, ConfirmAndCancelListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (d, w) -> listener.onConfirmClick())
+                .setNegativeButton(android.R.string.cancel, (d, w) -> listener.onCancelClick());
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        return builder.show();
     }
 
     /** A dialog around a custom view, with confirm and cancel buttons. */

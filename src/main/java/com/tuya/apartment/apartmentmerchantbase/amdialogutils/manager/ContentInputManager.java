@@ -1,5 +1,8 @@
 package com.tuya.apartment.apartmentmerchantbase.amdialogutils.manager;
 
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import unnamed.ContentDialogHolder;
@@ -17,6 +20,30 @@ public class ContentInputManager extends ContentDialogHolder {
      */
     protected ContentInputManager() {
         super(null, 0, null);
+    }
+
+    /** An input of the given hint, holding the given text; each change reaches the text change listener. */
+    public ContentInputManager(Context context, String hint, String text) {
+        super(context, 0, new EditText(context));
+        editText = (EditText) mContentView;
+        editText.setHint(hint);
+        editText.setText(text);
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (textChangeListener != null) {
+                    textChangeListener.onTextChange(s.toString());
+                }
+            }
+        });
     }
 
     /**
@@ -37,7 +64,11 @@ public class ContentInputManager extends ContentDialogHolder {
      * Прослушиватель обратного вызова для текстового поля
      */
     public interface TextChangeListener {
+        void onTextChange(String text);
 
+        void onPasswordHide();
+
+        void onPasswordShow();
     }
 
 

@@ -80,6 +80,7 @@ public class BottomCalendarDialog extends Dialog {
         disabledDays = Builder.getSelectedDays(builder);
         rangeDays = Builder.getDisabledDays(builder);
         rangeSelections = Builder.getRangeSelections(builder);
+        checkoutPending = builder.checkoutPending;
         setOnDaySelectedListener(Builder.getListener(builder));
         // setupCalendar must run before bindListeners, which reads the picker's data model to
         // decide whether confirm starts enabled.
@@ -88,6 +89,14 @@ public class BottomCalendarDialog extends Dialog {
     }
 
     public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    public static Builder builder(Context context) {
+        return new Builder(context);
+    }
+
+    public static Builder with(Context context) {
         return new Builder(context);
     }
 
@@ -524,6 +533,7 @@ public class BottomCalendarDialog extends Dialog {
         private boolean showWeekdays;
         private boolean showWarning;
         private boolean showSubTitle;
+        private boolean checkoutPending;
 
         private Builder(Context context) {
             this.context = context;
@@ -602,6 +612,49 @@ public class BottomCalendarDialog extends Dialog {
 
         public Builder setEndDate(Date val) {
             endDate = val;
+            return this;
+        }
+
+        public Builder setHeaderTitle(String val) {
+            return setTitle(val);
+        }
+
+        public Builder setOnDaySelectedListener(OnDaySelectedListener val) {
+            return setListener(val);
+        }
+
+        public Builder setDayPages(List<DayPage<CalendarDay>> val) {
+            return setRangeSelections(val);
+        }
+
+        public Builder setDisabledRanges(List<DayPage<CalendarDay>> val) {
+            return setRangeSelections(val);
+        }
+
+        public Builder setRangeDays(List<CalendarDay> val) {
+            return setSelectedDays(val);
+        }
+
+        public Builder setShowDisabledDays(boolean val) {
+            return setShowWarning(val);
+        }
+
+        public Builder setCheckoutOnly(boolean val) {
+            return setShowSubTitle(val);
+        }
+
+        public Builder setCheckoutPending(boolean val) {
+            checkoutPending = val;
+            return this;
+        }
+
+        /** Past days are never selectable in this picker. */
+        public Builder setPastDaysSelectable(boolean val) {
+            return this;
+        }
+
+        /** A period never crosses an unavailable day in this picker. */
+        public Builder setCrossDisabledRange(boolean val) {
             return this;
         }
 

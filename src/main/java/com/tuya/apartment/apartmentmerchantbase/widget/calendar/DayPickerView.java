@@ -69,7 +69,7 @@ public class DayPickerView extends RecyclerView {
      * Scrolls only when the month lies after the offset. Example: month index 5 with offset 2
      * scrolls to position 3; an index equal to or below the offset leaves the list where it is.
      */
-    public final void scrollToMonth(CalendarData.DayGroup<CalendarData.CalendarDay> month, int selectedIndex) {
+    public final void scrollToMonth(CalendarData.DayPage<CalendarData.CalendarDay> month, int selectedIndex) {
         if (month != null && month.getFirstDay() != null
                 && month.getFirstDay().monthIndex > selectedIndex) {
             scrollToPosition(month.getFirstDay().monthIndex - selectedIndex);
@@ -132,7 +132,7 @@ public class DayPickerView extends RecyclerView {
         public int monthCount;
         public List<CalendarData.CalendarDay> selectedDays;
         public List<CalendarData.CalendarDay> disabledDays;
-        public CalendarData.DayGroup<CalendarData.CalendarDay> currentMonth;
+        public CalendarData.DayPage<CalendarData.CalendarDay> currentMonth;
         public int selectedDay;
         public int weekOffset;
         public List<CalendarData.CalendarDay> monthDays;
@@ -141,7 +141,7 @@ public class DayPickerView extends RecyclerView {
         public boolean isCompact;
         public boolean showToday;
         public List<CalendarData.CalendarDay> dayItems;
-        public List<CalendarData.DayGroup<CalendarData.CalendarDay>> calendarMonths;
+        public List<CalendarData.DayPage<CalendarData.CalendarDay>> calendarMonths;
 
         public int getStartMonth() {
             return startMonth;
@@ -183,11 +183,11 @@ public class DayPickerView extends RecyclerView {
             this.monthCount = monthCount;
         }
 
-        public List<CalendarData.DayGroup<CalendarData.CalendarDay>> getCalendarMonths() {
+        public List<CalendarData.DayPage<CalendarData.CalendarDay>> getCalendarMonths() {
             return calendarMonths;
         }
 
-        public void setCalendarMonths(List<CalendarData.DayGroup<CalendarData.CalendarDay>> calendarMonths) {
+        public void setCalendarMonths(List<CalendarData.DayPage<CalendarData.CalendarDay>> calendarMonths) {
             this.calendarMonths = calendarMonths;
         }
 
@@ -255,18 +255,18 @@ public class DayPickerView extends RecyclerView {
             this.showToday = showToday;
         }
 
-        public CalendarData.DayGroup<CalendarData.CalendarDay> getCurrentMonth() {
+        public CalendarData.DayPage<CalendarData.CalendarDay> getCurrentMonth() {
             return currentMonth;
         }
 
-        public void setCurrentMonth(CalendarData.DayGroup<CalendarData.CalendarDay> currentMonth) {
+        public void setCurrentMonth(CalendarData.DayPage<CalendarData.CalendarDay> currentMonth) {
             this.currentMonth = currentMonth;
         }
 
         /**
          * No null check; setUp tests the model for null before calling this.
          */
-        public static CalendarData.DayGroup<CalendarData.CalendarDay> extractCurrentMonth(DataModel dataModel) {
+        public static CalendarData.DayPage<CalendarData.CalendarDay> extractCurrentMonth(DataModel dataModel) {
             return dataModel.currentMonth;
         }
 

@@ -115,7 +115,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
         timeButton = findViewById(R.id.btn_item_time);
 
         // The limit shown comes from the presenter's static maximum tenant count.
-        tenantNumView.setText(getString(R.string.am_tenant_checkin_num_limt, "" + TenantCheckInPresenter.maxTenantCount));
+        tenantNumView.setText(getString(R.string.am_tenant_checkin_num_limt, "" + TenantCheckInPresenter.MAX_COUNT_TENANT));
         initRecyclerView();
         chooseRoomButton.setOnClickListener(this);
         ViewUtils.setOnClickListener(timeButton, new View.OnClickListener() {
@@ -191,7 +191,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        presenter.onActivityResult(requestCode, resultCode, data);
+        presenter.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
-import com.tuya.apartment.checkin.R$drawable;
 import com.tuya.apartment.checkin.checkin.fragment.CheckInListContainerFragment;
 
 import unnamed.R;
 import unnamed.ApartmentRouter;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.DrawableTintUtil;
 import unnamed.Tracer;
 import unnamed.BaseActivity3;
@@ -152,7 +151,7 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
         setTitle(R.string.am_checkin_nav_title);
         // The click handler runs on the click, not now. By then onCreate has also run initView(),
         // so listFragment is no longer null even though initToolbar() runs first.
-        searchIcon = setDisplayRightIconFirst(R$drawable.am_check_in_nav_search_icon, new View.OnClickListener() {
+        searchIcon = setDisplayRightIconFirst(R.drawable.am_check_in_nav_search_icon, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewTrackerAgent.onClick(view);
@@ -202,9 +201,9 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
         listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, "-100", CheckInListContainerFragment.ContainerMode.NORMAL);
         // The transaction targets fl_content by id, so the container must already be in the
         // inflated layout.
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.b(R.id.fl_content, listFragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_content, listFragment);
+        transaction.commit();
         Tracer.step();
         Tracer.stepBy(0);
         Tracer.step();

@@ -21,7 +21,7 @@ import com.tuya.apartment.checkin.checkin.fragment.CheckInSearchCategoryFragment
 
 import unnamed.R;
 import unnamed.UiUtils;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.Tracer;
 import unnamed.BaseActivity3;
 
@@ -789,9 +789,9 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         categoryTextView.setOnClickListener(this);
         // The list is created in SEARCH mode with the intent extras, any of which may be null.
         listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, orderStatus, CheckInListContainerFragment.ContainerMode.SEARCH);
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.b(R.id.fl_content, listFragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_content, listFragment);
+        transaction.commit();
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -848,9 +848,9 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         // Later calls just update the search type and show the container again.
         if (categoryFragment == null) {
             categoryFragment = CheckInSearchCategoryFragment.newInstance(CheckInSearchType.ROOM);
-            FragmentTransaction transaction = getSupportFragmentManager().n();
-            transaction.b(R.id.fl_search_category, categoryFragment);
-            transaction.k();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_search_category, categoryFragment);
+            transaction.commit();
             // The callback is registered only together with creation, so it is attached exactly
             // once however often the panel is opened.
             categoryFragment.setCallback(new CheckInSearchCategoryFragment.TenantCheckInSearchCategoryCallBack() {
@@ -1063,7 +1063,7 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         } else if (v.getId() == R.id.tv_cancel) {
             // Only these three ids are handled. Any other view using this listener is tracked but
             // otherwise ignored.
-            finishActivity();
+            finish();
         }
     }
 }

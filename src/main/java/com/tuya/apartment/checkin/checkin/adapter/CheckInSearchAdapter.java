@@ -22,7 +22,7 @@ import unnamed.R;
  * Single-choice search list: each row shows a name and, for the bean flagged as selected, a check
  * mark with theme-colored bold text.
  */
-public class CheckInSearchAdapter extends RecyclerView.h<RecyclerView.v> {
+public class CheckInSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public LayoutInflater inflater;
@@ -65,12 +65,12 @@ public class CheckInSearchAdapter extends RecyclerView.h<RecyclerView.v> {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SearchViewHolder(inflater.inflate(R.layout.am_item_checkin_search, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchViewHolder viewHolder = (SearchViewHolder)holder;
         viewHolder.bind(position, beans.get(position), listener);
     }
@@ -80,7 +80,7 @@ public class CheckInSearchAdapter extends RecyclerView.h<RecyclerView.v> {
         void onItemClick(int position, CheckInSearchBean bean);
     }
 
-    public class SearchViewHolder extends RecyclerView.v {
+    public class SearchViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
         public ImageView selectedView;

@@ -24,7 +24,7 @@ import unnamed.DrawableTintUtil;
  * Mixed list whose view type is each TenantBean's own type: types 0 and 1 are "add" rows, any
  * other type is a tenant row.
  */
-public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
+public class CheckinTenantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public LayoutInflater inflater;
@@ -70,8 +70,8 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.v viewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         // view types 0 and 1 are the "add" rows, every other type shows a tenant
         switch (viewType) {
             case 0:
@@ -86,7 +86,7 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This switch must match onCreateViewHolder's, or the holder casts below throw
         // ClassCastException.
         int viewType = getItemViewType(position);
@@ -110,7 +110,7 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
         void onTenantAction(int position, int type);
     }
 
-    public class TenantInfoViewHolder extends RecyclerView.v {
+    public class TenantInfoViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
         public ImageView deleteIcon;
@@ -147,7 +147,7 @@ public class CheckinTenantAdapter extends RecyclerView.h<RecyclerView.v> {
 
     }
 
-    public class AddTenantViewHolder extends RecyclerView.v {
+    public class AddTenantViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
         public ImageView addIcon;

@@ -36,13 +36,13 @@ import com.syteno.stencil.base.fragment.BaseFragment;
 import java.util.List;
 
 import unnamed.ApartmentRouter;
-import unnamed.CheckInChangedEvent;
+import unnamed.CheckinChangedEvent;
 import unnamed.CheckInOrderPresenter;
 import unnamed.CheckInRefreshEvent;
 import unnamed.LoadingDialogUtil;
 import unnamed.RoomChangedEvent;
-import unnamed.ToastUtil2;
-import unnamed.hz;
+import unnamed.ToastUtils;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows check-in orders for one project as a paged list, filtered by a status picker. In NORMAL
@@ -71,7 +71,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
     public String searchKeyword;
 
     @Override
-    public String g2() {
+    public String getPageName() {
         return "TenantCheckInListContainerFragment";
     }
 
@@ -112,9 +112,9 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
         statusContainer = (FrameLayout) rootView.findViewById(R.id.fl_order_status);
         statusFragment = CheckInOrderStatusListFragment.newInstance();
         statusFragment.setCallback(this);
-        hz transaction = getChildFragmentManager().n();
-        transaction.b(R.id.fl_order_status, statusFragment);
-        transaction.k();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_order_status, statusFragment);
+        transaction.commit();
     }
 
     public final void initRefreshLayout() {
@@ -239,8 +239,8 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
         // empty layout. An empty later page keeps the rows and only shows a toast.
         if (pageNum == 1) {
             // The adapter data may be null before anything has been added.
-            if (adapter.getData() != null) {
-                adapter.getData().clear();
+            if (adapter.getItems() != null) {
+                adapter.getItems().clear();
             }
 
             if (orderList == null || orderList.isEmpty()) {
@@ -249,14 +249,14 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
                 adapter.notifyDataSetChanged();
             } else {
                 setEmptyVisible(false);
-                adapter.addData(orderList);
+                adapter.addItems(orderList);
             }
 
         } else {
             if (orderList != null && !orderList.isEmpty()) {
-                adapter.addData(orderList);
+                adapter.addItems(orderList);
             } else {
-                ToastUtil2.showToast(getActivity(), R.string.am_no_more_data);
+                ToastUtils.showToast(getActivity(), R.string.am_no_more_data);
             }
         }
     }
@@ -275,7 +275,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
             swipeLayout.setRefreshing(false);
             swipeLayout.setLoadingMore(false);
         }
-        LoadingDialogUtil.hideLoading();
+        LoadingDialogUtil.dismissLoading();
     }
 
     public final void initData() {
@@ -369,7 +369,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
     }
 
     @Override
-    public void onEvent(CheckInChangedEvent event) {
+    public void onEvent(CheckinChangedEvent event) {
         updateRefreshState();
     }
 
@@ -389,7 +389,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
         // new keyword arrives.
         searchKeyword = "";
         setEmptyVisible(false);
-        adapter.clearData();
+        adapter.clearItems();
     }
 
     public final QueryCheckInOrderRequestBean buildQueryRequest() {

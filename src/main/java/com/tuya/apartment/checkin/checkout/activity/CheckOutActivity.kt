@@ -3,7 +3,7 @@ package com.tuya.apartment.checkin.checkout.activity
 import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.checkout.fragment.CheckOutFragment
-import unnamed.BaseActivity
+import unnamed.BaseActivity3
 import unnamed.R
 import unnamed.Tracer
 
@@ -11,7 +11,7 @@ import unnamed.Tracer
  * Hosts a single CheckOutFragment in fl_container. Only the orderId and projectId extras of the
  * launching intent are passed on to it; any other extras stay behind.
  */
-class CheckOutActivity : BaseActivity() {
+class CheckOutActivity : BaseActivity3() {
     @JvmField
     var viewMap = mutableMapOf<Int, View>()
 

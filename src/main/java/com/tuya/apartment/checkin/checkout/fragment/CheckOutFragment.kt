@@ -21,8 +21,8 @@ import unnamed.ApartmentRouter
 import unnamed.CheckInRefreshEvent
 import unnamed.CheckinChangedEvent
 import unnamed.CheckOutPresenter
-import unnamed.DateFormatUtil
-import unnamed.DateTimeUtil
+import unnamed.formatDateRange
+import unnamed.formatTimestamp
 import unnamed.FeeListAdapter
 import unnamed.LoadingDialogUtil
 import unnamed.R
@@ -174,7 +174,7 @@ class CheckOutFragment : SlipBaseFragment(), ICheckOutView {
         v?.apply {
             headerRoomName.text = "${parentFullAddress}${roomAddress}"
             headerRentLimit.text = "${requireContext().getString(R.string.am_checkin_item_rent_date)}${
-                DateFormatUtil.formatDateRange(
+                formatDateRange(
                     v.startTime,
                     v.endTime
                 )
@@ -294,8 +294,8 @@ class CheckOutFragment : SlipBaseFragment(), ICheckOutView {
         // Nothing is shown until a cost detail has loaded, because the dialog text is built from
         // its dates.
         costDetail?.apply {
-            val startTime = startTime?.let { DateTimeUtil.formatDate(it.toLong(), "yyyy.MM.dd") }
-            val endTime = endTime?.let { DateTimeUtil.formatDate(it.toLong(), "yyyy.MM.dd") }
+            val startTime = startTime?.let { formatTimestamp(it.toLong(), "yyyy.MM.dd") }
+            val endTime = endTime?.let { formatTimestamp(it.toLong(), "yyyy.MM.dd") }
             val time = "${startTime}-${endTime}"
             // The date range is quoted after the label. For example, label"start-end", with each
             // date in yyyy.MM.dd form.
@@ -306,7 +306,7 @@ class CheckOutFragment : SlipBaseFragment(), ICheckOutView {
     }
 
     private fun showConfirmDialog(title: String, content: String?) {
-        FamilyDialogUtils.s(
+        FamilyDialogUtils.showConfirmAndCancelDialog(
             requireContext(),
             title,
             content,

@@ -8,7 +8,7 @@ import com.tuya.smart.android.mvp.view.IView
  * all be null.
  */
 interface ICheckOutView : IView {
-    fun showOrderStatus(orderStatus: String)
+    fun showOrderStatus(orderStatus: String?)
 
     fun showCheckOutNotice(orderNo: String, roomName: String)
 
@@ -16,5 +16,5 @@ interface ICheckOutView : IView {
 
     fun showCheckOutResult(orderNo: String?, roomName: String?)
 
-    fun showErrorMessage(message: String?)
+    fun showErrorMessage(message: String)
 }

@@ -96,7 +96,7 @@ public class ApartmentCheckInDetailActivity extends BaseActivity3 implements IAm
 
     @Override
     public void showLoading() {
-        LoadingDialogUtil.show(this);
+        LoadingDialogUtil.showLoading(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ApartmentCheckInDetailActivity extends BaseActivity3 implements IAm
             swipeLayout.setRefreshing(false);
         }
 
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.ColorUtils;
 import unnamed.LoadingDialogUtil;
 import unnamed.RoomChangedEvent;
 import unnamed.SoftInputUtils;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 
 /**
  * Edits one field of a merchant person, picked by the "modify_type" extra, and on success returns
@@ -100,12 +100,12 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
             // Only the visible field gets the watcher, so text in the hidden field never toggles
             // the save button.
             nameEdit.addTextChangedListener(textWatcher);
-            SoftInputUtils.showSoftInput(this, nameEdit);
+            SoftInputUtils.showKeyboard(nameEdit, this);
         } else {
             nameLayout.setVisibility(View.GONE);
             idNumberLayout.setVisibility(View.VISIBLE);
             idNumberEdit.addTextChangedListener(textWatcher);
-            SoftInputUtils.showSoftInput(this, idNumberEdit);
+            SoftInputUtils.showKeyboard(idNumberEdit, this);
         }
         // This runs after the watcher is attached, so a non-empty prefilled value fires it and
         // enables save right away; the cursor goes to the end of the text.
@@ -136,7 +136,7 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
     public void onDestroy() {
         super.onDestroy();
         // Hides the keyboard opened for the visible field in initView.
-        hideIMM();
+        SoftInputUtils.hideKeyboard(this);
 
     }
 
@@ -172,7 +172,7 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
                 // On error the screen stays open with the server message shown, so the user can
                 // edit and submit again.
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(ChangePersonInfoActivity.this, errorMessage);
+                ToastUtils.showToast(ChangePersonInfoActivity.this, errorMessage);
             }
         });
 
@@ -195,7 +195,7 @@ public class ChangePersonInfoActivity extends BaseActivity3 implements View.OnCl
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(ChangePersonInfoActivity.this, errorMessage);
+                ToastUtils.showToast(ChangePersonInfoActivity.this, errorMessage);
             }
         });
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CardShadowHelper;
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
 import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.DrawableTintUtil;
@@ -223,7 +223,7 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
                     tipView.setVisibility(View.GONE);
                 }
             } else {
-                titleView.setText(AppContext2.getAppContext().getString(R.string.am_temporary_password));
+                titleView.setText(ServiceLocator.getApplication().getString(R.string.am_temporary_password));
                 tipView.setVisibility(View.GONE);
             }
             // Only offline and online rows show a popup. For other types a tap is only tracked.
@@ -232,9 +232,9 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
                 public void onClick(View v) {
                     ViewTrackerAgent.onClick(v);
                     if (bean.getPwdType() == PwdType.PWDTYPE_OFFLINE.getType()) {
-                        TipPopup.getInstance().show(tipView, AppContext2.getAppContext().getString(R.string.am_lock_offline_use_tip), null);
+                        TipPopup.getInstance().show(tipView, ServiceLocator.getApplication().getString(R.string.am_lock_offline_use_tip), null);
                     } else if (bean.getPwdType() == PwdType.PWDTYPE_ONLINE.getType()) {
-                        TipPopup.getInstance().show(tipView, AppContext2.getAppContext().getString(R.string.am_lock_online_use_tip), null);
+                        TipPopup.getInstance().show(tipView, ServiceLocator.getApplication().getString(R.string.am_lock_online_use_tip), null);
                     }
                 }
             });

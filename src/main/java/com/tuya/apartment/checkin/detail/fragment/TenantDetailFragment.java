@@ -28,11 +28,10 @@ import com.tuya.smart.apartment.merchant.api.bean.AmPersonBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppIds;
 import unnamed.R;
 import unnamed.CheckInDetailPresenter;
 import unnamed.ColorUtils;
-import unnamed.DrawableTinter;
+import unnamed.DrawableTintUtil;
 import unnamed.GridDividerDecoration;
 import unnamed.LockType;
 import unnamed.OpenModeAdapter2;
@@ -72,15 +71,15 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
         return fragment;
     }
     public final void initView(View view){
-        warningView=view.findViewById(AppIds.tv_open_warning);
-        refreshView=view.findViewById(AppIds.iv_refresh);
+        warningView=view.findViewById(R.id.tv_open_warning);
+        refreshView=view.findViewById(R.id.iv_refresh);
         refreshView.setOnClickListener(this);
-        editView=view.findViewById(AppIds.iv_edit);
+        editView=view.findViewById(R.id.iv_edit);
         editView.setOnClickListener(this);
         editView.setVisibility(View.GONE);
-        nameView=view.findViewById(AppIds.tv_am_name);
-        sexView=view.findViewById(AppIds.tv_am_sex);
-        phoneView=view.findViewById(AppIds.tv_am_mobile);
+        nameView=view.findViewById(R.id.tv_am_name);
+        sexView=view.findViewById(R.id.tv_am_sex);
+        phoneView=view.findViewById(R.id.tv_am_mobile);
         // getCompoundDrawables returns left, top, right and bottom, so element 0 is the left
         // drawable.
         Drawable[] distopic=phoneView.getCompoundDrawables();
@@ -88,21 +87,21 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
             // mutate() gives this view its own drawable state, so the tint does not reach other
             // views sharing the same resource.
             Drawable left=distopic[0].mutate();
-            DrawableTinter.setTint(left,getResources().getColor(R.color.ty_theme_color_m1));
+            DrawableTintUtil.setTint(left,getResources().getColor(R.color.ty_theme_color_m1));
         }
-        idCardView=view.findViewById(AppIds.tv_am_id_number);
-        openModeTitleView=view.findViewById(AppIds.tv_open_mode_title);
-        openTipView=view.findViewById(AppIds.tv_open_tip);
-        warningView=view.findViewById(AppIds.tv_open_warning);
-        deleteView=view.findViewById(AppIds.tv_delete_tenant);
-        pwdsLayout=view.findViewById(AppIds.cl_pwds);
-        bleLayout=view.findViewById(AppIds.cl_ble_pwds);
-        modeList=view.findViewById(AppIds.rv_mode);
+        idCardView=view.findViewById(R.id.tv_am_id_number);
+        openModeTitleView=view.findViewById(R.id.tv_open_mode_title);
+        openTipView=view.findViewById(R.id.tv_open_tip);
+        warningView=view.findViewById(R.id.tv_open_warning);
+        deleteView=view.findViewById(R.id.tv_delete_tenant);
+        pwdsLayout=view.findViewById(R.id.cl_pwds);
+        bleLayout=view.findViewById(R.id.cl_ble_pwds);
+        modeList=view.findViewById(R.id.rv_mode);
         modeList.setNestedScrollingEnabled(false);
-        bleModeList=view.findViewById(AppIds.rv_ble_mode);
+        bleModeList=view.findViewById(R.id.rv_ble_mode);
         bleModeList.setNestedScrollingEnabled(false);
-        bleEmptyLayout=view.findViewById(AppIds.rl_ble_empty);
-        keyView=view.findViewById(AppIds.btn_key);
+        bleEmptyLayout=view.findViewById(R.id.rl_ble_empty);
+        keyView=view.findViewById(R.id.btn_key);
         keyView.setOnClickListener(this);
         // editable is read only here, while the view is being built, so it has to be set before
         // onCreateView to have any effect.
@@ -126,7 +125,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
     }
     public final void bindOpenModes(){
         //蓝牙鉴权
-        if (presenter.getLockType() == LockType.LOCK_BLUETOOTH.getType()) {
+        if (presenter.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()) {
             showBleModes();
             //密码
         } else {
@@ -162,7 +161,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
             showBleModes();
             return;
         }
-        List<OpenModeBean> list = presenter.getOpenModes(person.getPersonId());
+        List<OpenModeBean> list = presenter.getOpenModesFor(person.getPersonId());
         List<OpenModeBean> temp = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             OpenModeBean bean = list.get(i);
@@ -171,7 +170,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
                 temp.add(bean);
             }
         }
-        if (presenter.getTenantType() == 1) {
+        if (presenter.getPersonCount() == 1) {
             deleteView.setVisibility(View.GONE);
         } else {
             deleteView.setVisibility(View.VISIBLE);
@@ -200,7 +199,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
         pwdsLayout.setVisibility(View.VISIBLE);
         bleLayout.setVisibility(View.GONE);
         // The warning is shown only when warningType is 3.
-        warningView.setVisibility(presenter.getWarningType()==3?View.VISIBLE:View.GONE);
+        warningView.setVisibility(presenter.getDeviceStatus()==3?View.VISIBLE:View.GONE);
         OpenModeAdapter adapter=new OpenModeAdapter(getContext());
         adapter.setClickListener(this);
         modeList.setLayoutManager(new LinearLayoutManager(getContext()){
@@ -210,7 +209,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
             }
         });
         modeList.setAdapter(adapter);
-        List<OpenModeBean> modeBeans=presenter.getOpenModes(person.getPersonId());
+        List<OpenModeBean> modeBeans=presenter.getOpenModesFor(person.getPersonId());
         // An empty mode list hides the whole section, overriding the VISIBLE set above.
         if (modeBeans.isEmpty()){
             pwdsLayout.setVisibility(View.GONE);
@@ -253,7 +252,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
         }
         // Alpha and enabled are reset first because the same view is reused across refreshes. It
         // is then disabled if any auth password has pwdStatus 1 or the record is overdue.
-        if (presenter.getTenantType() == 1||presenter.getRecordStatus() == RecordStatus.DELETE.getStatus()||presenter.getStatusCode()==666||presenter.getStatusCode()==555) {
+        if (presenter.getPersonCount() == 1||presenter.getRecordStatus() == RecordStatus.DELETE.getStatus()||presenter.getActionType()==666||presenter.getActionType()==555) {
             deleteView.setVisibility(View.GONE);
         } else {
             deleteView.setVisibility(View.VISIBLE);
@@ -305,7 +304,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
      * on each call.
      */
     public final void refreshOpenModes() {
-        if (presenter.getLockType()==LockType.LOCK_BLUETOOTH.getType()) {
+        if (presenter.getCommunicationType()==LockType.LOCK_BLUETOOTH.getType()) {
             refreshBleModes();
         } else {
             showPwdModes();
@@ -321,11 +320,11 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
     public void onClick(View view) {
         ViewTrackerAgent.onClick(view);
         int id=view.getId();
-        if (id==AppIds.iv_refresh){
+        if (id==R.id.iv_refresh){
             presenter.loadRecordDetail();
-        }else if (id==AppIds.iv_edit){
+        }else if (id==R.id.iv_edit){
             presenter.launchBleOpenModeScreen(person);
-        }else if (id==AppIds.btn_key){
+        }else if (id==R.id.btn_key){
             presenter.openTenantPage(person);
         }
     }

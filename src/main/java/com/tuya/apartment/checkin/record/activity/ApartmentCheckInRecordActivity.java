@@ -407,7 +407,7 @@ public class ApartmentCheckInRecordActivity extends BaseActivity3 implements IAm
     @Override
     public void hideLoading() {
         // No activity is passed here; LoadingDialogUtil dismisses the dialog it is holding.
-        LoadingDialogUtil.hideLoading();
+        LoadingDialogUtil.dismissLoading();
         Tracer.traceCode(0);
         Tracer.trace();
         Tracer.traceCode(0);

@@ -30,7 +30,7 @@ import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.RecordStatus;
 import unnamed.CheckInRecordAdapter;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 import unnamed.CheckInRecordPresenter;
 
 public class CheckInRecordListFragment extends BaseFragment implements IAmCheckInRecordView {
@@ -125,7 +125,7 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
         if (list == null || list.isEmpty()) {
 
             if (page > 1) {
-                ToastUtil2.show(getActivity(), R.string.am_no_more_data);
+                ToastUtils.showToast(getActivity(), R.string.am_no_more_data);
             }
 
             contentList.addAll(adapter.getItems());
@@ -224,7 +224,7 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
     public void showLoading() {
         // Skips the dialog when the fragment has no context, such as after it is detached.
         if (getContext() != null) {
-            LoadingDialogUtil.show(getContext());
+            LoadingDialogUtil.showLoading(getContext());
         }
     }
 
@@ -234,7 +234,7 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
             swipeLayout.setRefreshing(false);
             swipeLayout.setLoadingMore(false);
         }
-        LoadingDialogUtil.hide();
+        LoadingDialogUtil.dismissLoading();
     }
 
     @Override

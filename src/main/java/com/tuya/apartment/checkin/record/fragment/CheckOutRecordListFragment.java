@@ -29,7 +29,7 @@ import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.ColorUtils;
 import unnamed.CheckInRecordAdapter;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 import unnamed.CheckInRecordPresenter;
 
 public class CheckOutRecordListFragment extends BaseFragment implements IAmCheckInRecordView {
@@ -164,7 +164,7 @@ public class CheckOutRecordListFragment extends BaseFragment implements IAmCheck
         // An empty page after the first means the end was reached, so the user gets a toast. The
         // empty layout still depends only on the total item count.
         if (list.isEmpty() && page > 1) {
-            ToastUtil2.showToast(getActivity(), R.string.am_no_more_data);
+            ToastUtils.showToast(getActivity(), R.string.am_no_more_data);
         }
         adapter.appendItems(list);
         if (adapter.getItems() == null || adapter.getItems().isEmpty()) {

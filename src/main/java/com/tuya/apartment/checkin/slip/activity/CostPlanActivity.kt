@@ -3,7 +3,7 @@ package com.tuya.apartment.checkin.slip.activity
 import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.slip.fragment.CostPlanFragment
-import unnamed.BaseActivity
+import unnamed.BaseActivity3
 import unnamed.R
 import unnamed.Tracer
 
@@ -11,7 +11,7 @@ import unnamed.Tracer
  * Hosts a CostPlanFragment in fl_container. Unlike the other activities here, it passes no
  * arguments, so the fragment gets nothing from the launching intent.
  */
-class CostPlanActivity : BaseActivity() {
+class CostPlanActivity : BaseActivity3() {
     @JvmField
     var viewMap = mutableMapOf<Int, View>()
 

@@ -3,14 +3,14 @@ package com.tuya.apartment.checkin.slip.activity
 import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.slip.fragment.SlipDetailFragment
-import unnamed.BaseActivity
+import unnamed.BaseActivity3
 import unnamed.R
 import unnamed.Tracer
 
 /**
  * Shows a SlipDetailFragment that receives all of the launching intent's extras as its arguments.
  */
-class SlipDetailActivity : BaseActivity() {
+class SlipDetailActivity : BaseActivity3() {
     @JvmField
     var viewMap = mutableMapOf<Int, View>()
 

@@ -3,7 +3,7 @@ package com.tuya.apartment.checkin.slip.activity
 import android.os.Bundle
 import android.view.View
 import com.tuya.apartment.checkin.slip.fragment.SlipListFragment
-import unnamed.BaseActivity
+import unnamed.BaseActivity3
 import unnamed.R
 import unnamed.Tracer
 
@@ -11,7 +11,7 @@ import unnamed.Tracer
  * Shows a SlipListFragment with the launching intent's extras as its arguments, under a title that
  * carries the room name.
  */
-class SlipListActivity : BaseActivity() {
+class SlipListActivity : BaseActivity3() {
     @JvmField
     var viewMap = mutableMapOf<Int, View>()
 

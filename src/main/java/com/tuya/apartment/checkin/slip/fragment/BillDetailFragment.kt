@@ -99,7 +99,7 @@ class BillDetailFragment : SlipBaseFragment(), IBillDetailWaterElecView {
         } else {
             // INVISIBLE keeps the empty layout's space in the layout, unlike GONE.
             getViewById(R.id.ll_empty)!!.visibility = View.INVISIBLE
-            billAdapter.bills = result.data
+            billAdapter.setBills(result.data)
         }
     }
 

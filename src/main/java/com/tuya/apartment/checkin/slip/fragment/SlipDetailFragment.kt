@@ -27,22 +27,22 @@ import com.tuya.tenant.management.api.bean.IPlugAMTenantConfig
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo
 import com.tuya.tenant.management.api.bean.IPlugAMTicket
 import unnamed.R
-import unnamed.AppIds
 import unnamed.CheckoutNavigator
 import unnamed.ApartmentRouter
 import unnamed.RouteNavigator
 import unnamed.CloseActivityEvent
 import unnamed.TenantSlipAdapter
-import unnamed.CheckInChangedEvent
+import unnamed.CheckinChangedEvent
 import unnamed.CheckInRefreshEvent
 import unnamed.RoomDetailPresenter
 import unnamed.DrawableTintUtil
 import unnamed.SlipDetailPresenter
-import unnamed.MiniAppUrlKt
+import unnamed.buildUrlWithParams
+import unnamed.isPreviewEnv
 import unnamed.PriceFormatter
-import unnamed.DateFormatUtil
+import unnamed.formatDateRange
 import unnamed.StatusTextBinder
-import unnamed.CalendarDialogFactory
+import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
 import java.util.HashMap
 
 class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView, IPlugAMCheckInEvent,
@@ -112,7 +112,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = view.findViewById(AppIds.fragment_slip_detail_tenant_info_recycler_view)
+        recyclerView = view.findViewById(R.id.fragment_slip_detail_tenant_info_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
         tenantAdapter = TenantSlipAdapter(requireActivity(), projectId, orderId)
         tenantAdapter?.setCallback(object : SlipDetailCallback {
@@ -126,16 +126,16 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         })
         recyclerView.adapter = tenantAdapter
 
-        billContainer = view.findViewById<View>(AppIds.fragment_slip_detail_bill_info_container)
-        roomContainer = view.findViewById<View>(AppIds.fragment_slip_detail_rent_info_container)
+        billContainer = view.findViewById<View>(R.id.fragment_slip_detail_bill_info_container)
+        roomContainer = view.findViewById<View>(R.id.fragment_slip_detail_rent_info_container)
 
-        headerRoomName = view.findViewById(AppIds.textView_slip_room_name)
+        headerRoomName = view.findViewById(R.id.textView_slip_room_name)
         headerRentLimit =
-            view.findViewById(AppIds.textView_slip_room_limit)
+            view.findViewById(R.id.textView_slip_room_limit)
         headerRoomState =
-            view.findViewById(AppIds.textView_slip_room_state)
+            view.findViewById(R.id.textView_slip_room_state)
         tenantHeaderAdd =
-            view.findViewById(AppIds.fragment_slip_detail_tenant_info_add_icon)
+            view.findViewById(R.id.fragment_slip_detail_tenant_info_add_icon)
         // mutate() keeps the tint from changing other users of the same drawable.
         DrawableTintUtil.setTint(
             tenantHeaderAdd.drawable.mutate(),
@@ -144,45 +144,45 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         tenantHeaderAdd.setOnClickListener {
             CheckoutNavigator.getInstance().openAddTenant(requireActivity(), orderId, spaceId)
         }
-        billBlockDetail = view.findViewById(AppIds.fragment_slip_detail_bill_info_name_detail)
+        billBlockDetail = view.findViewById(R.id.fragment_slip_detail_bill_info_name_detail)
         billBlockDetail.setOnClickListener {
             ApartmentRouter.getInstance().openBillDetail(requireContext(), projectId, orderId, 0)
         }
         billRentModel =
-            view.findViewById(AppIds.fragment_slip_detail_bill_info_rent_model_value)
-        billWaterElec = view.findViewById(AppIds.fragment_slip_detail_bill_info_elec_water_value)
+            view.findViewById(R.id.fragment_slip_detail_bill_info_rent_model_value)
+        billWaterElec = view.findViewById(R.id.fragment_slip_detail_bill_info_elec_water_value)
         billWaterElecName =
-            view.findViewById(AppIds.fragment_slip_detail_bill_info_elec_water_pay_way_name)
-        roomRental = view.findViewById(AppIds.fragment_slip_detail_rent_info_rent_value)
+            view.findViewById(R.id.fragment_slip_detail_bill_info_elec_water_pay_way_name)
+        roomRental = view.findViewById(R.id.fragment_slip_detail_rent_info_rent_value)
         roomRentalName =
-            view.findViewById(AppIds.fragment_slip_detail_bill_info_tenant_type_name)
+            view.findViewById(R.id.fragment_slip_detail_bill_info_tenant_type_name)
         roomDeposit =
-            view.findViewById(AppIds.fragment_slip_detail_rent_info_tenancy_value)
+            view.findViewById(R.id.fragment_slip_detail_rent_info_tenancy_value)
         roomDepositRatio =
-            view.findViewById(AppIds.fragment_slip_detail_rent_info_tenancy_type_value)
+            view.findViewById(R.id.fragment_slip_detail_rent_info_tenancy_type_value)
         roomDepositRatioName =
-            view.findViewById(AppIds.fragment_slip_detail_rent_info_tenancy_type_name)
+            view.findViewById(R.id.fragment_slip_detail_rent_info_tenancy_type_name)
         waterElecContainer =
-            view.findViewById(AppIds.fragment_slip_detail_elec_water_info_container)
+            view.findViewById(R.id.fragment_slip_detail_elec_water_info_container)
         waterElecChargingWay =
-            view.findViewById(AppIds.fragment_slip_detail_elec_water_info_charging_way_value)
+            view.findViewById(R.id.fragment_slip_detail_elec_water_info_charging_way_value)
         coldWaterFee =
-            view.findViewById(AppIds.fragment_slip_detail_elec_water_info_cold_water_value)
+            view.findViewById(R.id.fragment_slip_detail_elec_water_info_cold_water_value)
         hotWaterFee =
-            view.findViewById(AppIds.fragment_slip_detail_elec_water_info_hot_water_value)
-        elecFee = view.findViewById(AppIds.fragment_slip_detail_elec_water_info_elec_value)
-        tvOverdueRent = view.findViewById(AppIds.tv_overdue_rent)
-        tvOverdueElectricity = view.findViewById(AppIds.tv_overdue_electricity)
-        changeLimitIv = view.findViewById(AppIds.change_limit_iv)
-        changeLimitTv = view.findViewById(AppIds.change_limit_tv)
+            view.findViewById(R.id.fragment_slip_detail_elec_water_info_hot_water_value)
+        elecFee = view.findViewById(R.id.fragment_slip_detail_elec_water_info_elec_value)
+        tvOverdueRent = view.findViewById(R.id.tv_overdue_rent)
+        tvOverdueElectricity = view.findViewById(R.id.tv_overdue_electricity)
+        changeLimitIv = view.findViewById(R.id.change_limit_iv)
+        changeLimitTv = view.findViewById(R.id.change_limit_tv)
         changeLimitIv.setOnClickListener {
             onChangeLimitClick()
         }
         changeLimitTv.setOnClickListener {
             onChangeLimitClick()
         }
-        needPayBtn = view.findViewById(AppIds.checkout_footer_need_pay_button);
-        continueBtn = view.findViewById(AppIds.checkout_footer_continue_button);
+        needPayBtn = view.findViewById(R.id.checkout_footer_need_pay_button);
+        continueBtn = view.findViewById(R.id.checkout_footer_continue_button);
         // Must be created before loadData(), which uses it right away.
         amRoomDetailPresenter = RoomDetailPresenter(requireActivity(), this)
         loadData()
@@ -226,7 +226,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         }
     }
 
-    fun clearViews() {
+    override fun clearViews() {
         viewCache.clear()
     }
 
@@ -242,7 +242,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         ) + "\"$personName\"?"
         val confirm = getContext()?.getString(R.string.ty_confirm)
         val cancel = getContext()?.getString(R.string.cancel)
-        CalendarDialogFactory.showConfirmDialog(getContext(), title, "", confirm, cancel, object :
+        FamilyDialogUtils.showConfirmAndCancelDialog(getContext(), title, "", confirm, cancel, object :
             BooleanConfirmAndCancelListener {
             override fun onConfirm(o: Any): Boolean {
                 showLoading()
@@ -277,7 +277,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
                 roomContainer.visibility = View.GONE
             }
             headerRentLimit.text = requireContext().getString(R.string.am_checkin_item_rent_date) +
-                    DateFormatUtil.formatDateRange(it.startTime, it.endTime)
+                    formatDateRange(it.startTime, it.endTime)
             StatusTextBinder.bindOrderStatus(it.orderStatus.toString(), headerRoomState, requireContext())
             // Tenants can only be added while the order status is 0 or 1
             if (it.orderStatus == 0 || it.orderStatus == 1) {
@@ -326,8 +326,8 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
 
             tenantAdapter?.updateTenants(it.tenantResponses,it.orderStatus)
 
-            // Room info is requested only after check-in info arrives, and not when data is null.
-            presenter.loadRoomInfo()
+            // Tenant configs are requested only after check-in info arrives, and not when data is null.
+            presenter.loadTenantConfigs()
         }
     }
 
@@ -350,12 +350,12 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         params["tenant_id"] = tenant.tenantId
         params["biz_type"] = "admin"
         // 体验路程
-        if (MiniAppUrlKt.isExperience()) {
+        if (isPreviewEnv()) {
             // The token key is present only in experience mode.
             params["token"] = "experience"
         }
-        val url = MiniAppUrlKt.buildUrl("MINI_APP_ID_PLACEHOLDER", params)
-        RouteNavigator.openUrl(requireActivity(), url)
+        val url = buildUrlWithParams("MINI_APP_ID_PLACEHOLDER", params)
+        RouteNavigator.navigate(requireActivity(), url, null)
     }
 
     override fun showTips(tip: String) {
@@ -495,7 +495,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
                 requireActivity().getString(R.string.am_real_person_certification_message),
                 requireActivity().getString(R.string.am_verification_alert_confirm),
                 requireActivity().getString(R.string.am_verification_alert_later),
-                null,
+                { v: View? -> authenticationDialog.dismiss() },
                 { v: View? ->
                     submitDeleteTenant(info)
                     authenticationDialog.dismiss()
@@ -546,7 +546,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         loadData()
     }
 
-    override fun onEvent(event: CheckInChangedEvent?) {
+    override fun onEvent(event: CheckinChangedEvent?) {
         // Any check-in change closes the whole screen instead of refreshing it.
         activity?.finish()
     }

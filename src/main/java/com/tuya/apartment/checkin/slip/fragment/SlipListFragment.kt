@@ -157,7 +157,7 @@ class SlipListFragment : SlipBaseFragment(),
     }
 
     override fun hideLoading() {
-        super.hideLoading()
+        super<SlipBaseFragment>.hideLoading()
         // Either indicator may be running, since both refresh and load-more end here.
         swipeRefreshLayout.setRefreshing(false)
         swipeRefreshLayout.setLoadingMore(false)

@@ -11,7 +11,7 @@ import com.tuya.checkin.management.plug.api.bean.result.RentRuleBean
 import com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipService
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback
 import unnamed.CheckInModel
-import unnamed.PlugAMCheckinModel
+import unnamed.CheckinOrderApi
 
 /**
  * Every query goes unchanged to one CheckInModel held by this instance. Nothing here checks ids or
@@ -43,17 +43,17 @@ class IPlugAMCheckInSlipServiceImpl : IPlugAMCheckInSlipService() {
     }
 
     private val repositoryLazy = lazy(RepositoryFactory)
-    private object RepositoryFactory : () -> PlugAMCheckinModel {
-        private fun createRepository(): PlugAMCheckinModel {
-            return PlugAMCheckinModel()
+    private object RepositoryFactory : () -> CheckinOrderApi {
+        private fun createRepository(): CheckinOrderApi {
+            return CheckinOrderApi()
         }
 
-        override fun invoke(): PlugAMCheckinModel {
+        override fun invoke(): CheckinOrderApi {
             return  createRepository()
         }
     }
 
-    private fun getRepository(): PlugAMCheckinModel {
+    private fun getRepository(): CheckinOrderApi {
         return repositoryLazy.value
     }
 

@@ -183,4 +183,14 @@ public class ShareInfoBean {
 
     }
 
+    /** What the share carries (not sent by the server; set by the screen that shares). */
+    private unnamed.ShareConfig shareTypeEnum;
+
+    public unnamed.ShareConfig getShareTypeEnum() {
+        return shareTypeEnum;
+    }
+
+    public void setShareTypeEnum(unnamed.ShareConfig shareTypeEnum) {
+        this.shareTypeEnum = shareTypeEnum;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the SDK event bus; subscribers take it in onEvent(CloseActivityEvent). */
+public class CloseActivityEvent {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+/** Amounts as text: without trailing zeros, or with two decimals for a bill. */
+public final class PriceFormatter {
+    private PriceFormatter() {
+    }
+
+    public static String format(double value) {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+
+    public static String format(Double value) {
+        return value == null ? "0" : format(value.doubleValue());
+    }
+
+    /** Text is shown as it is. */
+    public static String format(String text) {
+        return text == null ? "" : text;
+    }
+
+    public static String formatPrice(Double value) {
+        return String.format(Locale.US, "%.2f", value == null ? 0d : value);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Posted on the SDK event bus when a room's check-ins changed; it may name the tenant concerned. */
+public class RoomChangedEvent {
+    private String tenantId;
+
+    public RoomChangedEvent() {
+    }
+
+    public RoomChangedEvent(String tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    public String getTenantId() {
+        return tenantId;
+    }
+}

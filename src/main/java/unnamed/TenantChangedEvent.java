@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the SDK event bus when tenants were checked in or their orders changed. */
+public class TenantChangedEvent {
+}

@@ -1,0 +1,32 @@
+package com.tuya.smart.sdk.bean;
+
+/** Stand-in for the SDK's device record: its id, its gateway (parent) and whether it is online. */
+public class DeviceBean {
+    private String devId;
+    private String parentId;
+    private boolean isOnline;
+
+    public String getDevId() {
+        return devId;
+    }
+
+    public void setDevId(String devId) {
+        this.devId = devId;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    public boolean getIsOnline() {
+        return isOnline;
+    }
+
+    public void setIsOnline(boolean online) {
+        isOnline = online;
+    }
+}
