@@ -34,6 +34,7 @@ public final class Cloud {
     private Cloud() {
         UserApis.register(this);
         // --- core ---
+        CoreApis.register(this);
 
         // --- login ---
 

@@ -10,10 +10,8 @@ public final class ProjectHolder {
     public static boolean isTrial;
     /** The same, as the housing tab keeps it. */
     public static boolean isTrialAccount;
-    /** The contact shown in the trial banner, from the config. */
+    /** The contact shown in the trial banner, from the config, and the hotline it dials. */
     public static String contactValue;
-    /** The hotline dialled from the no-capacity dialog. */
-    public static String hotlineNumber;
     /** The rooms the quota still allows. */
     public static long usableCapacity;
 

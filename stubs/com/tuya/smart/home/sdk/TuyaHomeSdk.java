@@ -21,7 +21,23 @@ public class TuyaHomeSdk {
 
     // --- core ---
 
+    public static HomeDataManager getDataInstance() {
+        return new HomeDataManager();
+    }
+
+    public static BleManager getBleManager() {
+        return new BleManager();
+    }
+
+    public static com.tuya.smart.sdk.api.DeviceControl newDeviceInstance(String devId) {
+        return new com.tuya.smart.sdk.api.DeviceControl(devId);
+    }
+
     // --- login ---
+
+    public static com.tuya.smart.android.mqtt.MqttChannel getMqttChannelInstance() {
+        return com.tuya.smart.android.mqtt.MqttChannel.get();
+    }
 
     // --- space ---
 

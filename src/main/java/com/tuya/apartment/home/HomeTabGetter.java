@@ -17,7 +17,7 @@ import unnamed.TabBarManager;
 import unnamed.DateFormatter;
 import unnamed.ColorUtils;
 import unnamed.Tracer;
-import unnamed.DebugLogger;
+import unnamed.TagLogger;
 
 /**
  * Home tab of the bottom bar. It builds the tab button view and the page fragment, and recolors
@@ -406,7 +406,7 @@ public class HomeTabGetter extends BaseTabWidget {
         } catch (Exception e) {
             // Failures are logged under the tag TuyaTabConfig and reported as 0, which callers
             // treat as "use the built-in icon".
-            DebugLogger.error("TuyaTabConfig", "getResId error", e);
+            TagLogger.errorWithThrowable("TuyaTabConfig", "getResId error", e);
             Tracer.markValue(0);
             Tracer.mark();
             Tracer.markValue(0);

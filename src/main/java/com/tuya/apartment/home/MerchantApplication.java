@@ -3,6 +3,10 @@ package com.tuya.apartment.home;
 import android.app.Application;
 
 import com.tuya.smart.api.tab.BaseTabWidget;
+import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacity;
+import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacityContact;
+import com.tuya.space.capacity.plug.impl.IPlugAMCapacityImpl;
+import com.tuya.space.capacity.plug.impl.IPlugAMContactImpl;
 import com.tuya.smart.tracker.tool.ActivityLifeManager;
 
 import java.util.ArrayList;
@@ -30,6 +34,9 @@ public class MerchantApplication extends Application {
         List<BaseTabWidget> tabs = new ArrayList<>();
         List<Runnable> pipelines = new ArrayList<>();
         // --- core ---
+        tabs.add(new HomeTabGetter());
+        locator.register(IPlugAMCapacity.class.getName(), new IPlugAMCapacityImpl());
+        locator.register(IPlugAMCapacityContact.class.getName(), new IPlugAMContactImpl());
 
         // --- login ---
 

@@ -58,9 +58,10 @@ public final class FamilyDialogUtils {
         return dialog;
     }
 
-    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
-                                                         String cancel, BooleanConfirmAndCancelListener listener) {
-        return showConfirmAndCancelDialog(context, title, message, confirm, cancel, true, listener);
+    /** The same dialog, not cancelable by a tap outside. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, String confirm,
+                                                String cancel, BooleanConfirmAndCancelListener listener) {
+        return showConfirmAndCancelDialog(context, title, message, confirm, cancel, false, listener);
     }
 
     /** A dialog around a custom view, with confirm and cancel buttons. */

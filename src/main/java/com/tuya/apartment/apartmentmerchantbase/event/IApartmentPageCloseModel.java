@@ -1,13 +1,13 @@
 package com.tuya.apartment.apartmentmerchantbase.event;
 
-import unnamed.CloseActivityEvent;
+import unnamed.EmptyPlaceholder;
 
 /**
- * The only method takes a CloseActivityEvent; the interface adds nothing else.
+ * The only method takes a EmptyPlaceholder; the interface adds nothing else.
  */
 public interface IApartmentPageCloseModel {
     /**
      * 关闭页面
      */
-    void onEvent(CloseActivityEvent event);
+    void onEvent(EmptyPlaceholder event);
 }

@@ -1,10 +1,10 @@
 package com.tuya.apartment.apartmentmerchantbase.event;
 
-import unnamed.ProjectDeletedEvent;
+import unnamed.ProjectDeleteMessage;
 
 public interface ProjectDeleteEvent {
     /**
-     * Takes a ProjectDeletedEvent; this is the interface's only method.
+     * Takes a ProjectDeleteMessage; this is the interface's only method.
      */
-    void onEvent(ProjectDeletedEvent event);
+    void onEvent(ProjectDeleteMessage event);
 }

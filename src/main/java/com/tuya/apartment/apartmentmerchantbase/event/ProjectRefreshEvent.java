@@ -1,10 +1,10 @@
 package com.tuya.apartment.apartmentmerchantbase.event;
 
-import unnamed.ProjectRefreshedEvent;
+import unnamed.ProjectRefreshMessage;
 
 public interface ProjectRefreshEvent {
     /**
-     * Takes a ProjectRefreshedEvent; the interface declares nothing else.
+     * Takes a ProjectRefreshMessage; the interface declares nothing else.
      */
-    void onEvent(ProjectRefreshedEvent event);
+    void onEvent(ProjectRefreshMessage event);
 }

@@ -28,8 +28,8 @@ import unnamed.LoadingDialogUtil;
 import unnamed.ApartmentDataFacade;
 import unnamed.Tracer;
 import unnamed.LockAuthHelper;
-import unnamed.AppContext2;
-import unnamed.ToastUtil2;
+import unnamed.ServiceLocator;
+import unnamed.ToastUtils;
 import unnamed.R;
 
 /**
@@ -116,7 +116,7 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
         if (hasPwdTypeForPerson(amPersonBean)) {
             // Shown before the request. Both the success path and the error path dismiss it, so
             // any new exit from the callback must dismiss it too.
-            LoadingDialogUtil.show(context);
+            LoadingDialogUtil.showLoading(context);
             ApartmentDataFacade.getInstance().queryLockPwds(groupId,
                     amPersonBean.getPersonId(),
                     new ITuyaResultCallback() {
@@ -125,7 +125,7 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
                         // checkBleOnline, because that method may open a connect dialog of its
                         // own.
                         public void onLockPwdsLoaded(ArrayList<LockPwdList> amLockPwdListArrayList) {
-                            LoadingDialogUtil.dismiss();
+                            LoadingDialogUtil.dismissLoading();
                             checkLockPwdList(context, amLockPwdListArrayList, param, listener);
                         }
 
@@ -133,7 +133,7 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
                         public void onError(String s, String s1) {
                             // Dismissed here as well, so the loader opened before the query does
                             // not stay on screen after a failed request.
-                            LoadingDialogUtil.dismiss();
+                            LoadingDialogUtil.dismissLoading();
                             Tracer.step(0);
                             Tracer.mark();
                             Tracer.mark();
@@ -340,20 +340,20 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
             return;
         }
         // Opened only after both guards pass, so the early failures never leave a loader behind.
-        LoadingDialogUtil.show(context);
+        LoadingDialogUtil.showLoading(context);
         ApartmentDataFacade.getInstance().queryLockPwds(roomAuthInfosBean.getGroupAuthId(),
                 personIds.toString(),
                 new ITuyaResultCallback() {
 
                     public void onLockPwdsLoaded(ArrayList<LockPwdList> amLockPwdListArrayList) {
-                        LoadingDialogUtil.dismiss();
+                        LoadingDialogUtil.dismissLoading();
                         checkLockPwdList(context,amLockPwdListArrayList,param,listener);
                     }
 
                     @Override
                     public void onError(String s, String s1) {
                         // Dismissed on error so the loader does not stay open.
-                        LoadingDialogUtil.dismiss();
+                        LoadingDialogUtil.dismissLoading();
                         Tracer.mark();
                         Tracer.mark();
                         Tracer.mark();
@@ -593,18 +593,18 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
         }
 
         // Opened only once both guards have passed.
-        LoadingDialogUtil.show(context);
+        LoadingDialogUtil.showLoading(context);
         ApartmentDataFacade.getInstance().queryLockPwds(checkInRecordDetailBean.getGroupAuthId(), personIds.toString(), new ITuyaResultCallback() {
 
             public void onLockPwdsLoaded(ArrayList<LockPwdList> amLockPwdListArrayList) {
-                LoadingDialogUtil.dismiss();
+                LoadingDialogUtil.dismissLoading();
                 checkLockPwdList(context,amLockPwdListArrayList,param,listener);
             }
 
             @Override
             public void onError(String s, String s1) {
                 // Dismissed on error so the loader does not stay open.
-                LoadingDialogUtil.dismiss();
+                LoadingDialogUtil.dismissLoading();
             }
 
             @Override
@@ -885,7 +885,7 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
         Tracer.step(0);
         Tracer.mark();
         // Opened before the fetch. The success path and the error path both dismiss it.
-        LoadingDialogUtil.show(activity);
+        LoadingDialogUtil.showLoading(activity);
         ApartmentDataFacade.getFacade().fetchUnlockOperateCodes(lockDeviceIdList, pwdAuthId, roomAuthIdList, word, personIdList, checkInTime, checkOutTime, new ITuyaResultCallback() {
 
             public void onCodesLoaded(ArrayList<UnlockOperateCodeBean> amUnlockOperateCodeBeanArrayList) {
@@ -898,7 +898,7 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
                 Tracer.mark();
                 // Dismissed before publishing starts, so the loader is not on screen during the
                 // per-lock publishes. Their outcome goes only to listener.
-                LoadingDialogUtil.dismiss();
+                LoadingDialogUtil.dismissLoading();
                 publishUnlockCodes(amUnlockOperateCodeBeanArrayList, listener);
             }
 
@@ -1071,8 +1071,8 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
                 Tracer.mark();
                 // Dismiss first, then show the toast, so the loader is not left over the message.
                 // The toast text is the second onError argument, passed through as is.
-                LoadingDialogUtil.dismiss();
-                ToastUtil2.showToast(activity, s1);
+                LoadingDialogUtil.dismissLoading();
+                ToastUtils.showToast(activity, s1);
             }
         });
     }
@@ -1634,20 +1634,20 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
         Tracer.step(0);
         Tracer.mark();
         // Default title, used for any param other than 555 or 888.
-        String title = AppContext2.getContext().getString(R.string.am_unable_check_out);
+        String title = ServiceLocator.getApplication().getString(R.string.am_unable_check_out);
         // 555 picks the change-rent-date title and 888 the delete-tenant title.
         if (param == 555) {
-            title = AppContext2.getContext().getString(R.string.am_unable_change_rent_date);
+            title = ServiceLocator.getApplication().getString(R.string.am_unable_change_rent_date);
         } else if (param == 888) {
-            title = AppContext2.getContext().getString(R.string.am_unable_delete_tenant);
+            title = ServiceLocator.getApplication().getString(R.string.am_unable_delete_tenant);
         }
         // All texts are read from AppContext2's context. The context argument is only passed on to
         // the dialog call.
-        String content = AppContext2.getContext().getString(R.string.am_ble_lock_connection_break);
-        final String confirmText = AppContext2.getContext().getString(R.string.am_go_connect);
-        String cancelTxt = AppContext2.getContext().getString(R.string.cancel);
+        String content = ServiceLocator.getApplication().getString(R.string.am_ble_lock_connection_break);
+        final String confirmText = ServiceLocator.getApplication().getString(R.string.am_go_connect);
+        String cancelTxt = ServiceLocator.getApplication().getString(R.string.cancel);
 
-        FamilyDialogUtils.s(context, title, content, confirmText, cancelTxt, false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(context, title, content, confirmText, cancelTxt, false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onConfirm(Object o) {
                 Tracer.mark();

@@ -38,7 +38,7 @@ public class UIUtils {
         if(type == 2){
              tip = context.getString(R.string.ty_am_no_device_capacity_tip);
         }
-        FamilyDialogUtils.s(context, context.getString(R.string.ty_am_no_capacity_title), tip,
+        FamilyDialogUtils.showConfirmAndCancelDialog(context, context.getString(R.string.ty_am_no_capacity_title), tip,
                 context.getString(R.string.ty_share_details),
                 context.getString(R.string.ty_am_permission_warming_close),
                 false, new BooleanConfirmAndCancelListener() {
@@ -63,7 +63,7 @@ public class UIUtils {
     }
 
     public static void dialHotline(Context context) {
-        String number = ProjectHolder.hotlineNumber;
+        String number = ProjectHolder.contactValue;
         // ACTION_DIAL only fills in the dialer, so no call permission is needed; a null
         // hotlineNumber becomes the text "tel:null".
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
@@ -72,7 +72,7 @@ public class UIUtils {
 
     public static void showModifyAvatarDialog(Context context) {
         // Only a confirm label is given; the cancel label is empty.
-        FamilyDialogUtils.s(context, context.getString(R.string.ty_am_modify_avatar_title), "",
+        FamilyDialogUtils.showConfirmAndCancelDialog(context, context.getString(R.string.ty_am_modify_avatar_title), "",
                 context.getString(R.string.ty_confirm),
                 "",
                 false, new BooleanConfirmAndCancelListener() {
@@ -90,7 +90,7 @@ public class UIUtils {
 
     public static void showTemplateConstructionDialog(Context context) {
         // As in the avatar dialog, the cancel label is empty and both callbacks just return true.
-        FamilyDialogUtils.s(context, context.getString(R.string.ty_am_permission_warming_title),
+        FamilyDialogUtils.showConfirmAndCancelDialog(context, context.getString(R.string.ty_am_permission_warming_title),
                 context.getString(R.string.ty_am_template_construction_tip),
                 context.getString(R.string.ty_confirm),
                 "",

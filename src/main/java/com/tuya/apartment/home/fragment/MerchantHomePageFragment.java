@@ -98,24 +98,24 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public String g2() {
+    public String getPageName() {
         return "MerchantHomePageFragment";
     }
 
     @SuppressLint("JavaChineseString")
     public final void initView(View view) {
-        j2(view);
+        initToolbar(view);
         // The title underline is hidden only when the layout contains it.
         View line = view.findViewById(R.id.v_title_down_line);
         if (line != null) {
             line.setVisibility(View.GONE);
         }
-        TextView title = a_3.findViewById(R.id.toolbar_title);
+        TextView title = mToolBar.findViewById(R.id.toolbar_title);
         title.setTextColor(ColorUtils.getColor(getContext(), R.color.ty_theme_color_b3));
-        ImageView menu = a_3.findViewById(R.id.iv_menu_left_1);
+        ImageView menu = mToolBar.findViewById(R.id.iv_menu_left_1);
         menu.setVisibility(View.GONE);
         projectLayout = view.findViewById(R.id.fl_project);
-        ViewUtils.bindClick(projectLayout, this);
+        ViewUtils.setOnClickListener(projectLayout, this);
         passwordLayout = view.findViewById(R.id.fl_password);
         projectLayout.setOnClickListener(this);
         passwordLayout.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
     public final void initDefaultSettings() {
         // These defaults are written once. After HAS_SET_SETTING is true, values the user changed
         // are never overwritten.
-        if (!PreferencesUtil.getBoolean("HAS_SET_SETTING")) {
+        if (!PreferencesUtil.getBoolean("HAS_SET_SETTING", false)) {
             PreferencesUtil.set("setting_open_door_state", true);
             PreferencesUtil.set("setting_house_password_state", true);
             PreferencesUtil.set("HAS_SET_SETTING", true);
@@ -182,7 +182,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
         // The formatted time fills the format placeholder in the tip string.
         String tip = String.format(getString(R.string.am_destroy_account_stop_tip), timeStr);
         // Only a confirm label is given. The cancel label is empty.
-        FamilyDialogUtils.q(getContext(),
+        FamilyDialogUtils.showConfirmDialog(getContext(),
                 getString(R.string.am_destroy_account_stop), tip,
                 getString(R.string.got_it), "", new BooleanConfirmAndCancelListener() {
                     @Override
@@ -274,7 +274,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
                     ProjectHolder.isTrial = result.isTrial();
                     // 3 : trial end
                     if (result.getTrialAccountStatus() == 3) {
-                        RouteNavigator.open(RouteNavigator.createRoute(getContext(), "merchant_room_trial_end"));
+                        RouteNavigator.navigate(RouteNavigator.buildRoute(getContext(), "merchant_room_trial_end"));
                     }
                 } else {
                     ProjectHolder.isTrial = false;
@@ -290,7 +290,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
                 // shows the server message as a toast.
                 if (errorCode.equals("76675003") || errorCode.equals("TRIAL_ACCOUNT_OVERDUE")) {
                     // 体验时效到了，到时效的界面
-                    RouteNavigator.open(RouteNavigator.createRoute(getContext(), "merchant_room_trial_end"));
+                    RouteNavigator.navigate(RouteNavigator.buildRoute(getContext(), "merchant_room_trial_end"));
                 } else {
                     ToastUtils.showToast(getContext(), errorMessage);
                 }

@@ -5,7 +5,8 @@ import com.tuya.space.capacity.plug.api.bean.CapacityStatisticsBean;
 import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacity;
 
 import unnamed.BaseService;
-import unnamed.CapacityModel;
+import unnamed.CallbackListener;
+import unnamed.QuotaBusiness;
 import unnamed.Tracer;
 
 /**
@@ -13,17 +14,17 @@ import unnamed.Tracer;
  * onDestroy.
  */
 public class IPlugAMCapacityImpl extends BaseService implements IPlugAMCapacity {
-    public CapacityModel capacityService;
+    public QuotaBusiness capacityService;
 
     public IPlugAMCapacityImpl() {
-        capacityService = new CapacityModel();
+        capacityService = new QuotaBusiness();
     }
 
     @Override
     public void getCapacityStatistics(int blockPosition, ITuyaResultCallback<CapacityStatisticsBean> callback) {
         // The request goes to the model before the Tracer calls. None of the Tracer calls receives
         // the callback.
-        capacityService.getCapacityStatistics(blockPosition, callback);
+        capacityService.queryQuota(blockPosition, new CallbackListener<>(callback));
         Tracer.mark(0);
         Tracer.step();
         Tracer.mark(0);
@@ -93,7 +94,7 @@ public class IPlugAMCapacityImpl extends BaseService implements IPlugAMCapacity 
         Tracer.mark(0);
         // The model call comes last here. If any Tracer call above throws, the status request is
         // never sent.
-        capacityService.setCapacityStatus(blockPosition, status, callback);
+        capacityService.activateQuota(blockPosition, status, new CallbackListener<>(callback));
     }
 
     @Override

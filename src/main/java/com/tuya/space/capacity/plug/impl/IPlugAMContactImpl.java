@@ -1,13 +1,14 @@
 package com.tuya.space.capacity.plug.impl;
 
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
-import com.tuya.space.capacity.plug.api.bean.ConfigInfoBean;
+import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
 import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacityContact;
 
 import java.util.ArrayList;
 
 import unnamed.BaseService;
-import unnamed.ConfigInfoModel;
+import unnamed.ApartmentApiBusiness;
+import unnamed.CallbackListener;
 import unnamed.Tracer;
 
 /**
@@ -20,17 +21,17 @@ public class IPlugAMContactImpl extends BaseService implements IPlugAMCapacityCo
      * This field is public and non-final, so it can be replaced after construction. onDestroy
      * releases whatever instance it holds at that moment.
      */
-    public ConfigInfoModel configService;
+    public ApartmentApiBusiness configService;
 
     public IPlugAMContactImpl() {
-        configService = new ConfigInfoModel();
+        configService = new ApartmentApiBusiness();
     }
 
     @Override
     public void getConfigInfoList(String devId, ITuyaResultCallback<ArrayList<ConfigInfoBean>> callback) {
         // The query is sent before the Tracer calls. The callback is passed straight through, so
         // only the model invokes it.
-        configService.queryConfigInfo(devId, callback);
+        configService.getAppConfigs(devId, new CallbackListener<>(callback));
         Tracer.step();
         Tracer.mark(0);
         Tracer.mark(0);

@@ -1,7 +1,7 @@
 package com.tuya.space.capacity.plug.api.protocol;
 
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
-import com.tuya.space.capacity.plug.api.bean.ConfigInfoBean;
+import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,0 @@
-package com.tuya.space.capacity.plug.api.bean;
-
-public class ConfigInfoBean {
-}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipPage;
+
+/** Opens the check-in screens, through the check-in plug-in's page service (which checks the menu). */
+public final class ApartmentRouter {
+    private static final ApartmentRouter INSTANCE = new ApartmentRouter();
+
+    public static ApartmentRouter getInstance() {
+        return INSTANCE;
+    }
+
+    /** The project's check-in orders (slips). */
+    public void openSlipPage(Context context, String projectId) {
+        IPlugAMCheckInSlipPage page = ServiceLocator.getInstance().findService(IPlugAMCheckInSlipPage.class.getName());
+        if (page != null) {
+            page.openTenantCheckInList(context, projectId);
+        }
+    }
+}

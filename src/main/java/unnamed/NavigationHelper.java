@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.tuya.space.manager.service.protocol.page.IPlugAMProjectPage;
+
+/** Opens the project and device screens of the home tiles. */
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    public static ProjectRouter getProjectRouter() {
+        return new ProjectRouter();
+    }
+
+    public static DeviceRouter getDeviceRouter() {
+        return new DeviceRouter();
+    }
+
+    /** The project screens, through the space plug-in's page service (which checks the menu). */
+    public static final class ProjectRouter {
+        public void openProjectPage(Activity activity) {
+            IPlugAMProjectPage page = ServiceLocator.getInstance().findService(IPlugAMProjectPage.class.getName());
+            if (page != null) {
+                page.openProjectHome(activity);
+            }
+        }
+    }
+
+    /** The device, lock password and house password screens, by their routes. */
+    public static final class DeviceRouter {
+        public void openDevicePage(Activity activity) {
+            RouteNavigator.navigate(activity, "merchant_device_list", null);
+        }
+
+        public void openPasswordPage(Activity activity) {
+            RouteNavigator.navigate(activity, "merchant_psw_list", null);
+        }
+
+        /** The doors are opened from the room devices, so this is the device list too. */
+        public void openDoorPage(Activity activity) {
+            RouteNavigator.navigate(activity, "merchant_device_list", null);
+        }
+
+        public void openHousePasswordPage(Activity activity) {
+            RouteNavigator.navigate(activity, "merchant_house_password", null);
+        }
+    }
+}

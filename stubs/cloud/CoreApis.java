@@ -1,0 +1,124 @@
+package cloud;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in cloud: the handlers of the shared core's API names.
+ * <ul>
+ * <li>"app_configs": the operator's app settings {configKey, configValue}.</li>
+ * <li>"quotas": an account's quota of a type (1 rooms, 2 devices) {uid, quotaType, total,
+ * activated}; the usable part is total - activated. Quota is granted by the operator; this
+ * stand-in sells none.</li>
+ * <li>"lock_pwds": the lock passwords of a check-in's persons {groupAuthId, personId, lockDeviceId,
+ * dpId, value}; a lock's unlock codes are the values to write to its data points.</li>
+ * </ul>
+ * The account info comes from the signed-in account row (trial, trialEnd, roleId).
+ */
+final class CoreApis {
+    /** The account's trial has ended. */
+    static final int TRIAL_ENDED = 3;
+    static final int TRIAL_RUNNING = 1;
+
+    private CoreApis() {
+    }
+
+    static void register(Cloud cloud) {
+        cloud.on("tuya.industry.apartment.user.register.info", (c, p) -> {
+            JSONObject account = c.session;
+            JSONObject info = new JSONObject();
+            boolean trial = account.getBooleanValue("trial");
+            info.put("trial", trial);
+            int status = 0;
+            if (trial) {
+                status = System.currentTimeMillis() > account.getLongValue("trialEnd") ? TRIAL_ENDED : TRIAL_RUNNING;
+            }
+            info.put("trialAccountStatus", status);
+            info.put("roleId", account.getString("roleId"));
+            return info;
+        });
+        cloud.on("tuya.industry.apartment.app.config", (c, p) -> {
+            List<String> keys = Arrays.asList(String.valueOf(p.getString("configKeys")).split(","));
+            JSONArray configs = new JSONArray();
+            for (JSONObject row : c.table("app_configs")) {
+                if (keys.contains(row.getString("configKey"))) {
+                    configs.add(row);
+                }
+            }
+            return configs;
+        });
+        cloud.on("tuya.industry.apartment.quota.info", (c, p) -> {
+            JSONObject quota = quota(c, p.getIntValue("quotaType"));
+            JSONObject info = new JSONObject();
+            info.put("usableCapacity", quota.getLongValue("total") - quota.getLongValue("activated"));
+            return info;
+        });
+        cloud.on("tuya.industry.apartment.quota.activate", (c, p) -> {
+            JSONObject quota = quota(c, p.getIntValue("quotaType"));
+            long quantity = p.getLongValue("quantity");
+            if (quantity <= 0 || quantity > quota.getLongValue("total") - quota.getLongValue("activated")) {
+                throw new CloudException("QUOTA_NOT_ENOUGH", "Not enough quota");
+            }
+            quota.put("activated", quota.getLongValue("activated") + quantity);
+            return true;
+        });
+        cloud.on("tuya.industry.apartment.landlord.query.zugo.pwd", (c, p) -> {
+            List<String> persons = Arrays.asList(String.valueOf(p.getString("personId")).split(","));
+            Map<String, JSONObject> locks = new LinkedHashMap<>();
+            for (JSONObject row : c.table("lock_pwds")) {
+                if (row.getString("groupAuthId").equals(p.getString("groupAuthId"))
+                        && persons.contains(row.getString("personId"))) {
+                    lock(locks, row.getString("lockDeviceId"), "lockPwdList").add(row);
+                }
+            }
+            return new JSONArray(new java.util.ArrayList<>(locks.values()));
+        });
+        cloud.on("tuya.industry.apartment.get.unlock.operate.code", (c, p) -> {
+            JSONArray deviceIds = p.getJSONArray("deviceIds");
+            Map<String, JSONObject> locks = new LinkedHashMap<>();
+            for (JSONObject row : c.table("lock_pwds")) {
+                if (row.getString("groupAuthId").equals(p.getString("groupAuthId"))
+                        && deviceIds != null && deviceIds.contains(row.getString("lockDeviceId"))) {
+                    JSONObject mode = new JSONObject();
+                    mode.put("dpId", row.getIntValue("dpId"));
+                    mode.put("value", row.getString("value"));
+                    lock(locks, row.getString("lockDeviceId"), "operateModeVOList").add(mode);
+                }
+            }
+            return new JSONArray(new java.util.ArrayList<>(locks.values()));
+        });
+    }
+
+    /** The signed-in account's quota of a type, made empty on first use. */
+    private static JSONObject quota(Cloud cloud, int type) {
+        String uid = cloud.session.getString("uid");
+        for (JSONObject row : cloud.table("quotas")) {
+            if (uid.equals(row.getString("uid")) && row.getIntValue("quotaType") == type) {
+                return row;
+            }
+        }
+        JSONObject row = new JSONObject();
+        row.put("uid", uid);
+        row.put("quotaType", type);
+        row.put("total", 0);
+        row.put("activated", 0);
+        cloud.table("quotas").add(row);
+        return row;
+    }
+
+    private static JSONArray lock(Map<String, JSONObject> locks, String lockId, String listName) {
+        JSONObject lock = locks.get(lockId);
+        if (lock == null) {
+            lock = new JSONObject();
+            lock.put("lockDeviceId", lockId);
+            lock.put(listName, new JSONArray());
+            locks.put(lockId, lock);
+        }
+        return lock.getJSONArray(listName);
+    }
+}

@@ -1,0 +1,18 @@
+package com.tuya.checkin.management.plug.api.protocol;
+
+import android.content.Context;
+
+/** Stand-in for the check-in plug-in's page contract: the check-in and slip screens it opens. */
+public interface IPlugAMCheckInSlipPage {
+    void openCheckInSearch(Context context, String projectId, String orderStatus);
+
+    void openBillDetailList(Context context, String projectId, String orderId, int tenantDetailPosition);
+
+    void openCheckOut(Context context, String projectId, String orderId);
+
+    void openSlipDetail(Context context, String orderId, String projectId, String spaceId);
+
+    void openSlipList(Context context, String roomName, long startDate, long endDate, String spaceId, String projectId);
+
+    void openTenantCheckInList(Context context, String projectId);
+}
