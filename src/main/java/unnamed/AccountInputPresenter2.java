@@ -39,7 +39,7 @@ public class AccountInputPresenter2 extends BasePresenter implements LoginCloseE
     public AccountInputPresenter2(Activity activity, IAccountInputView accountInputView, String defPhoneCode, String defCountry) {
         this.activity = activity;
         this.accountView = accountInputView;
-        accountInputView.C0(defCountry, defPhoneCode, null, true);
+        accountInputView.setCountryInfo(defCountry, defPhoneCode, null, true);
         this.helper = new DestroyableHelper();
         this.phoneCode = defPhoneCode;
         this.countryName = defCountry;
@@ -192,7 +192,7 @@ public class AccountInputPresenter2 extends BasePresenter implements LoginCloseE
             public void onError(String code, String error) {
                 // handleMessage casts msg.obj to Result for 13, so this message must carry a
                 // Result as its obj.
-                Message message = MessageFactory.getCallFailMessage(
+                Message message = HandlerMessages.getCallFailMessage(
                         13, code, error);
                 AccountInputPresenter2.getFailureHandler(AccountInputPresenter2.this).sendMessage(message);
             }
@@ -223,7 +223,7 @@ public class AccountInputPresenter2 extends BasePresenter implements LoginCloseE
                     countryName = data.getStringExtra("COUNTRY_NAME");
                     phoneCode = data.getStringExtra("PHONE_CODE");
                     flagUrl = data.getStringExtra("flag_url");
-                    accountView.C0(countryName, phoneCode, flagUrl, false);
+                    accountView.setCountryInfo(countryName, phoneCode, flagUrl, false);
                 }
                 break;
             // The account and country code from the view go back to the caller. setResult must
@@ -406,15 +406,15 @@ public class AccountInputPresenter2 extends BasePresenter implements LoginCloseE
      */
     @Override
     public boolean handleMessage(Message msg) {
-        accountView.M0(false);
+        accountView.setLoadingState(false);
         switch (msg.what) {
             case 12:
-                accountView.qa();
+                accountView.gotoVerificationCodeInput();
                 break;
             case 13:
                 // A non-Result obj throws ClassCastException here, before super is called.
                 Result result = (Result) msg.obj;
-                accountView.d(msg.what, result);
+                accountView.onModelResult(msg.what, result);
                 break;
         }
         boolean handled = super.handleMessage(msg);
@@ -523,7 +523,7 @@ public class AccountInputPresenter2 extends BasePresenter implements LoginCloseE
      * Finishes on any close event, whatever the event holds.
      */
     @Override
-    public void onEvent(CloseEvent closeEvent) {
+    public void onEvent(EmptyPlaceholder closeEvent) {
         activity.finish();
     }
 }

@@ -36,7 +36,7 @@ public class ApartmentLoginPresenter extends BasePresenter{
         areaName = context.getString(R.string.am_login_area_china);
         countryCode = "86";
         account = "";
-        view.showAreaInfo(areaName, countryCode, account, true);
+        view.setCountry(areaName, countryCode, account, true);
     }
 
     public void sendVerifyCode(final String countryCode, final String account) {
@@ -87,7 +87,7 @@ public class ApartmentLoginPresenter extends BasePresenter{
         Bundle bundle = new Bundle();
         bundle.putString("Title", title);
         bundle.putBoolean("Login",false);
-        RouteNavigator.openUrl(context,loadUrl, bundle);
+        RouteNavigator.navigate(context,loadUrl, bundle);
     }
 
     @Override

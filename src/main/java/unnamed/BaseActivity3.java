@@ -89,6 +89,18 @@ public class BaseActivity3 extends AppCompatActivity {
     public void onWebPageResult(String url, String title) {
     }
 
+    public void showLoading() {
+        LoadingDialogUtil.showLoading(this);
+    }
+
+    public void hideLoading() {
+        LoadingDialogUtil.dismissLoading();
+    }
+
+    public void showToast(String message) {
+        ToastUtils.showToast(this, message);
+    }
+
     private <V extends View> V show(int id, View.OnClickListener listener) {
         V view = mToolBar == null ? null : mToolBar.findViewById(id);
         if (view != null) {

@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.animation.CycleInterpolator;
+import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
-/** Input helpers: a tap on the given area hides the soft keyboard. */
+/**
+ * Input helpers: a tap on the given area hides the soft keyboard; a field takes the focus; a field
+ * with a refused input shakes.
+ */
 public final class EditTextHelper {
     private EditTextHelper() {
     }
@@ -15,5 +21,19 @@ public final class EditTextHelper {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             return false;
         });
+    }
+
+    /** Puts the cursor at the end of the field. */
+    public static void requestFocus(EditText field) {
+        field.requestFocus();
+        field.setSelection(field.getText().length());
+    }
+
+    /** Shakes the field whose input was refused. */
+    public static void markError(View field) {
+        TranslateAnimation shake = new TranslateAnimation(0, 10, 0, 0);
+        shake.setInterpolator(new CycleInterpolator(4));
+        shake.setDuration(400);
+        field.startAnimation(shake);
     }
 }

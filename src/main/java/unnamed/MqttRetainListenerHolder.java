@@ -304,7 +304,7 @@ public class MqttRetainListenerHolder {
         Tracer.traceCode(0);
         // An activity is needed both to open login from and to finish. When none is current, the
         // method returns before the SDK reset, so no state is cleared and no restart happens.
-        Activity currActivity = ActivityLifeManager.b().a();
+        Activity currActivity = ActivityLifeManager.getInstance().getCurrentActivity();
         if (currActivity == null) {
             Tracer.traceCode(0);
             Tracer.traceCode(0);
@@ -394,14 +394,14 @@ public class MqttRetainListenerHolder {
         AppStartupHelper.restart(TuyaSdk.getApplication());
         // The login service can be absent. In that case the current activity is only finished, and
         // no login screen is opened from here.
-        AbsLoginEventService loginEventService = (AbsLoginEventService) AppContext2.getInstance().getService(AbsLoginEventService.class.getName());
+        AbsLoginEventService loginEventService = (AbsLoginEventService) ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
 
         if (loginEventService != null) {
             Bundle bundle = new Bundle();
             // The "permissionChange" flag is passed through to the login service, which decides
             // what it does.
             bundle.putBoolean("permissionChange", true);
-            loginEventService.Y1(currActivity, bundle);
+            loginEventService.goLogin(currActivity, bundle);
         }
         currActivity.finish();
         Tracer.trace();

@@ -84,7 +84,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
             @Override
             public void onError(String errorCode, String errorMsg) {
                 // 16: login failed
-                Message msg = MessageFactory.getCallFailMessage(16, errorCode, errorMsg);
+                Message msg = HandlerMessages.getCallFailMessage(16, errorCode, errorMsg);
                 mHandler.sendMessage(msg);
             }
             
@@ -109,7 +109,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
         Bundle b = new Bundle();
         b.putString("Title", title);
         b.putBoolean("Login", false);
-        RouteNavigator.open(activity, url, b);
+        RouteNavigator.navigate(activity, url, b);
     }
     
     /**
@@ -142,9 +142,9 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
             public void onFailure(BusinessResponse response, String error, String requestId) {
                 // 单独处理试用场景的错误提示
                 if (response.getErrorCode().equals("76675003") || response.getErrorCode().equals("TRIAL_ACCOUNT_OVERDUE")){
-                    RouteNavigator.navigate(RouteNavigator.builder(activity, "merchant_room_trial_end"));
+                    RouteNavigator.navigate(RouteNavigator.buildRoute(activity, "merchant_room_trial_end"));
                 } else{
-                    ToastUtils.show(activity, response.getErrorMsg());
+                    ToastUtils.showToast(activity, response.getErrorMsg());
                 }
             }
         });
@@ -177,7 +177,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
             phoneCode = data.getStringExtra("PHONE_CODE");
             flagUrl = data.getStringExtra("flag_url");
             // Passes false here, where the default country passes true.
-            loginView.Z(countryName, phoneCode, flagUrl, false);
+            loginView.setCountry(countryName, phoneCode, flagUrl, false);
         }
         
     }
@@ -188,7 +188,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
         phoneCode = "86";
         flagUrl = "";
         loginView.O(phoneCode);
-        loginView.Z(countryName, phoneCode, flagUrl, true);
+        loginView.setCountry(countryName, phoneCode, flagUrl, true);
     }
     
     /**
@@ -216,7 +216,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
         switch (msg.what) {
             case 15:
                 saveCountryPreferences();
-                loginView.d(msg.what, null);
+                loginView.onResult(msg.what, null);
                 // When the onelock flag is set, login goes straight to the onelock home and skips
                 // the config request.
                 if(TYSecurityPreferenceGlobalUtil.getBoolean("onelock")){
@@ -228,7 +228,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
                         bundle.putBoolean("hasDelJob", user.getUserToB().isHasDelJob());
                         bundle.putLong("delJobTime", user.getUserToB().getGmtDelJobCreate());
                     }
-                    RouteNavigator.navigate(RouteNavigator.builder(activity, "onelock_home").withParam("killOther","true").withExtras(bundle));
+                    RouteNavigator.navigate(RouteNavigator.buildRoute(activity, "onelock_home").putString("killOther","true").putExtras(bundle));
                 } else{
                     // 从家庭管家服务器获取是否需要继续操作
                     loadLoginConfig();
@@ -254,7 +254,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
                 break;
             case 16:
                 loginView.B1();
-                loginView.d(msg.what, (Result) msg.obj );
+                loginView.onResult(msg.what, (Result) msg.obj );
                 break;
             default:
                 break;

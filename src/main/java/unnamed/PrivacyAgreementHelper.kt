@@ -30,7 +30,7 @@ object PrivacyAgreementHelper {
         // Always show generic privacy agreement (base text + "Privacy Policy")
         builder.appendText(context.resources.getString(R.string.ty_mobile_login_privacy_agree), textColor, textStyle)
         builder.appendLink(
-            ServiceLocator.applicationContext().getString(R.string.privacy),
+            ServiceLocator.getApplication().getString(R.string.privacy),
             textColor,
             linkStyle,
             PrivacyClickListener(context)
@@ -42,7 +42,7 @@ object PrivacyAgreementHelper {
         // Show service agreement
         builder.appendText(buildSeparator(needAndSeparator), textColor, textStyle)
         builder.appendLink(
-            ServiceLocator.applicationContext().getString(R.string.service_agreement),
+            ServiceLocator.getApplication().getString(R.string.service_agreement),
             textColor,
             linkStyle,
             ServiceAgreementClickListener(context)
@@ -53,7 +53,7 @@ object PrivacyAgreementHelper {
             // " and " is used here only when this link ends the text. If the third-SDK link
             // follows, a single space is used instead.
             builder.appendText(buildSeparator(!hasThirdSdk), textColor, textStyle)
-            val childrenPolicyText = ServiceLocator.applicationContext()
+            val childrenPolicyText = ServiceLocator.getApplication()
                 .getString(R.string.ty_privacy_children_policy)
             builder.appendLink(
                 childrenPolicyText,
@@ -67,9 +67,9 @@ object PrivacyAgreementHelper {
         if (hasThirdSdk) {
             // The third-SDK link is always last, so it always takes " and ". With both optional
             // links the text reads: privacy, space, service, space, children, " and ", third SDK.
-            val separator = " ${ServiceLocator.applicationContext().getString(R.string.login_and)} "
+            val separator = " ${ServiceLocator.getApplication().getString(R.string.login_and)} "
             builder.appendText(separator, textColor, textStyle)
-            val thirdSdkText = ServiceLocator.applicationContext().getString(R.string.third_sdk_service_content)
+            val thirdSdkText = ServiceLocator.getApplication().getString(R.string.third_sdk_service_content)
             builder.appendLink(
                 thirdSdkText,
                 textColor,
@@ -87,7 +87,7 @@ object PrivacyAgreementHelper {
     fun buildSeparator(needAnd: Boolean): String {
         // A plain space still separates neighbouring links when "and" is kept for the final one.
         return if (needAnd) {
-            " ${ServiceLocator.applicationContext().getString(R.string.login_and)} "
+            " ${ServiceLocator.getApplication().getString(R.string.login_and)} "
         } else {
             " "
         }
@@ -102,7 +102,7 @@ object PrivacyAgreementHelper {
             putString("Title", title)
             putBoolean("Login", false)
         }
-        UrlRouter.open(context, url, bundle)
+        RouteNavigator.navigate(context, url, bundle)
     }
 
     /**

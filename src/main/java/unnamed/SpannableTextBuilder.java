@@ -27,13 +27,13 @@ public class SpannableTextBuilder {
 
 
     /**
-     * Null text is skipped. The size is given in dp and stored after DensityUtil.dpToPx.
+     * Null text is skipped. The size is given in dp and stored after DisplayUtils.dpToPx.
      */
     public SpannableTextBuilder append(String text,int size,int color) {
         if(text == null) return this;
         TextSegment segment = new TextSegment();
         segment.setText(text);
-        segment.setSize(DensityUtil.dpToPx(AppContext.getContext(),size));
+        segment.setSize(DisplayUtils.dpToPx(ServiceLocator.getApplication(),size));
         segment.setColor(color);
         segments.add(segment);
         return this;
@@ -43,7 +43,7 @@ public class SpannableTextBuilder {
         if(text == null) return this;
         TextSegment segment = new TextSegment();
         segment.setText(text);
-        segment.setSize(DensityUtil.dpToPx(AppContext.getContext(),size));
+        segment.setSize(DisplayUtils.dpToPx(ServiceLocator.getApplication(),size));
         segment.setColor(color);
         segment.setListener(listener);
         segments.add(segment);

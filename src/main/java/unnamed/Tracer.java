@@ -44,6 +44,7 @@ public class Tracer {
     public static void pad(int code) {}
     public static void padWith(int code) {}
     public static void padValue(int code) {}
+    public static void padWithValue(int code) {}
     public static void skip(int code) {}
     public static void advance(int code) {}
     public static void hop(int code) {}

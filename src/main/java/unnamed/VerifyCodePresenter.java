@@ -12,7 +12,7 @@ import com.tuya.smart.android.mvp.presenter.BasePresenter;
 import com.tuya.smart.android.network.Business;
 import com.tuya.smart.android.network.http.BusinessResponse;
 import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
-import com.tuya.smart.android.user.bean.TuyaMerchantBean;
+import com.tuya.smart.android.user.bean.TuyaUserSimpleBean;
 import com.tuya.smart.android.user.bean.TuyaUserLoginWithCodeReqBean;
 import com.tuya.smart.android.user.bean.TuyaUserQueryMerchantWithCodeReqBean;
 import com.tuya.smart.android.user.bean.User;
@@ -176,9 +176,9 @@ public class VerifyCodePresenter extends BasePresenter {
         reqBean.setCountryCode("86");
         reqBean.setUsername(username);
 
-        TuyaOSUser.getUserInstance().queryMerchantList(reqBean, new ITuyaUserResultCallback<List<TuyaMerchantBean>>() {
+        TuyaOSUser.getUserInstance().queryMerchantList(reqBean, new ITuyaUserResultCallback<List<TuyaUserSimpleBean>>() {
             @Override
-            public void onSuccess(List<TuyaMerchantBean> merchantBeanList) {
+            public void onSuccess(List<TuyaUserSimpleBean> merchantBeanList) {
                 // A null list and an empty list are both reported as failure 17 with empty code
                 // and message.
                 if (merchantBeanList == null) {
@@ -244,7 +244,7 @@ public class VerifyCodePresenter extends BasePresenter {
                 User user = TuyaOSUser.getUserInstance().getUser();
                 // The user is saved to UserCache before the null check, so the save runs whatever
                 // getUser returns.
-                UserCache.save(user);
+                UserCache.saveUser(user);
                 if (user != null) {
                     data.putBoolean("hasDelJob", user.getUserToB().isHasDelJob());
                     data.putLong("delJobTime", user.getUserToB().getGmtDelJobCreate());
@@ -288,7 +288,7 @@ public class VerifyCodePresenter extends BasePresenter {
         LoginManager.getInstance().setResultListener(new Business.ResultListener() {
             @Override
             public void onFailure(BusinessResponse bizResponse, Object o, String s) {
-                ToastHelper.show(activity, bizResponse.getErrorMsg());
+                ToastUtils.showToast(activity, bizResponse.getErrorMsg());
             }
 
             @Override

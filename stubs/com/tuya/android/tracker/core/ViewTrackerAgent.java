@@ -9,4 +9,7 @@ public final class ViewTrackerAgent {
 
     public static void onClick(View view) {
     }
+
+    public static void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
+    }
 }

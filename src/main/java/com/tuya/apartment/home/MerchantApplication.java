@@ -32,6 +32,16 @@ public class MerchantApplication extends Application {
         // --- core ---
 
         // --- login ---
+        RouteNavigator.register(new com.tuya.apartment.login.ApartmentLoginApp(),
+                "login_registerstyle1", "change_password", "bind_cellphonestyle1", "account_frozen");
+        RouteNavigator.register(new com.tuya.smart.sociallogin.SocialLoginApp(), "social");
+        locator.register(com.tuya.smart.commonbiz.api.login.AbsLoginEventService.class.getName(),
+                new com.tuya.smart.commonbiz.api.login.AbsLoginEventService());
+        com.tuya.smart.social.finger_login.TuyaBiometricFingerLoginPlugin finger =
+                new com.tuya.smart.social.finger_login.TuyaBiometricFingerLoginPlugin();
+        finger.init(this);
+        finger.dependencies();
+        locator.register(com.tuya.smart.sociallogin_api.ITuyaBiometricFingerLoginPlugin.class.getName(), finger);
 
         // --- space ---
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tuya.apartment.login.activity.AccountFrozenActivity;
 import com.tuya.apartment.login.activity.ApartmentLoginActivity;
 import com.tuya.apartment.login.activity.ApartmentVerificationCodeInputActivity;
 import com.tuya.smart.login.base.activity.SmsLoginPhoneBindActivity;
@@ -44,6 +45,9 @@ public class ApartmentLoginApp extends ModuleApp {
             case BIND_CELLPHONESTYLE1_URL:
                 intent.setClass(context, SmsLoginPhoneBindActivity.class);
                 break;
+            case "account_frozen":
+                intent.setClass(context, AccountFrozenActivity.class);
+                break;
             default:
                 break;
         }
@@ -51,7 +55,7 @@ public class ApartmentLoginApp extends ModuleApp {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if ("country_list".equals(uri) || "area_select".equals(uri)) {
-                ActivityNavigator.startForResult((Activity) context, intent, resultCode, 0, false);
+                ActivityNavigator.startActivityForResultWithIntent((Activity) context, intent, resultCode, 0, false);
             } else {
                 context.startActivity(intent);
             }
@@ -59,7 +63,7 @@ public class ApartmentLoginApp extends ModuleApp {
             // These routes hand a result back to the caller, so NEW_TASK is left off to let the
             // result reach it.
             if ("country_list".equals(uri) || BIND_CELLPHONESTYLE1_URL.equals(uri)) {
-                ActivityNavigator.startForResult((Activity) context, intent, resultCode, 0, false);
+                ActivityNavigator.startActivityForResultWithIntent((Activity) context, intent, resultCode, 0, false);
             } else {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

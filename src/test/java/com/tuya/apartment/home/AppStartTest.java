@@ -1,19 +1,29 @@
 package com.tuya.apartment.home;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tuya.apartment.login.activity.ApartmentGuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void applicationStartsTheLocator() {
-        assertSame(RuntimeEnvironment.getApplication(), ServiceLocator.getApplication());
+    public void launchSignedOutShowsTheGuide() {
+        Activity launcher = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ApartmentGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+        Activity guide = Robolectric.buildActivity(ApartmentGuideActivity.class, next).setup().get();
+        assertTrue(guide.findViewById(unnamed.R.id.apartment_btn_login).isShown());
+        assertTrue(guide.findViewById(unnamed.R.id.apartment_btn_register).isShown());
     }
 }

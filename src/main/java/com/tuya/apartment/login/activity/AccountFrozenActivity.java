@@ -11,7 +11,7 @@ import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import unnamed.ApartmentDataFacade;
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
 import unnamed.BaseActivity3;
 import unnamed.R;
 import unnamed.ToastUtils;
@@ -70,7 +70,7 @@ public class AccountFrozenActivity extends BaseActivity3 {
      * The screen is finished even if no login service is registered.
      */
     private void goToLogin() {
-        AbsLoginEventService loginService = (AbsLoginEventService) AppContext2.getInstance().getService(AbsLoginEventService.class.getName());
+        AbsLoginEventService loginService = (AbsLoginEventService) ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
         if (loginService != null) {
             loginService.goLogin(AccountFrozenActivity.this, null);
         }

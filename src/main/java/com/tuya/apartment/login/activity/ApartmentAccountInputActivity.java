@@ -21,9 +21,9 @@ import com.tuya.smart.login.base.view.IAccountInputView;
 import java.io.Serializable;
 import java.util.Map;
 
-import unnamed.AccountInputPresenter;
+import unnamed.AccountInputPresenter2;
 import unnamed.ActivityNavigator;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity3;
 import unnamed.EditTextHelper;
 import unnamed.R;
 import unnamed.SoftInputUtils;
@@ -33,7 +33,7 @@ import unnamed.SoftInputUtils;
  * one params map from the launching intent, fills it in on click and forwards it whole to the next
  * screen.
  */
-public class ApartmentAccountInputActivity extends BaseActivity implements
+public class ApartmentAccountInputActivity extends BaseActivity3 implements
         IAccountInputView,
         View.OnClickListener, TextWatcher {
 
@@ -54,7 +54,7 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
     public boolean isPhoneType;
     public ImageView clearButton;
     public Map params;
-    public AccountInputPresenter presenter;
+    public AccountInputPresenter2 presenter;
     public int mode;
 
     public View.OnClickListener clearClickListener = new View.OnClickListener() {
@@ -125,7 +125,7 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
         accountEdit.setFocusableInTouchMode(true);
         accountEdit.requestFocus();
 
-        SoftInputUtils.showSoftInput(accountEdit, this);
+        SoftInputUtils.showKeyboard(accountEdit, this);
         titleView.setText(title);
 
         // the button is enabled only for an e-mail address or a numeric account
@@ -155,7 +155,7 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
     }
 
     public final void initPresenter() {
-        presenter = new AccountInputPresenter(this, this, countryCode, countryName);
+        presenter = new AccountInputPresenter2(this, this, countryCode, countryName);
 
     }
 
@@ -180,7 +180,7 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
     @Override
     public void onPause() {
         super.onPause();
-        if (SoftInputUtils.isSoftInputShown(this)
+        if (SoftInputUtils.isKeyboardShown(this)
                 ) {
             SoftInputUtils.hideSoftInput(accountEdit, this);
         }
@@ -193,7 +193,7 @@ public class ApartmentAccountInputActivity extends BaseActivity implements
     @Override
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
-        if (SoftInputUtils.isSoftInputShown(this)
+        if (SoftInputUtils.isKeyboardShown(this)
                 ) {
             SoftInputUtils.hideSoftInput(accountEdit, this);
         }

@@ -36,14 +36,14 @@ import com.tuya.smart.login.base.bean.SocialItemBean;
 import com.tuya.smart.login.base.view.ILoginView;
 import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
+import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ActivityResultHelper;
-import unnamed.BaseActivity2;
-import unnamed.DialogFactory;
+import unnamed.BaseActivity3;
 import unnamed.EditTextHelper;
 import unnamed.FlowState;
 import unnamed.LoadingDialogUtil;
@@ -54,7 +54,7 @@ import unnamed.SoftInputUtils;
 import unnamed.SpaceItemDecoration2;
 import unnamed.SpannableTextBuilder;
 import unnamed.AccountUtils;
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
 import unnamed.ActivityNavigator;
 import unnamed.ToastUtils;
 
@@ -62,7 +62,7 @@ import unnamed.ToastUtils;
  * Password login screen. The login button is enabled only while the account is an email or phone
  * number and the password is non-empty. Social login entries are built only after O is called.
  */
-public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
+public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
         View.OnClickListener, CompoundButton.OnCheckedChangeListener, View.OnFocusChangeListener {
 
     public Context context;
@@ -113,7 +113,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         public void a(SocialItemBean item, int position) {
             item.toString();
             String type = item.getTag();
-            RouteBuilder routeBuilder = RouteNavigator.makeBuilder(context, "social").putString("platform_key", type);
+            RouteBuilder routeBuilder = RouteNavigator.buildRoute(context, "social").putString("platform_key", type);
             Bundle bundle = new Bundle();
             // keyIds and strings are paired by index, so both arrays must keep the same length and
             // order. Each resource string is stored under the key at the same position.
@@ -142,7 +142,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
             routeBuilder.putExtras(bundle);
             // social_twitter and social_facebook items build the route but are never executed.
             if(!"social_twitter".equals(type) && !"social_facebook".equals(type)) {
-                RouteNavigator.execute(routeBuilder);
+                RouteNavigator.navigate(routeBuilder);
             }
         }
     };
@@ -292,7 +292,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
                 goToRegisterStatic(ApartmentLoginActivity.this);
             }
         });
-        spannableTextBuilder.applyTo(rightText);
+        spannableTextBuilder.apply(rightText);
         rightText.setBackgroundResource(R.color.ty_theme_color_b1);
     }
 
@@ -302,7 +302,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
 
     public final void startRegisterActivity() {
         Intent intent = new Intent(this, ApartmentRegisterActivity.class);
-        ActivityNavigator.startActivity(this, intent, 0, false);
+        ActivityNavigator.startActivityWithIntent(this, intent, 0, false);
     }
 
     public void initPresenter() {
@@ -327,7 +327,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         }
         // The country line is replaced only when both the code and the name are present.
         if(!TextUtils.isEmpty(countryCode) && !TextUtils.isEmpty(countryName)) {
-            Z(countryName, countryCode, "", false);
+            setCountry(countryName, countryCode, "", false);
         }
         if(isPermissionChange) {
             // Posting defers the dialog until after onCreate returns, on the main thread.
@@ -349,8 +349,8 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         ArrayList<SocialItemBean> datalist = new ArrayList<>();
         String region = "international";
         try {
-            Context context = AppContext2.getContext();
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(AppContext2.getContext().getPackageName(), PackageManager.GET_META_DATA);
+            Context context = ServiceLocator.getApplication();
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(ServiceLocator.getApplication().getPackageName(), PackageManager.GET_META_DATA);
             region = info.metaData.getString("region");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -410,7 +410,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
      * 弹出权限修改弹窗
      */
     public final void showPermissionChangeDialog() {
-        DialogFactory.showConfirmDialog(this,
+        FamilyDialogUtils.showConfirmDialog(this,
                 getResources().getString(R.string.am_member_permission_change_tips),
                 "",
                 getResources().getString(R.string.ty_confirm),
@@ -479,13 +479,13 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         // Shows both the base-class loading state and the separate loading dialog. hideLoading
         // must undo both.
         super.showLoading();
-        LoadingDialogUtil.show(context);
+        LoadingDialogUtil.showLoading(context);
     }
 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
     }
 
     @Override
@@ -499,7 +499,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
                 ActivityResultHelper.onLoginSuccess(context);
             }
         } else {
-            presenter.onActivityResult(requestCode, resultCode, data);
+            presenter.onCountrySelected(requestCode, resultCode, data);
         }
     }
 
@@ -526,7 +526,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
         ViewTrackerAgent.onClick(view);
         int id = view.getId();
         if(id == R.id.rl_country_code) {
-            presenter.selectCountry();
+            presenter.openCountryList();
         } else if(id == R.id.img_username_clear) {
             clearErrorMessage();
             usernameEdit.setText("");
@@ -554,10 +554,10 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
             // enable rule means it already passed the email-or-phone check.
             if(AccountUtils.isPhoneNumber(username)) {
                 //choose PASSWORD_LOGIN_MODE_PHONE mode
-                presenter.login(username, getPassword(), 0);
+                presenter.savePasswordAndLogin(username, getPassword(), 0);
             } else {
                 //choose PASSWORD_LOGIN_MODE_EMAIL mode
-                presenter.login(username, getPassword(), 1);
+                presenter.savePasswordAndLogin(username, getPassword(), 1);
             }
         } else if(id == R.id.tv_forget_password) {
             // Passes the current username and the country last set by Z. These values may be null
@@ -572,14 +572,14 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
             // Set before the presenter call, so it is in place when the forget-password flow
             // starts.
             FlowState.flowType = 1;
-            presenter.gotoForgetPassword(map);
+            presenter.startAccountInput(map);
         } else if(id == R.id.tv_sms_login) {
             startActivity(new Intent(context, ApartmentVerifyCodeLoginActivity.class));
         }
     }
 
     @Override
-    public void Z(String currentCountryName, String currentCountryCode, String s2, boolean b) {
+    public void setCountry(String currentCountryName, String currentCountryCode, String s2, boolean b) {
         // For name "Canada" and code "1", the label reads "Canada +1". s2 and b are not used here.
         countryInfoText.setText(currentCountryName + " +" + currentCountryCode);
         countryCode = currentCountryCode;
@@ -587,7 +587,7 @@ public class ApartmentLoginActivity extends BaseActivity2 implements ILoginView,
     }
 
     @Override
-    public void d(int type, Result result) {
+    public void onResult(int type, Result result) {
         // Only type 16 is handled, and every other type is ignored. Illegal mobile or email codes
         // focus the username, and any other error focuses the password.
         if(type == 16) {

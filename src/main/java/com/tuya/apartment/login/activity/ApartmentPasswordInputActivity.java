@@ -120,7 +120,7 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
 
     @Override
     public void initSystemBarColor() {
-        DateFormatter.m(this, ColorUtils.d(this, R.color.ty_theme_color_b1), true, true);
+        DateFormatter.setStatusBarColor(this, ColorUtils.getColor(this, R.color.ty_theme_color_b1), true, true);
     }
 
     public void loadIntentExtras() {
@@ -302,9 +302,9 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
         // The clear icon is shown only while there is text. Clearing the field comes back through
         // this watcher, which hides it again.
         if (!TextUtils.isEmpty(s.toString())) {
-            ViewStateHelper.d(clearButton);
+            ViewStateHelper.show(clearButton);
         } else {
-            ViewStateHelper.c(clearButton);
+            ViewStateHelper.hide(clearButton);
         }
     }
 

@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.apartment.apartmentmerchantbase.widget.LogInButton;
-import com.tuya.apartment.login.R$drawable;
 import com.tuya.saas.os.expand.login.PrivacyCheckView;
 import com.tuya.smart.android.common.utils.ValidatorUtil;
 import com.tuya.smart.android.mvp.bean.Result;
@@ -38,7 +37,7 @@ import java.util.List;
 
 import unnamed.ActivityFinisher;
 import unnamed.ActivityNavigator;
-import unnamed.BaseActivity2;
+import unnamed.BaseActivity3;
 import unnamed.BaseFragmentPagerAdapter;
 import unnamed.EditTextHelper;
 import unnamed.AccountUtils;
@@ -52,7 +51,7 @@ import unnamed.ToastUtils;
  * Registration screen taking an account (phone number or email) and a company name. It watches the
  * account field itself and hands the request to RegisterPresenter.
  */
-public class ApartmentRegisterActivity extends BaseActivity2 implements IRegisterView, View.OnClickListener, TextWatcher {
+public class ApartmentRegisterActivity extends BaseActivity3 implements IRegisterView, View.OnClickListener, TextWatcher {
     public TextView titleView;
     public TextView toolbarRight;
     public TextView countryInfoView;
@@ -178,7 +177,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        NavigationBarUtils.setBarColor(this,-1,50);
+        NavigationBarUtils.setNavigationBarStyle(this,-1,50);
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         context = this;
@@ -208,7 +207,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
         ViewTrackerAgent.onClick(v);
         int id = v.getId();
         if (id == R.id.rl_country_code) {
-            presenter.selectCountry();
+            presenter.openCountryList();
         } else if (id == R.id.img_clear) {
             accountInput.setText("");
         } else if (id == R.id.img_clear_company) {
@@ -375,7 +374,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
         super.onPause();
         // The keyboard is hidden whenever the screen is paused, including when the verification
         // screen opens.
-        SoftInputUtils.hideSoftInput((Activity) context);
+        SoftInputUtils.hideKeyboard((Activity) context);
     }
 
     public void initPresenter() {
@@ -384,7 +383,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
 
     public void initToolbar() {
         //设置返回键
-        setToolbarNavigation(R$drawable.uispecs_menu_back, null);
+        setToolbarNavigation(R.drawable.uispecs_menu_back, null);
     }
 
     public void findToolbar() {
@@ -521,7 +520,7 @@ public class ApartmentRegisterActivity extends BaseActivity2 implements IRegiste
             }
 
             registerButton.setLoading(true);
-            SoftInputUtils.hideSoftInput((Activity) context);
+            SoftInputUtils.hideKeyboard((Activity) context);
             clearError();
             String account = getAccount();
             // Both formats make the same register call. The format only decides whether a request

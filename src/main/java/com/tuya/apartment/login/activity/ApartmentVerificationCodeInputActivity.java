@@ -76,7 +76,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 if (ApartmentVerificationCodeInputActivity.this.isVerifyCodeLogin) {
                     ApartmentVerificationCodeInputActivity.this.presenter.sendCode(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username);
                 } else if (ApartmentVerificationCodeInputActivity.this.isPhoneType) {
-                    ApartmentVerificationCodeInputActivity.this.presenter.resendVerificationCode(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username, ApartmentVerificationCodeInputActivity.this.mode);
+                    ApartmentVerificationCodeInputActivity.this.presenter.getVerificationCode(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username, ApartmentVerificationCodeInputActivity.this.mode);
                 } else {
                     ApartmentVerificationCodeInputActivity.this.presenter.sendVerificationCode(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username, ApartmentVerificationCodeInputActivity.this.mode);
                 }
@@ -99,15 +99,15 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 String debugMessage = "goto check veritification code mode:" + ApartmentVerificationCodeInputActivity.this.mode;
                 if (ApartmentVerificationCodeInputActivity.this.mode == 2) {
                     if (ApartmentVerificationCodeInputActivity.this.isVerifyCodeLogin) {
-                        ApartmentVerificationCodeInputActivity.this.presenter.loginWithVerifyCode2();
+                        ApartmentVerificationCodeInputActivity.this.presenter.loginWithVerifyCode();
                     }
 
                     // In mode 2 the loading dialog is shown even when isVerifyCodeLogin is false
                     // and nothing is sent.
-                    LoadingDialogUtil.q(ApartmentVerificationCodeInputActivity.this.activityContext);
+                    LoadingDialogUtil.showLoading(ApartmentVerificationCodeInputActivity.this.activityContext);
                 } else if (ApartmentVerificationCodeInputActivity.this.mode == 3) {
                     if (ApartmentVerificationCodeInputActivity.this.isPhoneType) {
-                        ApartmentVerificationCodeInputActivity.this.presenter.queryMerchantFromView(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username, ApartmentVerificationCodeInputActivity.this.regionCode, ApartmentVerificationCodeInputActivity.this.verifyCode, ApartmentVerificationCodeInputActivity.this.mode);
+                        ApartmentVerificationCodeInputActivity.this.presenter.queryMerchantWithCode(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username, ApartmentVerificationCodeInputActivity.this.regionCode, ApartmentVerificationCodeInputActivity.this.verifyCode, ApartmentVerificationCodeInputActivity.this.mode);
                     } else {
                         ApartmentVerificationCodeInputActivity.this.presenter.queryMerchantByCode(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username, ApartmentVerificationCodeInputActivity.this.regionCode, ApartmentVerificationCodeInputActivity.this.verifyCode, ApartmentVerificationCodeInputActivity.this.mode);
                     }
@@ -264,7 +264,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     }
 
     public void initSystemBarColor() {
-        DateFormatter.m(this, ColorUtils.d(this, R.color.ty_theme_color_b1), true, true);
+        DateFormatter.setStatusBarColor(this, ColorUtils.getColor(this, R.color.ty_theme_color_b1), true, true);
     }
 
     public int u() {
@@ -295,7 +295,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 this.countdown = 0;
                 break;
             case 15:
-                LoadingDialogUtil.g();
+                LoadingDialogUtil.dismissLoading();
                 if (this.isPhoneType) {
                     // The sign-in channel is stored: 0 for phone, 1 for email.
                     PreferencesUtil.set("login_from", 0);
@@ -304,7 +304,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 }
                 break;
             case 16:
-                LoadingDialogUtil.g();
+                LoadingDialogUtil.dismissLoading();
                 this.showError(result.error);
                 break;
             case 17:
@@ -331,7 +331,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
             this.countdownExecutor.shutdown();
         }
 
-        LoadingDialogUtil.g();
+        LoadingDialogUtil.dismissLoading();
         if (this.presenter != null) {
             this.presenter.onDestroy();
         }
@@ -379,7 +379,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         this.params.put("merchantCode", merchantCode);
         // The map is sent whole under "obj", the same key initParams reads.
         intent.putExtra("obj", (Serializable) this.params);
-        ActivityNavigator.e((Activity) this.activityContext, intent, 0, false);
+        ActivityNavigator.startActivityWithIntent((Activity) this.activityContext, intent, 0, false);
     }
 
     public void setResendText(TextView resendYextview, String hintString, String resendString, boolean enable) {
@@ -430,7 +430,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
 
     public void showError(String errorStr) {
         this.errorView.setText(errorStr);
-        EditTextHelper.a(this.codeView);
+        EditTextHelper.markError(this.codeView);
         (new CountDownTimer(1000L, 1000L) {
             public void onTick(long millisUntilFinished) {
             }

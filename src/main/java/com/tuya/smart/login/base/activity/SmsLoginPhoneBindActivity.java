@@ -190,7 +190,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     @Override
-    public void onCountryInfoChanged(String countryName, String countryCode, String str, boolean z) {
+    public void setCountryInfo(String countryName, String countryCode, String str, boolean z) {
         String message = "setCountryInfo" + countryName;
         // In the change-user flow the country from the intent is kept, and picker results are
         // ignored.
@@ -202,19 +202,19 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     @Override
-    public void showLoading(boolean z) {
+    public void setLoadingState(boolean z) {
         this.loginButton.setLoading(z);
     }
 
     public void showError(String str, boolean z) {
         this.errorMsgView.setText(str);
         if (z) {
-            EditTextHelper.highlight(this.accountInput);
+            EditTextHelper.markError(this.accountInput);
         }
     }
 
     @Override
-    public void onRequestFailed(int i, Result result) {
+    public void onModelResult(int i, Result result) {
         String message = "modelResult:" + result.getError() + " " + result.getErrorCode();
         // Only failures with code 13 are shown. Error code "206003" (case-insensitive) shows the
         // local message-limit text and is not passed to ErrorReporter. A null error code takes the
@@ -256,7 +256,6 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         this.presenter.onActivityResult(i, i2, intent);
     }
 
-    @Override
     public PadStyleAdapter getCustomPadStyleAdapter() {
         return new AccountInputPadStyleAdapter();
     }
@@ -266,7 +265,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         super.onPause();
         // Hide only when shown, so pausing never toggles the keyboard open.
         if (SoftInputUtils.isKeyboardShown(this)) {
-            SoftInputUtils.hideKeyboard(this.accountInput, this);
+            SoftInputUtils.hideSoftInput(this.accountInput, this);
         }
     }
 
@@ -326,11 +325,11 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         super.onBackPressed();
         Intent intent = new Intent();
         ((Activity) this.context).setResult(-1, intent);
-        ActivityNavigator.finish((Activity) this.context, 1);
+        ActivityNavigator.finishActivityWithTransition((Activity) this.context, 1);
     }
 
     @Override
-    public void goToVerificationCode() {
+    public void gotoVerificationCodeInput() {
         // The default request code is 1001. The change-user flow uses 140 and also passes mode 7
         // and the change-user flag, so onActivityResult hands the matching code to the presenter.
         Intent intent = new Intent(this, BindPhoneVerificationCodeActivity.class);
@@ -344,14 +343,14 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
             intent.putExtra("IS_FROM_CHANGE_USER", true);
             i = 140;
         }
-        ActivityNavigator.startForResult(this, intent, i, 0, false);
+        ActivityNavigator.startActivityForResultWithIntent(this, intent, i, 0, false);
     }
 
     @Override
     public void onClick(View view) {
         ViewTrackerAgent.onClick(view);
         if (SoftInputUtils.isKeyboardShown(this)) {
-            SoftInputUtils.hideKeyboard(this.accountInput, this);
+            SoftInputUtils.hideSoftInput(this.accountInput, this);
         }
         // Caches the current input before the country picker opens.
         this.account = getAccount();
