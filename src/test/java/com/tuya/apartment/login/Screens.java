@@ -1,0 +1,106 @@
+package com.tuya.apartment.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tuya.smart.android.user.bean.TuyaUserSendCodeReqBean;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.sdk.api.IResultCallback;
+
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import cloud.Inbox;
+import unnamed.R;
+
+/** What a user does on the screens: type, tap, follow to the next screen, read a text message. */
+final class Screens {
+    private Screens() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The screen the given one opened, opened in turn. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened from " + from.getClass().getSimpleName(), next);
+        org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return open(type, next);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        idle();
+    }
+
+    static void agreePrivacy(Activity activity) {
+        activity.findViewById(R.id.cb_privacy).performClick();
+    }
+
+    /** The last code texted or mailed to a phone ("86-13800000000") or an email address. */
+    static String lastCode(String to) {
+        List<String> messages = Inbox.messages(to);
+        Matcher code = Pattern.compile("(\\d{6})").matcher(messages.get(messages.size() - 1));
+        code.find();
+        return code.group(1);
+    }
+
+    /** Registers a merchant account through the sign-in stand-in's own calls, then signs out. */
+    static void registerAccount(String phone, String password) {
+        TuyaUserSendCodeReqBean bean = new TuyaUserSendCodeReqBean();
+        bean.setCountryCode("86");
+        bean.setUsername(phone);
+        bean.setCodeType(1);
+        TuyaHomeSdk.getUserInstance().getValidateCode(bean, new IResultCallback() {
+            @Override
+            public void onError(String code, String error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        idle();
+        TuyaHomeSdk.getUserInstance().registerMerchant("86", phone, lastCode("86-" + phone), password,
+                "Acme Flats", null, new com.tuya.smart.android.user.callback.ITuyaUserLoginCallback() {
+                    @Override
+                    public void onSuccess(Object user) {
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMsg) {
+                        throw new AssertionError(errorMsg);
+                    }
+
+                    @Override
+                    public void onPreLogin(List list) {
+                    }
+                });
+        idle();
+        TuyaHomeSdk.getUserInstance().logout(null);
+    }
+}
