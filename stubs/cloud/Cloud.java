@@ -48,6 +48,7 @@ public final class Cloud {
         // --- personal-share ---
 
         // --- tracker ---
+        TrackerApis.register(this);
 
         // --- miniapp ---
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class AppViewModelFactory extends ViewModelProvider.c {
+public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     @SuppressLint("StaticFieldLeak")
     public static volatile AppViewModelFactory instance;
@@ -34,7 +35,7 @@ public class AppViewModelFactory extends ViewModelProvider.c {
     }
 
     @Override
-    public <T extends BaseViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
             // The class needs a public constructor that takes exactly one Application.
             return modelClass.getConstructor(Application.class).newInstance(application);

@@ -140,9 +140,9 @@ public class CameraPopupWindow extends PopupWindow {
         Tracer.trace(0);
         // loadAnimation either returns an animation or throws, so both fields are non-null after
         // construction unless a caller clears these public fields later.
-        Animation showAnim = AnimationUtils.loadAnimation(context, AnimationResources.popup_show);
+        Animation showAnim = AnimationUtils.loadAnimation(context, R.anim.popup_show);
         showAnimation = showAnim;
-        Animation hideAnim = AnimationUtils.loadAnimation(context, AnimationResources.popup_hide);
+        Animation hideAnim = AnimationUtils.loadAnimation(context, R.anim.popup_hide);
         hideAnimation = hideAnim;
         // Example: a 300 ms hide animation makes dismiss() close the window 300 ms after it is
         // called.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.alibaba.fastjson.JSON;
 import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.Business;
@@ -32,7 +34,7 @@ public class ElementConfigRequester {
     * Builds a JSON payload from the bean and posts it. The callback receives the parsed
     * ViewTrackBean on success and null on failure, so callers must treat null as a failed request.
     */
-   public void requestElementConfig(ViewTrackBean bean, MutableValue<ViewTrackBean> callback) {
+   public void requestElementConfig(ViewTrackBean bean, MutableLiveData<ViewTrackBean> callback) {
       TuyaApiParams params = new ApiParams("tuya.inner.skye.element.config.get", "1.0");
       // Four is only the initial capacity. Up to seven keys can be added (five fixed plus text and
       // image), and the map grows as needed.
@@ -43,8 +45,8 @@ public class ElementConfigRequester {
       // The option list is sent as well, serialised as a JSON array. fastjson omits entries whose
       // value is null by default, so a null getter result drops its key from the payload.
       map.put("option", bean.getOption());
-      // Key "a" comes from the shared TrackerContext and goes into every request of this kind.
-      map.put("a", TrackerContext.getInstance().getKey());
+      // Key "a" is the tool user's key (AccountHelper) and goes into every request of this kind.
+      map.put("a", AccountHelper.getInstance().getUserSecret());
       ArrayList<String> option = bean.getOption();
       // A null or empty option list skips both checks, so neither text nor image is sent. Matching
       // uses String equals, so only the exact strings "3" and "2" count, and both may apply at
@@ -72,7 +74,7 @@ public class ElementConfigRequester {
             Tracer.mark();
             // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this
             // handler must run on one.
-            Toast.makeText(AppContextHolder.getContext(), message, 0).show();
+            Toast.makeText(ServiceLocator.getApplication(), message, 0).show();
             // Null tells the caller the request failed; it is set after the toast is shown.
             callback.setValue(null);
          }
@@ -326,10 +328,10 @@ public class ElementConfigRequester {
             Tracer.mark();
             // Same toast rule as in requestElementConfig: duration 0 is LENGTH_SHORT and a Looper
             // thread is required.
-            Toast.makeText(AppContextHolder.getContext(), message, 0).show();
+            Toast.makeText(ServiceLocator.getApplication(), message, 0).show();
             // Null here, versus a possibly empty list on success, lets the loader tell failure
             // apart from no results.
-            loader.a(null);
+            loader.onViewsLoaded(null);
          }
 
          public void handleSuccess(BusinessResponse response, ArrayList<ViewTrackBean> list, String message) {
@@ -427,7 +429,7 @@ public class ElementConfigRequester {
             // addAll throws NullPointerException if list is null, so a successful response must
             // carry a list, even an empty one.
             views.addAll(list);
-            loader.a(views);
+            loader.onViewsLoaded(views);
          }
 
          @Override

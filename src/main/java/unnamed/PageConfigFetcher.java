@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.alibaba.fastjson.JSON;
 import com.tuya.smart.android.base.ApiParams;
 import com.tuya.smart.android.network.Business;
@@ -15,7 +17,7 @@ import java.util.Map;
 
 /**
  * Looks up the tracking config for the page of the selected view node and publishes it to the
- * given MutableValue.
+ * given MutableLiveData.
  */
 public class PageConfigFetcher {
 
@@ -23,7 +25,7 @@ public class PageConfigFetcher {
      * With no selected node, null is published and no request is sent. On failure the value is
      * left as it was and only a toast is shown.
      */
-    public void fetchPageConfig(MutableValue<PageTrackBean> liveData) {
+    public void fetchPageConfig(MutableLiveData<PageTrackBean> liveData) {
         ViewTracker trackerView = ViewNodeHelper.getInstance().getSelectNode();
         // Publishing null here lets observers clear their state instead of keeping the config of
         // an earlier selection.
@@ -35,7 +37,7 @@ public class PageConfigFetcher {
         // Sized for the two keys put below.
         Map<String, Object> param = new HashMap<>(2);
         param.put("path", trackerView.getPageName());
-        param.put("a", AccountHelper.getInstance().getAccountId());
+        param.put("a", AccountHelper.getInstance().getUserSecret());
         // Both values travel as one JSON string under "data", for example
         // {"path":"MainActivity","a":"42"}, not as separate post fields.
         apiParams.putPostData("data", JSON.toJSONString(param));

@@ -15,7 +15,7 @@ public final class ScreenshotCacheFunction implements BiFunction {
     @Override
     public final Object apply(Object first, Object second) throws Exception {
         String value = (String) first;
-        ScreenshotManager.h(value, (ScreenshotManager.ScreenShotCacheComplete) second);
+        ScreenshotManager.finishWithCallback(value, (ScreenshotManager.ScreenShotCacheComplete) second);
         return value;
     }
 }

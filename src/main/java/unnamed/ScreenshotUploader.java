@@ -109,9 +109,9 @@ public class ScreenshotUploader {
         // The first argument puts the current time in milliseconds in front of the file name, so
         // the same file name gives a different string each time. For example, time 1234 and
         // "a.png" give "1234a.png".
-        ImageUploadCore.c(System.currentTimeMillis() + fileName, ScreenshotManager.d(fileName), new ImageUploadCore.UploadResultCallback() {
+        ImageUploadCore.requestUploadSign(System.currentTimeMillis() + fileName, ScreenshotManager.getScreenshotFile(fileName), new ImageUploadCore.UploadResultCallback() {
             @Override
-            public void b(UploadSign uploadSign) {
+            public void onSucceeded(UploadSign uploadSign) {
                 Tracer.mark();
                 Tracer.markCode(0);
                 Tracer.markCode(0);
@@ -191,7 +191,7 @@ public class ScreenshotUploader {
 
             // Leaves cloudKey as the null that was set before the upload began.
             @Override
-            public void a() {
+            public void onFailed() {
             }
         });
         Tracer.mark();
@@ -429,17 +429,17 @@ public class ScreenshotUploader {
         Tracer.mark();
         // Reset before the upload so that a key from an earlier file is not returned for this one.
         backupCloudKey = null;
-        ImageUploadCore.c(System.currentTimeMillis() + fileName, ScreenshotManager.d(fileName), new ImageUploadCore.UploadResultCallback() {
+        ImageUploadCore.requestUploadSign(System.currentTimeMillis() + fileName, ScreenshotManager.getScreenshotFile(fileName), new ImageUploadCore.UploadResultCallback() {
             // Leaves backupCloudKey as the null set before the upload began.
             @Override
-            public void a() {
+            public void onFailed() {
                 Tracer.markCode(0);
                 Tracer.mark();
                 Tracer.markCode(0);
             }
 
             @Override
-            public void b(UploadSign uploadSign) {
+            public void onSucceeded(UploadSign uploadSign) {
                 // The key is stored first, before the rest of the callback runs.
                 ScreenshotUploader.setBackupCloudKey(uploadSign.cloudkey);
                 Tracer.markCode(0);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tuya.smart.dynamic.resource.DynamicResource;
 
@@ -18,7 +19,7 @@ import com.tuya.smart.dynamic.resource.DynamicResource;
  * demand. Every toolbar method silently does nothing until setContentView(int) has run and found
  * the toolbar.
  */
-public class ToolbarActivity extends BaseActivity {
+public class ToolbarActivity extends BaseActivity3 {
     /**
      * Null until initToolbar runs. It stays null if the layout has no view under toolbar_top_view.
      */
@@ -163,7 +164,7 @@ public class ToolbarActivity extends BaseActivity {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
-        return (T) ViewModelLookup.of(this, ViewModelFactory2.getInstance(AppContextHolder.get())).get(cls);
+        return (T) new ViewModelProvider(this, AppViewModelFactory.getInstance(ServiceLocator.getApplication())).get(cls);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -15,10 +17,10 @@ import java.util.HashMap;
 public class TrackEventViewModel extends BaseViewModel {
     public ViewTrackBean selectedBean;
     public String[] trackTypes;
-    public MutableValue<ViewTrackBean> beanLiveData = new MutableValue<>();
-    public final MutableValue<ArrayList<TrackTrendBean>> trendLiveData = new MutableValue<>();
+    public MutableLiveData<ViewTrackBean> beanLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<TrackTrendBean>> trendLiveData = new MutableLiveData<>();
     public TrackHelper trackHelper = new TrackHelper();
-    public MutableValue<String> messageLiveData = new MutableValue<>();
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     public Application application;
 
 
@@ -55,7 +57,7 @@ public class TrackEventViewModel extends BaseViewModel {
         return selectedBean;
     }
 
-    public MutableValue<ViewTrackBean> getBeanLiveData() {
+    public MutableLiveData<ViewTrackBean> getBeanLiveData() {
         return beanLiveData;
     }
 
@@ -66,7 +68,7 @@ public class TrackEventViewModel extends BaseViewModel {
     public final void buildFromSelectNode() {
         selectedBean = new ViewTrackBean();
         selectedBean.setLocalData(true);
-        ViewNode viewNode = ViewNodeHelper.getInstance().getSelectNode();
+        ViewTracker viewNode = ViewNodeHelper.getInstance().getSelectNode();
         if (viewNode != null) {
             // condition codes: "1" position, "2" image
             ArrayList<String> options = new ArrayList<>(4);
@@ -85,7 +87,7 @@ public class TrackEventViewModel extends BaseViewModel {
             Resources resources = AppContext.getContext().getResources();
             // Only long-clickable nodes get the full type array; otherwise it has one entry, so
             // getTrackTypeAt accepts only index 0.
-            trackTypes = viewNode.isLongClickable() ? resources.getStringArray(ArrayRes.track_types) :
+            trackTypes = viewNode.isLongClickable() ? resources.getStringArray(R.array.track_types) :
                 new String[] {resources.getString(R.string.track_type_click)};
         }
     }
@@ -139,7 +141,7 @@ public class TrackEventViewModel extends BaseViewModel {
         return trackTypes;
     }
 
-    public MutableValue<ArrayList<TrackTrendBean>> getTrendLiveData() {
+    public MutableLiveData<ArrayList<TrackTrendBean>> getTrendLiveData() {
         return trendLiveData;
     }
 

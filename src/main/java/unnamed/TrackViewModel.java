@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.tuya.smart.tracker.tool.bean.PageTrackBean;
 import com.tuya.smart.tracker.tool.callback.RequestCallback;
 import com.tuya.smart.tracker.tool.chartline.TrackTrendBean;
@@ -15,10 +17,10 @@ import java.util.ArrayList;
 public class TrackViewModel extends BaseViewModel {
 
     // 页面埋点数据
-    public final MutableValue<PageTrackBean> pageTrackData = new MutableValue<>();
+    public final MutableLiveData<PageTrackBean> pageTrackData = new MutableLiveData<>();
 
     // 埋点趋势数据
-    public final MutableValue<ArrayList<TrackTrendBean>> trackTrendData = new MutableValue<>();
+    public final MutableLiveData<ArrayList<TrackTrendBean>> trackTrendData = new MutableLiveData<>();
 
     // 请求页面埋点配置数据
     public PageConfigFetcher pageTrackLoader = new PageConfigFetcher();
@@ -37,12 +39,12 @@ public class TrackViewModel extends BaseViewModel {
     /**
      * 获取页面配置信息
      */
-    public MutableValue<PageTrackBean> getPageTrackData() {
+    public MutableLiveData<PageTrackBean> getPageTrackData() {
         TraceProbe.markValue(0);
         TraceProbe.markValue(0);
         // The same holder is returned on every call. Observers attached once therefore receive the
         // results of every later loadPageTrack.
-        MutableValue<PageTrackBean> pageTrackData = this.pageTrackData;
+        MutableLiveData<PageTrackBean> pageTrackData = this.pageTrackData;
         TraceProbe.mark();
         TraceProbe.markValue(0);
         TraceProbe.mark();
@@ -58,7 +60,7 @@ public class TrackViewModel extends BaseViewModel {
     /**
      * 获取埋点数据
      */
-    public MutableValue<ArrayList<TrackTrendBean>> getTrackTrendData() {
+    public MutableLiveData<ArrayList<TrackTrendBean>> getTrackTrendData() {
         TraceProbe.mark();
         TraceProbe.markValue(0);
         TraceProbe.mark();

@@ -41,7 +41,7 @@ public class TrackerBusiness extends Business {
         TuyaApiParams apiParams = new ApiParams("tuya.inner.skye.page.config.add", "1.0");
         Map<String, Object> dataMap = new HashMap<>(8);
         dataMap.put("pageName", pageName);
-        dataMap.put("a", AccountHelper.getInstance().getAccount());
+        dataMap.put("a", AccountHelper.getInstance().getUserSecret());
         dataMap.put("path", path);
         dataMap.put("desc", desc);
         dataMap.put("platform", WebViewChecker.hasSelectedNode() ? "h5" : "android");
@@ -87,9 +87,9 @@ public class TrackerBusiness extends Business {
         // With a node selected, bean.getXpath() must be non-null. xpathArr is added only when the
         // xpath has a "*" wildcard.
         if (WebViewChecker.hasSelectedNode() && bean.getXpath().contains("*")) {
-            dataMap.put("xpathArr", ViewNodeHelper.getInstance().getSelectNode().getXpathArray());
+            dataMap.put("xpathArr", ViewNodeHelper.getInstance().getSelectNode().getPathSegments());
         }
-        dataMap.put("a", AccountHelper.getInstance().getAccount());
+        dataMap.put("a", AccountHelper.getInstance().getUserSecret());
         dataMap.put("path", bean.getPath());
         ArrayList<String> options = bean.getOption();
         if (options != null && !options.isEmpty()) {

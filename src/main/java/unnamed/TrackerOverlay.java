@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.tuya.smart.tracker.tool.ActivityLifeManager;
 import com.tuya.smart.tracker.tool.DoubleClickProcessor;
-import com.tuya.smart.tracker.tool.R$drawable;
+import com.tuya.smart.tracker.tool.R;
 import com.tuya.smart.tracker.tool.activity.TrackTypeChooseActivity;
 import com.tuya.smart.tracker.tool.screen.ScreenshotManager;
 import com.tuya.smart.tracker.tool.util.ViewNodeHelper;
@@ -215,14 +215,14 @@ public class TrackerOverlay {
         Filler.mark(0);
         Filler.tick();
         ViewNodeHelper.getInstance().collectViewInfo(view);
-        String targetLog = "--target view--" + ViewNodeHelper.getInstance().getSelectNode().getViewInfo();
-        String pageLog = "---page---" + ViewNodeHelper.getInstance().getSelectNode().getPageInfo();
+        String targetLog = "--target view--" + ViewNodeHelper.getInstance().getSelectNode().getPath();
+        String pageLog = "---page---" + ViewNodeHelper.getInstance().getSelectNode().getPageName();
         ScreenshotUploader.uploadCloudKey("tracker_screenshot_page.jpg");
         ScreenshotUploader.uploadBackupCloudKey("tracker_screenshot_view.jpg");
         ViewSelector.getInstance().reset();
         // The chooser is opened from ThreadPoolHolder's executor rather than on the calling
         // thread.
-        ThreadPoolHolder.getExecutor().execute(() -> openTrackTypeChooser(view, context));
+        ThreadPools.getMainExecutor().execute(() -> openTrackTypeChooser(view, context));
     }
 
     /**
@@ -334,7 +334,7 @@ public class TrackerOverlay {
         // only the added highlight is removed later and a view's own background is kept.
         if (view.getBackground() == null) {
             this.backgroundAdded = true;
-            view.setBackground(context.getResources().getDrawable(R$drawable.view_select_bg));
+            view.setBackground(context.getResources().getDrawable(R.drawable.view_select_bg));
         }
         // The callback captures the local view and context, so the follow-up works on the view
         // chosen above.

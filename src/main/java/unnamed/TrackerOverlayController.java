@@ -189,7 +189,7 @@ public class TrackerOverlayController implements ActivityLifeManager.ActivityLif
     }
 
     private void runCaptureOnExecutor(Activity activity) {
-        ThreadPoolHolder.getExecutor().execute(() -> captureAndOpenChooser(activity));
+        ThreadPools.getMainExecutor().execute(() -> captureAndOpenChooser(activity));
     }
 
     private void captureAndOpenChooser(Activity activity) {

@@ -117,21 +117,21 @@ public class TrackerScreenshotHelper {
         Padding.step();
         // With no activity the method returns silently: no screenshot is taken and no chooser
         // opens. Data saved earlier by handleWebSelect stays saved.
-        Activity activity = ActivityLifeManager.b().a();
+        Activity activity = ActivityLifeManager.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
         View topContentView = ViewParseUtils.getTopContentView();
         // The activity is captured here and used only later, inside the callbacks, so it is the
         // activity current at call time, not at launch time.
-        ScreenshotManager.a(topContentView, activity, () -> {
-            TaskExecutors.get().execute(() -> {
+        ScreenshotManager.captureScreenshot(topContentView, activity, () -> {
+            ThreadPools.getMainExecutor().execute(() -> {
                 // The cache is cleared and both file names are set before startActivity, so all
                 // three are in place when the chooser is launched. Moving startActivity earlier
                 // would launch it before they are set.
-                TrackerCache.clear();
-                ScreenshotFiles.setPageFile("tracker_screenshot_page.jpg");
-                ScreenshotFiles.setViewFile("tracker_screenshot_view.jpg");
+                ViewSelector.getInstance().reset();
+                ScreenshotUploader.uploadCloudKey("tracker_screenshot_page.jpg");
+                ScreenshotUploader.uploadBackupCloudKey("tracker_screenshot_view.jpg");
                 Intent intent = new Intent(activity, TrackTypeChooseActivity.class);
                 activity.startActivity(intent);
                 Padding.step();

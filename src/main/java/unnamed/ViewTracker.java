@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.TrackInfoBean;
@@ -123,8 +124,8 @@ public class ViewTracker {
             return;
         }
         // The current activity takes priority over the view's context. If neither is a
-        // FragmentHostActivity and there is no activity, the page name is empty.
-        Activity activity = ActivityLifeManager.b().a();
+        // FragmentActivity and there is no activity, the page name is empty.
+        Activity activity = ActivityLifeManager.getInstance().getCurrentActivity();
         Context context = view.getContext();
 
         if (activity != null) {
@@ -132,8 +133,8 @@ public class ViewTracker {
         }
 
         StringBuilder builder = new StringBuilder();
-        if (context instanceof FragmentHostActivity) {
-            FragmentHostActivity hostActivity = (FragmentHostActivity) context;
+        if (context instanceof FragmentActivity) {
+            FragmentActivity hostActivity = (FragmentActivity) context;
             builder.append(context.getClass().getName());
             List<Fragment> fragmentList = hostActivity.getSupportFragmentManager()
                     .getFragments();

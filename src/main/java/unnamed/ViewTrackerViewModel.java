@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.tuya.smart.tracker.tool.bean.TrackConditionObj;
@@ -20,9 +22,9 @@ public class ViewTrackerViewModel extends BaseViewModel {
     }
 
     public ArrayList<TrackConditionObj> conditions = new ArrayList<>();
-    public ObservableValue<ArrayList<TrackConditionObj>> conditionsLiveData = new ObservableValue<>();
+    public MutableLiveData<ArrayList<TrackConditionObj>> conditionsLiveData = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<TrackConditionObj>> getConditionsLiveData() {
+    public MutableLiveData<ArrayList<TrackConditionObj>> getConditionsLiveData() {
         return conditionsLiveData;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tuya.smart.tracker.tool.ActivityLifeManager;
 import com.tuya.smart.tracker.tool.util.ViewNodeHelper;
@@ -37,8 +38,8 @@ public class WebViewChecker {
             if (webViewClassNames.contains(activity.getClass().getName())) {
                 return true;
             }
-            if (activity instanceof FragmentHostActivity) {
-                List<Fragment> fragments = ((FragmentHostActivity) activity).getSupportFragmentManager().getFragments();
+            if (activity instanceof FragmentActivity) {
+                List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
                 if (!fragments.isEmpty()) {
                     // Only the first fragment with a visible hint decides. If it is not a listed
                     // class, its view alone is searched and the activity content is not. With no

@@ -3,7 +3,10 @@ package com.tuya.apartment.home;
 import android.app.Application;
 
 import com.tuya.smart.api.tab.BaseTabWidget;
+import com.tuya.smart.tracker.NetworkRequestPipeline;
 import com.tuya.smart.tracker.tool.ActivityLifeManager;
+import com.tuya.smart.tracker.tool.TrackToolModuleApp;
+import com.tuya.smart.tracker.tool.app.TrackToolStartPipeLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +47,9 @@ public class MerchantApplication extends Application {
         // --- personal-share ---
 
         // --- tracker ---
+        RouteNavigator.registerEvent(new TrackToolModuleApp(), "show_track_tool_event");
+        pipelines.add(new TrackToolStartPipeLine());
+        pipelines.add(new NetworkRequestPipeline());
 
         // --- miniapp ---
 

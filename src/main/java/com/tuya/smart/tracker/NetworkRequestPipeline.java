@@ -2,14 +2,14 @@ package com.tuya.smart.tracker;
 
 import com.tuya.android.tracker.core.AppInfoMonitor;
 
-import unnamed.BaseTask2;
+import com.tuya.smart.api.start.AbstractPipeLineRunnable;
 import unnamed.Tracer;
 
 /**
  * Despite its name, this task sends no request itself; its only step outside Tracer is the
  * upload-switch check on the shared AppInfoMonitor instance.
  */
-public class NetworkRequestPipeline extends BaseTask2 {
+public class NetworkRequestPipeline extends AbstractPipeLineRunnable {
     @Override
     public void run() {
         Tracer.mark();

@@ -2,7 +2,7 @@ package com.tuya.smart.apm.activity
 
 import java.lang.ref.WeakReference
 import java.util.HashMap
-import unnamed.FragmentHostActivity
+import androidx.fragment.app.FragmentActivity as FragmentHostActivity
 import unnamed.Trace
 
 /**

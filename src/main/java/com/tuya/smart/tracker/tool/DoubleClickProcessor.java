@@ -23,7 +23,7 @@ import unnamed.ViewSelectionState;
 import unnamed.AppContext;
 import unnamed.ViewTracker;
 import unnamed.ElementConfigRequester;
-import unnamed.ThreadPoolHolder;
+import unnamed.ThreadPools;
 
 /**
  * 多指点击圈选的处理：
@@ -51,7 +51,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
             // Skip the root itself. Only touchable children that need tracking are collected.
             if (view != topContentView && ViewParseUtils.needTrack(view)) {
                 ViewTracker viewTracker = new ViewTracker(view);
-                viewTracker.fillBaseInfo();
+                viewTracker.track();
                 // Weak references keep the map from holding views alive after their page is gone.
                 resultViews.put(viewTracker, new WeakReference<>(view));
             }
@@ -98,7 +98,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
     public void onAppClosed() {
         ViewSelectionState.clear();
         resetSelection();
-        ScreenshotManager.release();
+        ScreenshotManager.recycleCachedBitmaps();
     }
 
     // 别的页面也可以调这里来重置
@@ -123,7 +123,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
         }
         trackedViews.clear();
         SelectModeManager.getInstance().setSelectMode(false);
-        ViewSelectionState.toggleSelectMode();
+        ViewSelectionState.clear();
     }
 
     /**
@@ -145,7 +145,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
             return;
         }
         Toast.makeText(AppContext.getContext(), R.string.show_all_select_mode, Toast.LENGTH_SHORT).show();
-        ElementConfigRequester.getInstance().requestElementConfigList(topContentView.getPageName(), views -> applySelectedViews(views));
+        ElementConfigRequester.getInstance().loadSelectedViews(topContentView.getPageName(), views -> applySelectedViews(views));
     }
 
     //1、比对页面路径，2、比对元素数据，3、高亮显示View
@@ -192,7 +192,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
         if (!selectedBeans.isEmpty()) {
             // Matching runs on the worker executor. Highlighting is posted back to the UI executor
             // once matches are found.
-            ThreadPoolHolder.workExecutor().execute(() -> matchTrackedViews());
+            ThreadPools.newThreadPool().execute(() -> matchTrackedViews());
         }
     }
 
@@ -232,7 +232,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
         }
         if (!matchedViews.isEmpty()) {
             // Select mode is only switched on when at least one view matched.
-            ThreadPoolHolder.uiExecutor().execute(() -> highlightMatchedViews());
+            ThreadPools.getMainExecutor().execute(() -> highlightMatchedViews());
         }
     }
 
@@ -243,7 +243,7 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
             ViewSelectionState.highlightView(matchedView.get());
         }
         // 开启多指点击圈选
-        ThreadPoolHolder.uiExecutor().execute(() -> SelectModeManager.getInstance().setSelectMode(true));
+        ThreadPools.getMainExecutor().execute(() -> SelectModeManager.getInstance().setSelectMode(true));
     }
 
     public interface SelectedViewsLoader {

@@ -59,7 +59,7 @@ public class TrackToolModuleApp extends ModuleApp {
             // AppContext.init runs before the uid is stored, and only after the uid is known to be
             // non-empty. A rejected event therefore never initializes anything.
             AppContext.init();
-            AccountHelper.getInstance().setUid(uid);
+            AccountHelper.getInstance().setUserSecret(uid);
         }
         // Every other event name skips the uid handling and goes straight to this sequence.
         Tracer.mark();

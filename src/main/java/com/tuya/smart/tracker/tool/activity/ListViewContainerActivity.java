@@ -12,8 +12,8 @@ import com.tuya.smart.tracker.tool.bean.ViewTrackBean;
 import com.tuya.smart.tracker.tool.fragment.BusinessChooseFragment;
 import com.tuya.smart.tracker.tool.fragment.TrackConditionChooseFragment;
 
-import unnamed.ConditionViewModel;
-import unnamed.FragmentTransaction;
+import unnamed.ViewTrackerViewModel;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.R;
 import unnamed.KeyValueLabelFormatter;
 import unnamed.ToolbarActivity;
@@ -26,7 +26,7 @@ import unnamed.Trace;
 public class ListViewContainerActivity extends ToolbarActivity {
 
     public int pageType;
-    public ConditionViewModel viewModel;
+    public ViewTrackerViewModel viewModel;
 
     /**
      * Opens the page without expecting a result, so anything set by finishWithResult is not
@@ -255,7 +255,7 @@ public class ListViewContainerActivity extends ToolbarActivity {
         setLeftMenuClickListener(v -> onSubmitClick(v));
         // The view model must be assigned before initFragment runs, because initFragment stores
         // the incoming bean on it; swapping these two lines would dereference a null field.
-        viewModel = getViewModel(ConditionViewModel.class);
+        viewModel = getViewModel(ViewTrackerViewModel.class);
         initFragment();
         Trace.step(0);
         Trace.mark();
@@ -380,7 +380,7 @@ public class ListViewContainerActivity extends ToolbarActivity {
         // view model can receive null.
         ViewTrackBean viewTrackBean = intent.getParcelableExtra("param_view_node");
         viewModel.setTrackBean(viewTrackBean);
-        FragmentTransaction transaction = getSupportFragmentManager().n();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // 0 means no title was chosen; the check below then leaves the toolbar title untouched for
         // unknown page types.
@@ -402,8 +402,8 @@ public class ListViewContainerActivity extends ToolbarActivity {
         }
         // An unknown page type adds no fragment, so the container stays empty.
         if (fragment != null) {
-            transaction.b(R.id.fl_container, fragment);
-            transaction.i();
+            transaction.add(R.id.fl_container, fragment);
+            transaction.commit();
         }
 
         if (titleResId > 0) {

@@ -196,14 +196,14 @@ public class PageTrackActivity extends ToolbarActivity implements View.OnClickLi
         // Every view lookup below depends on activity_page_track having been set in onCreate; an
         // id missing from that layout returns null and fails at the first listener call.
         setTitle(R.string.select_type_page);
-        setCancelText(R.string.action_cancel);
+        showCancelButton(R.string.action_cancel);
         pageNameView = findViewById(R.id.tv_page_name);
         remarksRoot = findViewById(R.id.rl_remarks_root);
         remarksText = findViewById(R.id.tv_remarks_content);
 
         // The save text routes clicks to this activity's onClick, which treats
         // R.id.tv_right_color as the save action.
-        setRightText(R.string.action_save, this);
+        showRightButton(R.string.action_save, this);
         pageNameView.setOnClickListener(this);
         remarksRoot.setOnClickListener(this);
 

@@ -143,7 +143,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
   public final void initView()
   {
     setTitle(R.string.activity_select_type_title);
-    showLeftBackButton();
+    showBackButton();
     this.pageGroup = ((Group)findViewById(R.id.group_page));
     this.viewGroup = ((Group)findViewById(R.id.group_view));
     this.pageThumbnail = ((ImageView)findViewById(R.id.iv_page_thumbnail));
@@ -349,8 +349,8 @@ public class TrackTypeChooseActivity extends ToolbarActivity
   {
     // The codes 17 and 18 here must match the codes the click handlers pass to startTrackActivity,
     // so that each thumbnail shows the screenshot for the type its group opens.
-    this.pageThumbnail.setImageBitmap(ScreenshotManager.getScreenshot(this, 17));
-    this.viewThumbnail.setImageBitmap(ScreenshotManager.getScreenshot(this, 18));
+    this.pageThumbnail.setImageBitmap(ScreenshotManager.loadScreenshotThumbnail(this, 17));
+    this.viewThumbnail.setImageBitmap(ScreenshotManager.loadScreenshotThumbnail(this, 18));
     Tracer.step();
     Tracer.step();
     Tracer.mark(0);

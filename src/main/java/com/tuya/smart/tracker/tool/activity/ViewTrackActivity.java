@@ -14,13 +14,13 @@ import com.tuya.smart.tracker.tool.bean.ViewTrackBean;
 import com.tuya.smart.tracker.tool.view.MultiButtonDialog;
 import com.tuya.smart.tracker.tool.view.RichTextView;
 
-import unnamed.AppContextProvider;
+import unnamed.AccountHelper;
 import unnamed.CameraPopupWindow;
 import unnamed.DialogUtils;
 import unnamed.R;
 import unnamed.KeyValueLabelFormatter;
 import unnamed.ToolbarActivity;
-import unnamed.TrackConfig;
+import unnamed.ServiceLocator;
 import unnamed.TrackEventViewModel;
 
 public class ViewTrackActivity extends ToolbarActivity implements View.OnClickListener {
@@ -97,8 +97,8 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
 
     public final void initViews(Intent intent) {
         setTitle(R.string.select_type_view);
-        setCancelText(R.string.action_cancel);
-        setRightText(R.string.action_save, this);
+        showCancelButton(R.string.action_cancel);
+        showRightButton(R.string.action_save, this);
 
         // 绑定视图
         conditionText = findViewById(R.id.tv_track_condition);
@@ -134,17 +134,17 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
     public final void validateAndSave() {
         // Both the element name and the type must be non-empty before anything is uploaded.
         if (TextUtils.isEmpty(trackBean.getElementName()) || TextUtils.isEmpty(trackBean.getType())) {
-            Toast.makeText(AppContextProvider.getContext(), R.string.conditions_not_empty, Toast.LENGTH_SHORT).show();
+            Toast.makeText(ServiceLocator.getApplication(), R.string.conditions_not_empty, Toast.LENGTH_SHORT).show();
             return;
         }
         checkVersionThenSave();
     }
 
     public final void checkVersionThenSave() {
-        boolean diff = TrackConfig.getInstance().isVersionChanged();
+        boolean diff = AccountHelper.getInstance().isUpdateRequired();
         // When the version differs, upload waits for the user to confirm the dialog.
         if (diff) {
-            String msg = getResources().getString(R.string.track_version_different_notice, TrackConfig.getInstance().getVersion());
+            String msg = getResources().getString(R.string.track_version_different_notice, AccountHelper.getInstance().getMinVersion());
             DialogUtils.showConfirmDialog(this, msg, this::onVersionConfirmed);
         } else {
             saveTrack();
@@ -205,7 +205,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
      */
     private void bindBean(ViewTrackBean bean) {
         if (bean == null || bean.getElementId() == 0) {
-            TrackConfig.getInstance().setVersion(null);
+            AccountHelper.getInstance().setMinVersion(null);
             viewModel.resetSelectedBean();
             if (bean != null && !TextUtils.isEmpty(bean.getPageName())) {
                 viewModel.getSelectedBean().setPageName(bean.getPageName());
@@ -215,14 +215,14 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
             // For a bean with an element id, the tracker version is taken from the bean's app
             // version. This is what checkVersionThenSave later compares against.
             bean.setLocalData(false);
-            TrackConfig.getInstance().setVersion(bean.getAppVersion());
+            AccountHelper.getInstance().setMinVersion(bean.getAppVersion());
         }
         trackBean = bean;
         pageNameText.setSecondText(bean.getPageName());
         eventNameText.setSecondText(bean.getElementName());
         // Only a positive resource id updates the label; otherwise the previous type text stays on
         // screen.
-        int typeRes = viewModel.getTypeResId(bean.getType());
+        int typeRes = viewModel.conditionTypeToResId(bean.getType());
         if (typeRes > 0) {
             typeText.setSecondText(getResources().getString(typeRes));
         }
@@ -247,7 +247,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
                     public void onPositiveClick(String value) {
                         eventNameText.setSecondText(value);
                         trackBean.setElementName(value);
-                        DialogUtils.dismissDialog();
+                        DialogUtils.dismiss();
                     }
                 });
     }
@@ -256,7 +256,7 @@ public class ViewTrackActivity extends ToolbarActivity implements View.OnClickLi
         // Only a successful upload closes the screen; on failure the user stays here with the
         // edits intact.
         if (success) {
-            Toast.makeText(AppContextProvider.getContext(), R.string.save_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(ServiceLocator.getApplication(), R.string.save_success, Toast.LENGTH_SHORT).show();
             finish();
         }
     }

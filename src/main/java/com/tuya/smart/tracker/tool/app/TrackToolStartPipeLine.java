@@ -5,7 +5,7 @@ import com.tuya.smart.api.start.LauncherApplicationAgent;
 
 import unnamed.AppContext;
 import unnamed.Tracer;
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
 
 /**
  * Start-up step run through the launcher pipeline. It attaches the app context only when the check
@@ -17,7 +17,7 @@ public class TrackToolStartPipeLine extends AbstractPipeLineRunnable {
     public void run() {
         // When this check fails, AppContext is left untouched and only the Tracer calls run.
         if (LauncherApplicationAgent.i().m()) {
-            AppContext.attach(AppContext2.get());
+            AppContext.attach(ServiceLocator.getApplication());
         }
         Tracer.mark();
         Tracer.record(0);

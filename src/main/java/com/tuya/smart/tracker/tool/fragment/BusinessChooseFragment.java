@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import unnamed.R;
 import unnamed.ItemAdapter;
 import unnamed.ItemHolder;
-import unnamed.ListItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Shows the given descriptions as a read-only list, one text row per entry.
@@ -55,7 +55,7 @@ public class BusinessChooseFragment extends Fragment {
     public final void initView(View rootView) {
         RecyclerView recyclerView = rootView.findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(new ListItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         // Rows only display text and have no click handling.
         recyclerView.setAdapter(new ItemAdapter<String>(chosenDes, R.layout.track_list_item) {
             @Override

@@ -19,12 +19,12 @@ import com.tuya.smart.tracker.tool.bean.ViewContentBean;
 
 import java.util.ArrayList;
 
-import unnamed.ConditionViewModel;
+import unnamed.ViewTrackerViewModel;
 import unnamed.R;
 import unnamed.ItemAdapter;
 import unnamed.ItemHolder;
-import unnamed.ListItemDecoration;
-import unnamed.ViewModelLookup;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists track conditions with checkboxes and, below them, the view contents held by the view
@@ -32,7 +32,7 @@ import unnamed.ViewModelLookup;
  */
 public class TrackConditionChooseFragment extends Fragment {
 
-    public ConditionViewModel viewModel;
+    public ViewTrackerViewModel viewModel;
 
     public ItemAdapter conditionAdapter;
 
@@ -55,7 +55,7 @@ public class TrackConditionChooseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The view model is scoped to the activity, so other fragments in that activity share the
         // same conditions and contents.
-        viewModel = ViewModelLookup.of(getActivity()).get(ConditionViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ViewTrackerViewModel.class);
         // The observer uses conditionAdapter, which initView creates below. LiveData only delivers
         // once the fragment is started, and that happens after this method returns.
         viewModel.getConditionsLiveData().observe(this, new Observer<ArrayList<TrackConditionObj>>() {
@@ -96,7 +96,7 @@ public class TrackConditionChooseFragment extends Fragment {
         };
         recyclerView.setAdapter(conditionAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new ListItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         viewContentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter uses the view model's contents list directly, not a copy.
         viewContentRecyclerView.setAdapter(new ItemAdapter<ViewContentBean>(viewModel.contents, R.layout.track_view_content_list_item) {

@@ -20,7 +20,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.Tracer;
 
 /**
@@ -788,7 +788,7 @@ public class ViewParseUtils {
     }
 
     /**
-     * Defaults to true. It is false only when the host is a FragmentHostActivity and the first
+     * Defaults to true. It is false only when the host is a FragmentActivity and the first
      * fragment whose view contains the target has a false user-visible hint.
      */
     public static boolean targetViewVisibleToUser(View targetView) {
@@ -803,8 +803,8 @@ public class ViewParseUtils {
         // The current activity takes precedence over the view's own context; the view's context is
         // used only when no activity is tracked.
         Context hostContext = topActivity != null ? topActivity : viewHostContext;
-        if (hostContext instanceof FragmentHostActivity) {
-            FragmentHostActivity fragmentActivity = (FragmentHostActivity) hostContext;
+        if (hostContext instanceof FragmentActivity) {
+            FragmentActivity fragmentActivity = (FragmentActivity) hostContext;
             List<Fragment> fragments = fragmentActivity.getSupportFragmentManager().getFragments();
             if (!fragments.isEmpty()) {
                 for (Fragment fragment : fragments) {
