@@ -52,6 +52,7 @@ public final class Cloud {
         // --- miniapp ---
 
         // --- smart-home ---
+        SmartHomeApis.register(this);
 
     }
 

@@ -48,6 +48,17 @@ public class MerchantApplication extends Application {
         // --- miniapp ---
 
         // --- smart-home ---
+        locator.register(com.tuya.smart.scene.business.service.SceneWidgetService.class.getName(),
+                new com.tuya.smart.scene.widget.SceneWidgetServiceImpl());
+        locator.register(com.tuya.smart.scene.business.service.SceneConditionService.class.getName(),
+                new com.tuya.samrt.scene.condition.service.SceneConditionServiceImpl());
+        locator.register(com.tuya.smart.sensors.api.AbsSensorsService.class.getName(),
+                new com.tuya.smart.sensors.SensorsService());
+        locator.register(com.calverex.smart.common_card_api.mall.AbsMallCardUIService.class.getName(),
+                new com.calverex.smart.card_mall_ui.MallCardUIService());
+        locator.register(com.calverex.smart.device.offlinereminder.usecase.api.usecase.IDevOfflineReminderUsecase.class.getName(),
+                new com.calverex.smart.device.offlinereminder.usecase.provider.UsecaseProvider().provideDevOfflineReminderUsecase(
+                        new com.calverex.smart.device.offlinereminder.usecase.repository.OfflineReminderRepository()));
 
         TabBarManager.getInstance().setTabs(tabs);
         for (Runnable pipeline : pipelines) {

@@ -10,14 +10,14 @@ import android.widget.RemoteViewsService
 import com.tuya.smart.scene.business.service.SceneWidgetService
 import com.tuya.smart.theme.TyTheme
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.AppContext2
+import unnamed.ServiceLocator
 import unnamed.ManualSceneWidgetCache
 import unnamed.WidgetBitmapUtils
 import unnamed.WidgetIconLoader
 
 class SceneWidgetRemoteService : RemoteViewsService() {
 
-    companion object
+    companion object {}
 
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
         return SceneWidgetFactory(applicationContext, intent)
@@ -149,7 +149,7 @@ class SceneWidgetRemoteService : RemoteViewsService() {
             // add nothing to the count.
             if (loadCount >= manualList.size) {
                 "All icons loaded. size: ${manualList.size}"
-                val service = AppContext2.findService(SceneWidgetService::class.java.name) as SceneWidgetService?
+                val service = ServiceLocator.getInstance().findService<SceneWidgetService>(SceneWidgetService::class.java.name) as SceneWidgetService?
                 service?.sendWidgetAction(context, "scene_widget_action_icon_refresh")
             }
         }

@@ -4,24 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.smart.activator.result.api.interfaces.IToolbarStateListener
 import com.tuya.smart.activator.result.success.fragment.TyBindSuccessFragment
-import kotlinx.android.synthetic.main.config_activity_bind_success.*
 import unnamed.ActivatorPageCloser
 import unnamed.ActivityFinisher
 import unnamed.BaseActivity3
 import unnamed.BindDeviceManager
 import unnamed.BindResultHolder
+import unnamed.DateFormatter
 import unnamed.R
 import unnamed.StateInfo
 import unnamed.StateLiveData
-import unnamed.StatusBarUtil
 
 class BindSuccessActivity : BaseActivity3() {
 
+    @get:JvmName("lazyBindSuccessFragment")
     private val bindSuccessFragment by lazy { TyBindSuccessFragment() }
+    private val tvComplete: TextView by lazy { findViewById<TextView>(R.id.tvComplete)!! }
 
     private val bindStateObserver = Observer<StateInfo> { state ->
         // Only status 3 with data carries a bind result to store
@@ -64,7 +66,7 @@ class BindSuccessActivity : BaseActivity3() {
     override fun finish() {
         // Clears the shared state before leaving so the next observer of StateLiveData does not
         // receive this bind result again.
-        StateLiveData.getInstance().setState(null)
+        StateLiveData.getInstance().publishState(null)
         StateLiveData.getInstance().removeObservers(this)
         super.finish()
     }
@@ -76,7 +78,7 @@ class BindSuccessActivity : BaseActivity3() {
 
     private fun findBindSuccessFragment(): TyBindSuccessFragment? {
         return supportFragmentManager
-            .k0(TyBindSuccessFragment::class.java.simpleName) as TyBindSuccessFragment?
+            .findFragmentByTag(TyBindSuccessFragment::class.java.simpleName) as TyBindSuccessFragment?
     }
 
     private fun getBindSuccessFragment(): TyBindSuccessFragment {
@@ -87,7 +89,7 @@ class BindSuccessActivity : BaseActivity3() {
 
     private fun initStatusBar() {
         // Colour 0 is fully transparent.
-        StatusBarUtil.setStatusBarColor(this, 0)
+        DateFormatter.setStatusBarColor(this, 0, false, false)
     }
 
     private fun initListener() {
@@ -116,9 +118,9 @@ class BindSuccessActivity : BaseActivity3() {
         // Skipped when findBindSuccessFragment already returns one, so a recreated activity does
         // not add the fragment twice.
         if (findBindSuccessFragment() == null) {
-            supportFragmentManager.n()
-                .s(R.id.container, bindSuccessFragment, TyBindSuccessFragment::class.java.simpleName)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, bindSuccessFragment, TyBindSuccessFragment::class.java.simpleName)
+                .commit()
         }
     }
 

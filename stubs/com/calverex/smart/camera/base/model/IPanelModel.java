@@ -1,0 +1,5 @@
+package com.calverex.smart.camera.base.model;
+
+/** Stand-in for the camera kit's panel model contract. */
+public interface IPanelModel {
+}

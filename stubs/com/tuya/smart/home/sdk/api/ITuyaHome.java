@@ -1,0 +1,36 @@
+package com.tuya.smart.home.sdk.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
+
+import cloud.Cloud;
+import cloud.CloudException;
+
+/** Stand-in for the SDK's one-home handle: asks the cloud stand-in for the home's detail. */
+public class ITuyaHome {
+    private final long homeId;
+
+    public ITuyaHome(long homeId) {
+        this.homeId = homeId;
+    }
+
+    /** The reply reaches the callback on the main thread. */
+    public void getHomeDetail(ITuyaHomeResultCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("homeId", homeId);
+        Runnable reply;
+        try {
+            Object detail = Cloud.get().call("smart.home.detail", params, true);
+            HomeBean bean = JSON.parseObject(JSON.toJSONString(detail), HomeBean.class);
+            reply = () -> callback.onSuccess(bean);
+        } catch (CloudException e) {
+            reply = () -> callback.onError(e.code, e.getMessage());
+        }
+        new Handler(Looper.getMainLooper()).post(reply);
+    }
+}
