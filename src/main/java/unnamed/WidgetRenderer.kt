@@ -14,8 +14,12 @@ import com.tuya.smart.scene.widget.SceneWidgetRemoteService
 /** Draws the scene widget: the scene grid when signed in, else a sign-in prompt that opens the app. */
 object WidgetRenderer {
 
-    /** Asks the widget to update itself, which also loads the scenes when a user is signed in. */
+    /**
+     * Asks the widget to update itself, which also loads the scenes when a user is signed in. The
+     * session may have changed (sign-in, sign-out), so its current relation is read again first.
+     */
     fun refresh(context: Context) {
+        SceneSession.currentRelationId()
         val manager = AppWidgetManager.getInstance(context)
         val ids = manager.getAppWidgetIds(ComponentName(context, SceneAppWidget::class.java))
         if (ids.isEmpty()) {

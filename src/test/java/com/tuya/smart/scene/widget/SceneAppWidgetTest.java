@@ -1,0 +1,204 @@
+package com.tuya.smart.scene.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.android.user.bean.User;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.scene.model.NormalScene;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import cloud.Cloud;
+import unnamed.R;
+import unnamed.SceneCache;
+
+@RunWith(RobolectricTestRunner.class)
+public class SceneAppWidgetTest {
+    private static final int WIDGET = 7;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        SceneCache.INSTANCE.updateSceneList(Collections.emptyList());
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET, new ComponentName(app, SceneAppWidget.class));
+    }
+
+    private static void signIn(String uid) {
+        User user = new User();
+        user.setUid(uid);
+        TuyaHomeSdk.getUserInstance().loginSuccess(user);
+    }
+
+    private static void home(long homeId, String uid) {
+        Cloud.get().table("homes").add(new JSONObject().fluentPut("homeId", homeId).fluentPut("uid", uid).fluentPut("name", "Flat"));
+    }
+
+    private static void scene(String id, long homeId, String name, boolean enabled) {
+        Cloud.get().table("scenes").add(new JSONObject().fluentPut("id", id).fluentPut("homeId", homeId)
+                .fluentPut("name", name).fluentPut("displayColor", "1A2B3C").fluentPut("enabled", enabled));
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private void tap(String sceneId) {
+        Intent intent = new Intent(app, SceneAppWidget.class).setAction("scene_widget_action_execute_manual");
+        if (sceneId != null) {
+            intent.putExtra("extra_scene_widget_manual_id", sceneId);
+        }
+        app.sendBroadcast(intent);
+    }
+
+    private static String label(String sceneId) {
+        for (WidgetSceneData entry : SceneCache.INSTANCE.widgetSceneList()) {
+            if (entry.getId().equals(sceneId)) {
+                return entry.getExecuteStatus();
+            }
+        }
+        throw new AssertionError("no entry " + sceneId);
+    }
+
+    private static List<String> runs() {
+        List<String> ids = new ArrayList<>();
+        for (JSONObject run : Cloud.get().table("scene_runs")) {
+            ids.add(run.getString("sceneId"));
+        }
+        return ids;
+    }
+
+    private static List<String> cachedIds() {
+        List<String> ids = new ArrayList<>();
+        for (NormalScene scene : SceneCache.INSTANCE.sceneList()) {
+            ids.add(scene.getId());
+        }
+        return ids;
+    }
+
+    private View widgetView() {
+        return shadowOf(AppWidgetManager.getInstance(app)).getViewFor(WIDGET);
+    }
+
+    @Test
+    public void signingInLoadsTheHomeScenesAndATapRunsOne() {
+        signIn("ay1");
+        home(11, "ay1");
+        home(12, "ay2");
+        scene("s1", 11, "Good night", true);
+        scene("s2", 11, "Leave home", true);
+        scene("s3", 12, "Not mine", true);
+
+        SceneAppWidget.Companion.notifyLoginStateChanged(app);
+        idle(3500);
+
+        assertEquals(Arrays.asList("s1", "s2"), cachedIds());
+        assertEquals(View.GONE, widgetView().findViewById(R.id.tv_widget_login).getVisibility());
+
+        tap("s2");
+        idle(50);
+        assertEquals("Running…", label("s2"));
+        idle(100);
+        assertEquals(Collections.singletonList("s2"), runs());
+        assertEquals(1, Cloud.get().find("scenes", "id", "s2").getIntValue("runCount"));
+        assertEquals("Done", label("s2"));
+        idle(600);
+        assertEquals("Leave home", label("s2"));
+    }
+
+    @Test
+    public void aTapOnASceneNotYetLoadedFetchesTheListFirstThenRunsIt() {
+        signIn("ay1");
+        home(11, "ay1");
+        scene("s1", 11, "Good night", true);
+
+        tap("s1");
+        idle(1000);
+
+        assertEquals(Collections.singletonList("s1"), runs());
+        assertEquals(Collections.singletonList("s1"), cachedIds());
+    }
+
+    @Test
+    public void aSceneGoneOrDisabledInTheCloudShowsTheFailureAndRunsNothing() {
+        signIn("ay1");
+        home(11, "ay1");
+        scene("s1", 11, "Good night", true);
+        scene("s2", 11, "Off", false);
+        SceneAppWidget.Companion.notifyLoginStateChanged(app);
+        idle(3500);
+        Cloud.get().table("scenes").removeIf(row -> row.getString("id").equals("s1"));
+
+        tap("s1");
+        tap("s2");
+        tap("");
+        tap(null);
+        idle(150);
+
+        assertEquals("Failed", label("s1"));
+        assertEquals("Failed", label("s2"));
+        assertTrue(runs().isEmpty());
+        idle(600);
+        assertEquals("Good night", label("s1"));
+    }
+
+    @Test
+    public void signedOutTheWidgetAsksToSignInAndItsTapOpensTheApp() {
+        SceneAppWidget.Companion.notifyLoginStateChanged(app);
+        idle(100);
+        assertEquals(View.GONE, widgetView().findViewById(R.id.gv_widget_scene).getVisibility());
+        assertEquals(View.VISIBLE, widgetView().findViewById(R.id.tv_widget_login).getVisibility());
+
+        app.sendBroadcast(new Intent(app, SceneAppWidget.class).setAction("scene_widget_action_launch_app"));
+        idle(10);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tuya.apartment.home.MerchantHomeActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theGridShowsEachSceneLabelAndRedrawsAnEntryWhoseLabelChanged() {
+        NormalScene night = new NormalScene();
+        night.setId("s1");
+        night.setName("Good night");
+        night.setDisplayColor("1A2B3C");
+        NormalScene leave = new NormalScene();
+        leave.setId("s2");
+        leave.setName("Leave home");
+        SceneCache.INSTANCE.updateSceneList(Arrays.asList(night, leave));
+        SceneWidgetRemoteService.SceneWidgetFactory factory = new SceneWidgetRemoteService.SceneWidgetFactory(app, new Intent());
+        factory.onCreate();
+        assertEquals(2, factory.getCount());
+        assertEquals("Good night", text(factory, 0));
+
+        SceneCache.INSTANCE.widgetSceneList().get(0).setExecuteStatus("Done");
+        assertEquals("Done", text(factory, 0));
+        assertEquals("Leave home", text(factory, 1));
+    }
+
+    private String text(SceneWidgetRemoteService.SceneWidgetFactory factory, int position) {
+        View view = factory.getViewAt(position).apply(app, new FrameLayout(app));
+        return ((TextView) view.findViewById(R.id.tv_widget_item)).getText().toString();
+    }
+}
