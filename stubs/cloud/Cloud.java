@@ -53,6 +53,7 @@ public final class Cloud {
         // --- miniapp ---
 
         // --- smart-home ---
+        SmartHomeApis.register(this);
 
     }
 
