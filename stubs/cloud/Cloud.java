@@ -49,10 +49,12 @@ public final class Cloud {
         // --- personal-share ---
 
         // --- tracker ---
+        TrackerApis.register(this);
 
         // --- miniapp ---
 
         // --- smart-home ---
+        SmartHomeApis.register(this);
 
     }
 

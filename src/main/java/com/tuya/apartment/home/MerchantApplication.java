@@ -7,7 +7,10 @@ import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacity;
 import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacityContact;
 import com.tuya.space.capacity.plug.impl.IPlugAMCapacityImpl;
 import com.tuya.space.capacity.plug.impl.IPlugAMContactImpl;
+import com.tuya.smart.tracker.NetworkRequestPipeline;
 import com.tuya.smart.tracker.tool.ActivityLifeManager;
+import com.tuya.smart.tracker.tool.TrackToolModuleApp;
+import com.tuya.smart.tracker.tool.app.TrackToolStartPipeLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +42,16 @@ public class MerchantApplication extends Application {
         locator.register(IPlugAMCapacityContact.class.getName(), new IPlugAMContactImpl());
 
         // --- login ---
+        RouteNavigator.register(new com.tuya.apartment.login.ApartmentLoginApp(),
+                "login_registerstyle1", "change_password", "bind_cellphonestyle1", "account_frozen");
+        RouteNavigator.register(new com.tuya.smart.sociallogin.SocialLoginApp(), "social");
+        locator.register(com.tuya.smart.commonbiz.api.login.AbsLoginEventService.class.getName(),
+                new com.tuya.smart.commonbiz.api.login.AbsLoginEventService());
+        com.tuya.smart.social.finger_login.TuyaBiometricFingerLoginPlugin finger =
+                new com.tuya.smart.social.finger_login.TuyaBiometricFingerLoginPlugin();
+        finger.init(this);
+        finger.dependencies();
+        locator.register(com.tuya.smart.sociallogin_api.ITuyaBiometricFingerLoginPlugin.class.getName(), finger);
 
         // --- space ---
 
@@ -51,10 +64,24 @@ public class MerchantApplication extends Application {
         // --- personal-share ---
 
         // --- tracker ---
+        RouteNavigator.registerEvent(new TrackToolModuleApp(), "show_track_tool_event");
+        pipelines.add(new TrackToolStartPipeLine());
+        pipelines.add(new NetworkRequestPipeline());
 
         // --- miniapp ---
 
         // --- smart-home ---
+        locator.register(com.tuya.smart.scene.business.service.SceneWidgetService.class.getName(),
+                new com.tuya.smart.scene.widget.SceneWidgetServiceImpl());
+        locator.register(com.tuya.smart.scene.business.service.SceneConditionService.class.getName(),
+                new com.tuya.samrt.scene.condition.service.SceneConditionServiceImpl());
+        locator.register(com.tuya.smart.sensors.api.AbsSensorsService.class.getName(),
+                new com.tuya.smart.sensors.SensorsService());
+        locator.register(com.calverex.smart.common_card_api.mall.AbsMallCardUIService.class.getName(),
+                new com.calverex.smart.card_mall_ui.MallCardUIService());
+        locator.register(com.calverex.smart.device.offlinereminder.usecase.api.usecase.IDevOfflineReminderUsecase.class.getName(),
+                new com.calverex.smart.device.offlinereminder.usecase.provider.UsecaseProvider().provideDevOfflineReminderUsecase(
+                        new com.calverex.smart.device.offlinereminder.usecase.repository.OfflineReminderRepository()));
 
         TabBarManager.getInstance().setTabs(tabs);
         for (Runnable pipeline : pipelines) {
