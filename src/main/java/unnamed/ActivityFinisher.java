@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +11,14 @@ public final class ActivityFinisher {
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
     private ActivityFinisher() {
+    }
+
+    /** Opens a screen for a result and, when asked, closes the one that opened it. */
+    public static void startActivity(Activity activity, Intent intent, int requestCode, boolean isFinish) {
+        activity.startActivityForResult(intent, requestCode);
+        if (isFinish) {
+            activity.finish();
+        }
     }
 
     public static void remove(Activity activity) {

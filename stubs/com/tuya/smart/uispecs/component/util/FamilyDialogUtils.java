@@ -78,26 +78,6 @@ public final class FamilyDialogUtils {
         return builder.show();
     }
 
-    /** A dialog of a title and a message with confirm and cancel buttons; an empty word hides its button. */
-    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
-                                                         String cancel, boolean cancelable,
-                                                         BooleanConfirmAndCancelListener listener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(cancelable);
-        if (title != null && !title.isEmpty()) {
-            builder.setTitle(title);
-        }
-        if (message != null && !message.isEmpty()) {
-            builder.setMessage(message);
-        }
-        if (confirm != null && !confirm.isEmpty()) {
-            builder.setPositiveButton(confirm, (d, w) -> listener.onConfirm(null));
-        }
-        if (cancel != null && !cancel.isEmpty()) {
-            builder.setNegativeButton(cancel, (d, w) -> listener.onCancel(null));
-        }
-        return builder.show();
-    }
-
     /** The same dialog, not cancelable by a tap outside. */
     public static AlertDialog showConfirmDialog(Context context, String title, String message, String confirm,
                                                 String cancel, BooleanConfirmAndCancelListener listener) {
