@@ -4,12 +4,13 @@ import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.MutableLiveData
 
 class BluetoothStateReceiver : BroadcastReceiver() {
     @JvmField
-    val stateLiveData = m00<Int>()
+    val stateLiveData = MutableLiveData<Int>()
 
-    fun getStateLiveData(): m00<Int> {
+    fun getStateLiveData(): MutableLiveData<Int> {
         return stateLiveData
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the drawable builders; T is the builder itself. */
+open class BaseBuilder<T>
