@@ -13,7 +13,8 @@ import java.util.UUID;
  * ("86-13800000000") or email, password, companyName, merchantCode, regionCode, status ("normal"
  * or "freeze"), trial and trialEnd (ms; a registered merchant gets a trial of TRIAL_DAYS), sid.
  * A verification code sent is a row of "verify_codes" and reaches the user as a message in the
- * {@link Inbox}. Code types: 0 sign in, 1 register, 2 reset password, 3 bind a phone.
+ * {@link Inbox}. Code types: 0 sign in, 1 register, 2 reset password, 3 bind a phone, 4 confirm an
+ * export of the personal data (data compliance: one export a day, rows of "profile_exports").
  */
 final class UserApis {
     static final long TRIAL_DAYS = 30;
@@ -115,6 +116,46 @@ final class UserApis {
             }
             return signIn(c, account);
         });
+        cloud.on("compliance.profile.items", (c, p) -> {
+            JSONArray items = new JSONArray();
+            item(items, "Account", c.session.getString("username"), null);
+            item(items, "Phone", c.session.getString("mobile"), null);
+            item(items, "Email", c.session.getString("email"), null);
+            item(items, "Company", c.session.getString("companyName"), c.session.getString("companyName")
+                    + " (" + c.session.getString("merchantCode") + ")");
+            return items;
+        });
+        cloud.on("compliance.profile.export.check", (c, p) -> {
+            long dayAgo = System.currentTimeMillis() - 24 * 3600 * 1000L;
+            for (JSONObject row : c.table("profile_exports")) {
+                if (row.getString("uid").equals(c.session.getString("uid")) && row.getLongValue("time") > dayAgo) {
+                    throw new CloudException("SUBMIT_LIMIT", "The personal data can be exported once a day");
+                }
+            }
+            return true;
+        });
+        cloud.on("compliance.code.send", (c, p) -> {
+            String to = p.getBooleanValue("isPhone") ? c.session.getString("mobile") : c.session.getString("email");
+            if (to == null) {
+                throw new CloudException("ACCOUNT_NOT_BOUND", "No phone or email to send the code to");
+            }
+            store(c, to, 4);
+            return to;
+        });
+        cloud.on("compliance.code.verify", (c, p) -> {
+            String to = p.getBooleanValue("isPhone") ? c.session.getString("mobile") : c.session.getString("email");
+            useCode(c, to, 4, p.getString("code"), true);
+            JSONObject export = new JSONObject();
+            export.put("uid", c.session.getString("uid"));
+            export.put("to", to);
+            export.put("time", System.currentTimeMillis());
+            c.table("profile_exports").add(export);
+            return true;
+        });
+        cloud.on("compliance.consent.withdraw", (c, p) -> {
+            c.session.put("consentWithdrawn", System.currentTimeMillis());
+            return true;
+        });
         cloud.on("tuya.industry.base.merchant.admin.logout", (c, p) -> {
             if (c.session == null || !c.session.getString("uid").equals(p.getString("tuyaUid"))
                     || !c.session.getString("sid").equals(p.getString("sessionId"))) {
@@ -169,7 +210,23 @@ final class UserApis {
         if ((type == 0 || type == 2) && account == null) {
             throw new CloudException("USER_NOT_EXISTS", "The account does not exist");
         }
-        String to = key(countryCode, username);
+        store(cloud, key(countryCode, username), type);
+        return true;
+    }
+
+    private static void item(JSONArray items, String title, String value, String detail) {
+        if (value != null) {
+            JSONObject item = new JSONObject();
+            item.put("title", title);
+            item.put("summary", value);
+            item.put("type", 1);
+            item.put("profileDetail", detail);
+            items.add(item);
+        }
+    }
+
+    /** A new code for the phone or email, in place of the one of the same type before it. */
+    private static void store(Cloud cloud, String to, int type) {
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         cloud.table("verify_codes").removeIf(row -> to.equals(row.getString("to")) && row.getIntValue("type") == type);
         JSONObject row = new JSONObject();
@@ -179,7 +236,6 @@ final class UserApis {
         row.put("expireAt", System.currentTimeMillis() + CODE_VALID_MS);
         cloud.table("verify_codes").add(row);
         Inbox.deliver(cloud, to, "Your verification code is " + code + ". It is valid for 10 minutes.");
-        return true;
     }
 
     /** Checks a code sent to the account; a used one is gone. */

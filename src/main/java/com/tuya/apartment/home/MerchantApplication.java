@@ -42,6 +42,10 @@ public class MerchantApplication extends Application {
         finger.init(this);
         finger.dependencies();
         locator.register(com.tuya.smart.sociallogin_api.ITuyaBiometricFingerLoginPlugin.class.getName(), finger);
+        RouteNavigator.register(new com.tuya.safety.compliance.SafetyComplianceApp(),
+                "saasProfileInfo", "saasWithdrawConsent");
+        locator.register(com.tuya.saas.os.custom.api.compliance.service.AbsComplianceSaaSService.class.getName(),
+                new com.tuya.safety.compliance.service.DefaultComplianceCustom());
 
         // --- space ---
 

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import com.tuya.safety.compliance.export.profile.activity.ProfileActivity
 import com.tuya.safety.compliance.withdraw.consent.activity.WithdrawConsentActivity
-import unnamed.BaseRouter
+import unnamed.ModuleApp
 import unnamed.BaseToolbarActivity
 
-class SafetyComplianceApp : BaseRouter() {
+class SafetyComplianceApp : ModuleApp() {
     private val routes: Map<String, Class<out BaseToolbarActivity>> = mapOf(
         "saasProfileInfo" to ProfileActivity::class.java,
         "saasWithdrawConsent" to WithdrawConsentActivity::class.java,

@@ -28,7 +28,7 @@ import unnamed.ProfileHeaderDelegate
 import unnamed.ProfileViewModel
 import unnamed.RecyclerUIListView
 import unnamed.TextItemDelegate
-import unnamed.ToastUtil
+import unnamed.ToastUtils
 
 class ProfileActivity : BaseToolbarActivity() {
 
@@ -60,7 +60,7 @@ class ProfileActivity : BaseToolbarActivity() {
                 if (it is TuyaResult.Failure) {
                     it.errorCode
                     val errorMsg = it.errorMsg
-                    ToastUtil.showToast(this@ProfileActivity, errorMsg)
+                    ToastUtils.showToast(this@ProfileActivity, errorMsg)
                 }
             }
         }
@@ -132,7 +132,7 @@ class ProfileActivity : BaseToolbarActivity() {
                     if (code == "SUBMIT_LIMIT") {//超过申请上限
                         showSubmitLimitDialog(msg ?: "")
                     } else {
-                        ToastUtil.showToast(this@ProfileActivity, msg)
+                        ToastUtils.showToast(this@ProfileActivity, msg)
                     }
 
                 }
@@ -171,7 +171,7 @@ class ProfileActivity : BaseToolbarActivity() {
 
 
     private fun showSubmitLimitDialog(text: String) {
-        FamilyDialogUtils.q(this,
+        FamilyDialogUtils.showConfirmDialog(this,
             getString(R.string.saas_submit_highlimit),
             text,
             getString(R.string.ty_iknow),

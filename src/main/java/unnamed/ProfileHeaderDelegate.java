@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.smart.uispec.list.bean.IUIItemBean;
+import com.tuya.smart.uispec.list.delegate.BaseUIDelegate;
+
+/** The section headers (type 0) of the personal-data profile. */
+public class ProfileHeaderDelegate extends BaseUIDelegate<ClickableSubTextBean, RecyclerView.ViewHolder> {
+    public ProfileHeaderDelegate(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder d(View itemView) {
+        return new RecyclerView.ViewHolder(itemView) {
+        };
+    }
+
+    @Override
+    public int e() {
+        return R.layout.ep_item_profile_header;
+    }
+
+    @Override
+    public boolean f(IUIItemBean item) {
+        return item instanceof ClickableSubTextBean && ((ClickableSubTextBean) item).getType() == 0;
+    }
+
+    @Override
+    public void h(RecyclerView.ViewHolder holder, IUIItemBean item) {
+        ((TextView) holder.itemView).setText(((ClickableSubTextBean) item).getTitle());
+    }
+}

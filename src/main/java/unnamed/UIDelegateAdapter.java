@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tuya.smart.uispec.list.bean.IUIItemBean;
+import com.tuya.smart.uispec.list.delegate.BaseUIDelegate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The adapter of a delegate list: each item's row is made and filled by the delegate that takes it. */
+public class UIDelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<BaseUIDelegate> delegates = new ArrayList<>();
+    private final List<IUIItemBean> data = new ArrayList<>();
+
+    public void setDelegates(List<BaseUIDelegate> list) {
+        delegates.clear();
+        delegates.addAll(list);
+    }
+
+    public void setData(List<IUIItemBean> list) {
+        data.clear();
+        if (list != null) {
+            data.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        for (int i = 0; i < delegates.size(); i++) {
+            if (delegates.get(i).f(data.get(position))) {
+                return i;
+            }
+        }
+        throw new IllegalStateException("No row for " + data.get(position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BaseUIDelegate delegate = delegates.get(viewType);
+        return delegate.d(LayoutInflater.from(parent.getContext()).inflate(delegate.e(), parent, false));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        delegates.get(holder.getItemViewType()).h(holder, data.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+}

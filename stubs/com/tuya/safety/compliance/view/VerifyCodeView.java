@@ -1,0 +1,88 @@
+package com.tuya.safety.compliance.view;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+/** Stand-in for the compliance kit's code box: one field of six digits, reporting each change. */
+public class VerifyCodeView extends LinearLayout {
+    public interface InputCompleteListener {
+        void inputComplete();
+
+        void deleteContent();
+    }
+
+    private static final int NUMBER = 6;
+    private final EditText field;
+    private InputCompleteListener listener;
+
+    public VerifyCodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        field = new EditText(context);
+        field.setInputType(InputType.TYPE_CLASS_NUMBER);
+        field.setFilters(new InputFilter[]{new InputFilter.LengthFilter(NUMBER)});
+        addView(field, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        field.addTextChangedListener(new TextWatcher() {
+            private int before;
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                before = s.length();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int b, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (listener == null) {
+                    return;
+                }
+                if (s.length() < before) {
+                    listener.deleteContent();
+                } else if (s.length() > before) {
+                    listener.inputComplete();
+                }
+            }
+        });
+    }
+
+    public void setPwdMode(boolean pwdMode) {
+        field.setInputType(pwdMode ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                : InputType.TYPE_CLASS_NUMBER);
+    }
+
+    public void setInputCompleteListener(InputCompleteListener listener) {
+        this.listener = listener;
+    }
+
+    public String getInputContent() {
+        return field.getText().toString();
+    }
+
+    public int getEtNumber() {
+        return NUMBER;
+    }
+
+    /** Empties the box without reporting it. */
+    public void clearInputContent() {
+        InputCompleteListener keep = listener;
+        listener = null;
+        field.setText("");
+        listener = keep;
+    }
+
+    public void focusInput() {
+        field.requestFocus();
+    }
+
+    public EditText getEditText() {
+        return field;
+    }
+}

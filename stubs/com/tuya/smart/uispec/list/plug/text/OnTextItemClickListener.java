@@ -1,0 +1,6 @@
+package com.tuya.smart.uispec.list.plug.text;
+
+/** Stand-in for the list kit's listener of a tapped text row. */
+public interface OnTextItemClickListener<T> {
+    void s(T item);
+}
