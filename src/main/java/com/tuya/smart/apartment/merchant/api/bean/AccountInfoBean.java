@@ -3,6 +3,7 @@ package com.tuya.smart.apartment.merchant.api.bean;
 public class AccountInfoBean {
     private int trialAccountStatus;
     private boolean trial;
+    private String roleId;
 
     public int getTrialAccountStatus() {
         return trialAccountStatus;
@@ -18,6 +19,14 @@ public class AccountInfoBean {
 
     public void setTrial(boolean trial) {
         this.trial = trial;
+    }
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public void setRoleId(String roleId) {
+        this.roleId = roleId;
     }
 
 }
