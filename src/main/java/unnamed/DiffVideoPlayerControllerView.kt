@@ -78,43 +78,43 @@ class DiffVideoPlayerControllerView(mContext: Context) : BaseVideoPlayerControll
     fun initViews() {
         // The layout is attached to this view, so every lookup below depends on these ids being in
         // that layout. The lateinit fields would fail on first use if an id were missing.
-        LayoutInflater.from(mContext).inflate(ControllerLayoutIds.gzl_difflayer_video_palyer_controller, this, true)
-        centerStartButton = findViewById(ControllerViewIds.center_start)
-        coverImage = findViewById(ControllerViewIds.image)
+        LayoutInflater.from(mContext).inflate(R.layout.gzl_difflayer_video_palyer_controller, this, true)
+        centerStartButton = findViewById(R.id.center_start)
+        coverImage = findViewById(R.id.image)
 
-        topLayout = findViewById(ControllerViewIds.top)
-        backButton = findViewById(ControllerViewIds.back)
-        titleText = findViewById(ControllerViewIds.title)
-        timeText = findViewById(ControllerViewIds.time)
+        topLayout = findViewById(R.id.top)
+        backButton = findViewById(R.id.back)
+        titleText = findViewById(R.id.title)
+        timeText = findViewById(R.id.time)
 
-        bottomLayout = findViewById(ControllerViewIds.bottom)
-        restartOrPauseButton = findViewById(ControllerViewIds.restart_or_pause)
+        bottomLayout = findViewById(R.id.bottom)
+        restartOrPauseButton = findViewById(R.id.restart_or_pause)
         // Mute and loading progress are optional in the layout. The safe cast leaves them null
         // when absent, and every later use is null-safe.
-        muteButton = findViewById<View>(ControllerViewIds.mute) as? ImageView
-        loadingProgress = findViewById<View>(ControllerViewIds.loading_progress) as? ProgressBar
-        positionText = findViewById(ControllerViewIds.position)
-        durationText = findViewById(ControllerViewIds.duration)
-        seekBar = findViewById(ControllerViewIds.seek)
-        fullScreenButton = findViewById(ControllerViewIds.full_screen)
+        muteButton = findViewById<View>(R.id.mute) as? ImageView
+        loadingProgress = findViewById<View>(R.id.loading_progress) as? ProgressBar
+        positionText = findViewById(R.id.position)
+        durationText = findViewById(R.id.duration)
+        seekBar = findViewById(R.id.seek)
+        fullScreenButton = findViewById(R.id.full_screen)
 
-        loadingLayout = findViewById(ControllerViewIds.loading)
+        loadingLayout = findViewById(R.id.loading)
 
-        changePositionLayout = findViewById(ControllerViewIds.change_position)
-        changePositionCurrentText = findViewById(ControllerViewIds.change_position_current)
-        changePositionProgress = findViewById(ControllerViewIds.change_position_progress)
+        changePositionLayout = findViewById(R.id.change_position)
+        changePositionCurrentText = findViewById(R.id.change_position_current)
+        changePositionProgress = findViewById(R.id.change_position_progress)
 
-        changeBrightnessLayout = findViewById(ControllerViewIds.change_brightness)
-        changeBrightnessProgress = findViewById(ControllerViewIds.change_brightness_progress)
+        changeBrightnessLayout = findViewById(R.id.change_brightness)
+        changeBrightnessProgress = findViewById(R.id.change_brightness_progress)
 
-        changeVolumeLayout = findViewById(ControllerViewIds.change_volume)
-        changeVolumeProgress = findViewById(ControllerViewIds.change_volume_progress)
+        changeVolumeLayout = findViewById(R.id.change_volume)
+        changeVolumeProgress = findViewById(R.id.change_volume_progress)
 
-        errorLayout = findViewById(ControllerViewIds.error)
-        retryView = findViewById(ControllerViewIds.retry)
+        errorLayout = findViewById(R.id.error)
+        retryView = findViewById(R.id.retry)
 
-        completedLayout = findViewById(ControllerViewIds.completed)
-        replayView = findViewById(ControllerViewIds.replay)
+        completedLayout = findViewById(R.id.completed)
+        replayView = findViewById(R.id.replay)
 
         centerStartButton.setOnClickListener(this)
         backButton.setOnClickListener(this)

@@ -1,6 +1,7 @@
 package com.tuya.android.tracker.core;
 
 import android.view.View;
+import android.widget.SeekBar;
 
 /** Stand-in for the platform's click analytics agent, which reports to the maker's cloud: it records nothing. */
 public final class ViewTrackerAgent {
@@ -8,5 +9,8 @@ public final class ViewTrackerAgent {
     }
 
     public static void onClick(View view) {
+    }
+
+    public static void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

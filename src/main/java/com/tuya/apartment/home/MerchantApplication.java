@@ -46,6 +46,10 @@ public class MerchantApplication extends Application {
         // --- tracker ---
 
         // --- miniapp ---
+        RouteNavigator.register(new unnamed.MiniAppRouter(), "miniApp", "addMiniApp");
+        locator.register(com.tuya.smart.gzlminiapp.core.api.miniapp.AbsMiniAppResourceService.class.getName(),
+                new unnamed.MiniAppResourceService());
+        pipelines.add(new com.syteno.stencil.BrowserInitPipeLine());
 
         // --- smart-home ---
 

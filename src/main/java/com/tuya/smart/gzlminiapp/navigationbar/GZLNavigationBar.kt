@@ -27,9 +27,8 @@ import com.tuya.smart.gzlminiapp.core.api.navigationbar.NavigationBarProtocol
 import com.tuya.smart.gzlminiapp.core.api.navigationbar.TimingFunc
 import com.tuya.smart.gzlminiapp.core.api.navigationbar.VoidCallBack
 
-import unnamed.ColorHelper
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.ColorUtils
-import unnamed.DrawableTintUtil
 
 /**
  * 自定义导航栏
@@ -48,8 +47,8 @@ class GZLNavigationBar(
         fun tintDrawable(context: Context, id: Int, color: Int): Drawable? {
             val drawable = ColorUtils.getDrawable(context, id)
             if (drawable != null) {
-                val wrappedDrawable: Drawable = DrawableTintUtil.wrap(drawable)
-                DrawableTintUtil.setTint(wrappedDrawable, color)
+                val wrappedDrawable: Drawable = DrawableCompat.wrap(drawable)
+                DrawableCompat.setTint(wrappedDrawable, color)
                 // Returns null when the resource can't be loaded.
                 return drawable
             }
@@ -215,7 +214,7 @@ class GZLNavigationBar(
                 // A dark front color tints the home icon with it and picks the white back icon.
                 // Otherwise only the back icon changes, to the black one, and the home icon keeps
                 // whatever it had.
-                if (ColorHelper.isDark(ColorHelper.toColorInt(frontColor))) {
+                if (ColorUtils.isDark(ColorUtils.parseColor(frontColor))) {
                     val drawable = tintDrawable(context, R.drawable.ic_gzl_home, color)
                     drawable?.let { homeButton.setImageDrawable(it) }
                     backButton.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_miniapp_back_white))

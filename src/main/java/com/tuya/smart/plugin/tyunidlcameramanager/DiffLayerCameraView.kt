@@ -27,21 +27,21 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.AppExecutors
 import unnamed.CameraManager
 import unnamed.DeviceUtils
-import unnamed.DiffLayer
-import unnamed.EventSender
+import unnamed.BaseDiffLayerView
+import unnamed.CallbackUtils
 import unnamed.ExifInfo
+import unnamed.NativeHelper
 import unnamed.PermissionUtils
 import unnamed.RecordEvent
-import unnamed.UniCallbacks
+import unnamed.ThreadPools
 import unnamed.UniContext
 import unnamed.fl
 import unnamed.yk
 
 @Keep
-class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
+class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) {
     companion object {
         private val TAG = DiffLayerCameraView::class.java.simpleName
         private const val API_NAME_START_RECORD = "startRecord"
@@ -145,7 +145,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
     ) {
         // Every API call requires the preview view from createView().
         if (getView() == null) {
-            UniCallbacks.error(
+            CallbackUtils.error(
                 fail,
                 TYUniPluginError.INTERNAL_ERROR,
                 "Missing necessary DiffLayerCameraView#view, an error may have occurred during call createView()"
@@ -161,7 +161,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                 val timeOut =
                     ((if (params != null) timeOutValue else null) ?: DEFAULT_TIME_OUT) * 1000L;
                 if (videoCapture == null) {
-                    UniCallbacks.error(
+                    CallbackUtils.error(
                         fail,
                         TYUniPluginError.INTERNAL_ERROR,
                         "Can't found video recorder"
@@ -179,7 +179,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                     .a0(
                         ctx.context,
                         fo
-                    ).g(AppExecutors.main()) {
+                    ).g(ThreadPools.getMainExecutor()) {
                         // Resume events are not stored, so recordingState keeps the last
                         // non-resume event.
                         if (it !is RecordEvent.Resume) {
@@ -192,7 +192,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                         }
                     }
                 mTimer?.schedule(mTimeCountStopTask, timeOut)
-                UniCallbacks.success(success, "success")
+                CallbackUtils.success(success, "success")
             }
             API_NAME_STOP_RECORD -> {
                 // Cancels the pending timeout so it cannot fire after a manual stop.
@@ -200,7 +200,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                 mTimeCountStopTask?.cancel()
                 if (mVideoRecorder == null) {
                     mLastVideoFilePath = null
-                    UniCallbacks.error(
+                    CallbackUtils.error(
                         fail,
                         TYUniPluginError.INTERNAL_ERROR,
                         "had your call startRecord before ?"
@@ -259,7 +259,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
 
                         // size is the video file length in bytes; duration, width and height are
                         // passed as strings.
-                        UniCallbacks.success(
+                        CallbackUtils.success(
                             success,
                             mapOf(
                                 "duration" to duration,
@@ -272,7 +272,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                             )
                         )
                     } else {
-                        UniCallbacks.error(
+                        CallbackUtils.error(
                             fail,
                             TYUniPluginError.INTERNAL_ERROR,
                             "Can't found video file"
@@ -288,7 +288,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                 } else {
                     val path = generateTempFile(".jpg")
                     // Capture and all bitmap work run off the main thread.
-                    AppExecutors.background().execute {
+                    ThreadPools.newThreadPool().execute {
                         mCameraManager?.takePicture(path, object : TYCameraTakePictureCallback {
                             override fun a(s: String?) {
                                 if (!TextUtils.isEmpty(s)) {
@@ -417,7 +417,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                                         w = 0
                                         e.printStackTrace()
                                     }
-                                    UniCallbacks.success(
+                                    CallbackUtils.success(
                                         success,
                                         mapOf(
                                             "tempImagePath" to s,
@@ -426,7 +426,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                                         )
                                     )
                                 } else {
-                                    UniCallbacks.error(
+                                    CallbackUtils.error(
                                         fail,
                                         TYUniPluginError.INTERNAL_ERROR,
                                         "Can't get photo pith after call takePhoto"
@@ -443,13 +443,13 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                 // A missing or non-numeric zoom is rejected; valid values go straight to the
                 // camera manager.
                 if (zoom == null) {
-                    UniCallbacks.error(fail, TYUniPluginError.INTERNAL_ERROR, "$zoom can't be null")
+                    CallbackUtils.error(fail, TYUniPluginError.INTERNAL_ERROR, "$zoom can't be null")
                 } else {
                     mCameraManager?.setZoom(zoom)
                 }
             }
             else -> {
-                UniCallbacks.error(
+                CallbackUtils.error(
                     fail,
                     TYUniPluginError.UNDEFINED_METHOD,
                     "Don't registered " + nativeParams?.apiName
@@ -478,7 +478,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
         // A null conditionVariable means an update from change(). The existing camera is switched
         // and its flash updated instead of a new one being built.
         if (conditionVariable == null) {
-            AppExecutors.background().execute {
+            ThreadPools.newThreadPool().execute {
                 mCameraManager?.switchCamera(mCameraPosition)
             }
             mCameraManager?.setFlashMode(flash)
@@ -510,7 +510,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
             // ratio. Example: "medium" with a 360x640 view gives 640/360 ≈ 1.78 and Size(720,
             // 1280).
             mOriginSize = Size(height, (height * widthK).toInt())
-            AppExecutors.background().execute {
+            ThreadPools.newThreadPool().execute {
                 try {
                     mCameraManager = cameraBuilder
                         .setResolution(resolution)
@@ -530,14 +530,14 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
                         .setLifecycleListener(object : TYCameraLifecycleListener {
                             // Called when the camera is ready. It sends initdone with the max
                             // zoom, reapplies the flash mode and releases createView().
-                            override fun a(code: Int) {
+                            override fun onStateChanged(code: Int) {
                                 initDoneCallback()
                                 mCameraManager?.setFlashMode(flash)
                                 // 恢复等待状态
                                 conditionVariable?.open()
                             }
 
-                            override fun b(value: Boolean) {
+                            override fun onActiveChanged(value: Boolean) {
                                 // no-op
                             }
                         })
@@ -554,7 +554,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
 
     @TargetApi(21)
     private fun initDoneCallback() {
-        EventSender.send(
+        NativeHelper.sendEvent(
             this,
             ctx,
             EVENT_NAME_INIT_DONE,
@@ -565,15 +565,15 @@ class DiffLayerCameraView constructor(ctx: UniContext) : DiffLayer(ctx) {
     }
 
     private fun onStopCallback() {
-        EventSender.send(this, ctx, EVENT_NAME_BIND_STOP)
+        NativeHelper.sendEvent(this, ctx, EVENT_NAME_BIND_STOP)
     }
 
     private fun onVideoTimeOutCallback() {
-        EventSender.send(this, ctx, EVENT_NAME_TIME_OUT, mapOf())
+        NativeHelper.sendEvent(this, ctx, EVENT_NAME_TIME_OUT, mapOf())
     }
 
     private fun onErrorCallback(errMsg: String) {
-        EventSender.send(
+        NativeHelper.sendEvent(
             this,
             ctx,
             EVENT_NAME_BIND_ERROR,

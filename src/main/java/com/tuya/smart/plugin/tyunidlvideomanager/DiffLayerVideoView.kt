@@ -20,16 +20,16 @@ import com.tuya.smart.plugin.tyunidlvideomanager.interfaces.OnMetadataLoadListen
 import com.tuya.smart.plugin.tyunidlvideomanager.interfaces.OnVideoProgressListener
 import com.tuya.smart.plugin.tyunidlvideomanager.interfaces.OnVideoWindowModeChangedListener
 
-import unnamed.BaseNativeView
-import unnamed.ChannelCallbacks
+import unnamed.BaseDiffLayerView
+import unnamed.CallbackUtils
 import unnamed.DiffVideoPlayerControllerView
-import unnamed.NativeContext
 import unnamed.NativeHelper
 import unnamed.ServiceLocator
+import unnamed.UniContext
 import unnamed.VideoPlayer
 
 @Keep
-class DiffLayerVideoView(private val ctx: NativeContext) : BaseNativeView(ctx),
+class DiffLayerVideoView(private val ctx: UniContext) : BaseDiffLayerView(ctx),
     OnControlsToggleListener, OnVideoWindowModeChangedListener, OnMetadataLoadListener,
     OnVideoProgressListener {
 
@@ -94,7 +94,7 @@ class DiffLayerVideoView(private val ctx: NativeContext) : BaseNativeView(ctx),
             if(duration != null){
                 // duration is parsed as a Long and narrowed to Int for the controller. It only
                 // overrides the total when the prop is present.
-                it.totalDuration = duration.toInt()
+                it.setTotalDuration(duration.toInt())
             }
         }
         //设置播放的初始时间
@@ -140,7 +140,7 @@ class DiffLayerVideoView(private val ctx: NativeContext) : BaseNativeView(ctx),
             // resource service, using this app's id and key.
             if (!URLUtil.isNetworkUrl(coverUrl)) {
                 val resourceService =
-                    ServiceLocator.getInstance().getService(AbsMiniAppResourceService::class.java.name) as AbsMiniAppResourceService?
+                    ServiceLocator.getInstance().findService<Any>(AbsMiniAppResourceService::class.java.name) as AbsMiniAppResourceService?
                 coverUrl = resourceService?.getResourcePath(
                     NativeHelper.getAppId(ctx),
                     NativeHelper.getAppKey(ctx),
@@ -148,7 +148,7 @@ class DiffLayerVideoView(private val ctx: NativeContext) : BaseNativeView(ctx),
                 )
             }
             val uri = Uri.parse(coverUrl)
-            (mVideoPlayer?.controller as? DiffVideoPlayerControllerView)?.coverImage?.setImageURI(uri)
+            (mVideoPlayer?.controller as? DiffVideoPlayerControllerView)?.getImageView()?.setImageURI(uri)
         }
     }
 
@@ -186,7 +186,7 @@ class DiffLayerVideoView(private val ctx: NativeContext) : BaseNativeView(ctx),
                     nativeParams.params["position"]?.toFloatOrNull() ?: run {
                         // A missing or non-numeric position rejects with LACK_OF_PARAM and leaves
                         // the playback position as it was.
-                        ChannelCallbacks.reject(
+                        CallbackUtils.error(
                             fail,
                             TYUniPluginError.LACK_OF_PARAM,
                             ""
@@ -196,17 +196,17 @@ class DiffLayerVideoView(private val ctx: NativeContext) : BaseNativeView(ctx),
                 // position is in seconds and the player takes milliseconds, so 2.5 becomes 2500,
                 // and anything below one millisecond is truncated.
                 mVideoPlayer?.seekTo((position * 1000).toInt())
-                ChannelCallbacks.resolve(success)
+                CallbackUtils.success(success, null)
             }
 
             API_NAME_REQUEST_FULL_SCREEN -> {
-                mVideoPlayer?.requestFullScreen()
-                ChannelCallbacks.resolve(success)
+                mVideoPlayer?.enterFullScreen()
+                CallbackUtils.success(success, null)
             }
 
             API_NAME_EXIT_FULL_SCREEN -> {
                 mVideoPlayer?.exitFullScreen()
-                ChannelCallbacks.resolve(success)
+                CallbackUtils.success(success, null)
             }
 
             API_NAME_PLAYBACK_RATE -> {
@@ -216,14 +216,14 @@ class DiffLayerVideoView(private val ctx: NativeContext) : BaseNativeView(ctx),
                     // A missing or non-numeric rate falls back to normal speed 1.0.
                     val rate = nativeParams.params["rate"]?.toFloatOrNull() ?: 1.0f
                     mVideoPlayer?.setSpeed(rate)
-                    ChannelCallbacks.resolve(success)
+                    CallbackUtils.success(success, null)
                 } else {
-                    ChannelCallbacks.reject(fail, TYUniPluginError.INTERNAL_ERROR, "this api requires Android 6.0+")
+                    CallbackUtils.error(fail, TYUniPluginError.INTERNAL_ERROR, "this api requires Android 6.0+")
                 }
             }
 
             else -> {
-                ChannelCallbacks.reject(fail, TYUniPluginError.UNDEFINED_METHOD)
+                CallbackUtils.error(fail, TYUniPluginError.UNDEFINED_METHOD)
             }
         }
     }

@@ -1,15 +1,15 @@
 package com.tuya.smart.plugin.tyunidlvideomanager;
 
-import unnamed.mk2;
-import unnamed.ok2;
+import unnamed.UniContext;
+import unnamed.UniModule;
 
-public class TYUniDLVideoManager extends mk2 implements ITYUniDLVideoManagerSpec {
+public class TYUniDLVideoManager extends UniModule implements ITYUniDLVideoManagerSpec {
 
     /**
      * Only passes the instance on to the superclass; this class declares no fields or methods of
      * its own.
      */
-    public TYUniDLVideoManager(ok2 instance) {
+    public TYUniDLVideoManager(UniContext instance) {
         super(instance);
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.Base64Utils;
 import unnamed.CallbackUtils;
 import unnamed.FileCopier;
-import unnamed.Logger2;
+import unnamed.TagLogger;
 import unnamed.ReadFileResult;
 import unnamed.Tracer;
 import unnamed.UniContext;
@@ -53,7 +53,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
 
     @Override
     public void getFileSystemManager(ITYUniChannelCallback<TYPluginResult> success, ITYUniChannelCallback<TYPluginResult> fail) {
-        Logger2.info(TAG,"invoke getFileSystemManager");
+        TagLogger.info(TAG,"invoke getFileSystemManager");
         CallbackUtils.checkCallback(success);
         Tracer.record(0);
         Tracer.record(0);
@@ -176,7 +176,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         Tracer.trace();
         Tracer.trace();
         Tracer.record(0);
-        Logger2.info(TAG,"invoke getTempDirectory");
+        TagLogger.info(TAG,"invoke getTempDirectory");
         Context context = null;
         if (getUniContext() != null){
             context = getUniContext().getContext();
@@ -184,7 +184,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         if (context != null){
             GetTempDirectoryCallback tempDirectoryCallback = new GetTempDirectoryCallback();
             mTempDirectory = tempDirectoryCallback.tempDirectory = context.getCacheDir().getPath();
-            Logger2.info(TAG,"mTempDirectory:"+ mTempDirectory);
+            TagLogger.info(TAG,"mTempDirectory:"+ mTempDirectory);
             CallbackUtils.success(success,tempDirectoryCallback);
         }else {
             CallbackUtils.error(fail,TYUniPluginError.CONTEXT_IS_INVALID);
@@ -639,7 +639,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
 
     @Override
     public void saveFileSync(SaveFileSyncParams options, ITYUniChannelCallback<TYPluginResult<SaveFileSyncCallback>> success, ITYUniChannelCallback<TYPluginResult> fail) {
-        Logger2.info(TAG,"invoke saveFileSync");
+        TagLogger.info(TAG,"invoke saveFileSync");
         if (options == null){
             CallbackUtils.error(fail, TYUniPluginError.LACK_OF_PARAM);
             Tracer.record(0);
@@ -691,7 +691,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         }
         for (SaveFileSyncParams task : mSaveFileTasks){
             if(task != null && TextUtils.equals(task.fileId,options.fileId)){
-                Logger2.info(TAG,"saveFileSync taskId already exit");
+                TagLogger.info(TAG,"saveFileSync taskId already exit");
                 Tracer.trace();
                 Tracer.record(0);
                 Tracer.trace();
@@ -718,29 +718,29 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         if (TextUtils.isEmpty(mTempDirectory) && mContext == null){
             mTempDirectory = getUniContext().getContext().getCacheDir().getPath();
         }
-        Logger2.info(TAG,"saveFileSync tempPath : " + options.tempFilePath);
-        Logger2.info(TAG,"saveFileSync filePath : " + options.filePath);
+        TagLogger.info(TAG,"saveFileSync tempPath : " + options.tempFilePath);
+        TagLogger.info(TAG,"saveFileSync filePath : " + options.filePath);
 
         if(TYFileUtils.g(options.tempFilePath)){
             File filePathObj = new File(options.filePath);
             String targetPath = options.filePath;
             if (!filePathObj.isAbsolute()) {
-                Logger2.info(TAG,"is not absolute file");
+                TagLogger.info(TAG,"is not absolute file");
                 if (options.filePath.startsWith("/")) {
                     targetPath = mTempDirectory + options.filePath;
                 } else {
                     targetPath = mTempDirectory + "/" + options.filePath;
                 }
             }
-            Logger2.info(TAG,"saveFileSync targetPath: "+targetPath);
+            TagLogger.info(TAG,"saveFileSync targetPath: "+targetPath);
             boolean save = FileCopier.copy(options.tempFilePath,targetPath);
             if (save){
                 SaveFileSyncCallback saveFileSyncCallback = new SaveFileSyncCallback();
                 saveFileSyncCallback.savedFilePath = options.filePath;
-                Logger2.info(TAG,"saveFileSync success");
+                TagLogger.info(TAG,"saveFileSync success");
                 CallbackUtils.success(success,saveFileSyncCallback);
             }else {
-                Logger2.info(TAG,"saveFileSync false");
+                TagLogger.info(TAG,"saveFileSync false");
                 CallbackUtils.error(fail,TYUniPluginError.BASEKIT_FILE_NOT_EXIST,"save failure");
             }
             for (SaveFileSyncParams task : mSaveFileTasks){

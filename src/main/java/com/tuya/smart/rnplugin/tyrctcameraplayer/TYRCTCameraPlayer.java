@@ -20,9 +20,10 @@ import com.tuya.smart.camera.middleware.widget.TuyaCameraView;
 import com.tuya.smart.ipc.camera.rnpanel.RNTuyaCameraManager;
 import com.tuya.smart.panel.base.activity.TYRCTSmartPanelActivity;
 
+import com.tuya.smart.tracker.tool.ActivityLifeManager;
+
 import java.util.Stack;
 
-import unnamed.ActivityStack;
 import unnamed.PtzDirection;
 import unnamed.RnEvents;
 
@@ -189,7 +190,7 @@ public class TYRCTCameraPlayer extends SimpleViewManager implements ITYRCTCamera
                 tuyaCameraView.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (ActivityStack.getTopActivity() instanceof TYRCTSmartPanelActivity) {
+                        if (ActivityLifeManager.getInstance().getCurrentActivity() instanceof TYRCTSmartPanelActivity) {
                             RNTuyaCameraManager.getInstance().setCameraView2CameraP2p(tuyaCameraView.createdView());
                         }
                     }
@@ -210,7 +211,7 @@ public class TYRCTCameraPlayer extends SimpleViewManager implements ITYRCTCamera
             tuyaCameraView.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (ActivityStack.getTopActivity() instanceof TYRCTSmartPanelActivity) {
+                    if (ActivityLifeManager.getInstance().getCurrentActivity() instanceof TYRCTSmartPanelActivity) {
                         RNTuyaCameraManager.getInstance().setCameraView2CameraP2p(tuyaCameraView.createdView());
                         RNTuyaCameraManager.getInstance().registerOnP2PCameraListener(null);
                     }

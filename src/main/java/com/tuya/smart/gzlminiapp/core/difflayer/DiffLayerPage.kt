@@ -21,11 +21,11 @@ import com.tuya.smart.gzlminiapp.core.api.difflayer.IDiffLayerContainer
 import com.tuya.smart.gzlminiapp.core.api.pullrefresh.IUniScrollManagerSpec
 import com.tuya.smart.gzlminiapp.core.bean.NativeApi
 import com.tuya.smart.gzlminiapp.core.difflayer.bean.HitAreaParams
-import unnamed.AppExecutors
 import unnamed.BaseDiffLayerView
 import unnamed.DiffLayerView
 import unnamed.MiniApp
 import unnamed.PageElementAreas
+import unnamed.ThreadPools
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 
@@ -88,7 +88,8 @@ class DiffLayerPage(miniApp: MiniApp, private val pageId: String) : IWebViewPage
         // The view's change() is called only for a non-empty map; a missing or non-map "data"
         // yields an empty map and is skipped.
         if (!data.isNullOrEmpty()) {
-            diffLayerView.change(data)
+            @Suppress("UNCHECKED_CAST")
+            diffLayerView.change(data as Map<String, Any>)
         }
 
         // The params are serialized and parsed again to get typed HitAreaParams out of the untyped
@@ -218,7 +219,7 @@ class DiffLayerPage(miniApp: MiniApp, private val pageId: String) : IWebViewPage
 
                 // The index is taken now but removal runs on the executor, so a change to the
                 // parent's children in between shifts which view sits at that index.
-                AppExecutors.executor().execute(object : Runnable {
+                ThreadPools.getMainExecutor().execute(object : Runnable {
                     override fun run() {
                         if (toRemove >= 0) {
                             pageViewParent.removeViewAt(toRemove)

@@ -6,7 +6,7 @@ import com.tuya.smart.gzlminiapp.core.utils.PageBean
 import unnamed.BaseMiniActivity
 import unnamed.MiniApp
 import unnamed.MiniAppUtils
-import unnamed.PageArgsFactory
+import unnamed.PageArgs
 import unnamed.PageConfigHelper
 import unnamed.PageStackManager
 import unnamed.R
@@ -140,7 +140,7 @@ class GZLActivity : BaseMiniActivity(), ICacheActivityBundle {
 
         setContentView(R.layout.gzl_container_activity)
 
-        val bundle = PageArgsFactory.createArgs(getMiniAppId(), getExtraId(), pageId, pagePath)
+        val bundle = PageArgs.create(getMiniAppId(), getExtraId(), pageId, pagePath)
         // The fragment gets the same config that getPageConfig returns here, under the
         // "pageConfig" key.
         bundle.putSerializable("pageConfig", getPageConfig())
@@ -199,7 +199,7 @@ class GZLActivity : BaseMiniActivity(), ICacheActivityBundle {
         // Does nothing when the mini app, its config, its pages map or the entry for this path is
         // missing.
         val miniApp: MiniApp? = getMiniApp()
-        miniApp?.getMiniAppConfig()?.pages?.let {
+        miniApp?.appConfig?.pages?.let {
             // The path is normalized with MiniAppUtils.formatPagePath before the lookup, so the
             // map keys must be in that form.
             val config = it[MiniAppUtils.formatPagePath(pagePath)]

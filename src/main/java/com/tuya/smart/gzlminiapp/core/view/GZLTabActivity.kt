@@ -28,10 +28,10 @@ import com.tuya.smart.gzlminiapp.core.utils.PageBean
 import kotlin.math.max
 import unnamed.BaseTabActivity
 import unnamed.ColorUtils
-import unnamed.MiniAppRegistry
 import unnamed.MiniAppStateStore
 import unnamed.PageArgs
-import unnamed.PagePathUtil
+import unnamed.PageStackManager
+import unnamed.MiniAppUtils
 import unnamed.R
 import unnamed.TabIconUtil
 import unnamed.TabViewModel
@@ -69,15 +69,15 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
         // again. hashCode() identifies this activity, which is kept open.
         if ("closeOthers" == intent?.getStringExtra("closeOthers")) {
             intent.putExtra("closeOthers", "")
-            MiniAppRegistry.get(miniAppId, miniAppPath)
-                .closeOthers(hashCode())
+            PageStackManager.getInstance(miniAppId, miniAppPath)
+                .closeOtherPages(hashCode())
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MiniAppRegistry.get(miniAppId, miniAppPath)
-            .unregister(this)
+        PageStackManager.getInstance(miniAppId, miniAppPath)
+            .removePage(this)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -261,7 +261,7 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
         readIntentState(intent)
 
         val homePage =
-            miniApp?.appConfig?.tabBar?.list?.firstOrNull { it.pagePath.equals(PagePathUtil.normalize(pagePath)) }
+            miniApp?.appConfig?.tabBar?.list?.firstOrNull { it.pagePath.equals(MiniAppUtils.formatPagePath(pagePath)) }
         // If a tab bar list exists but no entry matches the launch page, indexOf returns -1. The
         // fallback 0 applies only when there is no list at all.
         tabViewModel.selectTab(
@@ -282,7 +282,7 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
         // The tab count comes from the page ids, not from the tab bar config. It sizes both the
         // pager and the bottom menu.
         tabCount = pageIds.size
-        MiniAppRegistry.get(miniAppId, miniAppPath)
+        PageStackManager.getInstance(miniAppId, miniAppPath)
             .register(pageIds, key, this)
         // 恢复tab状态
         MiniAppStateStore.find(miniAppId, miniAppPath)?.savedBundle()?.run {

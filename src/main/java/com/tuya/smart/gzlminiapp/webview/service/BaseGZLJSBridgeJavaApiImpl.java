@@ -9,7 +9,7 @@ import com.tuya.smart.gzlminiapp.core.api.IServiceJSBase;
 import java.util.Map;
 
 import unnamed.MiniApp;
-import unnamed.MiniAppManager2;
+import unnamed.MiniAppManager;
 import unnamed.MiniAppMonitor;
 
 /**
@@ -67,7 +67,7 @@ public abstract class BaseGZLJSBridgeJavaApiImpl<T, V> implements IServiceJSBase
     public void reportError(String method, String... message) {
         // 提交错误信息
         if (miniApp == null) return;
-        MiniAppMonitor miniAppMonitor = MiniAppManager2.getInstance().getMonitor();
+        MiniAppMonitor miniAppMonitor = MiniAppManager.getInstance().getMonitor();
         // Nothing is reported unless both the monitor and its error reporter exist.
         if (miniAppMonitor != null && miniAppMonitor.getErrorReporter() != null) {
             String errorMsg = "";

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import unnamed.ActivityResultFragment
-import unnamed.FragmentHostActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Routes starts and permission requests through a headless fragment found or added under TAG, so
@@ -22,7 +22,7 @@ class ActivityResult {
     }
 
     @SuppressLint("ValidFragment")
-    private constructor(appCompatActivity: FragmentHostActivity) {
+    private constructor(appCompatActivity: FragmentActivity) {
         this.supportFragment = getOrAddSupportFragment(appCompatActivity)
     }
 
@@ -45,20 +45,20 @@ class ActivityResult {
 
 
     // Reuses the headless support fragment if it is already attached, otherwise adds it right away.
-    private fun getOrAddSupportFragment(appCompatActivity: FragmentHostActivity): ActivityResultFragmentX {
+    private fun getOrAddSupportFragment(appCompatActivity: FragmentActivity): ActivityResultFragmentX {
         var supportFragmentX = findSupportFragment(appCompatActivity)
         if (supportFragmentX == null) {
             supportFragmentX = ActivityResultFragmentX()
-            appCompatActivity.supportFragmentManager.n()
-                    .e(supportFragmentX, TAG)
-                    .j()
-            appCompatActivity.supportFragmentManager.g0()
+            appCompatActivity.supportFragmentManager.beginTransaction()
+                    .add(supportFragmentX, TAG)
+                    .commitAllowingStateLoss()
+            appCompatActivity.supportFragmentManager.executePendingTransactions()
         }
         return supportFragmentX
     }
 
-    private fun findSupportFragment(appCompatActivity: FragmentHostActivity): ActivityResultFragmentX? {
-        return appCompatActivity.supportFragmentManager.k0(TAG) as ActivityResultFragmentX?
+    private fun findSupportFragment(appCompatActivity: FragmentActivity): ActivityResultFragmentX? {
+        return appCompatActivity.supportFragmentManager.findFragmentByTag(TAG) as ActivityResultFragmentX?
     }
 
     private fun findFragment(activity: Activity): ActivityResultFragment? {
@@ -68,7 +68,7 @@ class ActivityResult {
     fun startActivity(context: Context, intent: Intent) {
         // The branch must match the context type given to getInstance; otherwise the matching
         // field is null and the call does nothing.
-        if (context is FragmentHostActivity) {
+        if (context is FragmentActivity) {
             supportFragment?.startActivity(intent)
         } else {
             fragment?.startActivity(intent)
@@ -77,7 +77,7 @@ class ActivityResult {
 
 
     fun startActivityForResult(context: Context, intent: Intent, requestCode: Int, callback: Companion.Callback) {
-        if (context is FragmentHostActivity) {
+        if (context is FragmentActivity) {
             supportFragment?.startActivityWithCallback(intent, requestCode, callback)
         } else {
             fragment?.startActivityWithCallback(intent, requestCode, callback)
@@ -89,7 +89,7 @@ class ActivityResult {
             permissions: Array<String>,
             requestCode: Int,
             listener: Companion.PermissionListener) {
-        if (context is FragmentHostActivity) {
+        if (context is FragmentActivity) {
             supportFragment?.requestPermissionsWithListener(permissions, requestCode, listener)
         } else {
             fragment?.requestPermissionsWithListener(permissions, requestCode, listener)
@@ -102,7 +102,7 @@ class ActivityResult {
 
         fun getInstance(context: Context): ActivityResult {
             // Checked before Activity, so a context of both types takes the support-fragment path.
-            if (context is FragmentHostActivity) {
+            if (context is FragmentActivity) {
                 return ActivityResult(context)
             } else if (context is Activity) {
                 return ActivityResult(context)

@@ -1,0 +1,6 @@
+package com.tuya.smart.cameraview.api;
+
+/** Receives the path of the picture the camera took, or null when it took none. */
+public interface TYCameraTakePictureCallback {
+    void a(String path);
+}

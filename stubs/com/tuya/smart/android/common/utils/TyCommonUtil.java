@@ -1,0 +1,14 @@
+package com.tuya.smart.android.common.utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** Stand-in for the SDK's common screen helpers. */
+public final class TyCommonUtil {
+    private TyCommonUtil() {
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+}
