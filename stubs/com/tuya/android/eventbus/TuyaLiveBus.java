@@ -7,11 +7,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the platform's in-app message bus: named channels that screens observe for their
- * lifetime. {@link #of} turns an interface into channels, one a method.
+ * Stand-in for the platform's live event bus: one LiveData per channel name. {@link #of} turns an
+ * interface into channels, one a method.
  */
 public final class TuyaLiveBus {
-    private static final Map<String, Channel<?>> CHANNELS = new HashMap<>();
+    private static final Map<String, Channel<Object>> CHANNELS = new HashMap<>();
 
     private TuyaLiveBus() {
     }
@@ -24,13 +24,18 @@ public final class TuyaLiveBus {
     }
 
     @SuppressWarnings("unchecked")
-    public static synchronized <T> Channel<T> with(String name, Class<T> type) {
-        Channel<?> channel = CHANNELS.get(name);
-        if (channel == null) {
-            channel = new Channel<T>();
-            CHANNELS.put(name, channel);
+    public static synchronized <T> Channel<T> with(String channel, Class<T> type) {
+        Channel<Object> data = CHANNELS.get(channel);
+        if (data == null) {
+            data = new Channel<>();
+            CHANNELS.put(channel, data);
         }
-        return (Channel<T>) channel;
+        return (Channel<T>) data;
+    }
+
+    /** Drops the channel with its observers. */
+    public static synchronized void remove(String channel) {
+        CHANNELS.remove(channel);
     }
 
     @SuppressWarnings("unchecked")

@@ -11,6 +11,9 @@ public final class ViewTrackerAgent {
     public static void onClick(View view) {
     }
 
+    public static void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
+    }
+
     public static void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

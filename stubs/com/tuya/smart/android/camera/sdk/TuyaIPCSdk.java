@@ -1,13 +1,17 @@
 package com.tuya.smart.android.camera.sdk;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.android.camera.sdk.api.ITuyaIPCCore;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
 import cloud.Cloud;
 
-/** Stand-in for the camera SDK's entry: the home's devices, from the cloud stand-in's records. */
-public final class TuyaIPCSdk {
-    private TuyaIPCSdk() {
+/** Stand-in for the camera SDK's entry point; the home's devices come from the cloud stand-in's records. */
+public class TuyaIPCSdk {
+    private static final ITuyaIPCCore CORE = new ITuyaIPCCore();
+
+    public static ITuyaIPCCore getCameraInstance() {
+        return CORE;
     }
 
     public static HomeProxy getHomeProxy() {
