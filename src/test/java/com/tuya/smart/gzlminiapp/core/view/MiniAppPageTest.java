@@ -113,7 +113,9 @@ public class MiniAppPageTest {
                 + "\"},\"status\":\"success\"});", shadowOf(web).getLastEvaluatedJavascript());
         bridge.nativeInvokes("{\"module\":\"NoSuchModule\",\"method\":\"x\"}", 6);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("javascript:__gzlSendMsgCallback__(6,{\"data\":{\"errorCode\":1"));
+        String failed = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(failed, failed.startsWith("javascript:__gzlSendMsgCallback__(6,") && failed.contains("\"errorCode\":1")
+                && failed.contains("\"status\":\"fail\""));
 
         // the view layer calls the logic layer, which answers the page
         List<String> events = new ArrayList<>();
