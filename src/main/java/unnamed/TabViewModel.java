@@ -53,15 +53,23 @@ public class TabViewModel extends ViewModel {
         return current;
     }
 
-    /** The tab now selected (the screen moves to it itself). */
+    /** Selects a tab: the screen moves to it. */
     public void selectTab(int tab) {
-        current = tab;
+        setTabIndex(tab);
+    }
+
+    /** The bar's config names the selected tab. */
+    private void keepIndex() {
+        if (config.getValue() != null) {
+            config.getValue().index = current;
+        }
     }
 
     /** Selects a tab and moves the screen to it. */
     public void setTabIndex(Integer tab) {
         if (tab != null) {
             current = tab;
+            keepIndex();
             emit(index, tab);
         }
     }
