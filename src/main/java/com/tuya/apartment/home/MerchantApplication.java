@@ -62,6 +62,9 @@ public class MerchantApplication extends Application {
         pipelines.add(new NetworkRequestPipeline());
 
         // --- miniapp ---
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(this, null, null, false);
+        }
         RouteNavigator.register(new unnamed.MiniAppRouter(), "miniApp", "addMiniApp");
         locator.register(com.tuya.smart.gzlminiapp.core.api.miniapp.AbsMiniAppResourceService.class.getName(),
                 new unnamed.MiniAppResourceService());
