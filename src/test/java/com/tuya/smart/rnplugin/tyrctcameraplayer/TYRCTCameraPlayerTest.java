@@ -1,0 +1,133 @@
+package com.tuya.smart.rnplugin.tyrctcameraplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.tuya.smart.camera.middleware.widget.TuyaCameraView;
+import com.tuya.smart.ipc.camera.rnpanel.RNTuyaCameraManager;
+import com.tuya.smart.panel.base.activity.TYRCTSmartPanelActivity;
+import com.tuya.smart.rnplugin.tyrctalexawebauthmanager.TYRCTAlexaWebAuthManagerPackage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cloud.Cloud;
+import unnamed.PtzDirection;
+
+/** The React Native camera view of a device panel: its props, gestures and events. */
+@RunWith(RobolectricTestRunner.class)
+public class TYRCTCameraPlayerTest {
+    private ReactApplicationContext host;
+    private TYRCTCameraPlayer manager;
+    private TYRCTSmartPanelActivity panel;
+
+    @Before
+    public void openPanel() {
+        JSONObject camera = new JSONObject();
+        camera.put("devId", "cam1");
+        camera.put("name", "Hall camera");
+        Cloud.get().table("devices").add(camera);
+        panel = Robolectric.buildActivity(TYRCTSmartPanelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TYRCTSmartPanelActivity.class).putExtra("devId", "cam1")).setup().get();
+        host = new ReactApplicationContext(panel);
+        host.onHostResume(panel);
+        manager = new TYRCTCameraPlayer(host);
+    }
+
+    private TuyaCameraView createAttached() {
+        TuyaCameraView view = (TuyaCameraView) manager.createView(new ThemedReactContext(host, panel));
+        panel.setContentView(view);
+        return view;
+    }
+
+    @Test
+    public void aPanelCameraBindsToItsDeviceAndTakesItsProps() {
+        RNTuyaCameraManager.getInstance().setSupportPtz(true);
+        TuyaCameraView view = createAttached();
+        assertEquals("cam1", view.devId);
+        assertTrue(view.ptz);
+        assertSame(view.createdView(), RNTuyaCameraManager.getInstance().getBoundView());
+
+        Map<String, Object> props = new HashMap<>();
+        props.put("pTZControllable", true);
+        props.put("scalable", true);
+        props.put("maxScaleMultiple", 4);
+        Map<String, Object> rocker = new HashMap<>();
+        rocker.put("rockerEnabled", true);
+        rocker.put("showIndicator", true);
+        rocker.put("left", true);
+        rocker.put("right", false);
+        rocker.put("up", true);
+        rocker.put("down", false);
+        props.put("setAvailableRockerDirections", rocker);
+        manager.updateProperties(view, props);
+        assertEquals(4f, view.maxScaleFactor, 0f);
+        assertTrue(view.rockerIndicator && view.rockerDirections[0] && !view.rockerDirections[1]);
+
+        view.zoom(-1, 2.5f);
+        ReactContext.JsCall zoom = host.getJsCalls().get(0);
+        assertEquals("emit", zoom.method);
+        assertEquals("zoomFree", zoom.args.get(0));
+        assertEquals(0, ((WritableMap) zoom.args.get(1)).toHashMap().get("zoomStatus"));
+        assertEquals(2.5, ((WritableMap) zoom.args.get(1)).toHashMap().get("currentVideoScale"));
+
+        view.swipe("left");
+        assertNull(RNTuyaCameraManager.getInstance().getPtzDirection());
+        manager.startCameraMove(2);
+        assertEquals(PtzDirection.UP, RNTuyaCameraManager.getInstance().getPtzDirection());
+
+        view.performClick();
+        assertEquals("didTapVideoView", host.getJsCalls().get(1).args.get(0));
+    }
+
+    @Test
+    public void actionsBindThePreviewAndHostPauseReachesTheTopView() {
+        TuyaCameraView view = createAttached();
+        RNTuyaCameraManager.getInstance().setCameraView2CameraP2p(null);
+        manager.updateProperties(view, java.util.Collections.singletonMap("action", 2));
+        assertSame(view.createdView(), RNTuyaCameraManager.getInstance().getBoundView());
+        ReactContext.JsCall change = host.getJsCalls().get(0);
+        assertEquals("receiveEvent", change.method);
+        assertEquals("topChange", change.args.get(1));
+
+        RNTuyaCameraManager.getInstance().setCameraView2CameraP2p(null);
+        manager.updateProperties(view, java.util.Collections.singletonMap("action", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(view.createdView(), RNTuyaCameraManager.getInstance().getBoundView());
+
+        host.onHostPause();
+        assertTrue(view.paused);
+        host.onHostResume(panel);
+        assertTrue(!view.paused);
+    }
+
+    @Test
+    public void aDeviceTheHomeDoesNotKnowGetsNoVideoAndTheAlexaPackageHasOneModule() {
+        Cloud.get().table("devices").clear();
+        TuyaCameraView view = createAttached();
+        assertNull(view.createdView());
+
+        TYRCTAlexaWebAuthManagerPackage alexa = new TYRCTAlexaWebAuthManagerPackage();
+        assertEquals("TYRCTAlexaWebAuthManager", alexa.createNativeModules(host).get(0).getName());
+        assertEquals(1, alexa.createNativeModules(host).size());
+        assertTrue(alexa.createViewManagers(host).isEmpty());
+    }
+}
