@@ -46,6 +46,7 @@ public final class Cloud {
         // --- tenant-member ---
 
         // --- personal-share ---
+        PersonalApis.register(this);
 
         // --- tracker ---
 

@@ -637,6 +637,13 @@ public class AccountHelper {
   public AccountHelper() {
   }
 
+  /** A helper for one screen's account work; onDestroy releases it. */
+  public AccountHelper(Context context) {
+  }
+
+  public void onDestroy() {
+  }
+
   public void setUserSecret(String userSecret) {
     Trace.step();
     Trace.mark(0);

@@ -72,4 +72,14 @@ public final class ApartmentDataFacade {
 
     // --- personal-share ---
 
+    /** The merchant's counts of shops, rooms and people. */
+    public void getPersonalData(ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.MerchantPersonalDataBean> callback) {
+        UserManagerImpl.getInstance().getPersonalData(callback);
+    }
+
+    /** The OEM tenant app bound to the merchant. */
+    public void getAppConfig(ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.ApartmentAppConfigBean> callback) {
+        UserManagerImpl.getInstance().getAppConfig(callback);
+    }
+
 }

@@ -89,6 +89,16 @@ public class BaseActivity3 extends AppCompatActivity {
     public void onWebPageResult(String url, String title) {
     }
 
+    /** Closes the screen; a screen with an exit transition or a result overrides it. */
+    public void finishActivity() {
+        finish();
+    }
+
+    /** Whether the screen keeps the app's default orientation. */
+    public boolean isDefaultScreenOrientation() {
+        return true;
+    }
+
     private <V extends View> V show(int id, View.OnClickListener listener) {
         V view = mToolBar == null ? null : mToolBar.findViewById(id);
         if (view != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
@@ -34,5 +35,23 @@ public final class DateFormatter {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         }
         window.getDecorView().setSystemUiVisibility(flags);
+    }
+
+    /** The app's language by its index in the language list (0 the system's): its locale for the app's texts. */
+    public static void setLanguage(Context context, int index) {
+        String[] tags = context.getResources().getStringArray(R.array.setting_lang_tags);
+        Locale locale = index > 0 && index < tags.length ? Locale.forLanguageTag(tags[index]) : Locale.getDefault();
+        android.content.res.Configuration config = context.getResources().getConfiguration();
+        config.setLocale(locale);
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+    }
+
+    /** Opens the app's start screen afresh, so every screen shows the new language. */
+    public static void restartApp(Context context) {
+        android.content.Intent start = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (start != null) {
+            start.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(start);
+        }
     }
 }

@@ -35,4 +35,36 @@ public final class LoadingDialogUtil {
     public static boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
+
+    private static Dialog successTip;
+
+    /** A short success note over the screen, until dismissSuccessTip. */
+    public static void showSuccessTip(Context context, String message) {
+        dismissSuccessTip();
+        successTip = new Dialog(context);
+        android.widget.TextView text = new android.widget.TextView(context);
+        text.setText(message);
+        text.setPadding(48, 48, 48, 48);
+        successTip.setContentView(text);
+        successTip.show();
+    }
+
+    public static void dismissSuccessTip() {
+        if (successTip != null && successTip.isShowing()) {
+            successTip.dismiss();
+        }
+        successTip = null;
+    }
+
+    public static void showSoftKeyboard(android.view.View view, Context context) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideSoftKeyboard(android.view.View view, Context context) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

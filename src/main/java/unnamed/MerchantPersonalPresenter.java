@@ -5,6 +5,7 @@ import android.content.Context;
 import com.tuya.apartment.personalcenter.R;
 import com.tuya.sdk.os.TuyaOSUser;
 import com.tuya.smart.android.common.utils.SafeHandler;
+import com.tuya.smart.android.mvp.model.BaseModel;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.apartment.merchant.api.bean.MerchantPersonalDataBean;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -18,7 +19,7 @@ import com.syteno.stencil.bean.MenuBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MerchantPersonalPresenter extends BasePresenter2 {
+public class MerchantPersonalPresenter extends BaseModel {
 
     /**
      * The user-info refresh starts here, so the handler passed in must already be ready to take
@@ -29,7 +30,6 @@ public class MerchantPersonalPresenter extends BasePresenter2 {
         refreshUserInfo();
     }
 
-    @Override
     public ArrayList<MenuBean> getMenus() {
         // The outer list holds a single group: the branch menus.
         List<List<IMenuBean>> menus = new ArrayList<>();
@@ -45,7 +45,7 @@ public class MerchantPersonalPresenter extends BasePresenter2 {
     public void loadMerchantData() {
         // Only success posts a message (273). An error just shows a toast, so nothing reaches the
         // handler on failure.
-        ApartmentDataFacade.f().e(new ITuyaResultCallback<MerchantPersonalDataBean>() {
+        ApartmentDataFacade.getInstance().getPersonalData(new ITuyaResultCallback<MerchantPersonalDataBean>() {
             @Override
             public void onSuccess(MerchantPersonalDataBean bean) {
                 notifyBranchDataSuccess(273, bean);
@@ -53,7 +53,7 @@ public class MerchantPersonalPresenter extends BasePresenter2 {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                ToastUtils.d(mContext, errorMessage);
+                ToastUtils.showToast(mContext, errorMessage);
             }
         });
     }
@@ -65,6 +65,12 @@ public class MerchantPersonalPresenter extends BasePresenter2 {
             return "";
         }
         return user.getHeadPic();
+    }
+
+    /** The signed-in user's email, or "" with no user. */
+    public String getEmail() {
+        User user = TuyaHomeSdk.getUserInstance().getUser();
+        return user == null ? "" : user.getEmail();
     }
 
     public void refreshUserInfo() {
@@ -105,52 +111,52 @@ public class MerchantPersonalPresenter extends BasePresenter2 {
         List<IMenuBean> menuBeans = new ArrayList<>();
 
         IMenuBean menuManager = new IMenuBean();
-        menuManager.setTitle(AppContext2.b().getString(R.string.am_project_manager_title));
+        menuManager.setTitle(ServiceLocator.getApplication().getString(R.string.am_project_manager_title));
         // All entries share the click value "1" and the same content description. They differ in
         // title, icon and target.
         menuManager.setClick("1");
         menuManager.setIconResId(R.drawable.merchant_branch_shop);
         menuManager.setTarget("branch_shop");
-        menuManager.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
+        menuManager.setItemContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_me_set));
         menuBeans.add(menuManager);
 
         IMenuBean passwordManager = new IMenuBean();
-        passwordManager.setTitle(AppContext2.b().getString(R.string.am_password_manager));
+        passwordManager.setTitle(ServiceLocator.getApplication().getString(R.string.am_password_manager));
         passwordManager.setClick("1");
         passwordManager.setIconResId(R.drawable.merchant_branch_psw);
         passwordManager.setTarget("branch_psw");
-        passwordManager.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
+        passwordManager.setItemContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_me_set));
         menuBeans.add(passwordManager);
 
         IMenuBean roomPermits = new IMenuBean();
-        roomPermits.setTitle(AppContext2.b().getString(R.string.ty_am_my_room_permit));
+        roomPermits.setTitle(ServiceLocator.getApplication().getString(R.string.ty_am_my_room_permit));
         roomPermits.setClick("1");
         roomPermits.setIconResId(R.drawable.merchant_room_permits);
         roomPermits.setTarget("branch_room");
-        roomPermits.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
+        roomPermits.setItemContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_me_set));
 
         menuBeans.add(roomPermits);
 
         IMenuBean constrctionPermits = new IMenuBean();
-        constrctionPermits.setTitle(AppContext2.b().getString(R.string.ty_am_my_construction_permit));
+        constrctionPermits.setTitle(ServiceLocator.getApplication().getString(R.string.ty_am_my_construction_permit));
         constrctionPermits.setClick("1");
         constrctionPermits.setIconResId(R.drawable.merchant_construction_permits);
         constrctionPermits.setTarget("branch_construction");
-        constrctionPermits.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
+        constrctionPermits.setItemContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_me_set));
         menuBeans.add(constrctionPermits);
 
         // 设置页
 
-        LinkBean commonSetting = LinkManager.a("setting", LinkKeyBuilder.a("merchant_setting"));
+        LinkBean commonSetting = LinkManager.a("setting", LinkKeyBuilder.build("merchant_setting"));
         // The settings entry is added only when the link config says to show it. Its target comes
         // from the link, not from a fixed key.
         if (commonSetting.isShow()) {
             IMenuBean setting = new IMenuBean();
-            setting.setTitle(AppContext2.b().getString(R.string.activity_title_setting));
+            setting.setTitle(ServiceLocator.getApplication().getString(R.string.activity_title_setting));
             setting.setClick("1");
             setting.setIconResId(R.drawable.merchant_setting);
             setting.setTarget(commonSetting.getLink());
-            setting.setItemContentDesc(AppContext2.b().getString(R.string.auto_test_me_set));
+            setting.setItemContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_me_set));
             menuBeans.add(setting);
         }
         return menuBeans;

@@ -61,7 +61,7 @@ public class MerchantPersonalPresenter2 extends BasePresenter {
      */
     public void openPersonalInfo() {
         // Precondition: context must be an Activity, or this cast throws.
-        ActivityNavigator.startActivity((Activity) context, PersonalInfoActivity.class, 0, false);
+        ActivityNavigator.startActivityOfClass((Activity) context, PersonalInfoActivity.class, 0, false);
         TrackerManager.trackEvent("4ZQYrYdB3lxXsCuPYWpyg");
     }
 
@@ -123,7 +123,7 @@ public class MerchantPersonalPresenter2 extends BasePresenter {
             BranchRouter.getInstance().openBranchConstruction(context);
         } else {
             if (!TextUtils.isEmpty(uri)){
-                RouteNavigator.open(context,uri);
+                RouteNavigator.navigate(context, uri, null);
             }
 
         }

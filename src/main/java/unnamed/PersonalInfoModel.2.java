@@ -23,7 +23,7 @@ import com.syteno.stencil.bean.MenuBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
+class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
     public List<TimezoneeBean> timezoneList = new ArrayList<>();
     public UserExBean userExBean = null;
     public TimezoneRequest timezoneRequest = new TimezoneRequest();//获取时区列表
@@ -62,7 +62,7 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         menuBean.setClick("avatar");
         menuBean.setTag("avatar");
         //添加无障碍设置
-        menuBean.setItemContentDesc(AppContext2.getAppContext().getString(R.string.auto_test_user_info));
+        menuBean.setItemContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_user_info));
         menuBeans.add(menuBean);
 
         return menuBeans;
@@ -126,7 +126,7 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
      */
     public final ArrayList<IMenuBean> securityMenu() {
         ArrayList<IMenuBean> securityBeans = new ArrayList<>();
-        IMenuBean securityBean = new IMenuBean(AppContext2.getAppContext().getString(R.string.account_security), "", "1", "account_and_safety");
+        IMenuBean securityBean = new IMenuBean(ServiceLocator.getApplication().getString(R.string.account_security), "", "1", "account_and_safety");
         securityBean.setTag("security");
         //添加无障碍设置
         securityBean.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
@@ -244,7 +244,7 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
     }
 
     public List<MenuBean> getMenus() {
-        TangramApiService apiService = (TangramApiService) AppContext2.getServiceManager().findServiceByInterface(TangramApiService.class.getName());
+        TangramApiService apiService = ServiceLocator.getInstance().findService(TangramApiService.class.getName());
         boolean useLocal = true;
         if (null != apiService) {
             // If the service is absent, or the key is not set, local JSON is used.

@@ -106,22 +106,22 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
             }
             env += envMode;
         }
-        final String region = ConfigUtil.getValue(AppContext2.getApplication(), "region");
+        final String region = ConfigUtil.getValue(ServiceLocator.getApplication(), "region");
         // Only the region "international" is appended, giving for example versionName +
         // "(Daily)(international)" in a debug daily build.
         if (!region.isEmpty() && TextUtils.equals("international", region)) {
             env += "(" + region + ")";
         }
         menuBean5.setSubTitle(env);
-        menuBean5.setTitle(AppContext2.getApplication().getString(R.string.current_version));
+        menuBean5.setTitle(ServiceLocator.getApplication().getString(R.string.current_version));
         // This entry builds its own data object instead of calling copyMenuData, with click "0" so
         // the version row is not clickable.
         menuBean5.setNeedToken("0");
-        menuBean5.setSubTitleContentDesc(AppContext2.getApplication().getString(R.string.auto_test_about_version));
+        menuBean5.setSubTitleContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_about_version));
         menuBean5.setClick("0");
         menuBean3.setData(menuBean5);
         menuBean3.setTag("start_feedbacksetting_vibration");
-        menuBean3.setTitle(AppContext2.getApplication().getString(R.string.current_version));
+        menuBean3.setTitle(ServiceLocator.getApplication().getString(R.string.current_version));
         menuBean3.setSubTitle(Html.fromHtml(env));
         menuBeans.add(menuBean3);
 
@@ -171,12 +171,13 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
             menuBeanOem.setSubTitle(new SpannableString(mContext.getString(R.string.am_unbound_title)));
         } else {
             menuBeanOem.setSubTitle(new SpannableString(mContext.getString(R.string.am_bound_title)));
-            menuBeanOem.getData().setSubTitleColor(ColorUtils.getColor(AppContext2.getApplication(), R.color.ty_theme_color_m1));
+            menuBeanOem.getData().setSubTitleColor(ColorUtils.getColor(ServiceLocator.getApplication(), R.color.ty_theme_color_m1));
         }
         // The subtitle was set after copyMenuData, so it is copied into the data object again
         // here.
         menuBeanOem.getData().setSubTitle(menuBeanOem.getSubTitle() != null ? menuBeanOem.getSubTitle().toString() : "");
         menuBeanOem.getData().setClick("1");
+        menuBeans.add(menuBeanOem);
 
         //关于
         MenuBean menuBean2 = new MenuBean();
@@ -210,7 +211,7 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
         menuBean.setTitle(mContext.getString(R.string.ty_privacy_policy_setting));
         menuBean.setTag("start_feedbackprivacyPolicySetting");
         copyMenuData(menuBean);
-        menuBean.setUri(RouteUriHelper.getUri("privacy_policy_setting"));
+        menuBean.setUri(LinkKeyBuilder.build("privacy_policy_setting"));
         menuBean.getData().setClick("1");
         menuBean.setItemContentDesc(mContext.getString(R.string.auto_test_setting_about));
         return menuBean;
@@ -222,7 +223,7 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
         menuBean.setTitle(mContext.getString(R.string.ty_privacy_permission_setting));
         menuBean.setTag("start_feedbackprivacySetting");
         copyMenuData(menuBean);
-        menuBean.setUri(RouteUriHelper.getUri("privacy_setting"));
+        menuBean.setUri(LinkKeyBuilder.build("privacy_setting"));
         menuBean.getData().setClick("1");
         menuBean.setItemContentDesc(mContext.getString(R.string.auto_test_setting_about));
         return menuBean;
@@ -260,9 +261,9 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
 
     @Override
     public void setPushEnabled(final boolean isPushEnable) {
-        MessageService messageService = (MessageService) AppContext2.getService(MessageService.class.getName());
+        MessageService messageService = ServiceLocator.getInstance().findService(MessageService.class.getName());
         if (null != messageService) {
-            messageService.a2(isPushEnable, new ITuyaDataCallback<Boolean>() {
+            messageService.setPushStatus(isPushEnable, new ITuyaDataCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
                     // The requested state is saved on success and on error alike, so the local
@@ -356,9 +357,9 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
 
     //查询推送状态
     public final void queryPushStatus() {
-        MessageService messageService = (MessageService) AppContext2.getService(MessageService.class.getName());
+        MessageService messageService = ServiceLocator.getInstance().findService(MessageService.class.getName());
         if (null != messageService) {
-            messageService.Z1(new ITuyaDataCallback() {
+            messageService.queryPushStatus(new ITuyaDataCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     PushStatusBean pushStatusBean = (PushStatusBean) result;

@@ -36,12 +36,12 @@ public class SettingPresenter extends BasePresenter {
         this.view = view;
         // The model posts its results to mHandler, and they arrive in handleMessage below.
         model = new SettingModelImpl(context, mHandler);
-        LoadingDialogUtil.q(context);
+        LoadingDialogUtil.showLoading(context);
         loadCommonConfig();
     }
 
     public void onResume() {
-        model.s7();
+        model.loadUserInfo();
     }
 
     public void onMenuClick(MenuBean menuBean) {
@@ -61,14 +61,14 @@ public class SettingPresenter extends BasePresenter {
         } else {
             // Tags with no key of their own go straight to the router, with no empty-URI check as
             // in openUri.
-            RouteNavigator.a(context, menuBean.getUri());
+            RouteNavigator.navigate(context, menuBean.getUri(), null);
         }
     }
 
     public final void openUri(MenuBean menuBean) {
         String uri = menuBean.getUri();
         if (TextUtils.isEmpty(uri)) return;
-        RouteNavigator.a(context, uri);
+        RouteNavigator.navigate(context, uri, null);
     }
 
     public void onMenuSwitch(MenuBean menuBean, boolean isChecked) {
@@ -79,7 +79,7 @@ public class SettingPresenter extends BasePresenter {
             setShakeEnabled(isChecked);
         } else if (tag.contains("setting_push")) {
             // Unmatched tags are ignored.
-            model.k(isChecked);
+            model.setPushEnabled(isChecked);
         } else if (tag.contains("setting_widget_tool")) {
             // the widget tool switch needs no handling here
         } else if (tag.contains("setting_crash")) {
@@ -94,18 +94,18 @@ public class SettingPresenter extends BasePresenter {
 
     public void switchLanguage() {
         // The context must be an Activity for this cast.
-        FamilyDialogUtils.b0((Activity) context, context.getString(R.string.select_more), "", model.x0(), model.H0(), new FamilyDialogUtils.SingleChoiceDialogListener() {
+        FamilyDialogUtils.showSingleChoiceDialog((Activity) context, context.getString(R.string.select_more), "", model.getLanguages(), model.getLanguageIndex(), new FamilyDialogUtils.SingleChoiceDialogListener() {
             @Override
             public void a(int index) {
                 // Choosing the language already in use does nothing.
-                if (model.H0() != index) {
-                    model.j0(index);
+                if (model.getLanguageIndex() != index) {
+                    model.setLanguageIndex(index);
                     // The chosen index is stored under "TY_LANG" before the formatters and SDK are
                     // set up again.
                     StorageHelper.setIntValue("TY_LANG", index);
-                    DateFormatter.w(AppServices.b(), model.H0());
-                    SdkInitHelper.c();
-                    DateFormatter.s(context);
+                    DateFormatter.setLanguage(ServiceLocator.getApplication(), model.getLanguageIndex());
+                    SdkInitHelper.init();
+                    DateFormatter.restartApp(context);
                 }
             }
 
@@ -119,24 +119,24 @@ public class SettingPresenter extends BasePresenter {
         HashMap<String, String> param = new HashMap<>();
         param.put("crash", isChecked ? "1" : "0");
         // The event is recorded even when the crash service cannot be found.
-        EventTracker.e(context, "setting_crash", param);
-        CrashReportService crashReportService = (CrashReportService) AppServices.d().a(CrashReportService.class.getName());
+        EventTracker.onEvent(context, "setting_crash", param);
+        CrashReportService crashReportService = ServiceLocator.getInstance().findService(CrashReportService.class.getName());
         if (crashReportService == null) return;
         if (isChecked) {
-            // The Y1() check means Z1() runs only when Y1() is false and c2() only when it is
+            // The isEnabled() check means enable() runs only when it is false and disable() only when it is
             // true, so repeating the same choice calls neither.
-            if (crashReportService.Y1()) return;
-            crashReportService.Z1();
+            if (crashReportService.isEnabled()) return;
+            crashReportService.enable();
         } else {
-            if (!crashReportService.Y1()) return;
-            crashReportService.c2(context);
+            if (!crashReportService.isEnabled()) return;
+            crashReportService.disable(context);
         }
     }
 
     public final void setHousePasswordEnabled(boolean isChecked) {
         HashMap<String, String> param = new HashMap<>();
         param.put("house_password", isChecked ? "1" : "0");
-        EventTracker.e(context, "setting_house_password", param);
+        EventTracker.onEvent(context, "setting_house_password", param);
         // Preference keys here must match the keys the readers use.
         PreferencesUtil.set("setting_house_password_state", isChecked);
     }
@@ -144,14 +144,14 @@ public class SettingPresenter extends BasePresenter {
     public final void setOpenDoorEnabled(boolean isChecked) {
         HashMap<String, String> param = new HashMap<>();
         param.put("open_door", isChecked ? "1" : "0");
-        EventTracker.e(context, "setting_open_door", param);
+        EventTracker.onEvent(context, "setting_open_door", param);
         PreferencesUtil.set("setting_open_door_state", isChecked);
     }
 
     public final void setVoiceEnabled(boolean isChecked) {
         HashMap<String, String> param = new HashMap<>();
         param.put("voice", isChecked ? "1" : "0");
-        EventTracker.e(context, "setting_voice", param);
+        EventTracker.onEvent(context, "setting_voice", param);
         PreferencesUtil.set("setting_voice_state", isChecked);
     }
 
@@ -159,7 +159,7 @@ public class SettingPresenter extends BasePresenter {
 
         HashMap<String, String> param = new HashMap<>();
         param.put("shake", isChecked ? "1" : "0");
-        EventTracker.e(context, "setting_shake", param);
+        EventTracker.onEvent(context, "setting_shake", param);
         PreferencesUtil.set("setting_shake_state", isChecked);
     }
 
@@ -167,12 +167,12 @@ public class SettingPresenter extends BasePresenter {
     }
 
     public void logout() {
-        LoadingDialogUtil.r(context, R.string.ty_logout_loading);
+        LoadingDialogUtil.showLoading(context);
         model.logout();
     }
 
     public final void cleanCache() {
-        LoadingDialogUtil.s(context, context.getString(R.string.ty_cache_cleaning));
+        LoadingDialogUtil.showLoading(context);
         // Clearing runs through TuyaExecutor, and its result comes back as message 1201.
         TuyaExecutor.getInstance().excutorDiscardPolicy(new Runnable() {
             @Override
@@ -187,12 +187,12 @@ public class SettingPresenter extends BasePresenter {
     @Override
     public boolean handleMessage(Message msg) {
         // This runs for every message, whatever its what value, before the switch.
-        LoadingDialogUtil.g();
+        LoadingDialogUtil.dismissLoading();
         switch (msg.what) {
             case 3: {
                 // msg.obj must be a Result for this code.
                 Result result = (Result) msg.obj;
-                ToastUtils.f(context, result.error);
+                ToastUtils.showToast(context, result.error);
                 break;
             }
             case 1201: {
@@ -204,16 +204,16 @@ public class SettingPresenter extends BasePresenter {
                 if (cleanSize > 0) {
                     cleanCache();
                 } else {
-                    view.c(model.Q());
+                    view.showMenus(model.getMenuList());
                 }
                 break;
             }
             case 919: {
-               model.A0();
+               model.loadMenus();
                 break;
             }
             case 909: {
-                view.c(model.Q());
+                view.showMenus(model.getMenuList());
                 break;
             }
             case 4: {
@@ -226,11 +226,11 @@ public class SettingPresenter extends BasePresenter {
     }
 
     public final void exitApp() {
-        SdkInitHelper.d();
-        AppStartupHelper.b(TuyaSdk.getApplication());
-        AbsLoginEventService loginEventService = (AbsLoginEventService) AppServices.d().a(AbsLoginEventService.class.getName());
+        SdkInitHelper.reset();
+        AppStartupHelper.restart(TuyaSdk.getApplication());
+        AbsLoginEventService loginEventService = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
         if (loginEventService != null) {
-            loginEventService.Y1(context, null);
+            loginEventService.goLogin(context, null);
         }
 
         // The activity is finished last, after the login service has been told.

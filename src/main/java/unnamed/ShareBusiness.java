@@ -83,4 +83,20 @@ public class ShareBusiness extends Business {
         asyncRequest(mApiParams, Boolean.class, listener);
     }
 
+    /**
+     * Sends the share to the tenant's app account.
+     * @param isBluetooth 1 for a Bluetooth lock, 0 for another
+     */
+    public void shareToChannel(String groupAuthId, String personId, String authId, ShareConfig shareConfig,
+                               ShareChannel shareChannel, int isBluetooth, ResultListener<Boolean> listener) {
+        TuyaApiParams mApiParams = new ApiParams("tuya.industry.apartment.landlord.share.send", "1.0");
+        mApiParams.setSessionRequire(true);
+        mApiParams.putPostData("groupAuthId", groupAuthId);
+        mApiParams.putPostData("personId", personId);
+        mApiParams.putPostData("authId", authId);
+        mApiParams.putPostData("shareType", shareConfig == null ? null : shareConfig.getType());
+        mApiParams.putPostData("shareChannel", shareChannel == null ? null : shareChannel.getChannel());
+        mApiParams.putPostData("isBluetooth", isBluetooth);
+        asyncRequest(mApiParams, Boolean.class, listener);
+    }
 }

@@ -448,7 +448,7 @@ class ShareMessagePresenter(
     }
 
     fun getShareApps(config: ShareConfig): MutableList<ShareAppInfoBean> {
-        val appList = useCase.getShareApps(getShareAppMap())
+        val appList = useCase.getShareApps(getShareAppMap()).toMutableList()
         // For these three configs the first app from getShareApps is removed. An empty list makes
         // removeAt throw.
         if (config == ShareConfig.CLEAN_OFFLINE_PASSWORD || config == ShareConfig.OFFLINE_TEMP_PASSWORD || config == ShareConfig.CHECKING_PASSWORD) {
@@ -527,7 +527,7 @@ class ShareMessagePresenter(
 
     fun getView(): IShareView? = view
 
-    companion object {
+    companion object AppConfig {
         fun getQqAppKey(): String {
             return ThirdPartyTool.getString("qqAppKey")
         }

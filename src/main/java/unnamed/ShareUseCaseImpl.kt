@@ -27,7 +27,7 @@ import com.tuya.smart.apartment.merchant.usecase.common.api.ICommonResultCallbac
 @SuppressLint("all")
 class ShareUseCaseImpl(val context: Context) : IApartmentShareUseCase {
 
-    val shareRequest = ShareRequestSender()
+    val shareRequest = ShareBusiness()
 
     val packageManager = context.packageManager
 
@@ -58,7 +58,7 @@ class ShareUseCaseImpl(val context: Context) : IApartmentShareUseCase {
     }
 
     override fun verifyPhone(phone: String, code: String, callback: ICommonResultCallback<Boolean>?) {
-        shareRequest.verifyPhone(phone, code, ShareResultListener(callback))
+        shareRequest.sendCheckSms(phone, code, ShareResultListener(callback))
     }
 
     override fun shareToChannel(title: String?, content: String?, imagelUrl: String?, shareType: ShareConfig, channelCode: ShareChannel, userId: Int, callback: ICommonResultCallback<Boolean>?) {

@@ -38,7 +38,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
      * Its declared return type keeps the cast in h() valid for holders built here.
      */
     @Override
-    public RecyclerView.v d(View itemView) {
+    public RecyclerView.ViewHolder d(View itemView) {
         Tracer.mark();
         Tracer.step(0);
         Tracer.mark();
@@ -208,7 +208,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
      * f(). A holder or item of any other type throws ClassCastException here.
      */
     @Override
-    public void h(RecyclerView.v holder, IUIItemBean item) {
+    public void h(RecyclerView.ViewHolder holder, IUIItemBean item) {
         bindViewHolder((TextClickableViewHolder) holder, (TextClickableItemBean) item);
         Tracer.mark();
         Tracer.step(0);

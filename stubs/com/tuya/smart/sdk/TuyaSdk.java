@@ -29,4 +29,9 @@ public class TuyaSdk {
         }
         return eventBus;
     }
+
+    /** The stand-in cloud serves one region, so no account is a foreign one. */
+    public static boolean isForeginAccount() {
+        return false;
+    }
 }

@@ -44,7 +44,8 @@ public class Business {
         try {
             Object result = Cloud.get().call(name, params.getPostData(), params.isSessionRequire());
             String json = result == null ? null : JSON.toJSONString(result);
-            response = new BusinessResponse(true, json, null, null, name);
+            String raw = result instanceof String ? (String) result : json;
+            response = new BusinessResponse(true, raw, null, null, name);
             value = parser.parse(json);
         } catch (CloudException e) {
             response = new BusinessResponse(false, null, e.code, e.getMessage(), name);

@@ -23,6 +23,10 @@ public class TuyaHomeSdk {
 
     // --- login ---
 
+    public static com.tuya.smart.android.mqtt.MqttChannel getMqttChannelInstance() {
+        return com.tuya.smart.android.mqtt.MqttChannel.get();
+    }
+
     // --- space ---
 
     // --- devices ---

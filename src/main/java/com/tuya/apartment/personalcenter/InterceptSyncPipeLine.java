@@ -11,7 +11,7 @@ import com.tuya.smart.api.start.AbstractPipeLineRunnable;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.tracker.tool.ActivityLifeManager;
 
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
 
 /**
  * Startup step that listens on the MQTT retain channel and opens TrialEndActivity when a trial-end
@@ -40,7 +40,7 @@ public class InterceptSyncPipeLine extends AbstractPipeLineRunnable {
             } else {
                 // With no current activity, the application context starts the screen, and that
                 // needs FLAG_ACTIVITY_NEW_TASK.
-                AppContext2.getAppContext().startActivity(new Intent(AppContext2.getAppContext(), TrialEndActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                ServiceLocator.getApplication().startActivity(new Intent(ServiceLocator.getApplication(), TrialEndActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }

@@ -28,16 +28,16 @@ public class PersonalTabGetter extends BaseTabWidget {
     public WeakReference<Fragment> fragmentRef;
 
     @Override
-    public Fragment a() {
+    public Fragment createFragment() {
         PersonalcenterFragment fragment = PersonalcenterFragment.newInstance();
-        // Held weakly so h() can reach the fragment without keeping it alive once it is released.
+        // Held weakly so updateStatusBar() can reach the fragment without keeping it alive once it is released.
         fragmentRef = new WeakReference<>(fragment);
         return fragment;
     }
 
     @Override
-    public View b(Context context) {
-        tabItemUi = new WeakReference<>(TabBarManager.getInstance().createTabItemUi(context));
+    public View createTabView(Context context) {
+        tabItemUi = new WeakReference<>(TabBarManager.getInstance().createTabItem(context));
         ITabItemUi ui = tabItemUi.get();
         ui.setTitle(context.getString(R.string.ty_home_nav_me));
 
@@ -55,7 +55,7 @@ public class PersonalTabGetter extends BaseTabWidget {
             selectRes = R.drawable.merchant_tab_personal_select;
         }
 
-        ui.c(ColorUtils.getDrawable(context, normalRes),
+        ui.setIcons(ColorUtils.getDrawable(context, normalRes),
                 ColorUtils.getDrawable(context, selectRes));
         View view = tabItemUi.get().getContentView();
         view.setContentDescription(context.getString(R.string.auto_test_me_more));
@@ -75,19 +75,19 @@ public class PersonalTabGetter extends BaseTabWidget {
     }
 
     @Override
-    public boolean d(View content) {
+    public boolean onTabClick(View content) {
         // Posts a PersonalTabClickEvent on every call and always returns false.
         TuyaSdk.getEventBus().post(new PersonalTabClickEvent());
         return false;
     }
 
     @Override
-    public void h() {
+    public void updateStatusBar() {
         Fragment fragment = fragmentRef.get();
         // Applies the status bar setup only while the fragment still exists and is attached to an
         // activity.
         if (fragment != null && fragment.getActivity() != null) {
-            DateFormatter.setStatusBar(fragment.getActivity(), -1, true, true);
+            DateFormatter.setStatusBarColor(fragment.getActivity(), -1, true, true);
         }
     }
 }

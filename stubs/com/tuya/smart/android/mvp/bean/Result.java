@@ -1,12 +1,12 @@
 package com.tuya.smart.android.mvp.bean;
 
 /** Stand-in for the SDK's model result: the value, or the error code and message. */
-public class Result {
-    public Object obj;
+public class Result<T> {
+    public T obj;
     public String error;
     public String errorCode;
 
-    public Result(Object obj) {
+    public Result(T obj) {
         this.obj = obj;
     }
 
@@ -15,7 +15,7 @@ public class Result {
         this.error = error;
     }
 
-    public Object getObj() {
+    public T getObj() {
         return obj;
     }
 

@@ -15,6 +15,8 @@ public class User {
     private int regFrom;
     private int userType;
     private int accountType;
+    private Domain domain;
+    private UserToB userToB;
 
     public String getUid() {
         return uid;
@@ -118,5 +120,56 @@ public class User {
 
     public void setAccountType(int accountType) {
         this.accountType = accountType;
+    }
+
+    public Domain getDomain() {
+        return domain;
+    }
+
+    public void setDomain(Domain domain) {
+        this.domain = domain;
+    }
+
+    public UserToB getUserToB() {
+        return userToB;
+    }
+
+    public void setUserToB(UserToB userToB) {
+        this.userToB = userToB;
+    }
+
+    /** The server region the account lives in. */
+    public static class Domain {
+        private String regionCode;
+
+        public String getRegionCode() {
+            return regionCode;
+        }
+
+        public void setRegionCode(String regionCode) {
+            this.regionCode = regionCode;
+        }
+    }
+
+    /** The business side of the account: a pending deletion of it, and when it was asked for. */
+    public static class UserToB {
+        private boolean hasDelJob;
+        private long gmtDelJobCreate;
+
+        public boolean isHasDelJob() {
+            return hasDelJob;
+        }
+
+        public void setHasDelJob(boolean hasDelJob) {
+            this.hasDelJob = hasDelJob;
+        }
+
+        public long getGmtDelJobCreate() {
+            return gmtDelJobCreate;
+        }
+
+        public void setGmtDelJobCreate(long gmtDelJobCreate) {
+            this.gmtDelJobCreate = gmtDelJobCreate;
+        }
     }
 }

@@ -77,4 +77,45 @@ public final class FamilyDialogUtils {
         }
         return builder.show();
     }
+
+    /** The typed text; true closes the dialog. */
+    public interface InputDialogListener {
+        boolean onConfirm(String content);
+    }
+
+    /** The index chosen. */
+    public interface SingleChoiceDialogListener {
+        void a(int index);
+
+        default void onCancelClick() {
+        }
+    }
+
+    /** A text field holding the given text, with cancel and save buttons. */
+    public static AlertDialog showInputDialog(Context context, String title, String hint, String content, String cancel,
+                                              String save, InputDialogListener listener) {
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setId(android.R.id.edit);
+        input.setHint(hint);
+        input.setText(content);
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setView(input)
+                .setPositiveButton(save, null).setNegativeButton(cancel, null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (listener.onConfirm(input.getText().toString())) {
+                dialog.dismiss();
+            }
+        });
+        return dialog;
+    }
+
+    /** A list to choose one of, the checked one marked (-1 none); a choice closes it. */
+    public static AlertDialog showSingleChoiceDialog(Context context, String title, String message, String[] items,
+                                                     int checked, SingleChoiceDialogListener listener) {
+        return new AlertDialog.Builder(context).setTitle(title)
+                .setSingleChoiceItems(items, checked, (d, which) -> {
+                    d.dismiss();
+                    listener.a(which);
+                })
+                .setOnCancelListener(d -> listener.onCancelClick()).show();
+    }
 }

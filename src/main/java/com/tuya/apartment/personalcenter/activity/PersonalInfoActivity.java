@@ -46,7 +46,7 @@ import unnamed.Tracer;
 import unnamed.EmptyItemBean;
 import unnamed.ExtraDelegate;
 import unnamed.BaseActivity3;
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
 import unnamed.BaseUiItemBean;
 
 /**
@@ -818,7 +818,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         EventTracker.onEvent(this, "renickname");
         // The dialog opens prefilled with currentName and uses the edit_nickname title and the
         // cancel and save labels. The empty string is passed through as given.
-        FamilyDialogUtils.X(this, getString(R.string.edit_nickname), "", currentName,
+        FamilyDialogUtils.showInputDialog(this, getString(R.string.edit_nickname), "", currentName,
                 getString(R.string.cancel), getString(R.string.save),
                 new FamilyDialogUtils.InputDialogListener() {
                     @Override
@@ -936,7 +936,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
     private void initDelegate() {
         delegates = new ArrayList<>();
         //icon text
-        IconTextDelegate iconTextDelegate = new IconTextDelegate(AppContext2.getAppContext());
+        IconTextDelegate iconTextDelegate = new IconTextDelegate(ServiceLocator.getApplication());
         iconTextDelegate.setItemClickListener(new OnTextItemClickListener<BaseUiItemBean>() {
             @Override
             public void s(BaseUiItemBean itemBean) {
@@ -1761,9 +1761,9 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     presenter.takePhoto();
                 }else{
-                    // This branch reports denial with ToastUtils.showMessage, while the other
-                    // branches use showToast.
-                    ToastUtils.showMessage(this,getString(R.string.ty_set_read_external_permission));
+                    // This branch reports denial with ToastUtils.showToast, as the other
+                    // branches do.
+                    ToastUtils.showToast(this,getString(R.string.ty_set_read_external_permission));
                 }
                 break;
             case 5:

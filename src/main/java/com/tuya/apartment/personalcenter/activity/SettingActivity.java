@@ -22,7 +22,7 @@ import unnamed.RecyclerViewHelper;
 import unnamed.SettingPresenter;
 import unnamed.ToastUtils;
 import unnamed.Tracer;
-import unnamed.ViewClickBinder;
+import unnamed.ViewUtils;
 
 /**
  * Settings screen with three menu lists (feedback, notify, other) and a logout button. Menu
@@ -759,7 +759,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
       setupRecycler(recyclerNotify, notifyAdapter);
       setupRecycler(recyclerOther, otherAdapter);
     }
-    ViewClickBinder.bind(
+    ViewUtils.setOnClickListener(
         findViewById(R.id.btn_logout),
         new View.OnClickListener() {
           @Override
@@ -777,7 +777,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
 
   /**
    * Sets up one list with a vertical, non-reversed layout and attaches the shared listeners. It
-   * then installs the adapter, and only then calls RecyclerViewHelper.init, so the helper sees a
+   * then installs the adapter, and only then calls RecyclerViewHelper.setup, so the helper sees a
    * list that already has its layout manager and adapter.
    */
   public final void setupRecycler(RecyclerView rv, MenuList2Adapter adapter) {
@@ -785,7 +785,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
     adapter.setItem2ClickListener(itemClickListener);
     adapter.setSwitchCheckedListener(switchCheckedListener);
     rv.setAdapter(adapter);
-    RecyclerViewHelper.init(rv);
+    RecyclerViewHelper.setup(rv);
     Tracer.step(0);
     Tracer.step(0);
     Tracer.step(0);

@@ -25,10 +25,9 @@ import com.syteno.stencil.bean.MenuBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContext2;
+import unnamed.ServiceLocator;
 import unnamed.ColorUtils;
 import unnamed.DebugLogger;
-import unnamed.ResourceHelper;
 import unnamed.ViewStateHelper;
 
 /**
@@ -61,7 +60,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
         this.context = context;
         useSingleLine = isAttrs;
         drawablePadding = TyCommonUtil.dip2px(TuyaSdk.getApplication(), 6.0F);
-        subTitleColor = ResourceHelper.getColor(context, R.color.list_sub_color);
+        subTitleColor = ColorUtils.getColor(context, R.color.list_sub_color);
 
         menuList = new ArrayList<>();
     }
@@ -149,11 +148,11 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
         // An empty subtitle is hidden only for non-clickable rows. The isClick branch below
         // decides the final visibility either way.
         if (!TextUtils.isEmpty(subTitle)) {
-            ViewStateHelper.setVisible(subTitleView);
+            ViewStateHelper.show(subTitleView);
             subTitleView.setText(subTitle);
         } else {
             if (!data.isClick()) {
-                ViewStateHelper.setGone(subTitleView);
+                ViewStateHelper.hide(subTitleView);
             }
         }
         // -1 means no per-item color. The theme's list_sub_color is used instead, falling back to
@@ -163,7 +162,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
         } else {
             // 获取颜色
             int[] attrs = {R.attr.list_sub_color};
-            TypedArray ta = AppContext2.getContext().obtainStyledAttributes(attrs);
+            TypedArray ta = ServiceLocator.getApplication().obtainStyledAttributes(attrs);
             int subcolor = ta.getColor(0, subTitleColor);
             ta.recycle();
             holder.getSubTitleView().setTextColor(subcolor);
@@ -171,7 +170,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
         // Clickable rows always show the arrow, even with no text. Non-clickable rows end up
         // INVISIBLE rather than GONE, so they keep their space.
         if (data.isClick()) {
-            ViewStateHelper.setVisible(subTitleView);
+            ViewStateHelper.show(subTitleView);
             // With no text there is nothing to separate from the arrow, so the padding is dropped.
             if (TextUtils.isEmpty(subTitle)) {
                 subTitleView.setCompoundDrawablePadding(0);
@@ -240,15 +239,15 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
             if (mb.getTitleSize() != 0) {
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mb.getTitleSize());
             } else {
-                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext2.getContext().getResources().getDimension(R.dimen.ts_16));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ServiceLocator.getApplication().getResources().getDimension(R.dimen.ts_16));
             }
 
             // 0 falls back to the theme's list_primary_color, or black if the theme lacks it.
             if (mb.getTitleColor() != 0) {
-                titleView.setTextColor(ColorUtils.getColor(AppContext2.getContext(), mb.getTitleColor()));
+                titleView.setTextColor(ColorUtils.getColor(ServiceLocator.getApplication(), mb.getTitleColor()));
             } else {
                 int[] attrs = {R.attr.list_primary_color};
-                TypedArray ta = AppContext2.getContext().obtainStyledAttributes(attrs);
+                TypedArray ta = ServiceLocator.getApplication().obtainStyledAttributes(attrs);
                 int color = ta.getColor(0, Color.BLACK);
                 ta.recycle();
                 titleView.setTextColor(color);
@@ -322,7 +321,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
             TextView subTitleView = holder.getSubTitleView();
             String subTitle = data.getSubTitle();
             if (!TextUtils.isEmpty(subTitle)) {
-                ViewStateHelper.setVisible(subTitleView);
+                ViewStateHelper.show(subTitleView);
                 subTitleView.setText(subTitle);
                 if (data.getSubTitleColor() != -1) {
                     subTitleView.setTextColor(data.getSubTitleColor());
@@ -330,12 +329,12 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
                     subTitleView.setTextColor(subTitleColor);
                 }
             } else {
-                ViewStateHelper.setGone(subTitleView);
+                ViewStateHelper.hide(subTitleView);
                 // Clears any text left over from a recycled row.
                 subTitleView.setText("");
             }
 
-            ViewStateHelper.setVisible(subTitleView);
+            ViewStateHelper.show(subTitleView);
             if (TextUtils.isEmpty(subTitle)) {
                 subTitleView.setCompoundDrawablePadding(0);
             } else {

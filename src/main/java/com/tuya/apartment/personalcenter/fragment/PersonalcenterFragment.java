@@ -32,7 +32,7 @@ import com.syteno.stencil.bean.MenuBean;
 import java.util.ArrayList;
 
 import unnamed.RouteNavigator;
-import unnamed.PersonalRefreshModel;
+import unnamed.PersonalRefreshEvent;
 import unnamed.R;
 import unnamed.RecyclerViewHelper;
 import unnamed.ToastUtils;
@@ -229,7 +229,7 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onEvent(PersonalRefreshModel event) {
+    public void onEvent(PersonalRefreshEvent event) {
         if (mPresenter != null)
             mPresenter.refreshData();
     }

@@ -8,7 +8,7 @@ import com.tuya.smart.commonbiz.api.login.AbsLoginEventService;
 import com.tuya.smart.sdk.api.IResultCallback;
 
 import unnamed.AccountHelper;
-import unnamed.ServiceRegistry;
+import unnamed.ServiceLocator;
 import unnamed.Tracer;
 
 /**
@@ -252,10 +252,10 @@ public class DestroyAccountPresenter extends BasePresenter {
     public final void goToLogin(){
         // The login event service is looked up by class name each time. If none is registered,
         // nothing happens and the user stays on this screen.
-        AbsLoginEventService absLoginEventService = (AbsLoginEventService) ServiceRegistry.getInstance().getService(AbsLoginEventService.class.getName());
+        AbsLoginEventService absLoginEventService = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
         if (absLoginEventService != null) {
             // Passes the context from the constructor and null as the second argument.
-            absLoginEventService.Y1(context, null);
+            absLoginEventService.goLogin(context, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calverex.smart.personal.cloud.project
 import android.content.Context
 import android.os.Bundle
 import com.ai.ct.CallTrace
-import com.calverex.smart.api.module.ModuleApp
+import unnamed.ModuleApp
 
 class CloudProjectApp: ModuleApp() {
     // Only emits call-trace markers; no routing is done here.

@@ -15,7 +15,7 @@ import com.tuya.apartment.personalcenter.view.IOemBindView;
 import unnamed.BaseActivity3;
 import unnamed.R;
 import unnamed.ColorUtils;
-import unnamed.LoadingUtils;
+import unnamed.LoadingDialogUtil;
 import unnamed.OemBindPresenter;
 
 /**
@@ -55,8 +55,8 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
     @Override
     public void onBackPressed() {
         // Either field may hold focus, so the keyboard is hidden from both.
-        LoadingUtils.hideSoftKeyboard(appNameEditText,OemBindActivity.this);
-        LoadingUtils.hideSoftKeyboard(appIdEditText,OemBindActivity.this);
+        LoadingDialogUtil.hideSoftKeyboard(appNameEditText,OemBindActivity.this);
+        LoadingDialogUtil.hideSoftKeyboard(appIdEditText,OemBindActivity.this);
         super.onBackPressed();
     }
 
@@ -71,7 +71,7 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
         setDisplayRightRedSave(OemBindActivity.this);
         ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setText(R.string.am_done);
         ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(false);
-        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, R.color.ty_theme_color_m1_alpha_50));
+        ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(OemBindActivity.this, R.color.ty_theme_color_m1_alpha_50));
     }
 
     public final void initView() {
@@ -80,7 +80,7 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
         appNameEditText.addTextChangedListener(this);
         appIdEditText.addTextChangedListener(this);
         appNameEditText.requestFocus();
-        LoadingUtils.showSoftKeyboard(appNameEditText, OemBindActivity.this);
+        LoadingDialogUtil.showSoftKeyboard(appNameEditText, OemBindActivity.this);
     }
 
     @Override
@@ -128,10 +128,10 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
         // Save is enabled only when both trimmed values are non-empty.
         if (TextUtils.isEmpty(getAppId())||TextUtils.isEmpty(getBindKey())){
             ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(false);
-            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, R.color.ty_theme_color_m1_alpha_50));
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(OemBindActivity.this, R.color.ty_theme_color_m1_alpha_50));
         }else {
             ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setClickable(true);
-            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.d(OemBindActivity.this, R.color.ty_theme_color_m1));
+            ((TextView)mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(OemBindActivity.this, R.color.ty_theme_color_m1));
         }
     }
 
@@ -139,8 +139,8 @@ public class OemBindActivity extends BaseActivity3 implements View.OnClickListen
     public void finishActivity() {
         // RESULT_OK tells the caller the bind succeeded. The Intent carries no extras.
         setResult(RESULT_OK,new Intent());
-        LoadingUtils.hideSoftKeyboard(appNameEditText,OemBindActivity.this);
-        LoadingUtils.hideSoftKeyboard(appIdEditText,OemBindActivity.this);
+        LoadingDialogUtil.hideSoftKeyboard(appNameEditText,OemBindActivity.this);
+        LoadingDialogUtil.hideSoftKeyboard(appIdEditText,OemBindActivity.this);
         super.finishActivity();
     }
 }

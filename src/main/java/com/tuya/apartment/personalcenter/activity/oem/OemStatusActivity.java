@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tuya.android.tracker.core.ViewTrackerAgent;
-import com.tuya.apartment.personalcenter.R$drawable;
 import com.tuya.apartment.personalcenter.view.IOemView;
 import com.tuya.smart.apartment.merchant.api.bean.ApartmentAppConfigBean;
 
@@ -264,8 +263,8 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
 
         // Both buttons are given this activity, which is why onClick cannot rely on the view to
         // tell them apart.
-        ViewUtils.i(bindButton, this);
-        ViewUtils.i(unbindButton, this);
+        ViewUtils.setOnClickListener(bindButton, this);
+        ViewUtils.setOnClickListener(unbindButton, this);
         Tracer.step();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -358,7 +357,7 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
         ViewTrackerAgent.onClick(v);
         // The clicked view is never checked, so bindButton and unbindButton lead to the same call.
         // The presenter has to work out from its own state whether this is a bind or an unbind.
-        presenter.onActionClick();
+        presenter.onUnbindClick();
         Tracer.step();
         Tracer.step();
         Tracer.mark(0);
@@ -592,7 +591,7 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
         //绑定成功
         bindNoneLayout.setVisibility(View.GONE);
         boundLayout.setVisibility(View.VISIBLE);
-        statusImage.setImageResource(R$drawable.am_success_green);
+        statusImage.setImageResource(R.drawable.am_success_green);
         titleView.setText(R.string.am_oem_bound_title);
         appNameView.setText(apartmentAppConfigBean.getAppName());
         appIdView.setText(apartmentAppConfigBean.getAppId());
@@ -686,7 +685,7 @@ public class OemStatusActivity extends BaseActivity3 implements View.OnClickList
         // The label is set only on this path. showAppConfig hides bindButton instead of
         // relabelling it, so this text is what shows once the button is visible again.
         bindButton.setText(R.string.am_bind_now);
-        statusImage.setImageResource(R$drawable.merchant_oem_empty);
+        statusImage.setImageResource(R.drawable.merchant_oem_empty);
         titleView.setText(R.string.am_oem_title);
 
         bindButton.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.tuya.smart.apartment.merchant.share.activity
 
 import com.tencent.tauth.IUiListener
 
-import unnamed.ShareError
+import com.tencent.tauth.UiError as ShareError
 import unnamed.Tracer
 
 // Share callback: each result is only formatted into a message that is never reported.

@@ -43,14 +43,14 @@ import java.text.SimpleDateFormat
 import unnamed.AccountListAdapter
 import unnamed.ActivityNavigator
 import unnamed.BaseActivity3
-import unnamed.DensityUtil
+import unnamed.DisplayUtils
 import unnamed.LockType
-import unnamed.QqShareApi
+import com.tencent.tauth.Tencent as QqShareApi
 import unnamed.RentInfoAdapter
 import unnamed.ShareChannel
 import unnamed.ShareImageUtil
 import unnamed.ShareMessagePresenter
-import unnamed.ShareTypeEnum
+import unnamed.ShareConfig as ShareTypeEnum
 import unnamed.ToastUtils
 
 @SuppressLint("all")
@@ -274,7 +274,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
             // A second send asks for confirmation once hasSent was reported through setSent. The
             // first send goes straight through. Both paths require shareInfo and customer to be
             // non-null.
-            FamilyDialogUtils.q(this, "", getString(R.string.am_send_sms_again), getString(R.string.ty_confirm), getString(R.string.cancel), object : BooleanConfirmAndCancelListener {
+            FamilyDialogUtils.showConfirmAndCancelDialog(this, "", getString(R.string.am_send_sms_again), getString(R.string.ty_confirm), getString(R.string.cancel), object : BooleanConfirmAndCancelListener {
                 override fun onCancel(data: Any?): Boolean {
                     return true
                 }
@@ -293,7 +293,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
     }
 
     fun showExitConfirmDialog() {
-        FamilyDialogUtils.q(
+        FamilyDialogUtils.showConfirmAndCancelDialog(
             this,
             "",
             getString(R.string.am_comfirm_already_share_to_tenant),
@@ -471,7 +471,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
         openListView.findViewById<RecyclerView>(R.id.rv_rent).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
                 // Every row gets a 12dp bottom gap, including the last one.
-                outRect.bottom = DensityUtil.dip2px(this@ShareActivity, 12f)
+                outRect.bottom = DisplayUtils.dpToPx(this@ShareActivity, 12f)
             }
         })
         openListView.findViewById<RecyclerView>(R.id.rv_rent).adapter = rentInfoAdapter

@@ -6,7 +6,7 @@ import com.tuya.smart.apartment.merchant.api.share.bean.ShareInfoBean
 import com.tuya.smart.apartment.merchant.share.bean.ShareAppInfoBean
 import com.tuya.smart.apartment.merchant.usecase.common.api.ICommonResultCallback
 import unnamed.ShareChannel
-import unnamed.ShareType
+import unnamed.ShareConfig as ShareType
 
 interface IApartmentShareUseCase{
 

@@ -1,0 +1,45 @@
+package com.tuya.apartment.personalcenter.activity;
+
+import android.os.Bundle;
+
+import com.tuya.apartment.apartmentmerchantbase.utils.UIUtils;
+import com.tuya.sdk.os.TuyaOSUser;
+import com.tuya.smart.commonbiz.api.login.AbsLoginEventService;
+
+import unnamed.BaseActivity3;
+import unnamed.R;
+import unnamed.ServiceLocator;
+
+/**
+ * The end of the trial: the account can no longer work in the app. The user can call the
+ * hotline or sign out; going back leaves the app rather than returning to its screens.
+ */
+public class TrialEndActivity extends BaseActivity3 {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.personal_activity_trial_end);
+        findViewById(R.id.tv_trial_end_contact).setOnClickListener(v -> UIUtils.dialHotline(this));
+        findViewById(R.id.btn_trial_end_logout).setOnClickListener(v ->
+                TuyaOSUser.getUserInstance().logout(new com.tuya.smart.android.user.api.ILogoutCallback() {
+                    @Override
+                    public void onSuccess() {
+                        AbsLoginEventService login = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
+                        if (login != null) {
+                            login.goLogin(TrialEndActivity.this, null);
+                        }
+                        finishAffinity();
+                    }
+
+                    @Override
+                    public void onError(String code, String error) {
+                    }
+                }));
+    }
+
+    @Override
+    public void onBackPressed() {
+        moveTaskToBack(true);
+    }
+}

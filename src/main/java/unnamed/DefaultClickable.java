@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.tuya.smart.uispec.list.operate.IOperator;
+import com.tuya.smart.uispec.list.plug.text.OnTextItemClickListener;
+import com.tuya.smart.uispec.list.plug.text.clickable.IClickAble;
+
+/** A row's click: a tap on the row hands its item to the listener set. */
+public class DefaultClickable implements IClickAble {
+    private OnTextItemClickListener listener;
+
+    @Override
+    public void a(OnTextItemClickListener itemClickListener) {
+        listener = itemClickListener;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public IOperator b() {
+        return (holder, item) -> holder.itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.s(item);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Event: the "Me" tab was tapped. */
+public class PersonalTabClickEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A clickable row of a title. */
+public class TextClickableItemBean extends BaseUiItemBean {
+}
