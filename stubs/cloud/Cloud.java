@@ -49,10 +49,12 @@ public final class Cloud {
         PersonalApis.register(this);
 
         // --- tracker ---
+        TrackerApis.register(this);
 
         // --- miniapp ---
 
         // --- smart-home ---
+        SmartHomeApis.register(this);
 
     }
 

@@ -99,6 +99,18 @@ public class BaseActivity3 extends AppCompatActivity {
         return true;
     }
 
+    public void showLoading() {
+        LoadingDialogUtil.showLoading(this);
+    }
+
+    public void hideLoading() {
+        LoadingDialogUtil.dismissLoading();
+    }
+
+    public void showToast(String message) {
+        ToastUtils.showToast(this, message);
+    }
+
     private <V extends View> V show(int id, View.OnClickListener listener) {
         V view = mToolBar == null ? null : mToolBar.findViewById(id);
         if (view != null) {

@@ -3,7 +3,10 @@ package com.tuya.apartment.home;
 import android.app.Application;
 
 import com.tuya.smart.api.tab.BaseTabWidget;
+import com.tuya.smart.tracker.NetworkRequestPipeline;
 import com.tuya.smart.tracker.tool.ActivityLifeManager;
+import com.tuya.smart.tracker.tool.TrackToolModuleApp;
+import com.tuya.smart.tracker.tool.app.TrackToolStartPipeLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +35,16 @@ public class MerchantApplication extends Application {
         // --- core ---
 
         // --- login ---
+        RouteNavigator.register(new com.tuya.apartment.login.ApartmentLoginApp(),
+                "login_registerstyle1", "change_password", "bind_cellphonestyle1", "account_frozen");
+        RouteNavigator.register(new com.tuya.smart.sociallogin.SocialLoginApp(), "social");
+        locator.register(com.tuya.smart.commonbiz.api.login.AbsLoginEventService.class.getName(),
+                new com.tuya.smart.commonbiz.api.login.AbsLoginEventService());
+        com.tuya.smart.social.finger_login.TuyaBiometricFingerLoginPlugin finger =
+                new com.tuya.smart.social.finger_login.TuyaBiometricFingerLoginPlugin();
+        finger.init(this);
+        finger.dependencies();
+        locator.register(com.tuya.smart.sociallogin_api.ITuyaBiometricFingerLoginPlugin.class.getName(), finger);
 
         // --- space ---
 
@@ -42,12 +55,36 @@ public class MerchantApplication extends Application {
         // --- tenant-member ---
 
         // --- personal-share ---
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(this);
+        }
+        tabs.add(new com.tuya.apartment.personalcenter.PersonalTabGetter());
+        RouteNavigator.register(new com.tuya.apartment.personalcenter.PersonalManagementApp(), "merchant_personal_info",
+                "merchant_setting", "destroy_account", "merchant_oem_app_bind", "merchant_room_trial_end");
+        RouteNavigator.register(new com.tuya.smart.apartment.merchant.MerchantShareApp(), "share_page");
+        locator.register(com.tuya.smart.message.api.MessageService.class.getName(),
+                new com.tuya.smart.message.api.MessageService());
+        pipelines.add(new com.tuya.apartment.personalcenter.InterceptSyncPipeLine());
 
         // --- tracker ---
+        RouteNavigator.registerEvent(new TrackToolModuleApp(), "show_track_tool_event");
+        pipelines.add(new TrackToolStartPipeLine());
+        pipelines.add(new NetworkRequestPipeline());
 
         // --- miniapp ---
 
         // --- smart-home ---
+        locator.register(com.tuya.smart.scene.business.service.SceneWidgetService.class.getName(),
+                new com.tuya.smart.scene.widget.SceneWidgetServiceImpl());
+        locator.register(com.tuya.smart.scene.business.service.SceneConditionService.class.getName(),
+                new com.tuya.samrt.scene.condition.service.SceneConditionServiceImpl());
+        locator.register(com.tuya.smart.sensors.api.AbsSensorsService.class.getName(),
+                new com.tuya.smart.sensors.SensorsService());
+        locator.register(com.calverex.smart.common_card_api.mall.AbsMallCardUIService.class.getName(),
+                new com.calverex.smart.card_mall_ui.MallCardUIService());
+        locator.register(com.calverex.smart.device.offlinereminder.usecase.api.usecase.IDevOfflineReminderUsecase.class.getName(),
+                new com.calverex.smart.device.offlinereminder.usecase.provider.UsecaseProvider().provideDevOfflineReminderUsecase(
+                        new com.calverex.smart.device.offlinereminder.usecase.repository.OfflineReminderRepository()));
 
         TabBarManager.getInstance().setTabs(tabs);
         for (Runnable pipeline : pipelines) {

@@ -118,4 +118,10 @@ public final class FamilyDialogUtils {
                 })
                 .setOnCancelListener(d -> listener.onCancelClick()).show();
     }
+
+    /** The same dialog, not cancelable by a tap outside. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, String confirm,
+                                                String cancel, BooleanConfirmAndCancelListener listener) {
+        return showConfirmAndCancelDialog(context, title, message, confirm, cancel, false, listener);
+    }
 }

@@ -490,7 +490,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
         // Only the WeChat channel fills the account list. The app channel hides it, and any other
         // channel leaves it empty but visible.
         if (shareInfoBean.shareChannelEnum == ShareChannel.ZUGO_WECHAT) {
-            accountListAdapter.setCustomers(shareInfoBean.personInfoList ?: ArrayList())
+            accountListAdapter.customers = shareInfoBean.personInfoList ?: ArrayList()
             accountListAdapter.notifyDataSetChanged()
             footerView.findViewById<SimpleDraweeView>(R.id.iv_qr_code).setBackgroundResource(R.drawable.share_weixin)
         } else if (shareInfoBean.shareChannelEnum == ShareChannel.ZUGO_APP) {
