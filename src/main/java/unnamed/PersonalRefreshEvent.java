@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Event: the personal centre's data changed, its page reloads. */
+/** An event-bus message with no content: the event itself is the news. */
 public class PersonalRefreshEvent {
 }

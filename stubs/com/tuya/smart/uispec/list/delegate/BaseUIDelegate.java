@@ -9,31 +9,39 @@ import com.tuya.smart.uispec.list.bean.IUIItemBean;
 import com.tuya.smart.uispec.list.operate.IOperator;
 
 /**
- * Stand-in for the UI kit's list delegate: one kind of row. f() tells whether it shows an item, e()
- * is its layout, d() makes its holder, h() binds it and c() gives the row's click operation.
+ * Stand-in for the list kit's row delegate: takes the items it is for (f), makes a row of its
+ * layout (e) with its holder (d) and fills it (h).
  */
-public abstract class BaseUIDelegate {
-    protected final Context context;
-    private HolderViewListener holderViewListener;
+public abstract class BaseUIDelegate<T extends IUIItemBean, VH extends RecyclerView.ViewHolder> {
+    protected final Context mContext;
+
+    public BaseUIDelegate(Context context) {
+        mContext = context;
+    }
+
+    /** The holder of a row. */
+    public abstract VH d(View itemView);
+
+    /** The layout of a row. */
+    public abstract int e();
+
+    /** Whether the item is this delegate's. */
+    public abstract boolean f(IUIItemBean item);
+
+    /** Fills the row with the item. */
+    public abstract void h(VH holder, IUIItemBean item);
 
     /** Told after each bind, to style the row. */
     public interface HolderViewListener {
         void a(RecyclerView.ViewHolder viewHolder, IUIItemBean itemBean);
     }
 
-    public BaseUIDelegate(Context context) {
-        this.context = context;
+    private HolderViewListener holderViewListener;
+
+    /** What a bound row does when tapped; none by default. */
+    public IOperator c() {
+        return null;
     }
-
-    public abstract IOperator c();
-
-    public abstract RecyclerView.ViewHolder d(View itemView);
-
-    public abstract int e();
-
-    public abstract boolean f(IUIItemBean item);
-
-    public abstract void h(RecyclerView.ViewHolder holder, IUIItemBean item);
 
     public void setHolderViewListener(HolderViewListener listener) {
         holderViewListener = listener;

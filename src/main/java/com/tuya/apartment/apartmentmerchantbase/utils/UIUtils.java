@@ -63,7 +63,7 @@ public class UIUtils {
     }
 
     public static void dialHotline(Context context) {
-        String number = ProjectHolder.hotlineNumber;
+        String number = ProjectHolder.contactValue;
         // ACTION_DIAL only fills in the dialer, so no call permission is needed; a null
         // hotlineNumber becomes the text "tel:null".
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
