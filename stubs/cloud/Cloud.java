@@ -47,6 +47,7 @@ public final class Cloud {
         // --- tenant-member ---
 
         // --- personal-share ---
+        PersonalApis.register(this);
 
         // --- tracker ---
         TrackerApis.register(this);

@@ -66,6 +66,13 @@ public class MerchantApplication extends Application {
         // --- tenant-member ---
 
         // --- personal-share ---
+        tabs.add(new com.tuya.apartment.personalcenter.PersonalTabGetter());
+        RouteNavigator.register(new com.tuya.apartment.personalcenter.PersonalManagementApp(), "merchant_personal_info",
+                "merchant_setting", "destroy_account", "merchant_oem_app_bind", "merchant_room_trial_end");
+        RouteNavigator.register(new com.tuya.smart.apartment.merchant.MerchantShareApp(), "share_page");
+        locator.register(com.tuya.smart.message.api.MessageService.class.getName(),
+                new com.tuya.smart.message.api.MessageService());
+        pipelines.add(new com.tuya.apartment.personalcenter.InterceptSyncPipeLine());
 
         // --- tracker ---
         RouteNavigator.registerEvent(new TrackToolModuleApp(), "show_track_tool_event");
