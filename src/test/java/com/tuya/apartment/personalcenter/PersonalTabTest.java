@@ -67,6 +67,10 @@ public class PersonalTabTest {
         account.put("trialEnd", System.currentTimeMillis() - 1000);
         Activity home = openMeTab();
         TrialEndActivity end = follow(home, TrialEndActivity.class);
+        // the home tab's own trial check may have opened the screen too
+        while (shadowOf(end).getNextStartedActivity() != null) {
+            idle();
+        }
         end.onBackPressed();
         assertTrue(shadowOf(end).getNextStartedActivity() == null);
         assertTrue(!end.isFinishing());
