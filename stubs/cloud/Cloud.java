@@ -34,6 +34,7 @@ public final class Cloud {
     private Cloud() {
         UserApis.register(this);
         // --- core ---
+        CoreApis.register(this);
 
         // --- login ---
 
@@ -46,12 +47,15 @@ public final class Cloud {
         // --- tenant-member ---
 
         // --- personal-share ---
+        PersonalApis.register(this);
 
         // --- tracker ---
+        TrackerApis.register(this);
 
         // --- miniapp ---
 
         // --- smart-home ---
+        SmartHomeApis.register(this);
 
     }
 

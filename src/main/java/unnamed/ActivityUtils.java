@@ -2,9 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
-/** What a screen does as it closes. */
+/** Activity helpers. */
 public final class ActivityUtils {
     private ActivityUtils() {
+    }
+
+    /** Whether the activity is one of the tracking tool's own screens. */
+    public static boolean isTrackerActivity(Activity activity) {
+        return activity != null && activity.getClass().getName().startsWith("com.tuya.smart.tracker.tool.");
     }
 
     /** Closes without a transition animation. */

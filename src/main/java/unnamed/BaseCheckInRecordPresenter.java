@@ -354,7 +354,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
     }
 
     @Override
-    public void onEvent(CloseActivityEvent event) {
+    public void onEvent(EmptyPlaceholder event) {
         view.finishActivity();
     }
 
@@ -367,7 +367,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
                 case 999:
                     // 非清除离线密码的分享完成后关闭页面
                     if (operateType != null && operateType != ShareConfig.CLEAN_OFFLINE_PASSWORD) {
-                        TuyaSdk.getEventBus().post(new CloseActivityEvent());
+                        TuyaSdk.getEventBus().post(new EmptyPlaceholder());
                         TuyaSdk.getEventBus().post(new CheckinChangedEvent());
                         view.finishActivity();
                     }
@@ -583,7 +583,7 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
 
             @Override
             public boolean onConfirm(Object o) {
-                TuyaSdk.getEventBus().post(new CloseActivityEvent());
+                TuyaSdk.getEventBus().post(new EmptyPlaceholder());
                 TuyaSdk.getEventBus().post(new CheckinChangedEvent());
                 view.finishActivity();
                 return true;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Posted on the SDK event bus; subscribers take it in onEvent(CheckinChangedEvent). */
+/** An event-bus message with no content: the event itself is the news. */
 public class CheckinChangedEvent {
 }

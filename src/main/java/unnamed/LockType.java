@@ -1,10 +1,10 @@
 package unnamed;
 
-/** How a room's lock is reached: Wi-Fi, through a Zigbee gateway, or Bluetooth from the phone. */
+/** The kind of lock of a shared room; its type number comes with the share info. */
 public enum LockType {
-    LOCK_WIFI(1), LOCK_ZIGBEE(2), LOCK_BLUETOOTH(3);
+    OTHER(0), LOCK_BLUETOOTH(1), LOCK_ZIGBEE(2), LOCK_REMOTE(3), LOCK_BLUETOOTH_OLD(4), LOCK_WIFI(5);
 
-    private final int type;
+    public final int type;
 
     LockType(int type) {
         this.type = type;
@@ -12,5 +12,15 @@ public enum LockType {
 
     public int getType() {
         return type;
+    }
+
+    /** The lock of a type number; an unknown number is OTHER. */
+    public static LockType of(int type) {
+        for (LockType lockType : values()) {
+            if (lockType.type == type) {
+                return lockType;
+            }
+        }
+        return OTHER;
     }
 }

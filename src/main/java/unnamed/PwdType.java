@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The ways a check-in's passwords open a lock, by the code the server gives each. */
+/** The ways a tenant opens a lock, by the type number the server gives each. */
 public enum PwdType {
-    PWDTYPE_ONLINE(1), PWDTYPE_OFFLINE(2), PWDTYPE_DOORCARD(3), PWDTYPE_ID_CARD(4), PWDTYPE_FINGERPRINT(5),
-    PWDTYPE_TENANTAPP(6), PWDTYPE_TENANTAPP_BLUETOOTH(7), PWDTYPE_DYNAMIC(8), PWDTYPE_REMOTE(9), PWDTYPE_SP(10);
+    PWDTYPE_ONLINE(1), PWDTYPE_OFFLINE(2), PWDTYPE_DOORCARD(3), PWDTYPE_FINGERPRINT(4), PWDTYPE_ID_CARD(5),
+    PWDTYPE_DYNAMIC(6), PWDTYPE_REMOTE(7), PWDTYPE_SP(8), PWDTYPE_TENANTAPP(9), PWDTYPE_TENANTAPP_BLUETOOTH(10);
 
     private final int type;
 

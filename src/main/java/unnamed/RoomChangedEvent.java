@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Posted on the SDK event bus when a room's check-ins changed; it may name the tenant concerned. */
+/** An event-bus message: a room's check-ins changed; it may name the tenant concerned. */
 public class RoomChangedEvent {
     private String tenantId;
 

@@ -512,7 +512,7 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
     }
 
     @Override
-    public void onEvent(CloseActivityEvent event) {
+    public void onEvent(EmptyPlaceholder event) {
     }
 
 }

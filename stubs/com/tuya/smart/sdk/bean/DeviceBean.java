@@ -1,8 +1,9 @@
 package com.tuya.smart.sdk.bean;
 
-/** Stand-in for the SDK's device record: its id, its gateway (parent) and whether it is online. */
+/** Stand-in for the SDK's device: id, name, the gateway it hangs under, and whether it is online. */
 public class DeviceBean {
     private String devId;
+    private String name;
     private String parentId;
     private boolean isOnline;
 
@@ -12,6 +13,14 @@ public class DeviceBean {
 
     public void setDevId(String devId) {
         this.devId = devId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getParentId() {
@@ -26,7 +35,7 @@ public class DeviceBean {
         return isOnline;
     }
 
-    public void setIsOnline(boolean online) {
-        isOnline = online;
+    public void setIsOnline(boolean isOnline) {
+        this.isOnline = isOnline;
     }
 }

@@ -6,12 +6,27 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-/** Runtime permissions of a screen: whether one is held, asking for it, and reading the answer. */
-public class CheckPermissionUtils {
+import unnamed.ToastUtils;
+
+/**
+ * Runtime permissions of a screen: whether one is granted, asking for it under a request code
+ * (the answer reaches onRequestPermissionsResult), and reading the answer.
+ */
+public final class CheckPermissionUtils {
     private final Activity activity;
 
     public CheckPermissionUtils(Activity activity) {
         this.activity = activity;
+    }
+
+    /** True when granted; else asks for it with the tip shown. */
+    public static boolean f(Activity activity, String permission, int requestCode, String tip) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        ToastUtils.showToast(activity, tip);
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
+        return false;
     }
 
     public boolean hasPermission(String permission) {

@@ -1,19 +1,41 @@
 package com.tuya.smart.android.base.utils;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.tuya.smart.sdk.TuyaSdk;
 
-/** Stand-in for the SDK's preferences: the app's "preferences" store. */
+/** Stand-in for the SDK's plain preferences of the app. */
 public final class PreferencesUtil {
     private PreferencesUtil() {
     }
 
-    public static void set(String key, String value) {
-        TuyaSdk.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    private static SharedPreferences prefs() {
+        return TuyaSdk.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE);
     }
 
+    public static void set(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    public static void set(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
+    public static void set(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static int getInt(String key, int defValue) {
+        return prefs().getInt(key, defValue);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    /** The text kept under the key, or null. */
     public static String getString(String key) {
-        return TuyaSdk.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE).getString(key, null);
+        return prefs().getString(key, null);
     }
 }

@@ -2,7 +2,7 @@ package com.tuya.smart.android.mvp.view;
 
 import android.app.Activity;
 
-/** Stand-in for the SDK's view contract of its presenter pattern: loading state and closing the page. */
+/** Stand-in for the SDK's view contract of its presenter pattern: loading state and closing the screen. */
 public interface IView {
     default void showLoading() {
     }
@@ -10,7 +10,7 @@ public interface IView {
     default void hideLoading() {
     }
 
-    /** Closes the page the view stands for when it is an activity. */
+    /** Closes the screen of the view (an activity closes itself). */
     default void finishActivity() {
         if (this instanceof Activity) {
             ((Activity) this).finish();

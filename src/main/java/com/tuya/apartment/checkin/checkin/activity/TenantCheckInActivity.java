@@ -34,7 +34,7 @@ import java.util.List;
 
 import unnamed.BaseActivity3;
 import unnamed.CheckinChangedEvent;
-import unnamed.CloseActivityEvent;
+import unnamed.EmptyPlaceholder;
 import unnamed.DigitRangeInputFilter;
 import unnamed.PriceFormatter;
 import unnamed.TenantCheckInPresenter;
@@ -465,7 +465,7 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
     }
 
     @Override
-    public void onEvent(CloseActivityEvent event) {
+    public void onEvent(EmptyPlaceholder event) {
         finish();
     }
 

@@ -30,7 +30,7 @@ import unnamed.R
 import unnamed.CheckoutNavigator
 import unnamed.ApartmentRouter
 import unnamed.RouteNavigator
-import unnamed.CloseActivityEvent
+import unnamed.EmptyPlaceholder
 import unnamed.TenantSlipAdapter
 import unnamed.CheckinChangedEvent
 import unnamed.CheckInRefreshEvent
@@ -595,7 +595,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         showToast(data)
     }
 
-    fun onEvent(event: CloseActivityEvent?) {
+    fun onEvent(event: EmptyPlaceholder?) {
         getActivity()?.finish()
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Posted on the SDK event bus; subscribers take it in onEvent(CloseActivityEvent). */
-public class CloseActivityEvent {
-}
