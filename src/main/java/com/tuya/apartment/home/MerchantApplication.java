@@ -62,6 +62,16 @@ public class MerchantApplication extends Application {
         // --- devices ---
 
         // --- checkin ---
+        RouteNavigator.register(new com.tuya.apartment.checkin.CheckInManagementApp(),
+                "merchant_check_in_record", "merchant_check_in_detail", "merchant_check_in_tenant");
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInPage.class.getName(),
+                new com.tuya.apartment.checkin.IPlugAMCheckInPageImpl());
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipPage.class.getName(),
+                new com.tuya.apartment.checkin.IPlugAMCheckInSlipPageImpl());
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckinService.class.getName(),
+                new com.tuya.checkin.management.plug.impl.protocol.IPlugAMCheckinServiceImpl());
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipService.class.getName(),
+                new com.tuya.checkin.management.plug.impl.protocol.IPlugAMCheckInSlipServiceImpl());
 
         // --- tenant-member ---
 
