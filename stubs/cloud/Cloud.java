@@ -43,6 +43,7 @@ public final class Cloud {
         // --- devices ---
 
         // --- checkin ---
+        CheckinApis.register(this);
 
         // --- tenant-member ---
 
