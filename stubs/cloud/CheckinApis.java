@@ -284,7 +284,7 @@ final class CheckinApis {
             }
             JSONObject result = new JSONObject();
             result.put("totalRecord", found.size());
-            result.put("data", page(found, p.getIntValue("pageNum") + 1, p.getIntValue("pageSize")));
+            result.put("data", page(found, Math.max(1, p.getIntValue("pageNum")), p.getIntValue("pageSize")));
             return result;
         });
         cloud.on(P + "landlord.auth.stay.record.info", (c, p) -> recordDetail(c, order(c, p.getString("authId"))));
