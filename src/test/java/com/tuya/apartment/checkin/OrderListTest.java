@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInListActivity;
+import com.tuya.apartment.checkin.checkin.activity.TenantCheckInSearchActivity;
+import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipPage;
 
@@ -44,9 +48,40 @@ public class OrderListTest {
         page.openTenantCheckInList(host, "");
         idle();
         TenantCheckInListActivity list = next(host, TenantCheckInListActivity.class);
-        RecyclerView orders = list.findViewById(R.id.swipe_layout_container).findViewWithTag(null);
         RecyclerView.Adapter<?> adapter = list.listFragment.adapter;
         assertEquals(1, adapter.getItemCount());
         assertEquals("Room 101", list.listFragment.adapter.getItems().get(0).getCellShowName());
+    }
+
+    @Test
+    public void theOrdersAreFoundByATenantsName() {
+        Merchants.signIn("13900000702");
+        long now = System.currentTimeMillis();
+        Checkins.checkIn(Checkins.room("Room 1", 1000, 0, 1), now, now + 30 * Checkins.DAY, Checkins.tenant("Ann Lee", "13800000011"));
+        Checkins.checkIn(Checkins.room("Room 2", 1000, 0, 1), now, now + 30 * Checkins.DAY, Checkins.tenant("Bob Ng", "13800000012"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IPlugAMCheckInSlipPage page = ServiceLocator.getInstance().findService(IPlugAMCheckInSlipPage.class.getName());
+        page.openTenantCheckInList(host, "");
+        idle();
+        TenantCheckInListActivity list = next(host, TenantCheckInListActivity.class);
+        assertEquals(2, list.listFragment.adapter.getItemCount());
+        list.findViewById(R.id.iv_right_first).performClick();
+        idle();
+        TenantCheckInSearchActivity search = next(list, TenantCheckInSearchActivity.class);
+        search.findViewById(R.id.tv_checkin_search_category).performClick();
+        idle();
+        RecyclerView categories = search.categoryFragment.getView().findViewById(R.id.rv);
+        Checkins.row(categories, 2).performClick();
+        idle();
+        EditText query = search.findViewById(R.id.et_search_expanded_edit_text);
+        query.setText("Bob");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(1, search.listFragment.adapter.getItemCount());
+        assertEquals("Room 2", search.listFragment.adapter.getItems().get(0).getCellShowName());
+        // an order opens its detail
+        Checkins.row(search.listFragment.recyclerView, 0).performClick();
+        idle();
+        assertEquals(SlipDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 }

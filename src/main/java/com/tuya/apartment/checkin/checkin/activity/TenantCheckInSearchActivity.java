@@ -850,7 +850,7 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
             categoryFragment = CheckInSearchCategoryFragment.newInstance(CheckInSearchType.ROOM);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.fl_search_category, categoryFragment);
-            transaction.commit();
+            transaction.commitNow();
             // The callback is registered only together with creation, so it is attached exactly
             // once however often the panel is opened.
             categoryFragment.setCallback(new CheckInSearchCategoryFragment.TenantCheckInSearchCategoryCallBack() {

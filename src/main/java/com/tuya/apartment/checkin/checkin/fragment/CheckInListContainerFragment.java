@@ -114,7 +114,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
         statusFragment.setCallback(this);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.fl_order_status, statusFragment);
-        transaction.commit();
+        transaction.commitNow();
     }
 
     public final void initRefreshLayout() {
