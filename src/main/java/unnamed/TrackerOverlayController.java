@@ -84,10 +84,10 @@ public class TrackerOverlayController implements ActivityLifeManager.ActivityLif
 
 
     /**
-     * Draws a box of realWidth x realHeight at (viewX, viewY) on the target decor view.
+     * Draws a box of realWidth x realHeight at (viewX, viewY) on the decor view of the screen in front.
      */
     public final void updateHighlightView(float viewX, float viewY, int realWidth, int realHeight, Context context) {
-        ViewGroup parent = (ViewGroup) ViewParseUtils.getTargetDecorView();
+        ViewGroup parent = (ViewGroup) ViewParseUtils.getTopContentView().getRootView();
         // A zero width or height removes the highlight instead of drawing it
         if (realWidth == 0 || realHeight == 0) {
             if (highlightView != null && highlightView.get() != null) {
