@@ -34,6 +34,7 @@ public final class Cloud {
     private Cloud() {
         UserApis.register(this);
         // --- core ---
+        CoreApis.register(this);
 
         // --- login ---
 
@@ -53,6 +54,7 @@ public final class Cloud {
         // --- miniapp ---
 
         // --- smart-home ---
+        SmartHomeApis.register(this);
 
     }
 

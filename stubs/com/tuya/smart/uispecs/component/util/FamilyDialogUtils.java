@@ -77,4 +77,10 @@ public final class FamilyDialogUtils {
         }
         return builder.show();
     }
+
+    /** The same dialog, not cancelable by a tap outside. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, String confirm,
+                                                String cancel, BooleanConfirmAndCancelListener listener) {
+        return showConfirmAndCancelDialog(context, title, message, confirm, cancel, false, listener);
+    }
 }
