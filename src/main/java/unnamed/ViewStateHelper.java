@@ -14,4 +14,14 @@ public final class ViewStateHelper {
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** Hides a view and keeps its space. */
+    public static void setInvisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Puts the drawable at the end of a text. */
+    public static void setRightDrawable(android.widget.TextView view, int drawableRes) {
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.smart.uispec.list.bean.IUIItemBean;
+import com.tuya.smart.uispec.list.operate.IOperator;
 
 /**
  * Stand-in for the list kit's row delegate: takes the items it is for (f), makes a row of its
@@ -29,4 +30,24 @@ public abstract class BaseUIDelegate<T extends IUIItemBean, VH extends RecyclerV
 
     /** Fills the row with the item. */
     public abstract void h(VH holder, IUIItemBean item);
+
+    /** Told after each bind, to style the row. */
+    public interface HolderViewListener {
+        void a(RecyclerView.ViewHolder viewHolder, IUIItemBean itemBean);
+    }
+
+    private HolderViewListener holderViewListener;
+
+    /** What a bound row does when tapped; none by default. */
+    public IOperator c() {
+        return null;
+    }
+
+    public void setHolderViewListener(HolderViewListener listener) {
+        holderViewListener = listener;
+    }
+
+    public HolderViewListener getHolderViewListener() {
+        return holderViewListener;
+    }
 }
