@@ -9,14 +9,14 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
 
-import unnamed.BaseDialog;
+import unnamed.DialogFooter;
 import unnamed.R;
 import unnamed.ColorUtils;
 import unnamed.ContentDialogHolder;
 import unnamed.ViewUtils;
 
 //dialog的确定按钮管理类
-public class AmFooterBottomManager extends BaseDialog {
+public class AmFooterBottomManager extends DialogFooter {
 
     private Dialog dialog;
     private String confirm;

@@ -16,7 +16,7 @@ import unnamed.ContentDialogHolder;
 import unnamed.DialogFooter;
 import unnamed.ColorUtils;
 import unnamed.R;
-import unnamed.ViewClickBinder;
+import unnamed.ViewUtils;
 
 public class AmFooterConfirmAndCancelManager extends DialogFooter {
 
@@ -56,7 +56,7 @@ public class AmFooterConfirmAndCancelManager extends DialogFooter {
         }
 
         // The dialog is closed only when the listener accepts the click
-        ViewClickBinder.setOnClickListener(mTvCancle, new View.OnClickListener() {
+        ViewUtils.setOnClickListener(mTvCancle, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
@@ -71,7 +71,7 @@ public class AmFooterConfirmAndCancelManager extends DialogFooter {
                 }
             }
         });
-        ViewClickBinder.setOnClickListener(mTvConfirm, new View.OnClickListener() {
+        ViewUtils.setOnClickListener(mTvConfirm, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
