@@ -15,4 +15,13 @@ public final class EventTracker {
     public static void c(Context context, Throwable error) {
         Log.w("EventTracker", error);
     }
+
+    /** An event of the app's analytics, written to the log. */
+    public static void onEvent(Context context, String eventId) {
+        Log.i("EventTracker", eventId);
+    }
+
+    public static void onEvent(Context context, String eventId, java.util.Map<String, String> params) {
+        Log.i("EventTracker", eventId + " " + params);
+    }
 }
