@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.smart.scene.widget.SceneAppWidget;
 
 /** Where a finished sign-in goes: the home screen, in place of the sign-in screens. */
 public final class ActivityResultHelper {
@@ -17,6 +18,7 @@ public final class ActivityResultHelper {
         Intent intent = new Intent(context, MerchantHomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+        SceneAppWidget.Companion.notifyLoginStateChanged(context);
     }
 
     public static void gotoHome(Activity activity) {

@@ -110,7 +110,7 @@ public class SceneAppWidgetTest {
         scene("s2", 11, "Leave home", true);
         scene("s3", 12, "Not mine", true);
 
-        SceneAppWidget.Companion.notifyLoginStateChanged(app);
+        unnamed.ActivityResultHelper.onLoginSuccess(app);
         idle(3500);
 
         assertEquals(Arrays.asList("s1", "s2"), cachedIds());
