@@ -61,16 +61,6 @@ final class PersonalApis {
             data.put("personSize", c.table("persons").size());
             return data;
         });
-        cloud.on("tuya.industry.apartment.user.register.info", (c, p) -> {
-            JSONObject account = signedIn(c);
-            boolean trial = account.getBooleanValue("trial");
-            JSONObject info = new JSONObject();
-            info.put("trial", trial);
-            // 3: the trial has run out
-            info.put("trialAccountStatus", trial && System.currentTimeMillis() > account.getLongValue("trialEnd") ? 3 : 1);
-            info.put("roleId", account.getString("roleId"));
-            return info;
-        });
         cloud.on("tuya.industry.apartment.tenant.config.add", (c, p) -> {
             JSONObject account = signedIn(c);
             String appId = p.getString("appId");

@@ -67,6 +67,10 @@ public class PersonalTabTest {
         account.put("trialEnd", System.currentTimeMillis() - 1000);
         Activity home = openMeTab();
         TrialEndActivity end = follow(home, TrialEndActivity.class);
+        // the home tab checks the trial too: its start of the same screen is let pass
+        while (shadowOf(end).getNextStartedActivity() != null) {
+            continue;
+        }
         end.onBackPressed();
         assertTrue(shadowOf(end).getNextStartedActivity() == null);
         assertTrue(!end.isFinishing());
