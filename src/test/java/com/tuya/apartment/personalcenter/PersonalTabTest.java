@@ -67,9 +67,9 @@ public class PersonalTabTest {
         account.put("trialEnd", System.currentTimeMillis() - 1000);
         Activity home = openMeTab();
         TrialEndActivity end = follow(home, TrialEndActivity.class);
-        // the home tab checks the trial too: its start of the same screen is let pass
+        // the home tab's own trial check may have opened the screen too
         while (shadowOf(end).getNextStartedActivity() != null) {
-            continue;
+            idle();
         }
         end.onBackPressed();
         assertTrue(shadowOf(end).getNextStartedActivity() == null);
