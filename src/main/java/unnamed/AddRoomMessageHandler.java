@@ -77,18 +77,18 @@ public class AddRoomMessageHandler {
      */
     public final void showRoomResultDialog(AddRoomMqttBean mqttBean) {
         // With no current activity the dialog is skipped, but the broadcast has already been sent.
-        Activity activity = ActivityLifeManager.b().a();
+        Activity activity = ActivityLifeManager.getInstance().getCurrentActivity();
         if (activity != null) {
-            new AddRoomDialog.a(activity).y(activity.getString(StringResIds.am_room_complete_title))
-                    .w(String.format(activity.getString(StringResIds.am_room_tips_result), mqttBean.bizData.successQuantity + "", mqttBean.bizData.failtureQuantity + ""))
-                    .x(activity.getString(StringResIds.ty_smart_scene_pop_know)
+            new AddRoomDialog.Builder(activity).setTitle(activity.getString(R.string.am_room_complete_title))
+                    .setMessage(String.format(activity.getString(R.string.am_room_tips_result), mqttBean.bizData.successQuantity + "", mqttBean.bizData.failtureQuantity + ""))
+                    .setFirstButton(activity.getString(R.string.ty_smart_scene_pop_know)
                     , (dialog, which) -> {
                         // Finishes the activity only if it is AddRoomActivity, matched by simple
                         // class name.
                         if ("AddRoomActivity".equals(activity.getClass().getSimpleName())) {
                             activity.finish();
                         }
-                    }).z();
+                    }).show();
         }
     }
 

@@ -67,17 +67,17 @@ public class AddRoomPresenter extends BasePresenter {
 
                 // An area counts as given if either its tree id or its name is present.
                 if (TextUtils.isEmpty(groupRoomsBean.getSpaceTreeId()) && TextUtils.isEmpty(groupRoomsBean.getSpaceTreeName())){
-                    ToastUtil2.showToastRes(activity, R.string.am_room_tips_area);
+                    ToastUtils.showToast(activity, R.string.am_room_tips_area);
                     return ;
                 }
                 // Reads entries 0 and 1 directly, so every group must hold at least two room
                 // entries or this throws.
                 if (TextUtils.isEmpty(groupRoomsBean.getRoomEntityList().get(0).getRoom())){
-                    ToastUtil2.showToastRes(activity, R.string.am_please_input_room_name);
+                    ToastUtils.showToast(activity, R.string.am_please_input_room_name);
                     return ;
                 }
                 if (TextUtils.isEmpty(groupRoomsBean.getRoomEntityList().get(1).getRoom())){
-                    ToastUtil2.showToastRes(activity, R.string.am_please_input_room_name);
+                    ToastUtils.showToast(activity, R.string.am_please_input_room_name);
                     return ;
                 }
                 boolean roomNull = false;
@@ -89,7 +89,7 @@ public class AddRoomPresenter extends BasePresenter {
                 }
 
                 if (roomNull){
-                    ToastUtil2.showToastRes(activity, R.string.am_please_input_room_name);
+                    ToastUtils.showToast(activity, R.string.am_please_input_room_name);
                     return ;
                 }
 
@@ -119,14 +119,14 @@ public class AddRoomPresenter extends BasePresenter {
             // Single mode needs either the presenter's tree id or the location text from the
             // activity.
             if (TextUtils.isEmpty(spaceTreeId) && TextUtils.isEmpty(activity.getRoomLocation())){
-                ToastUtil2.showToastRes(activity, R.string.am_room_tips_area);
+                ToastUtils.showToast(activity, R.string.am_room_tips_area);
                 return ;
             }
             // Checks every name before building any bean, so a blank in the last row still sends
             // nothing.
             for (int i = 0 ; i < singleRooms.size(); i++){
                 if (TextUtils.isEmpty(singleRooms.get(i).getRoom())){
-                    ToastUtil2.showToastRes(activity, R.string.am_please_input_room_name);
+                    ToastUtils.showToast(activity, R.string.am_please_input_room_name);
                     return ;
                 }
             }
@@ -150,7 +150,7 @@ public class AddRoomPresenter extends BasePresenter {
             return ;
         }
         activity.showSubmitDialog(roomSpaceBeans.size());
-        PlugServices.getSpaceService().addRoomSpaces(ProjectHolder.currentProject.getProjectId(), roomSpaceBeans, new ITuyaResultCallback<Boolean>() {
+        PlugServices.getSpaceService().saveRoomSpaces(ProjectHolder.currentProject.getProjectId(), roomSpaceBeans, new ITuyaResultCallback<Boolean>() {
 
             @Override
             public void onSuccess(Boolean result) {
@@ -161,7 +161,7 @@ public class AddRoomPresenter extends BasePresenter {
             public void onError(String errorCode, String errorMessage) {
                 // Only the error path dismisses here.
                 activity.dismissLoadingDialog();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -176,7 +176,7 @@ public class AddRoomPresenter extends BasePresenter {
                 LoadingDialogUtil.dismissLoading();
                 // On an empty result, layerBean keeps whatever an earlier load stored.
                 if (result == null || result.getChildren() == null || result.getChildren().size() <= 0) {
-                    ToastUtil2.showToast(activity, activity.getString(R.string.am_room_location_empty));
+                    ToastUtils.showToast(activity, activity.getString(R.string.am_room_location_empty));
                     return;
                 }
                 // Cached so showAreaDialog can reopen the dialog without another request.

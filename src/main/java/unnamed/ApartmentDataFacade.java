@@ -64,6 +64,51 @@ public final class ApartmentDataFacade {
 
     // --- space ---
 
+    /** Adds rooms to a house of a shop's community; the new rooms' ids come back. */
+    public void addRooms(String homeId, List<com.tuya.smart.apartment.merchant.api.bean.GroupRoomsBean> groups,
+                         ITuyaResultCallback<ArrayList<String>> callback) {
+        ShopHouseManager.getInstance().getRoomsByGroup(homeId, groups, callback);
+    }
+
+    public void deleteRoom(String roomId, ITuyaResultCallback<String> callback) {
+        new ApartmentApi().deleteRooms(roomId, new CallbackListener<>(callback));
+    }
+
+    /** Whether a room or a house may be deleted; the error says why not. */
+    public void checkDelete(String id, DeleteType type, ITuyaResultCallback<String> callback) {
+        new ApartmentApi().queryRoomDeleteErrorCode(id, type.getType(), new CallbackListener<>(callback));
+    }
+
+    /** Whether the operation may be done on the room; the error says why not. */
+    public void checkOperation(String roomId, ShopTypeBean type, ITuyaResultCallback<String> callback) {
+        new ApartmentApi().queryRoomDeleteErrorCode(roomId, type.getType(), new CallbackListener<>(callback));
+    }
+
+    /** Renames a room or a house (its number) of a shop's community. */
+    public void updateName(String homeId, String id, String name, ITuyaResultCallback<Boolean> callback) {
+        new ApartmentApi().editRoomDistribution(homeId, id, name, new CallbackListener<>(callback));
+    }
+
+    /** Deletes a house with its rooms. */
+    public void deleteHouse(String homeId, String houseId, ITuyaResultCallback<String> callback) {
+        new ApartmentApi().deleteDistributedRooms(homeId, houseId, new CallbackListener<>(callback));
+    }
+
+    /** Renames a room of the project's space tree. */
+    public void renameRoom(String projectId, String roomId, String name, ITuyaResultCallback<Boolean> callback) {
+        new ApartmentApi().modifySpace(projectId, roomId, name, new CallbackListener<>(callback));
+    }
+
+    public void getUnlockRecords(String deviceId, int pageNum,
+                                 ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.UnlockRecordBean> callback) {
+        ApartmentDeviceManager.getInstance().getUnlockRecord(deviceId, pageNum, callback);
+    }
+
+    public void getShopDetail(String shopId, long date,
+                              ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.ShopDetailBean> callback) {
+        ShopHouseManager.getInstance().getShopDetail(shopId, date, callback);
+    }
+
     // --- devices ---
 
     // --- checkin ---

@@ -205,23 +205,23 @@ public class AreaSelectAdapter extends RecyclerView.Adapter {
         }
         // mutate() keeps the tint on this row's drawable from changing drawables shared with other
         // rows that load the same resource.
-        DrawableTintUtil.tint(holder.selectedIcon.getDrawable().mutate(), this.context.getResources().getColor(R.color.ty_theme_color_m1));
+        DrawableTintUtil.setTint(holder.selectedIcon.getDrawable().mutate(), this.context.getResources().getColor(R.color.ty_theme_color_m1));
         // Selected rows use the m1 text colour. The background is b1 for style 1 and b3 for styles
         // 2 to 5.
         if(bean.isSelected()) {
-            holder.nameView.setTextColor(ColorResolver.resolve(this.context, R.color.ty_theme_color_m1));
+            holder.nameView.setTextColor(ColorUtils.getColor(this.context, R.color.ty_theme_color_m1));
             if(this.layoutStyle == 1) {
-                holder.container.setBackgroundColor(ColorResolver.resolve(this.context, R.color.ty_theme_color_b1));
+                holder.container.setBackgroundColor(ColorUtils.getColor(this.context, R.color.ty_theme_color_b1));
             }
             else if(this.layoutStyle == 2 || this.layoutStyle == 3 || this.layoutStyle == 4 || this.layoutStyle == 5) {
-                holder.container.setBackgroundColor(ColorResolver.resolve(this.context, R.color.ty_theme_color_b3));
+                holder.container.setBackgroundColor(ColorUtils.getColor(this.context, R.color.ty_theme_color_b3));
             }
         }
         else {
             // Both colours are reset for unselected rows because recycled holders still carry the
             // colours of the row they last showed.
-            holder.nameView.setTextColor(ColorResolver.resolve(this.context, R.color.black_85));
-            holder.container.setBackgroundColor(ColorResolver.resolve(this.context, R.color.transparent));
+            holder.nameView.setTextColor(ColorUtils.getColor(this.context, R.color.black_85));
+            holder.container.setBackgroundColor(ColorUtils.getColor(this.context, R.color.transparent));
         }
         // A new listener replaces the one left on a recycled view. It captures this bind's bean
         // and position, and that position is passed as is to the callback.

@@ -17,4 +17,10 @@ public final class DateChecker {
     public static String format(long time, String pattern, Locale locale) {
         return new SimpleDateFormat(pattern, locale).format(new Date(time));
     }
+
+    /** Whether the date falls on today's calendar day. */
+    public static boolean isToday(Date date) {
+        return date != null && format(date.getTime(), "yyyyMMdd", Locale.getDefault())
+                .equals(format(System.currentTimeMillis(), "yyyyMMdd", Locale.getDefault()));
+    }
 }

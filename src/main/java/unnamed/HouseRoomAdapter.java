@@ -21,7 +21,7 @@ import java.util.List;
  * Binds each RoomItemBean to a row with its name, a type label and delete and rename icons. Delete
  * and rename go through the presenter, and clicks do nothing while it is unset.
  */
-public class HouseRoomAdapter extends RecyclerView.h<HouseRoomAdapter.RoomViewHolder> {
+public class HouseRoomAdapter extends RecyclerView.Adapter<HouseRoomAdapter.RoomViewHolder> {
 
     public List<RoomItemBean> rooms;
     public Context context;
@@ -98,7 +98,7 @@ public class HouseRoomAdapter extends RecyclerView.h<HouseRoomAdapter.RoomViewHo
         this.notifyDataSetChanged();
     }
 
-    public static class RoomViewHolder extends RecyclerView.v {
+    public static class RoomViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView deleteIcon;
         public ImageView editIcon;

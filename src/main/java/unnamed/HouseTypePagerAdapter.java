@@ -20,7 +20,7 @@ import java.util.Map;
  * Each page is keyed by its house type name, so every name in houseTypes needs a fragment in
  * fragmentsByType under the same name.
  */
-public class HouseTypePagerAdapter extends BaseFragmentPagerAdapter2 {
+public class HouseTypePagerAdapter extends BaseFragmentPagerAdapter {
 
     public Map<String, ShopCommunityListFragment> fragmentsByType = new HashMap<>();
 
@@ -31,7 +31,7 @@ public class HouseTypePagerAdapter extends BaseFragmentPagerAdapter2 {
 
     public int selectedIndex = -1;
 
-    public RecyclerView.o recyclerPool;
+    public RecyclerView.OnScrollListener recyclerPool;
 
     public HouseTypePagerAdapter(FragmentManager fm) {
         super(fm);
@@ -107,7 +107,7 @@ public class HouseTypePagerAdapter extends BaseFragmentPagerAdapter2 {
         this.selectedIndex = index;
     }
 
-    public void setRecyclerPool(RecyclerView.o pool) {
+    public void setRecyclerPool(RecyclerView.OnScrollListener pool) {
         this.recyclerPool = pool;
     }
 

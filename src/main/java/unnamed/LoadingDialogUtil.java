@@ -35,4 +35,34 @@ public final class LoadingDialogUtil {
     public static boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
+
+    private static Dialog successDialog;
+
+    /** A short success note over the screen, until dismissSuccess. */
+    public static void showSuccess(Context context, String message) {
+        dismissSuccess();
+        android.widget.TextView text = new android.widget.TextView(context);
+        text.setText(message == null || message.isEmpty() ? context.getString(R.string.am_save_success) : message);
+        text.setPadding(48, 32, 48, 32);
+        successDialog = new Dialog(context);
+        successDialog.setContentView(text);
+        successDialog.show();
+    }
+
+    public static void showSuccess(Context context) {
+        showSuccess(context, null);
+    }
+
+    public static void dismissSuccess() {
+        if (successDialog != null) {
+            if (successDialog.isShowing()) {
+                try {
+                    successDialog.dismiss();
+                } catch (IllegalArgumentException ignored) {
+                    // the screen that showed it is already gone
+                }
+            }
+            successDialog = null;
+        }
+    }
 }

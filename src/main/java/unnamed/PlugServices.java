@@ -77,16 +77,16 @@ public class PlugServices {
         // only noticed at run time. If the registered object does not implement the interface, the
         // cast throws ClassCastException. A null from the locator passes through the cast to the
         // caller.
-        return (IPlugAMAuthService) ServiceLocator.getInstance().get("com.tuya.space.manager.service.impl.IPlugAuthServiceImpl");
+        return (IPlugAMAuthService) ServiceLocator.getInstance().findService("com.tuya.space.manager.service.impl.IPlugAuthServiceImpl");
     }
 
     public static IPlugAMUserService getUserService() {
         // Same lookup pattern as the other accessors. Each key and its interface must stay paired.
-        return (IPlugAMUserService) ServiceLocator.getInstance().get("com.tuya.space.manager.service.impl.IPlugUserServiceImpl");
+        return (IPlugAMUserService) ServiceLocator.getInstance().findService("com.tuya.space.manager.service.impl.IPlugUserServiceImpl");
     }
 
     public static IPlugAMProjectService getProjectService() {
-        return (IPlugAMProjectService) ServiceLocator.getInstance().get("com.tuya.space.manager.service.impl.IPlugProjectServiceImpl");
+        return (IPlugAMProjectService) ServiceLocator.getInstance().findService("com.tuya.space.manager.service.impl.IPlugProjectServiceImpl");
     }
 
     public static IPlugAMSpaceService getSpaceService() {
@@ -166,14 +166,14 @@ public class PlugServices {
         Tracer.trace();
         Tracer.trace();
         Tracer.mark(0);
-        return (IPlugAMSpaceService) ServiceLocator.getInstance().get("com.tuya.space.manager.service.impl.IPlugSpaceServiceImpl");
+        return (IPlugAMSpaceService) ServiceLocator.getInstance().findService("com.tuya.space.manager.service.impl.IPlugSpaceServiceImpl");
     }
 
     public static IPlugAMDeviceService getDeviceService() {
         // The lookup runs first and its result is held in a local. The calls after it do not touch
         // the result.
         IPlugAMDeviceService service = (IPlugAMDeviceService) ServiceLocator.getInstance()
-                .get("com.tuya.space.manager.service.impl.IPlugDeviceServiceImpl");
+                .findService("com.tuya.space.manager.service.impl.IPlugDeviceServiceImpl");
         Tracer.mark(0);
         Tracer.trace();
         Tracer.trace();

@@ -34,7 +34,7 @@ public class ProjectDetailPresenter extends BasePresenter {
                     ToastUtils.showToast(activity, activity.getString(R.string.am_project_tips_create_success));
                     // With no current session, a refresh message with an empty id is posted before
                     // the list-change message.
-                    if (null == SessionState.current) {
+                    if (null == ProjectHolder.currentProject) {
                         TuyaSdk.getEventBus().post(new ProjectRefreshMessage(""));
                     }
                     // The result is set before the view finishes the page, so the caller receives

@@ -38,19 +38,19 @@ public class ProjectListPresenter extends BasePresenter {
     public void openAddProjectPage() {
         Intent intent = new Intent(context, ProjectDetailActivity.class);
         intent.putExtra("mFuncType", 1);
-        ActivityNavigator.startActivity(context, intent, 0, false);
+        ActivityNavigator.startActivityWithIntent(context, intent, 0, false);
     }
 
     public final void loadProjects() {
         // Page size is fixed at 100; pageNo must already be set, to 1 by loadCurrentProject or
         // advanced by loadNextPage.
-        PlugServices.getProjectService().getProjectList(pageNo, 100, new ITuyaResultCallback<ProjectWrapBean>() {
+        PlugServices.getProjectService().getProjectPage(pageNo, 100, new ITuyaResultCallback<ProjectWrapBean>() {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 // Also closes the loading dialog opened in loadCurrentProject, since a successful
                 // current-project fetch leaves it open for this call.
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(context, errorMessage);
+                ToastUtils.showToast(context, errorMessage);
                 // A failed page load still reaches the view, as a null list.
                 view.showProjectList(null);
             }
@@ -85,7 +85,7 @@ public class ProjectListPresenter extends BasePresenter {
         Intent intent = new Intent(context, ProjectDetailActivity.class);
         intent.putExtra("projectId", projectBean.getProjectId());
         intent.putExtra("mFuncType", 2);
-        ActivityNavigator.startActivity(context, intent, 0, false);
+        ActivityNavigator.startActivityWithIntent(context, intent, 0, false);
     }
 
     /**
@@ -112,7 +112,7 @@ public class ProjectListPresenter extends BasePresenter {
         // On error no list is loaded.
         pageNo = 1;
         LoadingDialogUtil.showLoading(context);
-        PlugServices.getProjectService().getCurrentProject(new ITuyaResultCallback<ProjectBean>() {
+        PlugServices.getProjectService().fetchProject(new ITuyaResultCallback<ProjectBean>() {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.tuya.space.manager.plug.room.fragement.RoomInfoFragment
-import com.tuya.space.manager.plug.widget.EnableCleanEditText
+import com.tuya.apartment.checkin.checkin.widget.EnableCleanEditText
 
 class RoomInfoNameHolder(mFragement: RoomInfoFragment, mContentView: View) : RoomInfoPageBase(mFragement, mContentView) {
     lateinit var etRoomName: EnableCleanEditText

@@ -102,7 +102,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RoomViewHolder.getSelectLocationText(holder).setOnClickListener(v -> onSelectClicked(room, holder, v));
         RoomViewHolder.getClearIcon(holder).setOnClickListener(v -> onClearClicked(room, holder, v));
 
-        final ChildRoomAdapter childRoomAdapter = new ChildRoomAdapter(context, room.getRoomEntityList());
+        final RoomListAdapter2 childRoomAdapter = new RoomListAdapter2(context, room.getRoomEntityList());
         childRoomAdapter.setKeepMinimumThree(true);
         // The child list never scrolls on its own, so vertical scrolling stays with the outer
         // list.

@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import com.tuya.android.tracker.core.ViewTrackerAgent
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
-import com.tuya.smart.widget.common.dialog.TYCommonDialog
+import com.tuya.space.manager.plug.room.dialog.AddRoomDialog
 import com.tuya.space.manager.plug.room.dialog.DepositDialog
 import com.tuya.space.manager.plug.room.fragement.RoomInfoFragment
-import com.tuya.space.manager.plug.widget.EnableCleanEditText
+import com.tuya.apartment.checkin.checkin.widget.EnableCleanEditText
 
 /**
  * 房间租金/押金模块
@@ -108,12 +108,12 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
             }
         })
 
-        ViewClickBinder.bind(rlRatio, this);
-        ViewClickBinder.bind(ivPayMark, this);
-        ViewClickBinder.bind(ivCycleMark, this);
-        ViewClickBinder.bind(ivPayDataMark, this);
-        ViewClickBinder.bind(rlBusinessModel, this);
-        ViewClickBinder.bind(rlCycle, this);
+        ViewUtils.setOnClickListener(rlRatio, this);
+        ViewUtils.setOnClickListener(ivPayMark, this);
+        ViewUtils.setOnClickListener(ivCycleMark, this);
+        ViewUtils.setOnClickListener(ivPayDataMark, this);
+        ViewUtils.setOnClickListener(rlBusinessModel, this);
+        ViewUtils.setOnClickListener(rlCycle, this);
     }
 
     override fun onRoomInfoUpdated() {
@@ -134,8 +134,8 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
 
     open fun saveInputs() {
         // An empty or unparsable field is stored as 0, the default passed here.
-        roomInfo?.rentRule?.setCashPledge(parseIntOrDefault(etRoomDeposit.getText().toString(), 0))
-        roomInfo?.rentRule?.setUnitPrice(parseIntOrDefault(etRoomRent.getText().toString(), 0))
+        roomInfo?.rentRule?.cashPledge = etRoomDeposit.getText().toString().parseIntOrDefault(0)
+        roomInfo?.rentRule?.unitPrice = etRoomRent.getText().toString().parseIntOrDefault(0)
     }
 
     /**
@@ -144,27 +144,27 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
 
     fun showBusinessModelDialog() {
         // Any loading indicator on the activity is closed before the chooser is shown.
-        if (LoadingUtils.isLoading(this@RoomRentEditor.fragment.getActivity())) {
-            LoadingUtils.dismiss(this@RoomRentEditor.fragment.getActivity())
+        if (LoadingDialogUtil.isShowing()) {
+            LoadingDialogUtil.dismissLoading()
         }
         val options = arrayOf<String?>(this@RoomRentEditor.getResString(R.string.am_business_mode_long), this@RoomRentEditor.getResString(R.string.am_business_mode_short))
 
-        DialogFactory.buildChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(R.string.am_business_model), null, options,
+        FamilyDialogUtils.showSingleChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(R.string.am_business_model), null, options,
             this@RoomRentEditor.getResString(R.string.cancel),
             true, object: FamilyDialogUtils.SingleChooseListener {
             override fun onCancelClick() {
 
             }
 
-            override fun a(i: Int) {
+            override fun onChoose(i: Int) {
                 // Option 0 is long-term: tenancy type 1 with rent type 2; any other choice stores
                 // tenancy type 2 with rent type 1. The two values are always written as a pair.
                 if (i == 0) {
-                    this@RoomRentEditor.roomInfo?.rentRule?.setTenancyType(1)
-                    this@RoomRentEditor.roomInfo?.rentRule?.setRentType(2)
+                    this@RoomRentEditor.roomInfo?.rentRule?.tenancyType = 1
+                    this@RoomRentEditor.roomInfo?.rentRule?.rentType = 2
                 } else {
-                    this@RoomRentEditor.roomInfo?.rentRule?.setTenancyType(2)
-                    this@RoomRentEditor.roomInfo?.rentRule?.setRentType(1)
+                    this@RoomRentEditor.roomInfo?.rentRule?.tenancyType = 2
+                    this@RoomRentEditor.roomInfo?.rentRule?.rentType = 1
                 }
                 this@RoomRentEditor.updateViews()
             }
@@ -176,11 +176,11 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
      * 展示 账单周期 Dialog
      */
     fun showBillCycleDialog() {
-        if (LoadingUtils.isLoading(this@RoomRentEditor.fragment.getActivity())) {
-            LoadingUtils.dismiss(this@RoomRentEditor.fragment.getActivity())
+        if (LoadingDialogUtil.isShowing()) {
+            LoadingDialogUtil.dismissLoading()
         }
         val options = arrayOf<String?>(this@RoomRentEditor.getResString(R.string.am_bill_cycle_month), this@RoomRentEditor.getResString(R.string.am_bill_cycle_day))
-        DialogFactory.buildChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(R.string.am_bill_cycle), null, options,
+        FamilyDialogUtils.showSingleChooseDialog(this@RoomRentEditor.fragment.getActivity(), this@RoomRentEditor.getResString(R.string.am_bill_cycle), null, options,
             this@RoomRentEditor.getResString(
                 R.string.cancel
             ), true, object : FamilyDialogUtils.SingleChooseListener{
@@ -188,13 +188,13 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
 
             }
 
-            override fun a(i: Int) {
+            override fun onChoose(i: Int) {
                 if (i == 0) {
                     // Option 0 (monthly) stores rent time type 1, which updateViews reads back as
                     // the monthly cycle; any other choice stores 2.
-                    this@RoomRentEditor.roomInfo?.rentRule?.setRentTimeType(1)
+                    this@RoomRentEditor.roomInfo?.rentRule?.rentTimeType = 1
                 } else {
-                    this@RoomRentEditor.roomInfo?.rentRule?.setRentTimeType(2)
+                    this@RoomRentEditor.roomInfo?.rentRule?.rentTimeType = 2
                 }
                 this@RoomRentEditor.updateViews()
             }
@@ -221,8 +221,8 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
     }
 
     private fun applySeveralValues(pledgeSeveral: Int, paySeveral: Int) {
-        this@RoomRentEditor.roomInfo?.rentRule?.setPledgeSeveral(pledgeSeveral)
-        this@RoomRentEditor.roomInfo?.rentRule?.setPaySeveral(paySeveral)
+        this@RoomRentEditor.roomInfo?.rentRule?.pledgeSeveral = pledgeSeveral
+        this@RoomRentEditor.roomInfo?.rentRule?.paySeveral = paySeveral
         // Refreshes the ratio text from the newly stored counts.
         this@RoomRentEditor.updateViews()
     }
@@ -243,9 +243,9 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
                         } else {
                             // Requires roomInfo and its rentRule to be present; the current
                             // pledge/pay counts become the dialog's initial selection.
-                            var pledgeSeveral = this@RoomRentEditor.roomInfo?.rentRule?.getPledgeSeveral()
+                            var pledgeSeveral = this@RoomRentEditor.roomInfo?.rentRule?.pledgeSeveral
                             var pledge = pledgeSeveral!!
-                            val pay = this@RoomRentEditor.roomInfo?.rentRule?.getPaySeveral()!!
+                            val pay = this@RoomRentEditor.roomInfo?.rentRule?.paySeveral!!
                             this@RoomRentEditor.showDepositDialog(pledge, pay)
                         }
                     } else this@RoomRentEditor.showBusinessModelDialog()
@@ -263,13 +263,13 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
      * 展示提示Dialog
      */
    fun showTip(title: String, message: String) {
-        val builder = TYCommonDialog.a(this@RoomRentEditor.fragment.requireContext()).O(title).D(message)
+        val builder = AddRoomDialog.Builder(this@RoomRentEditor.fragment.requireContext()).setTitle(title).setMessage(message)
         val positiveButton = this@RoomRentEditor.getResString(R.string.am_tip_get)
-        builder.M(positiveButton).a().T()
+        builder.setFirstButton(positiveButton).build().show()
     }
 
     fun updateViews() {
-        val tenancyType = this@RoomRentEditor.roomInfo?.rentRule?.getTenancyType()
+        val tenancyType = this@RoomRentEditor.roomInfo?.rentRule?.tenancyType
         var longTerm = 0
         // Tenancy type 1 is long-term and 2 is short-term; any other value leaves the model text,
         // row visibility and unit labels unchanged, while the enabled state below is still
@@ -281,7 +281,7 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
             tvRoomModel.setText(R.string.am_business_mode_long)
             rlCycle.setVisibility(View.VISIBLE)
             rlRatio.setVisibility(View.VISIBLE)
-            val bIsMonth = this@RoomRentEditor.roomInfo?.rentRule?.getRentTimeType() == 1
+            val bIsMonth = this@RoomRentEditor.roomInfo?.rentRule?.rentTimeType == 1
             if (bIsMonth) {
                 tvCycle.setText(R.string.am_bill_cycle_month)
             } else {
@@ -291,7 +291,7 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
             tvPayData.setText(R.string.am_pay_data_long)
             tvRentUnit.setText(R.string.am_unit_rmb_month)
         } else {
-            if (this@RoomRentEditor.roomInfo?.rentRule?.getTenancyType() == 2) {
+            if (this@RoomRentEditor.roomInfo?.rentRule?.tenancyType == 2) {
                 tvRoomModel.setText(R.string.am_business_mode_short)
                 // Short-term hides the cycle and ratio rows, so their dialogs cannot be opened in
                 // that mode.
@@ -329,13 +329,13 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
             tvRadio.setText("")
             return
         }
-        var pledgeSeveral = this@RoomRentEditor.roomInfo?.rentRule?.getPledgeSeveral()
+        var pledgeSeveral = this@RoomRentEditor.roomInfo?.rentRule?.pledgeSeveral
         // The ratio is shown only when both counts are non-zero, e.g. pledge 1 and pay 3 fill the
         // format with "1" and "3"; if either is 0 the text is cleared.
         if (0 != pledgeSeveral) {
-            var paySeveral = this@RoomRentEditor.roomInfo?.rentRule?.getPaySeveral()
+            var paySeveral = this@RoomRentEditor.roomInfo?.rentRule?.paySeveral
             if (0 != paySeveral) {
-                val full = String.format(this@RoomRentEditor.getResString(R.string.am_room_deposit_ratio_value), this@RoomRentEditor.roomInfo?.rentRule?.getPledgeSeveral().toString(), this@RoomRentEditor.roomInfo?.rentRule?.getPaySeveral().toString())
+                val full = String.format(this@RoomRentEditor.getResString(R.string.am_room_deposit_ratio_value), this@RoomRentEditor.roomInfo?.rentRule?.pledgeSeveral.toString(), this@RoomRentEditor.roomInfo?.rentRule?.paySeveral.toString())
                 tvRadio.setText(full)
                 return
             }
@@ -344,19 +344,19 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
     }
 
     fun fillInputs() {
-        var amount = this@RoomRentEditor.roomInfo?.rentRule?.getUnitPrice()
+        var amount = this@RoomRentEditor.roomInfo?.rentRule?.unitPrice
         // Requires roomInfo and rentRule to be present. A price of zero or less leaves the field
         // empty so the hint shows, which matches saveInputs storing an empty field as 0.
         if (amount!! <= 0) {
             etRoomRent.setText("")
         } else {
-            etRoomRent.setText(this@RoomRentEditor.roomInfo?.rentRule?.getUnitPrice().toString())
+            etRoomRent.setText(this@RoomRentEditor.roomInfo?.rentRule?.unitPrice.toString())
         }
-        amount = this@RoomRentEditor.roomInfo?.rentRule?.getCashPledge()
+        amount = this@RoomRentEditor.roomInfo?.rentRule?.cashPledge
         if (amount!! <= 0) {
             etRoomDeposit.setText("")
         } else {
-            etRoomDeposit.setText(this@RoomRentEditor.roomInfo?.rentRule?.getCashPledge().toString())
+            etRoomDeposit.setText(this@RoomRentEditor.roomInfo?.rentRule?.cashPledge.toString())
         }
     }
 }

@@ -80,7 +80,7 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
             @Override
             public void onClick(View v) {
                 ViewTrackerAgent.onClick(v);
-                presenter.B0();
+                presenter.addHouse();
             }
         });
 
@@ -107,7 +107,7 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
                 // A page triggers P0 only on its first selection; later selections reuse what was
                 // loaded until setEmptyListVisible resets this map.
                 if (loadedPages.get(position) == null) {
-                    presenter.P0(position);
+                    presenter.loadPageData(position);
                     loadedPages.put(position, position);
                 }
             }
@@ -117,13 +117,13 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
     public void setTabVisible(boolean visible) {
         if (tabContainer != null && tabDivider != null) {
             if (visible) {
-                ViewStateHelper.d(tabContainer);
-                ViewStateHelper.d(tabDivider);
+                ViewStateHelper.show(tabContainer);
+                ViewStateHelper.show(tabDivider);
                 // Showing the tabs also sets tab mode 2, and hiding them does not undo it.
                 setTabMode(2);
             } else {
-                ViewStateHelper.c(tabContainer);
-                ViewStateHelper.c(tabDivider);
+                ViewStateHelper.hide(tabContainer);
+                ViewStateHelper.hide(tabDivider);
             }
         }
     }
@@ -180,7 +180,7 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
     }
 
     public void setDate(Date date) {
-        if (DateChecker.a(date)) {
+        if (DateChecker.isToday(date)) {
             // If the activity reference is gone, the text is left as it was, but the reload below
             // still runs.
             if (activityRef.get() != null) {
@@ -189,9 +189,9 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
         } else {
             // The pattern gives a four-digit year, then two-digit month and day, separated by
             // dots.
-            setCheckinText(DateFormatter.b(date.getTime(), "yyyy.MM.dd"));
+            setCheckinText(DateFormatter.format(date.getTime(), "yyyy.MM.dd"));
         }
-        presenter.P0(getLoadedPagesKey());
+        presenter.loadPageData(getLoadedPagesKey());
     }
 
     /**
@@ -199,20 +199,20 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
      */
     public void setDateRange(Date checkin, Date checkout) {
         String dateRangeStr = String.format("%s - %s",
-                DateFormatter.b(checkin.getTime(), "yyyy.MM.dd"),
-                DateFormatter.b(checkout.getTime(), "yyyy.MM.dd"));
+                DateFormatter.format(checkin.getTime(), "yyyy.MM.dd"),
+                DateFormatter.format(checkout.getTime(), "yyyy.MM.dd"));
         setCheckinText(dateRangeStr);
-        presenter.P0(getLoadedPagesKey());
+        presenter.loadPageData(getLoadedPagesKey());
     }
 
     public void setEmptyListVisible(boolean emptyVisible) {
         if (emptyListLayout != null) {
             if (emptyVisible) {
                 setContentVisible(false);
-                ViewStateHelper.d(emptyListLayout);
+                ViewStateHelper.show(emptyListLayout);
             } else {
                 setContentVisible(true);
-                ViewStateHelper.c(emptyListLayout);
+                ViewStateHelper.hide(emptyListLayout);
             }
         }
         // Only the current page stays marked as loaded, so every other page requests its data
@@ -224,9 +224,9 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
     public void setContentVisible(boolean visible) {
         if (contentLayout != null) {
             if (visible) {
-                ViewStateHelper.d(contentLayout);
+                ViewStateHelper.show(contentLayout);
             } else {
-                ViewStateHelper.c(contentLayout);
+                ViewStateHelper.hide(contentLayout);
             }
         }
     }
@@ -235,11 +235,11 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
         if (emptyNoHouseLayout != null) {
             // The no-house layout and the pager are always switched in opposite directions.
             if (emptyVisible) {
-                ViewStateHelper.d(emptyNoHouseLayout);
-                ViewStateHelper.c(viewPager);
+                ViewStateHelper.show(emptyNoHouseLayout);
+                ViewStateHelper.hide(viewPager);
             } else {
-                ViewStateHelper.c(emptyNoHouseLayout);
-                ViewStateHelper.d(viewPager);
+                ViewStateHelper.hide(emptyNoHouseLayout);
+                ViewStateHelper.show(viewPager);
             }
         }
     }
@@ -248,7 +248,7 @@ public class RoomSelectPage extends BaseActivityPage implements View.OnClickList
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         if (v.getId() == R.id.ll_select_date) {
-            presenter.v1();
+            presenter.selectDate();
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils
 import com.tuya.space.manager.plug.room.fragement.RoomInfoFragment
-import com.tuya.space.manager.plug.widget.EnableCleanEditText
+import com.tuya.apartment.checkin.checkin.widget.EnableCleanEditText
 import com.tuya.space.manager.service.bean.IPlugAMCharge
 
 class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View) : RoomInfoPageBase(mFragment, mContentView) {
@@ -33,7 +33,7 @@ class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View)
         etRoomCold.setFilters(arrayOf<InputFilter>(DecimalInputFilter(9999.99)))
         etRoomElectricity.setFilters(arrayOf<InputFilter>(DecimalInputFilter(9999.99)))
         etRoomHot.setFilters(arrayOf<InputFilter>(DecimalInputFilter(9999.99)))
-        ViewClickBinder.bindClick(rlPayStyle) { showPayStyleDialog() }
+        ViewUtils.setOnClickListener(rlPayStyle) { showPayStyleDialog() }
         etRoomElectricity.addTextChangedListener(object : TextWatcher {
             public override fun afterTextChanged(s: Editable?) {
                 release()
@@ -78,7 +78,7 @@ class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View)
     }
 
     private fun formatPrice(price: Double): String {
-        return NumberUtils.formatMoney(price)
+        return price.formatMoney()
     }
 
     /**
@@ -98,13 +98,13 @@ class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View)
             for (charge: IPlugAMCharge in roomInfo?.chargeList!!) {
                 if (TextUtils.equals(charge.chargeType, "01")) {
                     // The 0.0 fallback covers empty or unparseable text.
-                    charge.unitPrice = NumberUtils.parseDoubleOrDefault(etRoomCold.getText().toString(), 0.0)
+                    charge.unitPrice = etRoomCold.getText().toString().parseDoubleOrDefault(0.0)
                 }
                 if (TextUtils.equals(charge.chargeType, "05")) {
-                    charge.unitPrice = NumberUtils.parseDoubleOrDefault(etRoomHot.getText().toString(), 0.0)
+                    charge.unitPrice = etRoomHot.getText().toString().parseDoubleOrDefault(0.0)
                 }
                 if (TextUtils.equals(charge.chargeType, "02")) {
-                    charge.unitPrice = NumberUtils.parseDoubleOrDefault(etRoomElectricity.getText().toString(), 0.0)
+                    charge.unitPrice = etRoomElectricity.getText().toString().parseDoubleOrDefault(0.0)
                 }
             }
         }
@@ -112,14 +112,14 @@ class RoomUtilityPricePresenter(mFragment: RoomInfoFragment, mContentView: View)
 
     private fun showPayStyleDialog() {
         // The keyboard is hidden first so it does not cover the choice dialog.
-        if (ActivityHelper.isSoftInputShown(fragment.getActivity())) {
-            ActivityHelper.hideSoftInput(fragment.getActivity())
+        if (SoftInputUtils.isKeyboardShown(fragment.getActivity())) {
+            SoftInputUtils.hideKeyboard(fragment.getActivity())
         }
         val ss: Array<String?> = arrayOf<String?>(getResString(R.string.am_pay_type_pre), getResString(R.string.am_pay_type_after))
         val title = getResString(R.string.am_room_utility_model)
-        CalendarDialogFactory.showSingleChooseDialog(fragment.getActivity(), title, null, ss, getResString(R.string.cancel), true, object : FamilyDialogUtils.SingleChooseListener {
+        FamilyDialogUtils.showSingleChooseDialog(fragment.getActivity(), title, null, ss, getResString(R.string.cancel), true, object : FamilyDialogUtils.SingleChooseListener {
             // Index 0 is the first entry of ss (prepaid). Any other index is taken as postpaid.
-            override fun a(i: Int) {
+            override fun onChoose(i: Int) {
                 // "03" prepaid, "04" postpaid
                 if (i == 0) {
                     roomInfo?.chargeMethod = "03"

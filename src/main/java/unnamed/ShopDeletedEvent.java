@@ -1,5 +1,14 @@
 package unnamed;
 
-/** An event-bus message with no content: the event itself is the news. */
+/** Event-bus message. A shop was deleted: its id. */
 public class ShopDeletedEvent {
+    private final String shopId;
+
+    public ShopDeletedEvent(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
 }

@@ -40,6 +40,7 @@ public class Tracer {
     public static void traceInner() {}
     public static void traceInt(int code) {}
     public static void traceValue(int code) {}
+    public static void probe(int code) {}
     public static void pad() {}
     public static void pad(int code) {}
     public static void padWith(int code) {}

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.smart.apartment.merchant.api.bean.UnlockRecordBean;
-import com.tuya.space.manager.plug.R$drawable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Lists unlock records, one row per DataBean, in the order they are held in records.
  */
-public class UnlockRecordAdapter extends RecyclerView.h {
+public class UnlockRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     /**
      * This field is public, so the null checks in bindItem and getItemCount guard against outside
@@ -247,7 +246,7 @@ public class UnlockRecordAdapter extends RecyclerView.h {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Noise.touch();
         Noise.probe(0);
         Noise.probe(0);
@@ -323,7 +322,7 @@ public class UnlockRecordAdapter extends RecyclerView.h {
      * The four views are looked up once per holder, not on every bind. A field is null if the
      * inflated layout lacks that id.
      */
-    public static class UnlockRecordViewHolder extends RecyclerView.v {
+    public static class UnlockRecordViewHolder extends RecyclerView.ViewHolder {
         public ImageView icon;
         public TextView stateText;
 
@@ -609,14 +608,14 @@ public class UnlockRecordAdapter extends RecyclerView.h {
             String unlockTypeDesc = dataBean.getUnlockTypeDesc();
             switch (unlockTypeDesc) {
                 case "unlock_card":
-                    this.icon.setImageResource(R$drawable.merchant_door_card);
+                    this.icon.setImageResource(R.drawable.merchant_door_card);
                     // The state text is the time, a space, then the label. For example, a log at
                     // 08:30 gives "08:30 " followed by the card string.
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_card_open)));
                     //设置解锁类型为门卡
                     break;
                 case "unlock_fingerprint":
-                    this.icon.setImageResource(R$drawable.merchant_fingerprint_password);
+                    this.icon.setImageResource(R.drawable.merchant_fingerprint_password);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_fingerprint_open)));
                     //设置解锁类型为指纹
                     break;
@@ -624,52 +623,52 @@ public class UnlockRecordAdapter extends RecyclerView.h {
                 // "unlock_remote" and "remote_unlock" also share both. "unlock_temporary" and
                 // "unlock_password" share only the icon.
                 case "unlock_dynamic":
-                    this.icon.setImageResource(R$drawable.merchant_dynamic_password);
+                    this.icon.setImageResource(R.drawable.merchant_dynamic_password);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_single_unlock_dynamic_open)));
                     //设置解锁类型为单次动态
                     break;
                 case "unlock_temporary":
-                    this.icon.setImageResource(R$drawable.merchant_temporary_password);
+                    this.icon.setImageResource(R.drawable.merchant_temporary_password);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_temporary_open)));
                     //设置解锁类型为临时密码
                     break;
                 case "unlock_offline_pd":
-                    this.icon.setImageResource(R$drawable.merchant_offline_temporary_password);
+                    this.icon.setImageResource(R.drawable.merchant_offline_temporary_password);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_offline_pd_open)));
                     //设置解锁类型为离线临时密码
                     break;
                 case "unlock_remote":
-                    this.icon.setImageResource(R$drawable.merchant_remote_unlock_open);
+                    this.icon.setImageResource(R.drawable.merchant_remote_unlock_open);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_remote_unlock_open)));
                     //设置解锁类型为远程开锁
                     break;
                 case "single_unlock_dynamic":
-                    this.icon.setImageResource(R$drawable.merchant_dynamic_password);
+                    this.icon.setImageResource(R.drawable.merchant_dynamic_password);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_single_unlock_dynamic_open)));
                     //设置解锁类型为单次动态密码
                     break;
                 case "unlock_ble":
-                    this.icon.setImageResource(R$drawable.merchant_ble_password);
+                    this.icon.setImageResource(R.drawable.merchant_ble_password);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_ble_open)));
                     //设置解锁类型为蓝牙锁
                     break;
                 case "unlock_identity_card":
-                    this.icon.setImageResource(R$drawable.merchant_id_card);
+                    this.icon.setImageResource(R.drawable.merchant_id_card);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_identity_card_open)));
                     //设置解锁类型为身份证
                     break;
                 case "unlock_password":
-                    this.icon.setImageResource(R$drawable.merchant_temporary_password);
+                    this.icon.setImageResource(R.drawable.merchant_temporary_password);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_unlock_password_open)));
                     //设置解锁类型为密码
                     break;
                 case "face_device":
-                    this.icon.setImageResource(R$drawable.merchant_face_device_open);
+                    this.icon.setImageResource(R.drawable.merchant_face_device_open);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_face_device_open)));
                     //设置解锁类型为人脸设备
                     break;
                 case "remote_unlock":
-                    this.icon.setImageResource(R$drawable.merchant_remote_unlock_open);
+                    this.icon.setImageResource(R.drawable.merchant_remote_unlock_open);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_remote_unlock_open)));
                     //设置解锁类型为远程开锁
                     break;

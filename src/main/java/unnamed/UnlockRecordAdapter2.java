@@ -28,51 +28,51 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int r() {
+    public int getGroupCount() {
         // records is public and can be reassigned, so a null list yields 0 instead of throwing.
         return records == null ? 0 : records.size();
     }
 
     @Override
-    public int t(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.merchant_unlock_record_title;
 
     }
 
     @Override
-    public boolean z(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int p(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public boolean A(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int l(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.am_unlock_record_item;
     }
 
     @Override
-    public void I(GroupHeaderItem helper, int groupPosition) {
+    public void onBindFooterViewHolder(GroupHeaderItem helper, int groupPosition) {
 
     }
 
 
     @Override
-    public int o(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // Returns 1 for every group; H shows all of that group's records in one nested list.
         return 1;
     }
 
     @Override
-    public void J(GroupHeaderItem holder, int groupPosition) {
+    public void onBindHeaderViewHolder(GroupHeaderItem holder, int groupPosition) {
         // groupPosition indexes records directly, so group order follows list order; an index out
         // of range throws.
         UnlockRecordListItemBean bean = records.get(groupPosition);
@@ -86,12 +86,12 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void H(GroupHeaderItem holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(GroupHeaderItem holder, int groupPosition, int childPosition) {
         UnlockRecordListItemBean bean = records.get(groupPosition);
         // A new inner adapter is built on every bind, fed this group's record list.
-        UnlockRecordAdapter adapter = new UnlockRecordAdapter(g);
+        UnlockRecordAdapter adapter = new UnlockRecordAdapter(context);
         adapter.setRecords(bean.getRecordList());
-        ((RecyclerView) holder.getView(R.id.rv_records)).setLayoutManager(new LinearLayoutManager(g) {
+        ((RecyclerView) holder.getView(R.id.rv_records)).setLayoutManager(new LinearLayoutManager(context) {
             @Override
             public boolean canScrollVertically() {
                 //禁止滑动
@@ -100,7 +100,7 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
         });
         ((RecyclerView) holder.getView(R.id.rv_records)).setAdapter(adapter);
         CardView cvItem = (CardView) holder.getView(R.id.cv_item);
-        CardShadowHelper.setShadow(cvItem, ColorUtils.getColor(g,R.color.ty_theme_color_b3), g.getResources().getDimensionPixelOffset(R.dimen.dp_8), ColorUtils.getColor(g,R.color.dev_card_shadow), g.getResources().getDimensionPixelOffset(R.dimen.dp_6), g.getResources().getDimensionPixelOffset(R.dimen.dp_0), g.getResources().getDimensionPixelOffset(R.dimen.dp_1));
+        CardShadowHelper.setShadow(cvItem, ColorUtils.getColor(context,R.color.ty_theme_color_b3), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), ColorUtils.getColor(context,R.color.dev_card_shadow), context.getResources().getDimensionPixelOffset(R.dimen.dp_6), context.getResources().getDimensionPixelOffset(R.dimen.dp_0), context.getResources().getDimensionPixelOffset(R.dimen.dp_1));
 
         // Hardware layers need API 11 or higher, so older devices skip this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -123,7 +123,7 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
         if (records != null) {
             this.records.clear();
             this.records.addAll(records);
-            F();
+            notifyDataChanged();
         }
     }
 

@@ -37,7 +37,7 @@ public class UnlockRecordPresenter extends BasePresenter {
      */
     public void loadRecords(int pageNum) {
         if (TextUtils.isEmpty(this.merchantDeviceId)) {
-            this.recordView.showLoadFailed();
+            this.recordView.showNoMoreData();
             this.recordView.hideLoading();
             return;
         }
@@ -50,8 +50,8 @@ public class UnlockRecordPresenter extends BasePresenter {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 UnlockRecordPresenter.this.recordView.hideLoading();
-                ToastUtil2.showToast(UnlockRecordPresenter.this.activity, errorMessage);
-                UnlockRecordPresenter.this.recordView.showLoadFailed();
+                ToastUtils.showToast(UnlockRecordPresenter.this.activity, errorMessage);
+                UnlockRecordPresenter.this.recordView.showNoMoreData();
             }
 
             @Override
@@ -111,9 +111,9 @@ public class UnlockRecordPresenter extends BasePresenter {
                 }
             }
         } else {
-            this.recordView.showEmpty();
+            this.recordView.showEmptyView();
         }
-        this.recordView.showRecordList(this.recordListItems);
+        this.recordView.setRecords(this.recordListItems);
     }
 
     /**

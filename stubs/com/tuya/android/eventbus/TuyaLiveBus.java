@@ -1,5 +1,8 @@
 package com.tuya.android.eventbus;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
@@ -7,19 +10,26 @@ import java.util.Map;
 
 /** Stand-in for the platform's live event bus: one LiveData per channel name. */
 public final class TuyaLiveBus {
-    private static final Map<String, MutableLiveData<Object>> CHANNELS = new HashMap<>();
+    private static final Map<String, Channel<Object>> CHANNELS = new HashMap<>();
 
     private TuyaLiveBus() {
     }
 
     @SuppressWarnings("unchecked")
-    public static synchronized <T> MutableLiveData<T> with(String channel, Class<T> type) {
-        MutableLiveData<Object> data = CHANNELS.get(channel);
+    public static synchronized <T> Channel<T> with(String channel, Class<T> type) {
+        Channel<Object> data = CHANNELS.get(channel);
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new Channel<>();
             CHANNELS.put(channel, data);
         }
-        return (MutableLiveData<T>) data;
+        return (Channel<T>) data;
+    }
+
+    /** One channel: a value sent reaches its observers on the main thread. */
+    public static final class Channel<T> extends MutableLiveData<T> {
+        public void send(T value) {
+            new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+        }
     }
 
     /** Drops the channel with its observers. */

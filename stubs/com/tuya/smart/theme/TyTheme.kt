@@ -1,11 +1,12 @@
 package com.tuya.smart.theme
 
 import android.graphics.Color
+import com.tuya.smart.sdk.TuyaSdk
 
 /** Stand-in for the platform's theme: one light palette, and the accent colour of links. */
 object TyTheme {
-    /** The palette of the B1 background; n2 is its main text colour. */
-    class Palette(@JvmField val n2: Int)
+    /** The palette of the B1 background; n2 is its main text colour, n8 the mask behind a dialog. */
+    class Palette(@JvmField val n2: Int, @JvmField val n8: Int = Color.parseColor("#66000000"))
 
     private val b1 = Palette(Color.parseColor("#E6000000"))
 
@@ -14,4 +15,10 @@ object TyTheme {
     /** The accent colour of links. */
     @JvmField
     val M4: Int = Color.parseColor("#2671E6")
+
+    /** A theme dimension (a dimen resource), in dp. */
+    fun getDimen(dimenRes: Int): Float {
+        val res = TuyaSdk.getApplication().resources
+        return res.getDimension(dimenRes) / res.displayMetrics.density
+    }
 }

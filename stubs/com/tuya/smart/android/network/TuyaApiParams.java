@@ -31,6 +31,14 @@ public class TuyaApiParams {
         return postData;
     }
 
+    /** Replaces the body with the given fields. */
+    public void setPostData(JSONObject data) {
+        postData.clear();
+        if (data != null) {
+            postData.putAll(data);
+        }
+    }
+
     public void setSessionRequire(boolean sessionRequire) {
         this.sessionRequire = sessionRequire;
     }

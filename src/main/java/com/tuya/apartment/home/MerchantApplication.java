@@ -66,6 +66,9 @@ public class MerchantApplication extends Application {
         // --- tenant-member ---
 
         // --- personal-share ---
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(this);
+        }
 
         // --- tracker ---
         RouteNavigator.registerEvent(new TrackToolModuleApp(), "show_track_tool_event");

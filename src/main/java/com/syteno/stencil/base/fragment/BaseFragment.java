@@ -5,10 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.tuya.smart.android.mvp.view.IView;
+
+import unnamed.LoadingDialogUtil;
 import unnamed.R;
 
 /** The base of the app's fragments: the page name and the toolbar its view includes. */
-public class BaseFragment extends Fragment {
+public class BaseFragment extends Fragment implements IView {
     protected Toolbar mToolBar;
 
     public String getPageName() {
@@ -22,5 +25,15 @@ public class BaseFragment extends Fragment {
     /** Finds the toolbar_top_view of the fragment's view. */
     public void initToolbar(View view) {
         mToolBar = view.findViewById(R.id.toolbar_top_view);
+    }
+
+    @Override
+    public void showLoading() {
+        LoadingDialogUtil.showLoading(getContext());
+    }
+
+    @Override
+    public void hideLoading() {
+        LoadingDialogUtil.dismissLoading();
     }
 }

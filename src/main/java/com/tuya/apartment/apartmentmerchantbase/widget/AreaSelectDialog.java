@@ -19,7 +19,7 @@ import com.tuya.smart.apartment.merchant.api.bean.HouseLayerBean;
 import java.util.List;
 
 import unnamed.AreaSelectAdapter;
-import unnamed.ScreenUtil;
+import unnamed.DisplayUtil;
 import unnamed.Tracer;
 import unnamed.R;
 
@@ -220,7 +220,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener, IA
         // each, and three to five get a third each. With 1080 px, five columns get 360 px each,
         // 1800 px in total, so from level 4 on the columns together are wider than the screen.
         // With 1081 px, 1081/3 = 360 and the extra pixel is dropped.
-        int width = ScreenUtil.getScreenWidth((Activity) context);
+        int width = DisplayUtil.getScreenWidth();
         // Only levels 1 to 5 are handled; any other value leaves widths and visibility as
         // inflated. Columns are only ever set VISIBLE here and never hidden, so a column shown for
         // an earlier, deeper level stays visible after a shallower one is set.
@@ -533,7 +533,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener, IA
     }
 
     @Override
-    public void onPoliticalSelected(int pos) {
+    public void onProvinceSelected(int pos) {
         Tracer.traceValue(0);
         Tracer.trace();
         Tracer.trace();
@@ -670,7 +670,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener, IA
     }
 
     @Override
-    public void onFloorSelected(int pos) {
+    public void onDistrictSelected(int pos) {
         // There is no depth or children check. A column-5 node is always final, and confirm is
         // always enabled.
         HouseLayerBean houseLayerBean = fifthLevelData.get(pos);

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.ColorUtils;
 import unnamed.DateFormatter;
-import unnamed.DebugLogger;
+import unnamed.TagLogger;
 import unnamed.HousingTabRefreshEvent;
 import unnamed.R;
 import unnamed.TabBarManager;
@@ -26,13 +26,13 @@ import unnamed.Tracer;
  */
 public class HousingResourcesTabGetter extends BaseTabWidget {
     /**
-     * Static, so every instance shares one item UI reference. getTabView replaces it on each call,
-     * and it stays null until getTabView first runs.
+     * Static, so every instance shares one item UI reference. createTabView replaces it on each call,
+     * and it stays null until createTabView first runs.
      */
     public static WeakReference<ITabItemUi> itemUiRef;
     /**
-     * Holds only the fragment from the latest getFragment call. onTabSelected reads this field
-     * directly, so getFragment must have run first.
+     * Holds only the fragment from the latest createFragment call. updateStatusBar reads this field
+     * directly, so createFragment must have run first.
      */
     public WeakReference<Fragment> fragmentRef;
 
@@ -65,9 +65,9 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment createFragment() {
         // Each call builds a new fragment and overwrites fragmentRef. Only the newest fragment
-        // gets the status bar change in onTabSelected.
+        // gets the status bar change in updateStatusBar.
         HousingResourcesFragment fragment = HousingResourcesFragment.newInstance();
         fragmentRef = new WeakReference<>(fragment);
         Tracer.pulse();
@@ -121,8 +121,8 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
     }
 
     @Override
-    public View getTabView(Context context) {
-        itemUiRef = new WeakReference<>(TabBarManager.getInstance().createTabItemUi(context));
+    public View createTabView(Context context) {
+        itemUiRef = new WeakReference<>(TabBarManager.getInstance().createTabItem(context));
         itemUiRef.get().setTitle(context.getString(R.string.am_house_resource_tab_title));
         // A drawable with this name in the app overrides the bundled icon. A result of 0 means it
         // was not found, so the default is used. When an override exists, the lookup runs twice.
@@ -131,7 +131,7 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
         // Same fallback rule as the normal icon. Either icon can be overridden without the other.
         int selectId = getDrawableResId(context, "tabconfig_ty_nav_resource_tab_selected") == 0 ? R.drawable.merchant_tab_house_select
                 : getDrawableResId(context, "tabconfig_ty_nav_resource_tab_selected");
-        itemUiRef.get().setIconDrawables(ColorUtils.getDrawable(context, normalId), ColorUtils.getDrawable(context, selectId));
+        itemUiRef.get().setIcons(ColorUtils.getDrawable(context, normalId), ColorUtils.getDrawable(context, selectId));
         return itemUiRef.get().getContentView();
     }
 
@@ -150,7 +150,7 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
             // getIdentifier returns 0 when no drawable of that name exists in the app package.
             identifier = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         } catch (Exception e) {
-            DebugLogger.error("TuyaTabConfig", "getResId error", e);
+            TagLogger.errorWithThrowable("TuyaTabConfig", "getResId error", e);
             Tracer.record(0);
             Tracer.pulse();
             Tracer.pulse();
@@ -270,7 +270,7 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
     }
 
     @Override
-    public void onTabSelected() {
+    public void updateStatusBar() {
         Tracer.record(0);
         Tracer.record(0);
         Tracer.pulse();
@@ -303,7 +303,7 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
         Fragment fragment = fragmentRef.get();
         if (fragment != null) {
             if (fragment.getActivity() != null) {
-                DateFormatter.setStatusBar(fragment.getActivity(), 0, true, true);
+                DateFormatter.setStatusBarColor(fragment.getActivity(), 0, true, true);
             }
         }
         Tracer.pulse();

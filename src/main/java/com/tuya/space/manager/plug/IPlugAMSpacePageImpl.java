@@ -197,9 +197,9 @@ public class IPlugAMSpacePageImpl extends BaseService implements IPlugAMSpacePag
         Tracer.record(0);
         Tracer.pulse();
         Intent intent = new Intent(activity, ApartmentRoomDetailActivity.class);
-        // The room id travels under Constants.IPC_ROOM_ID. A null spaceId is passed on as a null
+        // The room id travels under Constants.EXTRA_ROOM_ID. A null spaceId is passed on as a null
         // extra.
-        intent.putExtra(Constants.IPC_ROOM_ID, spaceId);
+        intent.putExtra(Constants.EXTRA_ROOM_ID, spaceId);
 
         activity.startActivityForResult(intent, requestCode);
         Tracer.record(0);

@@ -11,14 +11,14 @@ import com.tuya.space.manager.plug.room.activity.AddRoomActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BaseApp;
+import unnamed.ModuleApp;
 import unnamed.Trace;
 
 /**
  * Opens activities by looking up a string URI in a fixed table. A URI with no entry is ignored,
  * with no error and no fallback.
  */
-public class SpaceManagementApp extends BaseApp {
+public class SpaceManagementApp extends ModuleApp {
     /**
      * Keys are the exact URI strings passed to route(). The map is public, static and mutable, so
      * anything put into it elsewhere also becomes routable.

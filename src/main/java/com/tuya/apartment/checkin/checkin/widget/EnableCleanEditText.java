@@ -32,7 +32,7 @@ public class EnableCleanEditText extends CleanEditText {
         addTextChangedListener(textWatcher);
         setOnRightListener(new RightDrawableListener() {
             @Override
-            public void onRightDrawableClick(View v) {
+            public void onRightClick(View v) {
                 // Clearing the text fires afterTextChanged, which hides the icon again while
                 // customEnabled is true.
                 setText("");

@@ -186,7 +186,7 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
 
     @Override
     public boolean isRefreshing() {
-        return swipeLayout != null && swipeLayout.v();
+        return swipeLayout != null && swipeLayout.isRefreshing();
     }
 
     @Override

@@ -29,4 +29,5 @@ public abstract class IPlugAMProjectService extends BaseService {
     public abstract void getProjectPage(int pageNo, int pageSize,ITuyaResultCallback<ProjectWrapBean> callback);
     public abstract  void createProject(String projectName,String projectEnglishName,String place,String cityId, ITuyaResultCallback<Boolean>callBack);
     public abstract void deleteProject(String projectId, ITuyaResultCallback<Boolean>callBack);
+    public abstract void switchProject(String projectId, ITuyaResultCallback<Boolean> callback);
 }

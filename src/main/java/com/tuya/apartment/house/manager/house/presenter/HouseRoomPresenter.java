@@ -19,11 +19,10 @@ import java.util.List;
 
 import unnamed.ApartmentDataFacade;
 import unnamed.DeleteType;
-import unnamed.DialogFactory;
 import unnamed.LoadingDialogUtil;
 import unnamed.ShopSavedEvent;
 import unnamed.R;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 
 /**
  * Presenter for one house's room list. The house, its rooms and its ids are read once from the
@@ -87,7 +86,7 @@ public class HouseRoomPresenter extends BasePresenter {
     @SuppressLint("JavaChineseString")
     public void showAddRoomDialog() {
 
-        dialog = DialogFactory.showInputDialog(activity, activity.getString(R.string.am_add_room), "",
+        dialog = FamilyDialogUtils.showInputDialog(activity, activity.getString(R.string.am_add_room), "",
                 activity.getString(R.string.am_please_enter), "", activity.getResources().getString(R.string.save), activity.getResources().getString(R.string.cancel), new FamilyDialogUtils.SaveListener() {
                     @Override
                     public boolean onConfirm(String content) {
@@ -106,7 +105,7 @@ public class HouseRoomPresenter extends BasePresenter {
     }
 
     public final void showUnableDeleteDialog(String content) {
-        FamilyDialogUtils.s(activity, activity.getString(R.string.am_subbranch_unable_delete), content, activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, activity.getString(R.string.am_subbranch_unable_delete), content, activity.getString(R.string.ty_confirm), "", false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onConfirm(Object o) {
                 return true;
@@ -159,7 +158,7 @@ public class HouseRoomPresenter extends BasePresenter {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -181,7 +180,7 @@ public class HouseRoomPresenter extends BasePresenter {
             // An ordinary room with siblings left gets no title, only the plain confirmation text.
             tittle = "";
         }
-        FamilyDialogUtils.s(activity, tittle, content, activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, tittle, content, activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
             @Override
             public boolean onConfirm(Object o) {
                 LoadingDialogUtil.showLoading(HouseRoomPresenter.this.activity);
@@ -291,7 +290,7 @@ public class HouseRoomPresenter extends BasePresenter {
                     @Override
                     public void onError(String errorCode, String errorMessage) {
                         LoadingDialogUtil.dismissLoading();
-                        ToastUtil2.showToast(activity, errorMessage);
+                        ToastUtils.showToast(activity, errorMessage);
                     }
                 });
     }
@@ -301,7 +300,7 @@ public class HouseRoomPresenter extends BasePresenter {
      */
     @SuppressLint("HandlerCheck")
     public final void confirmDeleteHouse() {
-        FamilyDialogUtils.s(activity, activity.getString(R.string.am_confirm_delete_house), activity.getString(R.string.am_confirm_delete_house_tip),
+        FamilyDialogUtils.showConfirmAndCancelDialog(activity, activity.getString(R.string.am_confirm_delete_house), activity.getString(R.string.am_confirm_delete_house_tip),
                 activity.getString(R.string.ty_confirm), activity.getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
                     @Override
                     public boolean onConfirm(Object o) {
@@ -330,7 +329,7 @@ public class HouseRoomPresenter extends BasePresenter {
                                     @Override
                                     public void onError(String errorCode, String errorMessage) {
                                         LoadingDialogUtil.dismissLoading();
-                                        ToastUtil2.showToast(activity, errorMessage);
+                                        ToastUtils.showToast(activity, errorMessage);
                                     }
                                 });
                         return true;
@@ -350,7 +349,7 @@ public class HouseRoomPresenter extends BasePresenter {
     }
 
     public void showHouseNumberDialog() {
-        FamilyDialogUtils.T(activity, activity.getString(R.string.am_house_number), "", activity.getString(R.string.am_please_enter),
+        FamilyDialogUtils.showInputDialog(activity, activity.getString(R.string.am_house_number), "", activity.getString(R.string.am_please_enter),
                 houseRooms.getRoomSourceNo(), new FamilyDialogUtils.SaveListener() {
                     @Override
                     public boolean onConfirm(String content) {
@@ -377,7 +376,7 @@ public class HouseRoomPresenter extends BasePresenter {
         if (roomBean.getRoomType() == 5) {
             isPublicRoomName = this.activity.getString(R.string.am_public_room_name);
         }
-        dialog = DialogFactory.showInputDialog(activity, isPublicRoomName, "",
+        dialog = FamilyDialogUtils.showInputDialog(activity, isPublicRoomName, "",
                 activity.getString(R.string.am_please_enter), roomBean.getRoom(), this.activity.getResources().getString(R.string.save), this.activity.getResources().getString(R.string.cancel),
                 new FamilyDialogUtils.SaveListener() {
                     @Override
@@ -414,7 +413,7 @@ public class HouseRoomPresenter extends BasePresenter {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
@@ -439,6 +438,18 @@ public class HouseRoomPresenter extends BasePresenter {
      * Called after a room is deleted while the screen stays open. It is skipped when the deletion
      * removes the house.
      */
+    public static Activity getActivity(HouseRoomPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static Dialog getDialog(HouseRoomPresenter presenter) {
+        return presenter.dialog;
+    }
+
+    public static android.os.Handler getCachedHandler(HouseRoomPresenter presenter) {
+        return presenter.mHandler;
+    }
+
     public interface DeleteRoomListener {
         void onComplete();
     }

@@ -5,7 +5,7 @@ import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
 import unnamed.LoadingDialogUtil;
 import unnamed.R;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 import unnamed.Tracer;
 
 /**
@@ -208,7 +208,7 @@ public class RoomRenameCallback implements ITuyaResultCallback<Boolean> {
         // The loading indicator is hidden before the message is shown, so the toast is not covered
         // by it.
         LoadingDialogUtil.dismissLoading();
-        ToastUtil2.showMessage(HouseRoomPresenter.getActivity(presenter), s1);
+        ToastUtils.showToast(HouseRoomPresenter.getActivity(presenter), s1);
         Tracer.step(0);
         Tracer.step(0);
         Tracer.mark();

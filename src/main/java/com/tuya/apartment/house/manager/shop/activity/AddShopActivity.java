@@ -18,7 +18,6 @@ import com.tuya.apartment.apartmentmerchantbase.widget.AutoCleanEditText;
 import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.bean.ISelectorItem;
 import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.listener.OnCancelAndConfirmListener;
 import com.tuya.apartment.house.manager.shop.view.IAddShopView;
-import com.tuya.apartment.shop_house_manager.R$drawable;
 import com.tuya.smart.apartment.merchant.api.bean.CommunityListBean;
 import com.tuya.smart.apartment.merchant.api.bean.ShopDetailBean;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -30,13 +29,13 @@ import java.util.List;
 
 import unnamed.AddressSelectorDialog;
 import unnamed.AddShopPresenter;
-import unnamed.ColorHelper;
+import unnamed.ColorUtils;
 import unnamed.R;
 import unnamed.CommunityListAdapter;
-import unnamed.HostActivity;
-import unnamed.PageNavigator;
+import unnamed.BaseActivity3;
+import unnamed.ActivityNavigator;
 import unnamed.ShopItemAnimator;
-import unnamed.ToastHelper2;
+import unnamed.ToastUtils;
 import unnamed.TraceMarker;
 
 /**
@@ -45,7 +44,7 @@ import unnamed.TraceMarker;
  * delivers that shop's data, and only then does the delete row appear.
  */
 @Deprecated
-public class AddShopActivity extends HostActivity implements View.OnClickListener, IAddShopView, TextWatcher {
+public class AddShopActivity extends BaseActivity3 implements View.OnClickListener, IAddShopView, TextWatcher {
     public AutoCleanEditText shopNameEdit;
     public AutoCleanEditText shopManagerEdit;
     public AutoCleanEditText shopManagerPhoneEdit;
@@ -119,7 +118,7 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         initToolbar();
         setDisplayHomeAsCancel(this);
         setDisplayRightRedSave(this);
-        ((TextView) mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1));
+        ((TextView) mToolBar.findViewById(R.id.tv_right_color)).setTextColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1));
         ((TextView) mToolBar.findViewById(R.id.tv_cancel)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // Default title for a new shop. showShopDetail later replaces it with the shop's name.
         setTitle(getString(R.string.am_add_subbranch_nav_title));
@@ -547,7 +546,7 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         if (communityList != null && !communityList.isEmpty()) {
             if (hasUnsavedData()) {
                 //添加了小区，还未保存
-                FamilyDialogUtils.s(this,
+                FamilyDialogUtils.showConfirmAndCancelDialog(this,
                         getString(R.string.am_confirm_exit),
                         getString(R.string.am_cleared_after_exiting),
                         getString(R.string.ty_confirm),
@@ -558,7 +557,7 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
                             public boolean onConfirm(Object o) {
                                 // Closes through PageNavigator rather than super.onBackPressed, so
                                 // the entered data is dropped without any further check.
-                                PageNavigator.finishActivity(AddShopActivity.this);
+                                ActivityNavigator.finishActivity(AddShopActivity.this);
                                 return true;
                             }
 
@@ -650,7 +649,7 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         }
         // Reached only when communityList is null or empty. The activity is not finished on this
         // path.
-        ToastHelper2.show(this, R.string.am_block_empty_tip);
+        ToastUtils.showToast(this, R.string.am_block_empty_tip);
         TraceMarker.mark();
         TraceMarker.markValue(0);
         TraceMarker.markValue(0);
@@ -1106,17 +1105,17 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         addressSelector = AddressSelectorDialog.builder(this)
                 .setCancelable(true)
                 .setOutsideCancelable(false)
-                .setLevelCount(R$drawable.merchant_address_selected)
-                .setLevelLimit(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setLevelCount(R.drawable.merchant_address_selected)
+                .setLevelLimit(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
                 .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
-                .setUnselectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
-                .setDividerColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setTextColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setTitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
                 .setDefaultProvince(tips)
                 .setDefaultCity(addShopTitle)
                 .setDefaultDistrict(addShopBack)
@@ -1672,17 +1671,17 @@ public class AddShopActivity extends HostActivity implements View.OnClickListene
         addressSelector = AddressSelectorDialog.builder(this)
                 .setCancelable(true)
                 .setOutsideCancelable(false)
-                .setLevelCount(R$drawable.merchant_address_selected)
-                .setLevelLimit(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
+                .setLevelCount(R.drawable.merchant_address_selected)
+                .setLevelLimit(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
                 .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
-                .setUnselectedColor(ColorHelper.getColor(this, R.color.ty_theme_color_m1))
-                .setDividerColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setTextColor(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setTitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorHelper.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
                 .setConfirmText(phoneCode)
                 .setConfirmListener(new OnCancelAndConfirmListener() {
                     @Override

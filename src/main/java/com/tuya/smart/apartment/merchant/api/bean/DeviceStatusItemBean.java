@@ -1,6 +1,7 @@
 package com.tuya.smart.apartment.merchant.api.bean;
 
 public class DeviceStatusItemBean {
+    private String spaceId;
     private String spaceName;
     private int deviceQuantity;
     private int lockQuantity;
@@ -29,4 +30,12 @@ public class DeviceStatusItemBean {
         this.lockQuantity = lockQuantity;
     }
 
+
+    public String getSpaceId() {
+        return spaceId;
+    }
+
+    public void setSpaceId(String spaceId) {
+        this.spaceId = spaceId;
+    }
 }

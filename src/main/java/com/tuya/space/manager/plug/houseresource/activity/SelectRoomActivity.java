@@ -26,9 +26,9 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.BaseActivity3;
-import unnamed.CloseActivityEvent;
+import unnamed.EmptyPlaceholder;
 import unnamed.DateFormatter;
-import unnamed.DensityUtil;
+import unnamed.DisplayUtils;
 import unnamed.HouseTypeCode;
 import unnamed.HouseTypePagerAdapter;
 import unnamed.HousingResourcePresenter;
@@ -36,7 +36,6 @@ import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.ProjectHolder;
 import unnamed.RoomSelectPage;
-import unnamed.StatusBarUtil;
 
 /**
  * 选择项目房源
@@ -67,7 +66,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
         setDisplayHomeAsUpEnabled();
         setTitle(getString(R.string.am_select_room));
         ((ViewGroup) mToolBar.getParent()).setBackgroundColor(getResources().getColor(R.color.ty_theme_color_b3));
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.ty_theme_color_b3));
+        DateFormatter.setStatusBarColor(this, getResources().getColor(R.color.ty_theme_color_b3), true, false);
         hideTitleBarLine();
 
         //初始化头部view
@@ -76,26 +75,26 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
 
         //初始化房源ViewPager
         roomAdapter = new HouseTypePagerAdapter(getSupportFragmentManager());
-        roomAdapter.setPresenter(presenter);
+        roomAdapter.setCommunityListener(presenter);
         headerHolder.setPagerAdapter(roomAdapter);
 
         // This must run after headerHolder is created, because the swipe layout adopts the
         // header's view as its child and target.
         initSwipeLayout();
 
-        roomAdapter.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        roomAdapter.setRecyclerPool(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
                 // Pull-to-refresh and load-more follow the page now shown. Each scroll re-checks
                 // the adapter for the current position.
-                if (roomAdapter.canRefresh(headerHolder.getCurrentPosition())) {
+                if (roomAdapter.isPageLoading(headerHolder.getCurrentPosition())) {
                     swipeLayout.setRefreshEnabled(true);
                 } else {
                     swipeLayout.setRefreshEnabled(false);
                 }
 
-                if (roomAdapter.canLoadMore(headerHolder.getCurrentPosition())) {
+                if (roomAdapter.isPageEmpty(headerHolder.getCurrentPosition())) {
                     swipeLayout.setLoadMoreEnabled(true);
                 } else {
                     swipeLayout.setLoadMoreEnabled(false);
@@ -122,10 +121,10 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
             endTime = (Date) getIntent().getSerializableExtra("merchant_date_end");
             state = getIntent().getIntExtra("merchant_action_type", -1);
         }
-        headerHolder.setActionType(state);
+        headerHolder.setMode(state);
 
         presenter.setActionType(state);
-        roomAdapter.setActionType(state);
+        roomAdapter.setSelectedIndex(state);
 
         // A date range is used only when both ends are present. Otherwise the presenter gets the
         // current time as a single date, and the header shows the "today" text.
@@ -133,15 +132,15 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
             presenter.setDateRange(startTime, endTime);
             presenter.setDate(startTime);
             // Both ends are shown as yyyy.MM.dd, joined by " - ".
-            headerHolder.setDateText(String.format("%s - %s", DateFormatter.format(startTime.getTime(), "yyyy.MM.dd"),
+            headerHolder.setCheckinText(String.format("%s - %s", DateFormatter.format(startTime.getTime(), "yyyy.MM.dd"),
                     DateFormatter.format(endTime.getTime(), "yyyy.MM.dd")));
         } else {
             Date date = new Date(System.currentTimeMillis());
             presenter.setDate(date);
-            headerHolder.setDateText(getString(R.string.am_home_page_today));
+            headerHolder.setCheckinText(getString(R.string.am_home_page_today));
         }
 
-        presenter.refresh();
+        presenter.reload();
     }
 
     public final void initPresenter() {
@@ -160,7 +159,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
                 // When offline, loadFinish stops the refresh spinner and closes the loading
                 // dialog, so the layout does not stay in the refreshing state.
                 if (NetworkUtil.isNetworkAvailable(SelectRoomActivity.this)) {
-                    presenter.refresh();
+                    presenter.reload();
                 } else {
                     loadFinish();
                 }
@@ -186,7 +185,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
 
         swipeLayout.addView(headerHolder.getView());
         swipeLayout.setTargetView(headerHolder.getView());
-        ((ViewGroup.MarginLayoutParams) swipeLayout.getLayoutParams()).topMargin = DensityUtil.dp2px(this, 44);
+        ((ViewGroup.MarginLayoutParams) swipeLayout.getLayoutParams()).topMargin = DisplayUtils.dpToPx(this, 44);
     }
 
 
@@ -216,7 +215,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
         }
 
         if (roomAdapter != null) {
-            roomAdapter.onDestroy();
+            roomAdapter.clearAll();
         }
 
         if (presenter != null) {
@@ -234,7 +233,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
 
     @Override
     public void showLayers(String houseTypeId, List<HouseLayerBean> layers, boolean reset) {
-        roomAdapter.setLayers(houseTypeId, layers, reset);
+        roomAdapter.setHouseLayers(houseTypeId, layers, reset);
     }
 
     @Override
@@ -274,10 +273,10 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
         // A null project or an empty project id shows the no-project view and ends loading. House
         // types are requested only for a project with an id.
         if (project == null || TextUtils.isEmpty(project.getProjectId())) {
-            headerHolder.showNoProject(true);
+            headerHolder.setEmptyListVisible(true);
             loadFinish();
         } else {
-            headerHolder.showNoProject(false);
+            headerHolder.setEmptyListVisible(false);
             // The project is stored in ProjectHolder before its house types are requested.
             ProjectHolder.currentProject = project;
             presenter.loadHouseTypes(project.getProjectId());
@@ -291,7 +290,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
 
     @Override
     public void showLayerSelection(String houseTypeId, HouseLayerBean layer, int expandPos, List<HouseLayerBean> layers) {
-        roomAdapter.selectLayer(houseTypeId, layer, expandPos, layers);
+        roomAdapter.setLayerData(houseTypeId, layer, expandPos, layers);
     }
 
     @Override
@@ -303,7 +302,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
         } else if (presenter.isPasswordAction()) {
             setTitle(getString(R.string.am_password_manager));
         }
-        headerHolder.refreshHeader();
+        headerHolder.updateDateSelectVisibility();
     }
 
     @Override
@@ -317,30 +316,30 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
 
 
     @Override
-    public void onEvent(CloseActivityEvent closeActivityEvent) {
+    public void onEvent(EmptyPlaceholder closeActivityEvent) {
         finish();
     }
 
     @Override
-    public void onHouseTypesLoaded(HouseTypeCode code, ArrayList<HouseTypeBean> houseTypes) {
+    public void showHouseTypes(HouseTypeCode code, ArrayList<HouseTypeBean> houseTypes) {
         // HOUSE_TYPE_0 shows the empty view and ends loading. HOUSE_TYPE_1 and HOUSE_TYPE_2 set
         // single or multi type. Any other code leaves the multi-type flag as it was.
         if (code == HouseTypeCode.HOUSE_TYPE_0) {
-            headerHolder.showEmptyView(true);
-            headerHolder.setMultiType(false);
+            headerHolder.setEmptyNoHouseVisible(true);
+            headerHolder.setTabVisible(false);
             loadFinish();
         } else {
             if (code == HouseTypeCode.HOUSE_TYPE_1) {
-                headerHolder.setMultiType(false);
+                headerHolder.setTabVisible(false);
             } else if (code == HouseTypeCode.HOUSE_TYPE_2) {
-                headerHolder.setMultiType(true);
+                headerHolder.setTabVisible(true);
             }
-            headerHolder.showEmptyView(false);
-            headerHolder.setHouseTypeCount(houseTypes.size());
+            headerHolder.setEmptyNoHouseVisible(false);
+            headerHolder.setOffscreenPageLimit(houseTypes.size());
             roomAdapter.setHouseTypes(houseTypes);
             headerHolder.notifyDataChanged();
             // Only the layers for the page now selected in the header are loaded.
-            presenter.loadLayers(headerHolder.getCurrentPosition());
+            presenter.loadPageData(headerHolder.getCurrentPosition());
         }
     }
 

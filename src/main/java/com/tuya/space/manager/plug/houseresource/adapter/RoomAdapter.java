@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.smart.apartment.merchant.api.bean.RoomStatusItemBean;
-import com.tuya.space.manager.plug.R$drawable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtil;
+import unnamed.DisplayUtils;
 import unnamed.R;
 import unnamed.Trace;
 
@@ -43,7 +42,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
         this.context = context;
         // Created here and only cleared or refilled afterwards, never replaced by this class.
         this.rooms = new ArrayList<>();
-        itemPadding = DensityUtil.dp2px(context, 1.0F);
+        itemPadding = DisplayUtils.dpToPx(context, 1.0F);
     }
 
     /**
@@ -186,13 +185,13 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
         } else {
             RoomViewHolder.getLockStatusIcon(holder).setVisibility(View.VISIBLE);
             if (room.getLockStatus() == 1) {
-                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R$drawable.merchant_lock_normal);
+                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R.drawable.merchant_lock_normal);
             } else if (room.getLockStatus() == 2) {
-                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R$drawable.merchant_lock_low_power);
+                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R.drawable.merchant_lock_low_power);
             } else if (room.getLockStatus() == 3) {
-                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R$drawable.merchant_lock_offline);
+                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R.drawable.merchant_lock_offline);
             } else if (room.getLockStatus() == 4) {
-                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R$drawable.merchant_lock_error);
+                RoomViewHolder.getLockStatusIcon(holder).setImageResource(R.drawable.merchant_lock_error);
             }
         }
 

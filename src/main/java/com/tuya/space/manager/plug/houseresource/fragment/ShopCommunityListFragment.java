@@ -101,7 +101,7 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
             @Override
             public void onHeaderClick(GroupedRecyclerViewAdapter adapter, GroupHeaderItem groupHeaderItem, int groupPosition) {
                 HouseListAdapter adapterT = (HouseListAdapter) adapter;
-                if (adapterT.isExpanded(groupPosition)) {
+                if (adapterT.isGroupExpanded(groupPosition)) {
                     adapterT.collapseGroup(groupPosition, true);
                 } else {
                     adapterT.expandGroup(groupPosition, true);
@@ -206,7 +206,7 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
 
         addShopView = (TextView) rootView.findViewById(R.id.tv_add_shop);
         emptyTipView = (TextView) rootView.findViewById(R.id.tv_empty_tip);
-        ViewUtils.setClickListener(addShopView, new View.OnClickListener() {
+        ViewUtils.setOnClickListener(addShopView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewTrackerAgent.onClick(view);
@@ -224,19 +224,19 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
             emptyTipView.setText(R.string.am_no_tenant_tip);
             addHouseIcon.setVisibility(View.GONE);
             switchAreaView.setVisibility(View.VISIBLE);
-            ViewUtils.setClickListener(switchAreaView, this);
+            ViewUtils.setOnClickListener(switchAreaView, this);
         } else if (listType == 777) {
             addShopView.setVisibility(View.GONE);
             emptyTipView.setText(R.string.am_no_empty_room);
             addHouseIcon.setVisibility(View.GONE);
             switchAreaView.setVisibility(View.VISIBLE);
-            ViewUtils.setClickListener(switchAreaView, this);
+            ViewUtils.setOnClickListener(switchAreaView, this);
         } else if (listType == 111 || listType == 222 || listType == 1 || listType == 2) {
             addShopView.setVisibility(View.GONE);
             emptyTipView.setText(R.string.am_no_room);
             addHouseIcon.setVisibility(View.GONE);
             switchAreaView.setVisibility(View.VISIBLE);
-            ViewUtils.setClickListener(switchAreaView, this);
+            ViewUtils.setOnClickListener(switchAreaView, this);
         } else {
             // Only this branch makes areaTextView and addHouseIcon clickable and hides spaceView.
             spaceView.setVisibility(View.GONE);
@@ -244,8 +244,8 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
             addShopView.setVisibility(View.VISIBLE);
             addHouseIcon.setVisibility(View.VISIBLE);
             switchAreaView.setVisibility(View.GONE);
-            ViewUtils.setClickListener(areaTextView, this);
-            ViewUtils.setClickListener(addHouseIcon, this);
+            ViewUtils.setOnClickListener(areaTextView, this);
+            ViewUtils.setOnClickListener(addHouseIcon, this);
         }
     }
 

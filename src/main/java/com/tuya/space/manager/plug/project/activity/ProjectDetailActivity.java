@@ -51,16 +51,16 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
                 .setCancelable(true)
                 .setOutsideCancelable(false)
                 .setLevelCount(R.drawable.merchant_address_selected)
-                .setLevelLimit(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setLevelLimit(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
                 .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
-                .setUnselectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
-                .setDividerColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setTextColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setTitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
                 .setConfirmText(itemName)
                 /**监听*/
                 .setConfirmListener(new OnCancelAndConfirmListener() {
@@ -92,16 +92,16 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
                 .setCancelable(true)
                 .setOutsideCancelable(false)
                 .setLevelCount(R.drawable.merchant_address_selected)
-                .setLevelLimit(ColorUtils.d(this, R.color.ty_theme_color_m1))
+                .setLevelLimit(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
                 .setHint(getString(R.string.am_subbranch_select_address_title))
                 .setPageSize(4)
-                .setSelectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
-                .setUnselectedColor(ColorUtils.d(this, R.color.ty_theme_color_m1))
-                .setDividerColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setVisibleCount(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setTextColor(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setTitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
-                .setSubtitleSize(ColorUtils.d(this, R.color.ty_theme_color_b1_n1))
+                .setSelectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setUnselectedColor(ColorUtils.getColor(this, R.color.ty_theme_color_m1))
+                .setDividerColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setVisibleCount(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTextColor(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setTitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
+                .setSubtitleSize(ColorUtils.getColor(this, R.color.ty_theme_color_b1_n1))
                 .setCancelText(itemName)
                 .setHeaderText(provinceSubtitle)
                 .setSelectedText(citySubtitle)
@@ -192,8 +192,8 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
         setDisplayRightRedSave(ProjectDetailActivity.this);
         TextView rightTextView = (TextView) mToolBar.findViewById(R.id.tv_right_color);
         rightTextView.setText(R.string.am_done);
-        rightTextView.setTextColor(ColorUtils.d(ProjectDetailActivity.this, R.color.ty_theme_color_m1));
-        ViewUtils.i(rightTextView, ProjectDetailActivity.this);
+        rightTextView.setTextColor(ColorUtils.getColor(ProjectDetailActivity.this, R.color.ty_theme_color_m1));
+        ViewUtils.setOnClickListener(rightTextView, ProjectDetailActivity.this);
     }
 
     public final void initPresenter() {
@@ -244,13 +244,13 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
      */
     public final boolean validateInput() {
         if (projectNameEdit.length() == 0) {
-            ToastUtils.d(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_name));
+            ToastUtils.showToast(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_name));
             return false;
         } else if (regionText.length() == 0) {
-            ToastUtils.d(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_region));
+            ToastUtils.showToast(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_region));
             return false;
         } else if (addressEdit.length() == 0) {
-            ToastUtils.d(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_address));
+            ToastUtils.showToast(ProjectDetailActivity.this, getString(R.string.am_project_edit_error_tips_address));
             return false;
         } else {
             return true;
@@ -262,7 +262,7 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
         // Only create mode with some input asks before leaving. Edit mode and an empty create form
         // leave at once.
         if (funcType == PROJECT_CREATE_TYPE && hasInput()) {
-            FamilyDialogUtils.s(
+            FamilyDialogUtils.showConfirmAndCancelDialog(
                     ProjectDetailActivity.this, getString(R.string.am_confirm_exit), getString(R.string.am_cleared_after_exiting),
                     getString(R.string.ty_confirm), getString(R.string.cancel),
                     false,
@@ -309,7 +309,7 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
         } else if (viewId == R.id.tv_delete) {
             // This branch is reachable only in edit mode, because the delete listener is attached
             // only there.
-            FamilyDialogUtils.s(
+            FamilyDialogUtils.showConfirmAndCancelDialog(
                     ProjectDetailActivity.this, "", getString(R.string.am_project_edit_remove_tips),
                     getString(R.string.ty_confirm), getString(R.string.ty_cancel),
                     false,

@@ -84,7 +84,7 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
     public final void initView() {
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        ViewUtils.setupMenuIcon(setDisplayRightIconSecond(R.drawable.uispecs_add, this), this);
+        ViewUtils.setOnClickListener(setDisplayRightIconFirst(R.drawable.uispecs_add, this), this);
         setTitle(getString(R.string.am_project_manager_title));
         emptyView = (RelativeLayout) findViewById(R.id.rl_list_empty);
 
@@ -119,7 +119,7 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
     public void onClick(View v) {
         ViewTrackerAgent.onClick(v);
         // The empty-state add text and the second toolbar icon both open the add page.
-        if (v.getId() == R.id.tv_add_shop || v.getId() == R.id.iv_menu_second) {
+        if (v.getId() == R.id.tv_add_shop || v.getId() == R.id.iv_right_first) {
             presenter.openAddProjectPage();
         }
     }

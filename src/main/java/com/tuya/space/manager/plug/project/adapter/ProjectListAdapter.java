@@ -17,7 +17,7 @@ import com.tuya.space.manager.plug.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtil;
+import unnamed.DisplayUtils;
 
 public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.ShopViewHolder> {
 
@@ -150,9 +150,9 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
             Drawable drawable = context.getResources().getDrawable(R.drawable.icon_am_project_modify);
             // setCompoundDrawables draws using the drawable's own bounds, so without this 14dp
             // square the icon would not show at its intended size.
-            drawable.setBounds(0, 0, DensityUtil.dpToPx(context, 14.0f), DensityUtil.dpToPx(context, 14.0f));
+            drawable.setBounds(0, 0, DisplayUtils.dpToPx(context, 14.0f), DisplayUtils.dpToPx(context, 14.0f));
             shopName.setCompoundDrawables(null, null, drawable, null);
-            shopName.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 5.0f));
+            shopName.setCompoundDrawablePadding(DisplayUtils.dpToPx(context, 5.0f));
             shopAddress.setText(project.getAddress());
             // Requires a project name with at least one non-blank character, since the first
             // character after trimming becomes the tag; "  Tower A" shows "T".

@@ -41,7 +41,7 @@ import unnamed.R;
 import unnamed.BaseActivity3;
 import unnamed.ColorUtils;
 import unnamed.DrawableTintUtil;
-import unnamed.MerchantRouter;
+import unnamed.ApartmentNavigator;
 import unnamed.ProjectHolder;
 import unnamed.RoomListAdapter;
 import unnamed.RoomListAdapter2;
@@ -133,7 +133,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
         setTitle(getString(R.string.am_add_house));
 
         roomTypeLayout = (LinearLayout) findViewById(R.id.ll_room_type);
-        ViewUtils.bindClickListener(roomTypeLayout, this);
+        ViewUtils.setOnClickListener(roomTypeLayout, this);
 
         roomTypeText = (TextView) findViewById(R.id.tv_select_room_type);
         normalRoomsTitle = (TextView) findViewById(R.id.tv_normal_rooms_title);
@@ -161,12 +161,12 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
 
         selectLocationText = (TextView) findViewById(R.id.tv_select_normal_room_location);
         selectLocationText.setOnClickListener(this);
-        ViewUtils.bindClickListener(selectLocationText, this);
+        ViewUtils.setOnClickListener(selectLocationText, this);
 
         locationText = (TextView) findViewById(R.id.tv_normal_room_location_text);
         clearLocationIcon = (ImageView) findViewById(R.id.iv_clear_normal_location);
         clearLocationIcon.setOnClickListener(this);
-        ViewUtils.bindClickListener(clearLocationIcon, this);
+        ViewUtils.setOnClickListener(clearLocationIcon, this);
 
         locationEdit = (AutoCleanEditText) findViewById(R.id.cet_room_location);
         scrollView = (NestedScrollView) findViewById(R.id.nsv_scrollview);
@@ -284,7 +284,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
         // The confirm dialog appears only after a room type has been picked. Before that there is
         // nothing to lose, so the page just closes.
         if (formValid) {
-            FamilyDialogUtils.s(this, getString(R.string.am_confirm_exit), getString(R.string.am_cleared_after_exiting),
+            FamilyDialogUtils.showConfirmAndCancelDialog(this, getString(R.string.am_confirm_exit), getString(R.string.am_cleared_after_exiting),
                     getString(R.string.ty_confirm), getString(R.string.cancel), false, new BooleanConfirmAndCancelListener() {
                         @Override
                         public boolean onConfirm(Object object) {
@@ -339,13 +339,13 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
         } else if (id == R.id.tv_add_normal_room) {
             normalRooms.add(new RoomItemBean(0));
             normalRoomsAdapter.notifyDataSetChanged();
-            scrollView.t(130);
+            scrollView.fullScroll(130);
 
         } else if (id == R.id.tv_check_detail) {
-            MerchantRouter.getInstance().gotoCapacityDetail(this);
+            ApartmentNavigator.getInstance().openRoomCapacityDetails(this);
 
         } else if (id == R.id.tv_select_normal_room_location) {
-            presenter.showAreaSelectDialog(new AreaSelectDialog.OnSelectAreaCallBack() {
+            presenter.loadHouseLayer(new AreaSelectDialog.OnSelectAreaCallBack() {
                 @Override
                 public void onAreaSelected(String treeId, String displayName) {
                     // A picked area replaces any typed location. The text field is hidden and
@@ -420,7 +420,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
                     })
                     .setCustomView(dialogView)
                     .build();
-            loadingDialog.showDialog();
+            loadingDialog.show();
             playAddAnimation(loadingImg);
         }
 

@@ -19,7 +19,7 @@ import com.tuya.smart.uispecs.component.ScrollViewPager;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
 import com.tuya.smart.uispecs.component.tab.PagerTab;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
-import com.tuya.smart.widget.common.dialog.TYCommonDialog;
+import com.tuya.space.manager.plug.room.dialog.AddRoomDialog;
 import com.tuya.space.manager.plug.R;
 import com.tuya.space.manager.plug.room.fragement.RoomDeviceFragment;
 import com.tuya.space.manager.plug.room.fragement.RoomInfoFragment;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity3;
 import unnamed.CheckinChangedEvent;
-import unnamed.CloseActivityEvent;
+import unnamed.EmptyPlaceholder;
 import unnamed.Constants;
 import unnamed.DrawableTintUtil;
 import unnamed.ApartmentDataFacade;
@@ -65,7 +65,7 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
             refreshDeviceFragment();
         });
         // mutate() keeps the tint from spreading to other users of the same drawable.
-        DrawableTintUtil.tint(addDeviceIcon.getDrawable().mutate(), getResources().getColor(R.color.ty_theme_color_m1));
+        DrawableTintUtil.setTint(addDeviceIcon.getDrawable().mutate(), getResources().getColor(R.color.ty_theme_color_m1));
         // Runs before the pager exists, using the initial currentTab of 0, so the edit label shows
         // and the add icon is hidden.
         updateRightActions();
@@ -142,7 +142,7 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     }
 
     public final void showUnableDeleteDialog(String content) {
-        FamilyDialogUtils.s(this,
+        FamilyDialogUtils.showConfirmAndCancelDialog(this,
                 getString(R.string.am_subbranch_unable_delete),
                 content,
                 getString(R.string.ty_confirm),
@@ -193,13 +193,13 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
 
     public final void deleteRoom() {
         LoadingDialogUtil.showLoading(this);
-        PlugServices.getSpaceService().deleteRoom(roomId, new ITuyaResultCallback<Boolean>() {
+        PlugServices.getSpaceService().removeSpace(roomId, new ITuyaResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 LoadingDialogUtil.dismissLoading();
                 // Both events are posted before finishing so other listeners can refresh or close.
                 TuyaSdk.getEventBus().post(new CheckinChangedEvent());
-                TuyaSdk.getEventBus().post(new CloseActivityEvent());
+                TuyaSdk.getEventBus().post(new EmptyPlaceholder());
                 // Uses plain finish() rather than the overridden finishActivity(), so a successful
                 // delete closes the screen without the exit prompt even though editMode is still
                 // true.
@@ -217,14 +217,14 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     }
 
     public final void showErrorDialog(String msg) {
-        new TYCommonDialog.a(this).O(msg)
-                .D("")
-                .K(getString(R.string.ty_smart_scene_pop_know))
-                .a().T();
+        new AddRoomDialog.Builder(this).setTitle(msg)
+                .setMessage("")
+                .setFirstButton(getString(R.string.ty_smart_scene_pop_know))
+                .build().show();
     }
 
     public void showDeleteRoomDialog() {
-        FamilyDialogUtils.s(this,
+        FamilyDialogUtils.showConfirmAndCancelDialog(this,
                 "",
                 getString(R.string.am_confirm_delete_room),
                 getString(R.string.ty_confirm),
@@ -324,7 +324,7 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     }
 
     public void showExitEditDialog() {
-        FamilyDialogUtils.s(this,
+        FamilyDialogUtils.showConfirmAndCancelDialog(this,
                 "",
                 getString(R.string.am_room_exit_edit_title),
                 getString(R.string.ty_confirm),

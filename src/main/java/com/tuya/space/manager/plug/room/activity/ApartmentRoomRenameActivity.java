@@ -12,7 +12,7 @@ import unnamed.NameEditActivity;
 import unnamed.LoadingDialogUtil;
 import unnamed.ProjectHolder;
 import unnamed.ApartmentDataFacade;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 
 /**
  * Edits a room name and returns the new name under merchant_room_name with RESULT_OK.
@@ -80,7 +80,7 @@ public class ApartmentRoomRenameActivity extends NameEditActivity {
 
     private void renameFailed(String error) {
         LoadingDialogUtil.dismissLoading();
-        ToastUtil2.showToast(this, error);
+        ToastUtils.showToast(this, error);
     }
 
 }

@@ -22,7 +22,7 @@ import unnamed.BaseActivity3;
 import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.RecyclerViewHelper;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 import unnamed.UnlockRecordAdapter2;
 import unnamed.UnlockRecordPresenter;
 
@@ -43,7 +43,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
     public final void initRecyclerView() {
         adapter = new UnlockRecordAdapter2(this);
 
-        RecyclerViewHelper.configure(recyclerView);
+        RecyclerViewHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -121,7 +121,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
 
     @Override
     public void showLoading() {
-        LoadingDialogUtil.show(this);
+        LoadingDialogUtil.showLoading(this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
         // Only pages after the first toast this; an empty first page is shown through the empty
         // view instead.
         if (pageIndex > 1) {
-            ToastUtil2.show(this, R.string.am_no_more_data);
+            ToastUtils.showToast(this, R.string.am_no_more_data);
         }
     }
 
@@ -141,7 +141,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
     }
 
     public final void initPresenter() {

@@ -29,7 +29,7 @@ import unnamed.Tracer;
  * Binds one row per RoomDeviceInfoBean. The adapter owns its list, and replaceData copies the
  * caller's elements into it.
  */
-public class ApartmentDevicesAdapter extends RecyclerView.h<ApartmentDevicesAdapter.DeviceViewHolder> {
+public class ApartmentDevicesAdapter extends RecyclerView.Adapter<ApartmentDevicesAdapter.DeviceViewHolder> {
 
     public final Context context;
     /**
@@ -314,7 +314,7 @@ public class ApartmentDevicesAdapter extends RecyclerView.h<ApartmentDevicesAdap
      * Looks each child view up once per inflated row, so binding does no repeated findViewById
      * calls.
      */
-    public static class DeviceViewHolder extends RecyclerView.v {
+    public static class DeviceViewHolder extends RecyclerView.ViewHolder {
 
         public View dividerView;
         public SimpleDraweeView iconView;

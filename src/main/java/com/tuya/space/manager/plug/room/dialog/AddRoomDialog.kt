@@ -111,7 +111,7 @@ class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
         val dialog = Dialog(context)
         val cardView = CardView(context)
         cardView.cardElevation = 0f
-        ViewCompat.D0(cardView, 0f)
+        ViewCompat.setElevation(cardView, 0f)
         cardView.radius = TYThemeUtil.dp2px(context,
                 TyTheme.getDimen(R.dimen.C2)).toFloat()
         cardView.setCardBackgroundColor(ColorUtils.getColor(context, R.color.ty_theme_color_b4))

@@ -25,12 +25,12 @@ import kotlin.jvm.JvmStatic
 import unnamed.CheckinChangedEvent
 import unnamed.Constants
 import unnamed.R
-import unnamed.MerchantRouteService
+import unnamed.ApartmentNavigator
 import unnamed.ProjectHolder
 import unnamed.RecyclerViewHelper
 import unnamed.RouteNavigator
 import unnamed.RoomDevicePresenter
-import unnamed.ToastUtil2
+import unnamed.ToastUtils
 
 class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdapter.OnDevicesItemClickListener {
     lateinit var emptyView: View
@@ -60,7 +60,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
         devicesAdapter.setOnItemClickListener(this@RoomDeviceFragment)
         deviceList.layoutManager = LinearLayoutManager(requireContext())
         deviceList.adapter = devicesAdapter
-        RecyclerViewHelper.configure(deviceList)
+        RecyclerViewHelper.setup(deviceList)
     }
 
     fun initData() {
@@ -84,7 +84,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
         val view = inflater.inflate(R.layout.fragment_room_device, null)
         initView(view)
         // The space id must be set before onResume, because initData reads it on every resume.
-        spaceId = arguments?.getString(Constants.KEY_SPACE_ID).toString()
+        spaceId = arguments?.getString(Constants.EXTRA_SPACE_ID).toString()
         presenter = RoomDevicePresenter(requireActivity(), this)
         return view
     }
@@ -141,7 +141,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
             // The lock-device flag is true only when the presenter holds a non-empty device id.
             extras.putBoolean("isLockDevice", !TextUtils.isEmpty(presenter.getDeviceIdValue()))
             extras.putLong("groupId", groupId)
-            RouteNavigator.execute(
+            RouteNavigator.navigate(
                 RouteNavigator.buildRoute(
                     requireContext(),
                     "merchant_config",
@@ -155,7 +155,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
      * 前往入住剩余额度页面
      */
     fun goToCapacityPage() {
-        MerchantRouteService.getInstance().openCapacityPage(requireContext())
+        ApartmentNavigator.getInstance().openDeviceCapacityDetails(requireContext())
     }
 
     override fun showDeviceList(list: List<RoomDeviceInfoBean>?) {
@@ -180,7 +180,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
                     if (granted) presenter.loadRoomGroupInfo()
                 }
         } else {
-            ToastUtil2.show(requireActivity(), R.string.am_account_not_permission_tips)
+            ToastUtils.showToast(requireActivity(), R.string.am_account_not_permission_tips)
         }
     }
 
@@ -197,7 +197,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
         super.onDestroyView()
     }
 
-    override fun getTagName(): String {
+    override fun getFragmentTag(): String {
         return "RoomDeviceFragment"
     }
 
@@ -206,7 +206,7 @@ class RoomDeviceFragment : BaseFragment(), IRoomDeviceView, ApartmentDevicesAdap
         fun newInstance(spaceId: String): RoomDeviceFragment {
             // The id travels in arguments so it survives fragment recreation.
             val args = Bundle().apply {
-                putString(Constants.KEY_SPACE_ID, spaceId)
+                putString(Constants.EXTRA_SPACE_ID, spaceId)
             }
             var fragment = RoomDeviceFragment()
             fragment.arguments = args

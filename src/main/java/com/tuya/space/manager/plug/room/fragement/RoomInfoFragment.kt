@@ -21,7 +21,7 @@ import unnamed.PlugServices
 import unnamed.RoomInfoNameHolder
 import unnamed.RoomRentEditor
 import unnamed.RoomUtilityPricePresenter
-import unnamed.ToastUtil2
+import unnamed.ToastUtils
 
 class RoomInfoFragment : BaseFragment() {
 
@@ -65,7 +65,7 @@ class RoomInfoFragment : BaseFragment() {
         val activity = activity as? ApartmentRoomDetailActivity
         activity?.applyEditMode(isEditing)
      }
-    private fun resetEditState() {
+    fun resetEditState() {
         setActivityEditMode(false)
         setEditable(false)
         restoreFromMemory()
@@ -82,7 +82,7 @@ class RoomInfoFragment : BaseFragment() {
         val restoredData = JSON.parseObject(lastMemoryJson, IPlugAMRoomInfo::class.java)
         setRoomInfo(restoredData)
     }
-    private fun setEditable(isEditMode: Boolean) {
+    fun setEditable(isEditMode: Boolean) {
             if (isEditMode) {
               llBottom.visibility =View.VISIBLE
             } else {
@@ -108,7 +108,7 @@ class RoomInfoFragment : BaseFragment() {
         val unitPrice = roomInfoData.rentRule?.unitPrice!!
         // deposit and unit price must be set together or left empty together
         if ((cashPledge <= 0 && unitPrice > 0) || (cashPledge > 0 && unitPrice <= 0)) {
-            showToast(R.string.am_room_price_not_empty)
+            ToastUtils.showToast(requireContext(), R.string.am_room_price_not_empty)
             return
         }
         showLoading()
@@ -122,13 +122,13 @@ class RoomInfoFragment : BaseFragment() {
                 // saved state.
                 setRoomInfo(roomInfoData)
                 TuyaSdk.getEventBus().post(CheckinChangedEvent())
-                ToastUtil2.showSuccess(requireActivity(), R.string.am_save_success)
+                ToastUtils.showToast(requireActivity(), R.string.am_save_success)
 
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
                 hideLoading()
-                ToastUtil2.showFailure(requireActivity(), errorMessage)
+                ToastUtils.showToast(requireActivity(), errorMessage)
                 // On a failed save, edit mode is left and the fields roll back to the last
                 // snapshot.
                 resetEditState()
@@ -222,6 +222,6 @@ class RoomInfoFragment : BaseFragment() {
     }
 
     override fun hideLoading() {
-        LoadingDialogUtil.hideLoading()
+        LoadingDialogUtil.dismissLoading()
     }
 }

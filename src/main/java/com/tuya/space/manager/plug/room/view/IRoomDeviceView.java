@@ -10,11 +10,11 @@ import java.util.List;
  */
 public interface IRoomDeviceView extends IView {
 
-    void onRoomRemoved(long roomId);
+    void openMerchantConfig(long groupId);
 
-    void onRoomUpdated(long roomId);
+    void showUsableCapacity(long capacity);
 
-    void onDevicesLoaded(List<RoomDeviceInfoBean> deviceBeans);
+    void showDeviceList(List<RoomDeviceInfoBean> deviceBeans);
 
     void onFinish();
 }

@@ -11,7 +11,11 @@ import java.util.List;
 public interface IUnlockRecordView extends IView{
     void showLoading();
 
-    void showRecords(List<UnlockRecordListItemBean> recordList);
+    void setRecords(List<UnlockRecordListItemBean> recordList);
+
+    void showEmptyView();
+
+    void showNoMoreData();
 
     void hideLoading();
 }
