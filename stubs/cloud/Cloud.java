@@ -39,6 +39,7 @@ public final class Cloud {
         // --- login ---
 
         // --- space ---
+        SpaceApis.register(this);
 
         // --- devices ---
 

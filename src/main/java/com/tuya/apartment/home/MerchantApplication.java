@@ -58,6 +58,23 @@ public class MerchantApplication extends Application {
                 new com.tuya.safety.compliance.service.DefaultComplianceCustom());
 
         // --- space ---
+        tabs.add(new com.tuya.space.manager.plug.HousingResourcesTabGetter());
+        RouteNavigator.register(new com.tuya.space.manager.plug.SpaceManagementApp(), "merchant_project_list",
+                "merchant_add_room");
+        locator.register(com.tuya.space.manager.service.protocol.page.IPlugAMSpacePage.class.getName(),
+                new com.tuya.space.manager.plug.IPlugAMSpacePageImpl());
+        locator.register(com.tuya.space.manager.service.protocol.page.IPlugAMProjectPage.class.getName(),
+                new com.tuya.space.manager.plug.IPlugAMProjectPageImpl());
+        locator.register("com.tuya.space.manager.service.impl.IPlugSpaceServiceImpl",
+                new com.tuya.space.manager.service.impl.IPlugAMSpaceServiceImpl());
+        locator.register("com.tuya.space.manager.service.impl.IPlugProjectServiceImpl",
+                new com.tuya.space.manager.service.impl.IPlugAMProjectServiceImpl());
+        locator.register("com.tuya.space.manager.service.impl.IPlugUserServiceImpl",
+                new com.tuya.space.manager.service.impl.IPlugAMUserServiceImpl());
+        locator.register("com.tuya.space.manager.service.impl.IPlugAuthServiceImpl",
+                new com.tuya.space.manager.service.impl.IPlugAMAuthServiceImpl());
+        locator.register("com.tuya.space.manager.service.impl.IPlugDeviceServiceImpl",
+                new com.tuya.space.manager.service.impl.IPlugAMDeviceServiceImpl());
 
         // --- devices ---
 
