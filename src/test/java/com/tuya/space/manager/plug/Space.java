@@ -62,8 +62,30 @@ final class Space {
         return !texts(activity.getWindow().getDecorView(), text).isEmpty();
     }
 
+    static boolean shows(android.app.Dialog dialog, String text) {
+        return !texts(dialog.getWindow().getDecorView(), text).isEmpty();
+    }
+
+    /** The dialog on screen that shows this text. */
+    static android.app.Dialog dialogWith(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog, text)) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
     static void tap(Activity activity, String text) {
-        List<TextView> views = texts(activity.getWindow().getDecorView(), text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(android.app.Dialog dialog, String text) {
+        tap(dialog.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        List<TextView> views = texts(root, text);
         if (views.isEmpty()) {
             throw new AssertionError("nothing shows " + text);
         }
