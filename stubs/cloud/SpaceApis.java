@@ -448,6 +448,7 @@ final class SpaceApis {
                 info.put("deviceStatus", device.getBooleanValue("isOnline") ? 1 : 3);
                 info.put("communicationType", device.getIntValue("communicationType"));
                 info.put("electricStatus", device.getString("electricStatus"));
+                info.put("hasOpenDoorRecord", device.getIntValue("deviceType") == 2);
                 devices.add(info);
                 lock |= device.getIntValue("deviceType") == 2;
             }

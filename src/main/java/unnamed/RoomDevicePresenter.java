@@ -97,8 +97,15 @@ public class RoomDevicePresenter extends BasePresenter {
         view.openMerchantConfig(groupId);
     }
 
+    /** A lock opens its unlock history; another device its detail page. */
     public void openDeviceDetail(RoomDeviceInfoBean bean) {
         if (bean == null || TextUtils.isEmpty(bean.getDeviceId())) {
+            return;
+        }
+        if (bean.isHasOpenDoorRecord()) {
+            Intent intent = new Intent(activity, com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity.class);
+            intent.putExtra("merchant_device_id", bean.getDeviceId());
+            activity.startActivity(intent);
             return;
         }
         Bundle extras = new Bundle();
