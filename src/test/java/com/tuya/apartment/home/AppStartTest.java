@@ -26,4 +26,17 @@ public class AppStartTest {
         assertTrue(guide.findViewById(unnamed.R.id.apartment_btn_login).isShown());
         assertTrue(guide.findViewById(unnamed.R.id.apartment_btn_register).isShown());
     }
+
+    @Test
+    public void launchSignedInShowsTheThreeTabsWithTheHomePage() {
+        Merchants.signIn("13800000009");
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        Merchants.idle();
+        android.view.ViewGroup bar = home.findViewById(unnamed.R.id.home_tab_bar);
+        assertEquals(3, bar.getChildCount());
+        assertTrue(bar.getChildAt(0).isSelected());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());
+        assertTrue(home.getSupportFragmentManager().getFragments().get(0)
+                instanceof com.tuya.apartment.home.fragment.MerchantHomePageFragment);
+    }
 }
