@@ -4,9 +4,17 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-/** Draws a view as a card: its background colour and corner radius, and a shadow of the given colour, blur and offset. */
+/** Gives a card its background, corner radius and shadow. */
 public final class CardShadowHelper {
     private CardShadowHelper() {
+    }
+
+    public static void setShadow(CardView card, int backgroundColor, int radius, int shadowColor, int elevation,
+                                 int offsetX, int offsetY) {
+        card.setCardBackgroundColor(backgroundColor);
+        card.setRadius(radius);
+        card.setCardElevation(elevation);
+        card.setMaxCardElevation(elevation + Math.max(Math.abs(offsetX), Math.abs(offsetY)));
     }
 
     public static void applyShadow(View card, int backgroundColor, int cornerRadius, int shadowColor, int shadowRadius,

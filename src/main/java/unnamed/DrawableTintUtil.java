@@ -4,16 +4,18 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-/** Tints icons in the theme colour. */
+/** Tints a drawable. */
 public final class DrawableTintUtil {
     private DrawableTintUtil() {
     }
 
-    public static Drawable wrap(Drawable drawable) {
-        return DrawableCompat.wrap(drawable);
+    public static void setTint(Drawable drawable, int color) {
+        if (drawable != null) {
+            DrawableCompat.setTint(drawable, color);
+        }
     }
 
-    public static void setTint(Drawable drawable, int color) {
-        DrawableCompat.setTint(drawable, color);
+    public static Drawable wrap(Drawable drawable) {
+        return DrawableCompat.wrap(drawable);
     }
 }

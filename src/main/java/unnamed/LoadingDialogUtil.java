@@ -36,26 +36,6 @@ public final class LoadingDialogUtil {
         return dialog != null && dialog.isShowing();
     }
 
-    private static Dialog successTip;
-
-    /** A short success note over the screen, until dismissSuccessTip. */
-    public static void showSuccessTip(Context context, String message) {
-        dismissSuccessTip();
-        successTip = new Dialog(context);
-        android.widget.TextView text = new android.widget.TextView(context);
-        text.setText(message);
-        text.setPadding(48, 48, 48, 48);
-        successTip.setContentView(text);
-        successTip.show();
-    }
-
-    public static void dismissSuccessTip() {
-        if (successTip != null && successTip.isShowing()) {
-            successTip.dismiss();
-        }
-        successTip = null;
-    }
-
     public static void showSoftKeyboard(android.view.View view, Context context) {
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
                 context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -66,5 +46,35 @@ public final class LoadingDialogUtil {
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
                 context.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    private static Dialog successDialog;
+
+    /** A short success note over the screen, until dismissSuccess. */
+    public static void showSuccess(Context context, String message) {
+        dismissSuccess();
+        android.widget.TextView text = new android.widget.TextView(context);
+        text.setText(message == null || message.isEmpty() ? context.getString(R.string.am_save_success) : message);
+        text.setPadding(48, 32, 48, 32);
+        successDialog = new Dialog(context);
+        successDialog.setContentView(text);
+        successDialog.show();
+    }
+
+    public static void showSuccess(Context context) {
+        showSuccess(context, null);
+    }
+
+    public static void dismissSuccess() {
+        if (successDialog != null) {
+            if (successDialog.isShowing()) {
+                try {
+                    successDialog.dismiss();
+                } catch (IllegalArgumentException ignored) {
+                    // the screen that showed it is already gone
+                }
+            }
+            successDialog = null;
+        }
     }
 }

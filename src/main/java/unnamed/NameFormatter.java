@@ -1,13 +1,20 @@
 package unnamed;
 
-import android.content.Context;
-import android.text.SpannableStringBuilder;
-import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-/** Text of password names followed by their states, each state in its colour. */
+import android.text.Spanned;
+
+import android.text.SpannableStringBuilder;
+
+import android.content.Context;
+
+/** A person's name as the lists show it: without the spaces around it. */
 public final class NameFormatter {
     private NameFormatter() {
+    }
+
+    public static String format(String name) {
+        return name == null ? "" : name.trim();
     }
 
     /** Colours the states in order of their appearance in the text (colours are resource ids). */

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Stand-in for the UI kit's view pager: a ViewPager. */
+/** Stand-in for the UI kit's view pager. */
 public class ScrollViewPager extends ViewPager {
     public ScrollViewPager(Context context) {
         super(context);

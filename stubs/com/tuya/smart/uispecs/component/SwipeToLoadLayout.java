@@ -5,23 +5,21 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener;
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener;
 
 /**
- * Stand-in for the UI kit's pull-to-refresh layout: it holds the list (its target), starts a
- * refresh when set refreshing, and asks for more when its list is scrolled to the end.
+ * Stand-in for the UI kit's pull-to-refresh / load-more container: it holds its target view and
+ * its two states, and hands a pull (refresh or load more) to the listener while it is enabled.
  */
 public class SwipeToLoadLayout extends FrameLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
+    private View targetView;
     private boolean refreshing;
     private boolean loadingMore;
     private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
-    private View target;
 
     public SwipeToLoadLayout(Context context) {
         super(context);
@@ -39,29 +37,18 @@ public class SwipeToLoadLayout extends FrameLayout {
         loadMoreListener = listener;
     }
 
-    /** Setting it refreshing (as a pull does) starts a refresh; false ends it. */
-    public void setRefreshing(boolean refreshing) {
-        boolean start = refreshing && !this.refreshing && refreshEnabled;
-        this.refreshing = refreshing;
-        if (start && refreshListener != null) {
-            refreshListener.onRefresh();
-        }
+    public void setTargetView(View view) {
+        targetView = view;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
+    public View getTargetView() {
+        return targetView;
     }
 
-    public void setLoadingMore(boolean loadingMore) {
-        boolean start = loadingMore && !this.loadingMore && loadMoreEnabled;
-        this.loadingMore = loadingMore;
-        if (start && loadMoreListener != null) {
-            loadMoreListener.onLoadMore();
-        }
+    public void setRefreshCompleteDelayDuration(int millis) {
     }
 
-    public boolean isLoadingMore() {
-        return loadingMore;
+    public void setLoadMoreCompleteDelayDuration(int millis) {
     }
 
     public void setRefreshEnabled(boolean enabled) {
@@ -72,37 +59,25 @@ public class SwipeToLoadLayout extends FrameLayout {
         loadMoreEnabled = enabled;
     }
 
-    public void setRefreshCompleteDelayDuration(int duration) {
-    }
-
-    public void setLoadMoreCompleteDelayDuration(int duration) {
-    }
-
-    /** The list whose end, once reached by scrolling, asks for more. */
-    public void setTargetView(View view) {
-        target = view;
-        if (view instanceof RecyclerView) {
-            ((RecyclerView) view).addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    if (dy > 0 && !recyclerView.canScrollVertically(1)) {
-                        setLoadingMore(true);
-                    }
-                }
-            });
+    /** A pull down: starts a refresh when refreshing is enabled. */
+    public void setRefreshing(boolean refreshing) {
+        boolean start = refreshing && !this.refreshing && refreshEnabled;
+        this.refreshing = refreshing;
+        if (start && refreshListener != null) {
+            refreshListener.onRefresh();
         }
     }
 
-    public View getTargetView() {
-        return target;
+    /** A pull up: starts loading more when loading more is enabled. */
+    public void setLoadingMore(boolean loadingMore) {
+        boolean start = loadingMore && !this.loadingMore && loadMoreEnabled;
+        this.loadingMore = loadingMore;
+        if (start && loadMoreListener != null) {
+            loadMoreListener.onLoadMore();
+        }
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        View list = findViewById(getResources().getIdentifier("swipe_target", "id", getContext().getPackageName()));
-        if (target == null && list != null) {
-            setTargetView(list);
-        }
+    public boolean isRefreshing() {
+        return refreshing;
     }
 }

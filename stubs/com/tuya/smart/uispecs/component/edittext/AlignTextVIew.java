@@ -6,12 +6,8 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** Stand-in for the UI kit's text view that aligns its text left or centre. */
+/** Stand-in for the UI kit's text view that aligns its text to the left or the centre. */
 public class AlignTextVIew extends AppCompatTextView {
-    public AlignTextVIew(Context context) {
-        super(context);
-    }
-
     public AlignTextVIew(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,7 +1,7 @@
 package com.tuya.space.manager.service.bean;
 
-/** The unit price of one utility of a room: chargeType "01" cold water, "02" electricity, "05" hot water. */
-public class IPlugAMCharge {
+/** One utility charge of a room: its type ("01" cold water, "02" electricity, "05" hot water) and unit price. */
+public class IPlugAMCharge implements Cloneable {
     private String chargeId;
     private String chargeType;
     private double unitPrice;
@@ -13,6 +13,7 @@ public class IPlugAMCharge {
     public void setChargeId(String chargeId) {
         this.chargeId = chargeId;
     }
+
     public String getChargeType() {
         return chargeType;
     }
@@ -20,11 +21,21 @@ public class IPlugAMCharge {
     public void setChargeType(String chargeType) {
         this.chargeType = chargeType;
     }
+
     public double getUnitPrice() {
         return unitPrice;
     }
 
     public void setUnitPrice(double unitPrice) {
         this.unitPrice = unitPrice;
+    }
+
+    @Override
+    public IPlugAMCharge clone() {
+        try {
+            return (IPlugAMCharge) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,44 +1,30 @@
 package com.tuya.space.manager.service.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A room as the space service hands it out: its name and address, its rent rule and the unit prices
- * of its utilities (chargeMethod "03" prepaid, "04" paid afterwards).
+ * A room's business terms as the server keeps them: its name and place, the rent rule and the
+ * utility charges with the way they are paid ("03" prepaid, "04" postpaid).
  */
 public class IPlugAMRoomInfo implements Cloneable {
-    private String roomId;
-    private String roomName;
-    private int roomType;
+    private String spaceId;
     private String spaceName;
-    private String parentFullAddress;
-    private String homeAddress;
     private String projectName;
+    private String homeAddress;
+    private String parentFullAddress;
     private String chargeMethod;
-    private IPlugAMRoomRule rentRule;
     private List<IPlugAMCharge> chargeList;
+    private IPlugAMRoomRule rentRule;
 
-    public String getRoomId() {
-        return roomId;
-    }
-
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-    public String getRoomName() {
-        return roomName;
+    public String getSpaceId() {
+        return spaceId;
     }
 
-    public void setRoomName(String roomName) {
-        this.roomName = roomName;
-    }
-    public int getRoomType() {
-        return roomType;
+    public void setSpaceId(String spaceId) {
+        this.spaceId = spaceId;
     }
 
-    public void setRoomType(int roomType) {
-        this.roomType = roomType;
-    }
     public String getSpaceName() {
         return spaceName;
     }
@@ -46,20 +32,7 @@ public class IPlugAMRoomInfo implements Cloneable {
     public void setSpaceName(String spaceName) {
         this.spaceName = spaceName;
     }
-    public String getParentFullAddress() {
-        return parentFullAddress;
-    }
 
-    public void setParentFullAddress(String parentFullAddress) {
-        this.parentFullAddress = parentFullAddress;
-    }
-    public String getHomeAddress() {
-        return homeAddress;
-    }
-
-    public void setHomeAddress(String homeAddress) {
-        this.homeAddress = homeAddress;
-    }
     public String getProjectName() {
         return projectName;
     }
@@ -67,6 +40,23 @@ public class IPlugAMRoomInfo implements Cloneable {
     public void setProjectName(String projectName) {
         this.projectName = projectName;
     }
+
+    public String getHomeAddress() {
+        return homeAddress;
+    }
+
+    public void setHomeAddress(String homeAddress) {
+        this.homeAddress = homeAddress;
+    }
+
+    public String getParentFullAddress() {
+        return parentFullAddress;
+    }
+
+    public void setParentFullAddress(String parentFullAddress) {
+        this.parentFullAddress = parentFullAddress;
+    }
+
     public String getChargeMethod() {
         return chargeMethod;
     }
@@ -74,13 +64,7 @@ public class IPlugAMRoomInfo implements Cloneable {
     public void setChargeMethod(String chargeMethod) {
         this.chargeMethod = chargeMethod;
     }
-    public IPlugAMRoomRule getRentRule() {
-        return rentRule;
-    }
 
-    public void setRentRule(IPlugAMRoomRule rentRule) {
-        this.rentRule = rentRule;
-    }
     public List<IPlugAMCharge> getChargeList() {
         return chargeList;
     }
@@ -89,11 +73,29 @@ public class IPlugAMRoomInfo implements Cloneable {
         this.chargeList = chargeList;
     }
 
-    /** A copy whose fields are the same values. */
+    public IPlugAMRoomRule getRentRule() {
+        return rentRule;
+    }
+
+    public void setRentRule(IPlugAMRoomRule rentRule) {
+        this.rentRule = rentRule;
+    }
+
+    /** A copy whose rule and charges are copies too. */
     @Override
     public IPlugAMRoomInfo clone() {
         try {
-            return (IPlugAMRoomInfo) super.clone();
+            IPlugAMRoomInfo copy = (IPlugAMRoomInfo) super.clone();
+            if (rentRule != null) {
+                copy.rentRule = rentRule.copyRule();
+            }
+            if (chargeList != null) {
+                copy.chargeList = new ArrayList<>();
+                for (IPlugAMCharge charge : chargeList) {
+                    copy.chargeList.add(charge.clone());
+                }
+            }
+            return copy;
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
         }
