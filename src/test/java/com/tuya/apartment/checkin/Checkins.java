@@ -21,33 +21,60 @@ public final class Checkins {
     private Checkins() {
     }
 
+    /** A project made through the project service and made the current one. */
+    public static String project(String name) {
+        unnamed.ProjectService.getInstance().createProject(name, "330000,330100", "1 Lake Road", fails());
+        idle();
+        String projectId = Cloud.get().find("projects", "projectName", name).getString("projectId");
+        unnamed.ProjectService.getInstance().setDefaultProject(projectId, fails());
+        idle();
+        return projectId;
+    }
+
     /**
-     * A room of the signed-in merchant with its business terms, as the space part's room screens
-     * save them ("rooms" and "charge_configs" rows): a monthly rent, the deposit, the pay period.
+     * A room of the current project made through the space service, with its business terms saved
+     * through it too: a monthly rent, the deposit, the pay period (months).
      */
     public static String room(String name, double monthlyRent, double deposit, int payEveryMonths) {
-        Cloud cloud = Cloud.get();
-        String roomId = "r" + cloud.nextId();
-        JSONObject room = new JSONObject();
-        room.put("roomId", roomId);
-        room.put("name", name);
-        room.put("merchantUid", cloud.session.getString("uid"));
-        room.put("spaceType", 1);
-        cloud.table("rooms").add(room);
-        JSONObject rule = new JSONObject();
-        rule.put("tenancyType", 2);
-        rule.put("rentTimeType", 1);
-        rule.put("rentType", 2);
-        rule.put("unitPrice", monthlyRent);
-        rule.put("cashPledge", deposit);
-        rule.put("pledgeSeveral", 1);
-        rule.put("paySeveral", payEveryMonths);
-        JSONObject config = new JSONObject();
-        config.put("spaceId", roomId);
-        config.put("chargeMethod", "03");
-        config.put("rentRule", rule);
-        cloud.table("charge_configs").add(config);
+        JSONObject project = Cloud.get().find("projects", "merchantUid", Cloud.get().session.getString("uid"));
+        String projectId = project == null ? project("Lakeside") : project.getString("projectId");
+        com.tuya.smart.apartment.merchant.api.bean.RoomSpaceBean space = new com.tuya.smart.apartment.merchant.api.bean.RoomSpaceBean();
+        space.setSpaceTreeName("Block A");
+        space.setSpaceName(name);
+        space.setSpaceType(1);
+        unnamed.PlugServices.getSpaceService().saveRoomSpaces(projectId,
+                java.util.Collections.singletonList(space), fails());
+        idle();
+        String roomId = Cloud.get().find("rooms", "name", name).getString("roomId");
+        com.tuya.space.manager.service.bean.IPlugAMRoomRule rule = new com.tuya.space.manager.service.bean.IPlugAMRoomRule();
+        rule.setTenancyType(2);
+        rule.setRentTimeType(1);
+        rule.setRentType(2);
+        rule.setUnitPrice((int) monthlyRent);
+        rule.setCashPledge((int) deposit);
+        rule.setPledgeSeveral(1);
+        rule.setPaySeveral(payEveryMonths);
+        com.tuya.space.manager.service.bean.IPlugAMRoomInfo terms = new com.tuya.space.manager.service.bean.IPlugAMRoomInfo();
+        terms.setSpaceId(roomId);
+        terms.setChargeMethod("03");
+        terms.setChargeList(new ArrayList<>());
+        terms.setRentRule(rule);
+        unnamed.PlugServices.getSpaceService().saveRoomInfo(terms, fails());
+        idle();
         return roomId;
+    }
+
+    public static <T> ITuyaResultCallback<T> fails() {
+        return new ITuyaResultCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                throw new AssertionError(errorMessage);
+            }
+        };
     }
 
     /** Checks the tenants (ids) into the room through the registered check-in service, rent from the room's rule. */
@@ -87,7 +114,7 @@ public final class Checkins {
         return holder.itemView;
     }
 
-    /** A tenant the tenant list holds. */
+    /** A tenant the tenant list holds (as the tenant part's list keeps it). */
     public static String tenant(String name, String phone) {
         Cloud cloud = Cloud.get();
         JSONObject tenant = new JSONObject();

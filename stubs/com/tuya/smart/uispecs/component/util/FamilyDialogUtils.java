@@ -13,20 +13,6 @@ public final class FamilyDialogUtils {
     private FamilyDialogUtils() {
     }
 
-    /** The pick of a list dialog (its index), or its cancel button. */
-    public interface SingleChooseListener {
-        void onChoose(int which);
-
-        void onCancelClick();
-    }
-
-    /** The text entered in an input dialog on save, or its cancel; true from onConfirm closes it. */
-    public interface SaveListener {
-        boolean onConfirm(String text);
-
-        void onCancel();
-    }
-
     public interface ConfirmAndCancelListener {
         void onConfirmClick();
 
