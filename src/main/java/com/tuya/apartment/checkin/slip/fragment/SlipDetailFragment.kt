@@ -244,7 +244,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
         val cancel = getContext()?.getString(R.string.cancel)
         FamilyDialogUtils.showConfirmAndCancelDialog(getContext(), title, "", confirm, cancel, object :
             BooleanConfirmAndCancelListener {
-            override fun onConfirm(o: Any): Boolean {
+            override fun onConfirm(o: Any?): Boolean {
                 showLoading()
                 // Deleting a tenant first goes through person verification, and missing ids are
                 // passed as "".
@@ -255,7 +255,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
                 return true
             }
 
-            override fun onCancel(o: Any): Boolean {
+            override fun onCancel(o: Any?): Boolean {
                 return true
             }
         })
