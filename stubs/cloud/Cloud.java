@@ -57,6 +57,9 @@ public final class Cloud {
         // --- smart-home ---
         SmartHomeApis.register(this);
 
+        // --- platform modules ---
+        PlatformApis.register(this);
+
     }
 
     /** The cloud of the running application; a new application starts with an empty cloud. */

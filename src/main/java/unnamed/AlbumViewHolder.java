@@ -28,9 +28,9 @@ public class AlbumViewHolder extends RecyclerView.ViewHolder {
 
     public AlbumViewHolder(View itemView) {
         super(itemView);
-        coverImage = (SimpleDraweeView) itemView.findViewById(AlbumResIds.album_cover_image);
-        nameView = (TextView) itemView.findViewById(AlbumResIds.album_name);
-        countView = (TextView) itemView.findViewById(AlbumResIds.album_media_count);
+        coverImage = (SimpleDraweeView) itemView.findViewById(R.id.album_cover_image);
+        nameView = (TextView) itemView.findViewById(R.id.album_name);
+        countView = (TextView) itemView.findViewById(R.id.album_media_count);
     }
 
     /**

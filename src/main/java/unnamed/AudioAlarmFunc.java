@@ -32,7 +32,7 @@ public class AudioAlarmFunc extends DevFunc {
     public int getNameResId() {
         // The same string resource also forms the start of the item summary in
         // getDisplayableItemClassType.
-        int nameResId = CameraStringRes.ipc_detection_alarm_audio;
+        int nameResId = R.string.ipc_detection_alarm_audio;
         Tracer.record(0);
         Tracer.mark();
         Tracer.record(0);
@@ -261,7 +261,7 @@ public class AudioAlarmFunc extends DevFunc {
         // The title comes from getNameResId(). The summary is the same alarm string followed
         // directly by the suffix, with no separator.
         CheckClickItem item = DelegateUtil.generateCheckClickItem(getId(), context.getString(getNameResId()),
-                context.getString(CameraStringRes.ipc_detection_alarm_audio) + value, NormaItem.LOCATE.MIDDLE, CheckClickItem.CHECK_STATUS.NONE, true);
+                context.getString(R.string.ipc_detection_alarm_audio) + value, NormaItem.LOCATE.MIDDLE, CheckClickItem.CHECK_STATUS.NONE, true);
         // The list always holds exactly one item when a device manager exists.
         ret.add(item);
         return ret;

@@ -41,7 +41,7 @@ public class ButtonItemAdapter extends ItemAdapterBase<List<IDisplayableItem>> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The layout root must be a TextView, or this cast throws.
-        TextView textView = (TextView) inflater.inflate(LayoutResIds.camera_recycle_item_button, parent, false);
+        TextView textView = (TextView) inflater.inflate(R.layout.camera_recycle_item_button, parent, false);
         return new ButtonViewHolder(textView, listener);
     }
 

@@ -62,7 +62,7 @@ public class CameraAutoAwakeItem extends CameraSettingItem {
     public int getNameResId() {
         // This string resource is the switch label. getDisplayableItemClassType resolves it
         // through the Context on every call.
-        int ipc_setting_screen_auto_awake = CameraStringRes.ipc_setting_screen_auto_awake;
+        int ipc_setting_screen_auto_awake = R.string.ipc_setting_screen_auto_awake;
         CallMarker.mark(0);
         CallMarker.mark(0);
         CallMarker.tick();

@@ -27,7 +27,7 @@ public class CancelConnectFunc extends DevFunc {
 
     @Override
     public int getNameResId() {
-        return CameraStringRes.cancel_connect;
+        return R.string.cancel_connect;
     }
 
     @Override

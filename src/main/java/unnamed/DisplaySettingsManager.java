@@ -176,7 +176,7 @@ public class DisplaySettingsManager implements IInfraredSubDevDisplaySettings {
                 Tracer.traceValue(0);
                 return false;
             }
-            gwId = deviceBean.getParentDevId();
+            gwId = deviceBean.getParentId();
             // With no parent id the sub-device's own id becomes the lookup key.
             if (TextUtils.isEmpty(gwId)) {
                 gwId = devId;
@@ -189,7 +189,7 @@ public class DisplaySettingsManager implements IInfraredSubDevDisplaySettings {
         // gateway bean or its product bean is missing.
         boolean fallbackDisplay;
         if (plugin != null) {
-            DeviceBean gwBean = plugin.getSyteNoDeviceInstance().getDev(gwId);
+            DeviceBean gwBean = plugin.getSyteNoDeviceInstance().getDeviceBean(gwId);
             if (gwBean != null) {
                 ProductBean productBean = gwBean.getProductBean();
                 fallbackDisplay = productBean != null && productBean.isInfraredSubDevDisplayInList();

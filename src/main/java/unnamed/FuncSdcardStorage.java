@@ -22,7 +22,7 @@ public class FuncSdcardStorage extends BaseCameraFunc {
     }
 
     @Override
-    public void execute(String devId, ICameraFunc.ExecuteCallback executeCallback, boolean enableStartActivity, Handler uiHandler) {
+    public void onOperate(String devId, ICameraFunc.OperateCallback executeCallback, boolean enableStartActivity, Handler uiHandler) {
         // 仅展示信息，无执行动作
     }
 
@@ -41,7 +41,7 @@ public class FuncSdcardStorage extends BaseCameraFunc {
 
     @Override
     public int getNameResId() {
-        return IpcStrings.ipc_sdcard_capacity;
+        return R.string.ipc_sdcard_capacity;
     }
 
     @Override
@@ -88,13 +88,13 @@ public class FuncSdcardStorage extends BaseCameraFunc {
 
         }
 
-        String titleFree = context.getString(IpcStrings.ipc_sdcard_capacity_total);
+        String titleFree = context.getString(R.string.ipc_sdcard_capacity_total);
         // The order total, used, remaining matches the START, MIDDLE, END alignment.
-        list.add(DisplayItemFactory.createKeyValueItem("", titleFree, values[0], ItemAlign.Value.START, ItemStyle.Value.NONE, false));
-        String titlePlan = context.getString(IpcStrings.ipc_sdcard_capacity_used);
-        list.add(DisplayItemFactory.createKeyValueItem("", titlePlan, values[1], ItemAlign.Value.MIDDLE, ItemStyle.Value.NONE, false));
-        String titleFreeSpace = context.getString(IpcStrings.ipc_sdcard_capacity_residue);
-        list.add(DisplayItemFactory.createKeyValueItem("", titleFreeSpace, values[2], ItemAlign.Value.END, ItemStyle.Value.NONE, false));
+        list.add(DisplayItemFactory.createKeyValueItem("", titleFree, values[0], ItemAlign.Position.START, ItemStyle.Value.NONE, false));
+        String titlePlan = context.getString(R.string.ipc_sdcard_capacity_used);
+        list.add(DisplayItemFactory.createKeyValueItem("", titlePlan, values[1], ItemAlign.Position.MIDDLE, ItemStyle.Value.NONE, false));
+        String titleFreeSpace = context.getString(R.string.ipc_sdcard_capacity_residue);
+        list.add(DisplayItemFactory.createKeyValueItem("", titleFreeSpace, values[2], ItemAlign.Position.END, ItemStyle.Value.NONE, false));
 
         list.add(new SpacerItem());
         return list;

@@ -47,7 +47,7 @@ public class HomeDeviceGridHelper {
             spanCount = 2;
         }
         String append2 = "get span count for the first time:" + spanCount + ", device is pad:" + isPad;
-        DeviceCheckUtils.putInt("homepage_device_list_span_count", spanCount);
+        DeviceCheckUtils.putInt("homepage_device_list_span_count2_" + (isLandscape ? "land_" : "por_") + deviceType, spanCount);
         return spanCount;
     }
 

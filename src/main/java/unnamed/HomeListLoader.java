@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Runs the home-list query once, keeping homes with status 2 and the home whose id matches the
- * family service's c2() value, then counts down the latch if one is set.
+ * family service's current home id, then counts down the latch if one is set.
  */
 public class HomeListLoader implements Runnable, Supplier<List<HomeBean>> {
     public final List<HomeBean> homes = new ArrayList<>();
@@ -66,10 +66,10 @@ public class HomeListLoader implements Runnable, Supplier<List<HomeBean>> {
                         if (home.getHomeStatus() == 2) {
                             homes.add(home);
                         }
-                        final AbsFamilyService absFamilyService = (AbsFamilyService) MicroServiceLocator.findServiceByInterface(AbsFamilyService.class.getName());
+                        final AbsFamilyService absFamilyService = (AbsFamilyService) ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
                         // This match is checked for every home, so the current home may have a
                         // status other than 2 and be absent from homes.
-                        if (absFamilyService != null && home.getHomeId() == absFamilyService.c2()) {
+                        if (absFamilyService != null && home.getHomeId() == absFamilyService.getCurrentHomeId()) {
                             currentHome = home;
                         }
                     }

@@ -16,7 +16,7 @@ public class MotionIntervalFunc extends BaseCameraFunc {
     }
 
     @Override
-    public void applyValue(String cmd, ICameraFunc.FuncCallback value, boolean canSetToDp, Handler handler) {
+    public void onOperate(String cmd, ICameraFunc.OperateCallback value, boolean canSetToDp, Handler handler) {
         // The selected interval is encoded after the function id
         String intervalGap = cmd.substring(getId().length(), cmd.length());
         mDevice.setMotionTimeInterval(intervalGap);
@@ -44,9 +44,9 @@ public class MotionIntervalFunc extends BaseCameraFunc {
 
         multiList.add(DisplayItemFactory.createTitleItem("", title));
 
-        String sec = ctx.getString(ResIds.ipc_motion_time_unit);
-        String min = ctx.getString(ResIds.ipc_motion_time_unit_mins);
-        // Each check item id is the function id plus the interval, the same form applyValue parses
+        String sec = ctx.getString(R.string.ipc_motion_time_unit);
+        String min = ctx.getString(R.string.ipc_motion_time_unit_mins);
+        // Each check item id is the function id plus the interval, the same form onOperate parses
         // back.
         for (Object it : mDevice.getMotionTimeIntervals()) {
             String item = String.valueOf(it);
@@ -65,7 +65,7 @@ public class MotionIntervalFunc extends BaseCameraFunc {
     }
 
     public String getIntervalTitle(Context ctx) {
-        String title = ctx.getString(ResIds.ipc_motion_time_interval);
+        String title = ctx.getString(R.string.ipc_motion_time_interval);
         return title;
     }
 }

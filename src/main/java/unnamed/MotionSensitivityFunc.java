@@ -74,9 +74,9 @@ public class MotionSensitivityFunc extends BaseCameraFunc {
         displayableItemList.add(DisplayItemFactory.createTitleItem("", getSelectTitle(context)));
 
         String[] titles = new String[]{
-                context.getString(ResIds.ipc_motion_sensitivity_high),
-                context.getString(ResIds.ipc_motion_sensitivity_mid),
-                context.getString(ResIds.ipc_motion_sensitivity_low)
+                context.getString(R.string.ipc_motion_sensitivity_high),
+                context.getString(R.string.ipc_motion_sensitivity_mid),
+                context.getString(R.string.ipc_motion_sensitivity_low)
         };
         // titles, levels and pos are matched by index and must keep the same length and the same
         // high, middle, low order.
@@ -98,7 +98,7 @@ public class MotionSensitivityFunc extends BaseCameraFunc {
         for (int i = 2; i >=0 ; i--) {
             // A row is marked selected when its dp value ends with the current value. A suffix
             // match is enough, so more than one row can be marked if the dp values share endings.
-            displayableItemList.add(DisplayItemFactory.createSensitivityItem(getId() + levels[i].name(), titles[i], pos[i], levels[i].getDpValue().endsWith(value)));
+            displayableItemList.add(DisplayItemFactory.createCheckItem(getId() + levels[i].name(), titles[i], pos[i], levels[i].getDpValue().endsWith(value)));
         }
         CallPadding.padWith(0);
         CallPadding.pad();
@@ -244,6 +244,6 @@ public class MotionSensitivityFunc extends BaseCameraFunc {
         CallPadding.padWith(0);
         CallPadding.pad();
         CallPadding.padWith(0);
-        return context.getString(ResIds.ipc_motion_sensitivity_select);
+        return context.getString(R.string.ipc_motion_sensitivity_select);
     }
 }

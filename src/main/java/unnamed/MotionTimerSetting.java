@@ -55,7 +55,7 @@ public class MotionTimerSetting extends CameraDeviceOperate {
    }
 
    @Override
-   public CameraDpTypes.DpCode getMonitorMode() {
+   public CameraDpCodes.DpCode getMonitorMode() {
       Tracer.step(0);
       Tracer.mark();
       Tracer.mark();
@@ -102,7 +102,7 @@ public class MotionTimerSetting extends CameraDeviceOperate {
       Tracer.mark();
       // The monitor mode is read once into a local and returned unchanged after the Tracer calls
       // that follow.
-      CameraDpTypes.DpCode code = CameraDpTypes.DpCode.MOTION_MONITOR;
+      CameraDpCodes.DpCode code = CameraDpCodes.DpCode.MOTION_MONITOR;
       Tracer.mark();
       Tracer.step(0);
       Tracer.step(0);
@@ -184,7 +184,7 @@ public class MotionTimerSetting extends CameraDeviceOperate {
    }
 
    @Override
-   public CameraDpTypes.DpTimerType getTimePieceType() {
+   public CameraDpCodes.DpTimerType getTimePieceType() {
       // As in the other overrides, the result depends only on the constant below, not on the
       // device bean or the Tracer calls.
       Tracer.mark();
@@ -250,7 +250,7 @@ public class MotionTimerSetting extends CameraDeviceOperate {
       Tracer.mark();
       Tracer.step(0);
       // TIME_PIECE is the only timer type this class reports; the local is returned as is.
-      CameraDpTypes.DpTimerType timerType = CameraDpTypes.DpTimerType.TIME_PIECE;
+      CameraDpCodes.DpTimerType timerType = CameraDpCodes.DpTimerType.TIME_PIECE;
       Tracer.mark();
       Tracer.step(0);
       Tracer.mark();

@@ -18,7 +18,7 @@ public class NameEditItem extends BaseListItem {
 
     @Override
     public int getNameResId() {
-        return DeviceStrings.rename_device;
+        return R.string.rename_device;
     }
 
     public void setTitle(String title) {
@@ -31,10 +31,10 @@ public class NameEditItem extends BaseListItem {
     public List<IDisplayableItem> getDisplayableItemClassType(Context context) {
         List<IDisplayableItem> displayableItems = new ArrayList<>();
         // Builds one row pairing the rename label with the current title.
-        IDisplayableItem item = DisplayItemFactory.create(getId(),
+        IDisplayableItem item = DisplayItemFactory.createKeyValueItem(getId(),
                 context.getString(getNameResId()),
                 title,
-                ItemAlign.Edge.START, ItemStyle.Mode.NONE, true);
+                ItemAlign.Position.START, ItemStyle.Value.NONE, true);
         displayableItems.add(item);
 
         // The list always holds exactly one item.

@@ -12,8 +12,8 @@ public class OnvifIpDeviceItem extends CameraDeviceOperate {
     }
 
     @Override
-    public DpCodes.DpCode getProtocolType() {
-        return DpCodes.DpCode.ON_VIF_IP;
+    public CameraDpCodes.DpCode getProtocolType() {
+        return CameraDpCodes.DpCode.ON_VIF_IP;
     }
 
     @Override

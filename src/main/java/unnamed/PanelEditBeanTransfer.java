@@ -10,7 +10,7 @@ public class PanelEditBeanTransfer implements IUIItemBeanTransfer {
     @Override
     public IUIItemBean transfer(IMenuBean iMenuBean) {
         // Only the edit-device tag produces an item; every other tag returns null.
-        if (iMenuBean.getTag().equals(PanelMenuTags.EDIT_DEVICE.getValue())) {
+        if (iMenuBean.getTag().equals(PanelConstants.EDIT_DEVICE.getValue())) {
             EditDeviceItemBean deviceItemBean = new EditDeviceItemBean();
             // Data must be a HashMap of strings; a missing key leaves that field null.
             HashMap data = (HashMap) iMenuBean.getData();

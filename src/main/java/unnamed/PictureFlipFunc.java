@@ -24,7 +24,7 @@ public class PictureFlipFunc extends BaseCameraFunc {
     public List<IDisplayableItem> getDisplayableItemClassType(Context context) {
         List<IDisplayableItem> displayableItems = new ArrayList<>();
         // A single middle-aligned item whose state mirrors the current flip setting.
-        displayableItems.add(DisplayItemFactory.create(getId(), context.getString(getNameResId()), ItemAlign.Alignment.MIDDLE, cameraDeviceManager.isPictureFlip()));
+        displayableItems.add(DisplayItemFactory.create(getId(), context.getString(getNameResId()), ItemAlign.Position.MIDDLE, cameraDeviceManager.isPictureFlip()));
         return displayableItems;
     }
 
@@ -35,12 +35,12 @@ public class PictureFlipFunc extends BaseCameraFunc {
 
     @Override
     public String getId() {
-        return CameraDpConstants.DpCode.FRAME_DIRECTION.name();
+        return CameraDpCodes.DpCode.FRAME_DIRECTION.name();
     }
 
     @Override
     public int getNameResId() {
-        return ResIds.ipc_basic_picture_flip;
+        return R.string.ipc_basic_picture_flip;
     }
 
     @Override

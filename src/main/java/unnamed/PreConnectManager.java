@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public class PreConnectManager {
     // 缓存顺序
-    private volatile KeyValueCache cacheStore;
+    private volatile PreferenceStore cacheStore;
     // 当前的homeID
     private volatile long homeId;
     // 服务端控制的预连接开关
@@ -112,7 +112,7 @@ public class PreConnectManager {
             public void run() {
                 List<String> cachedIds;
                 try {
-                    KeyValueCache cacheStore = getCacheStore();
+                    PreferenceStore cacheStore = getCacheStore();
                     // Each home has its own key, "preConnectCache" followed by the home id, e.g.
                     // "preConnectCache42".
                     String cacheJson = cacheStore.getString("preConnectCache" + cacheHomeId, null);
@@ -155,17 +155,17 @@ public class PreConnectManager {
         List<String> devIds = snapshotCameraIds();
         // 更新存储
         String json = JSON.toJSONString(devIds);
-        KeyValueCache cacheStore = getCacheStore();
+        PreferenceStore cacheStore = getCacheStore();
         cacheStore.putString("preConnectCache" + toCacheHomeId, json);
         String message = "update cache order:" + json;
     }
 
-    private KeyValueCache getCacheStore() {
+    private PreferenceStore getCacheStore() {
         // Double-checked creation relies on the field being volatile.
         if (cacheStore == null) {
             synchronized (this) {
                 if (cacheStore == null) {
-                    cacheStore = new KeyValueCache(TuyaSmartSdk.getApplication(), "preConnectCache");
+                    cacheStore = new PreferenceStore(TuyaSmartSdk.getApplication(), "preConnectCache");
                 }
             }
         }
@@ -414,7 +414,7 @@ public class PreConnectManager {
         }
 
         @Override
-        public void a(String devId) {
+        public void onRemoved(String devId) {
             PreConnectManager manager = reference.get();
             if (manager != null) {
                 // The removal also persists the new order for the current home.
@@ -430,5 +430,34 @@ public class PreConnectManager {
     public long setHomeId(long homeId) {
         this.homeId = homeId;
         return homeId;
+    }
+
+    // The manager's steps as the tasks and callbacks outside it reach them.
+    public static void runOnUiThread(PreConnectManager manager, Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
+    public static void runSerially(PreConnectManager manager, String taskId, Runnable task) {
+        manager.executeSerially(taskId, task);
+    }
+
+    public static void checkPreConnectStatus(PreConnectManager manager, ICameraResultCallback<Boolean> callback) {
+        manager.queryPreConnectStatus(callback);
+    }
+
+    public static void evictCamera(PreConnectManager manager, String devId) {
+        manager.removeCamera(devId);
+    }
+
+    public static void continuePreConnect(PreConnectManager manager, long fromHome, Iterator<String> toPreConnect) {
+        manager.startNextPreConnect(fromHome, toPreConnect);
+    }
+
+    public static boolean isPreConnecting(PreConnectManager manager) {
+        return manager.isPreConnecting();
+    }
+
+    public static boolean setPreConnecting(PreConnectManager manager, boolean preConnecting) {
+        return manager.setPreConnecting(preConnecting);
     }
 }

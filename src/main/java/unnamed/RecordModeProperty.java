@@ -18,13 +18,13 @@ public class RecordModeProperty extends BaseChimeSettings {
     }
 
     /**
-     * Only a DpValueProvider yields a value. Any other input, null included, throws a
+     * Only a DpValueHolder yields a value. Any other input, null included, throws a
      * RuntimeException rather than returning null.
      */
     @Override
     public String parseDpValue(Object doorBellProperty) {
-        if (doorBellProperty instanceof DpValueProvider) {
-            return ((DpValueProvider) doorBellProperty).getDpValue();
+        if (doorBellProperty instanceof DpValueHolder) {
+            return ((DpValueHolder) doorBellProperty).getDpValue();
         } else {
             throw new RuntimeException(new Throwable("segment fault."));
         }

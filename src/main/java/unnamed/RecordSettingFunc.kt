@@ -11,7 +11,7 @@ class RecordSettingFunc(funcId: Int, private val supported: Boolean) : DevFunc(f
     override fun dynamicTypeName(): String = "cameraSetting_storageCfgItem"
 
 
-    override fun getNameResId(): Int = IpcResources.ipc_record_setting
+    override fun getNameResId(): Int = R.string.ipc_record_setting
 
     override fun isSupport(): Boolean = supported
     companion object {
@@ -28,7 +28,7 @@ class RecordSettingFunc(funcId: Int, private val supported: Boolean) : DevFunc(f
                 isSupport = CameraSupportChecker.hasSupport(mCameraDeviceManager)
                 // Sub devices take their support state from the sub camera manager
                 if (null != mSubCameraDeviceManager && DeviceInfoUtils.isSubDevice(devId)) {
-                    isSupport = SubDeviceSupportChecker.hasSupport(mSubCameraDeviceManager)
+                    isSupport = CameraSupportChecker.hasSupport(mSubCameraDeviceManager)
                 }
                 // The record_switch check always goes to the main manager, even for sub devices.
                 val supportRecordSwitch = mCameraDeviceManager.querySupportByDPCode("record_switch")

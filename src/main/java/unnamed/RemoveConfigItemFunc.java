@@ -22,7 +22,7 @@ public class RemoveConfigItemFunc extends DevFunc {
 
     @Override
     public int getNameResId() {
-        return CameraStringRes.ty_share_delete;
+        return R.string.ty_share_delete;
     }
 
     @Override

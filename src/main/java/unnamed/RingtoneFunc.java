@@ -22,7 +22,7 @@ public class RingtoneFunc extends DevFunc {
 
     @Override
     public int getNameResId() {// 返回一个string文件的string资源标识符
-        return CameraStringRes.ipc_setting_ringtone_set;
+        return R.string.ipc_setting_ringtone_set;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class SdCardRecordSwitchFunc extends BaseCameraFunc {
         // There are always exactly two items: the switch entry first, then a spacer. The entry is
         // built from getId and getTitle, so it carries the same id and title this function
         // reports.
-        items.add(DisplayItemFactory.create(getId(), getTitle(context), DisplayItemStyle.ItemAlign.SINGLE, manager.t()));
+        items.add(DisplayItemFactory.create(getId(), getTitle(context), ItemAlign.Position.SINGLE, manager.t()));
         items.add(new SpacerItem());
         Tracer.trace();
         Tracer.mark(0);
@@ -105,7 +105,7 @@ public class SdCardRecordSwitchFunc extends BaseCameraFunc {
     public String getTitle(Context context) {
         // The title is read from the context on every call, so the text follows that context's
         // current resources. The context must be non-null.
-        String title = context.getString(ResIds.ipc_sdcard_record_switch);
+        String title = context.getString(R.string.ipc_sdcard_record_switch);
         Tracer.trace();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -207,7 +207,7 @@ public class SdCardRecordSwitchFunc extends BaseCameraFunc {
     }
 
     @Override
-    public void a(final String uniqueCode, final ICameraFunc.a result, boolean state, Handler handler) {
+    public void onOperate(final String uniqueCode, final ICameraFunc.OperateCallback result, boolean state, Handler handler) {
         Tracer.mark(0);
         Tracer.trace();
         Tracer.trace();

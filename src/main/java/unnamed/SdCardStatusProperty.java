@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.tuya.smart.camera.devicecontrol.operate.dp.bean.CameraDeviceBean;
+import unnamed.CameraDpCodes.DpCode;
+import unnamed.CameraDpCodes.DpTimerType;
 
 /**
  * Camera operation for the SD card status point. The bean goes to the superclass, and this class

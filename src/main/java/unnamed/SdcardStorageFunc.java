@@ -120,7 +120,7 @@ public class SdcardStorageFunc extends DevFunc {
      */
     @Override
     public int getNameResId() {
-        int nameResId = CameraStringRes.ipc_sdcard_settings;
+        int nameResId = R.string.ipc_sdcard_settings;
         Probe.hitWith(0);
         Probe.hitWith(0);
         Probe.hit();

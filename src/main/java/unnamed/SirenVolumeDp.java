@@ -19,10 +19,10 @@ public class SirenVolumeDp extends CameraDeviceOperate {
     }
 
     @Override
-    public CameraDps.Dp getDp() {
+    public CameraDpCodes.DpCode getDp() {
         // Returns the same enum constant on every call, with no lookup by code and no dependence
         // on the device bean.
-        CameraDps.Dp dp = CameraDps.Dp.SIREN_VOLUME;
+        CameraDpCodes.DpCode dp = CameraDpCodes.DpCode.SIREN_VOLUME;
         Padding.stepBy(0);
         Padding.stepBy(0);
         Padding.step();

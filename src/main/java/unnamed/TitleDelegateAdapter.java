@@ -27,7 +27,7 @@ public class TitleDelegateAdapter extends ItemAdapterBase<List<IDisplayableItem>
     }
 
     @Override
-    public void onBindViewHolder(List<IDisplayableItem> items, int position, RecyclerView.v holder, List<Object> payloads) {
+    public void onBindViewHolder(List<IDisplayableItem> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         // This cast holds only because this delegate creates every TitleViewHolder it binds.
         // Payloads are ignored, so every bind is a full rebind.
         TitleViewHolder viewHolder = (TitleViewHolder) holder;
@@ -36,13 +36,13 @@ public class TitleDelegateAdapter extends ItemAdapterBase<List<IDisplayableItem>
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The layout's root must be a TextView, or this cast throws.
-        TextView rootView = (TextView) inflater.inflate(LayoutResIds.camera_recycle_item_title, parent, false);
+        TextView rootView = (TextView) inflater.inflate(R.layout.camera_recycle_item_title, parent, false);
         return new TitleViewHolder(rootView);
     }
 
-    public static class TitleViewHolder extends RecyclerView.v {
+    public static class TitleViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TitleViewHolder(TextView textView) {
             super(textView);

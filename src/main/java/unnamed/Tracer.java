@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The no-op marker calls that pad the code. Each method does nothing; the other names the code
  * calls (Trace, Filler, Padding, JunkCode, NoiseCalls, TraceMarker, Ticker, Marker, CallMarker,
- * TraceProbe, com.ai.ct.CallTrace, com.ai.ct.Tz) are this class under another name.
+ * TraceProbe, Noise, Probe, Defence, com.ai.ct.CallTrace, com.ai.ct.Tz) are this class under another name.
  */
 public class Tracer {
     public static void a() {}
@@ -50,4 +50,8 @@ public class Tracer {
     public static void hop(int code) {}
     public static void emit() {}
     public static void emitCode(int code) {}
+    public static void probe(int code) {}
+    public static void hit() {}
+    public static void check() {}
+    public static void hitWith(int code) {}
 }

@@ -14,4 +14,10 @@ object TyTheme {
     /** The accent colour of links. */
     @JvmField
     val M4: Int = Color.parseColor("#2671E6")
+
+    // --- platform modules ---
+    private val spacings = mapOf("P2" to 8f, "P3" to 12f, "P4" to 16f)
+
+    /** A spacing of the theme's scale in dp ("P2" 8, "P3" 12, "P4" 16); 0 for a name it lacks. */
+    fun getDimen(name: String): Float = spacings[name] ?: 0f
 }

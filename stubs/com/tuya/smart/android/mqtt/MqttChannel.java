@@ -13,7 +13,7 @@ import java.util.List;
  * Stand-in for the SDK's message channel (MQTT) of the running application: the server side of
  * the stand-in publishes a retained message, each registered listener gets it on the main thread.
  */
-public final class MqttChannel {
+public final class MqttChannel implements ITuyaMqttChannel {
     private static MqttChannel current;
     private static Application owner;
     private final List<ITuyaMqttRetainChannelListener> retainListeners = new ArrayList<>();

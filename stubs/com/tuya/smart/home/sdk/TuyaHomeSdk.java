@@ -49,4 +49,9 @@ public class TuyaHomeSdk {
 
     // --- smart-home ---
 
+    // --- platform modules ---
+    public static com.tuya.smart.home.sdk.api.ITuyaHomeManager getHomeManagerInstance() {
+        return new com.tuya.smart.home.sdk.api.ITuyaHomeManager();
+    }
+
 }

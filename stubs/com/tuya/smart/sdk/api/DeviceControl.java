@@ -13,7 +13,7 @@ import cloud.Cloud;
  * cloud stand-in's "devices" table (dps), when the device is reachable online or over Bluetooth;
  * the answer comes on the main thread, as the SDK's does.
  */
-public class DeviceControl {
+public class DeviceControl implements ITuyaDevice {
     private final String devId;
 
     public DeviceControl(String devId) {

@@ -1,11 +1,21 @@
 package com.tuya.smart.sdk.bean;
 
-/** Stand-in for the SDK's device: id, name, the gateway it hangs under, and whether it is online. */
+import com.tuya.smart.interior.device.bean.CommunicationEnum;
+
+/**
+ * Stand-in for the SDK's device: id, name, the gateway it hangs under, whether it is online (and over
+ * Bluetooth), its Wi-Fi state, its infrared role and its product.
+ */
 public class DeviceBean {
     private String devId;
-    private String name;
+    public String name;
     private String parentId;
     private boolean isOnline;
+    private boolean bleOnline;
+    private int wifiEnableState;
+    private boolean infraredWifi;
+    private boolean infraredSubDev;
+    private ProductBean productBean;
 
     public String getDevId() {
         return devId;
@@ -37,5 +47,49 @@ public class DeviceBean {
 
     public void setIsOnline(boolean isOnline) {
         this.isOnline = isOnline;
+    }
+
+    // --- platform modules ---
+    /** Whether the device is reachable that way; the only way asked is Bluetooth (bleOnline in the cloud's row). */
+    public boolean getCommunicationOnline(CommunicationEnum way) {
+        return bleOnline;
+    }
+
+    public void setBleOnline(boolean bleOnline) {
+        this.bleOnline = bleOnline;
+    }
+
+    public int getWifiEnableState() {
+        return wifiEnableState;
+    }
+
+    public void setWifiEnableState(int wifiEnableState) {
+        this.wifiEnableState = wifiEnableState;
+    }
+
+    /** Whether the device is an infrared gateway. */
+    public boolean isInfraredWifi() {
+        return infraredWifi;
+    }
+
+    public void setInfraredWifi(boolean infraredWifi) {
+        this.infraredWifi = infraredWifi;
+    }
+
+    /** Whether the device is an infrared device under a gateway. */
+    public boolean isInfraredSubDev() {
+        return infraredSubDev;
+    }
+
+    public void setInfraredSubDev(boolean infraredSubDev) {
+        this.infraredSubDev = infraredSubDev;
+    }
+
+    public ProductBean getProductBean() {
+        return productBean;
+    }
+
+    public void setProductBean(ProductBean productBean) {
+        this.productBean = productBean;
     }
 }

@@ -1,32 +1,29 @@
 package com.tuya.smart.android.camera.sdk;
 
-import com.alibaba.fastjson.JSONObject;
 import com.tuya.smart.android.camera.sdk.api.ITuyaIPCCore;
-import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.android.camera.sdk.api.ITuyaIPCHomeProxy;
+import com.tuya.smart.p2p.api.ITuyaP2P;
 
-import cloud.Cloud;
+import unnamed.TuyaIpcHomeProxyImpl;
 
-/** Stand-in for the camera SDK's entry point; the home's devices come from the cloud stand-in's records. */
+/**
+ * Stand-in for the camera SDK's entry point. Its way into the home SDK is the project's
+ * TuyaIpcHomeProxyImpl (the home's devices come from the cloud stand-in's records).
+ */
 public class TuyaIPCSdk {
     private static final ITuyaIPCCore CORE = new ITuyaIPCCore();
+    private static final ITuyaIPCHomeProxy HOME_PROXY = new TuyaIpcHomeProxyImpl();
+    private static final ITuyaP2P P2P = new ITuyaP2P();
 
     public static ITuyaIPCCore getCameraInstance() {
         return CORE;
     }
 
-    public static HomeProxy getHomeProxy() {
-        return new HomeProxy();
+    public static ITuyaIPCHomeProxy getHomeProxy() {
+        return HOME_PROXY;
     }
 
-    public static final class HomeProxy {
-        public HomeProxy getDataInstance() {
-            return this;
-        }
-
-        /** The device with this id in the cloud's "devices" table, or null. */
-        public DeviceBean getDeviceBean(String devId) {
-            JSONObject row = Cloud.get().find("devices", "devId", devId);
-            return row == null ? null : row.toJavaObject(DeviceBean.class);
-        }
+    public static ITuyaP2P getP2P() {
+        return P2P;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that carries the value of a camera data point. */
+public interface DpValueHolder {
+    String getDpValue();
+}

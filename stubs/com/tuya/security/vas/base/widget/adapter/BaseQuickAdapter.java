@@ -1,0 +1,46 @@
+package com.tuya.security.vas.base.widget.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import unnamed.BaseViewHolder;
+
+/**
+ * Stand-in for the security service kit's list adapter (members named as its subclasses use them):
+ * each row is the given layout, filled by the subclass from its item; w is the list's context.
+ */
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+    private final int layoutResId;
+    private final List<T> data;
+    protected Context w;
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        this.layoutResId = layoutResId;
+        this.data = data;
+    }
+
+    /** Fills the row from its item. */
+    protected abstract void m(VH holder, T item);
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        w = parent.getContext();
+        return (VH) new BaseViewHolder(LayoutInflater.from(w).inflate(layoutResId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        m(holder, data.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+}
