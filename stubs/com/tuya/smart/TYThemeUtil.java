@@ -2,12 +2,12 @@ package com.tuya.smart;
 
 import android.content.Context;
 
-/** Stand-in for the platform's theme helper: dp to pixels on the context's screen. */
+/** Stand-in for the theme kit's unit helper. */
 public final class TYThemeUtil {
     private TYThemeUtil() {
     }
 
-    public static float dp2px(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }
