@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A change of the home that pre-connecting runs for: its manager and the home it started from. */
+/**
+ * The home change a pre-connect round runs for: its manager and the round's start mark, which the
+ * round's steps hand back to the manager as the home they run for.
+ */
 public class HomeChangeCallback {
     public final PreConnectManager manager;
     public final long startTime;
