@@ -19,7 +19,7 @@ code="com.tuya.apartment.apartmentmerchantbase com.tuya.apartment.checkin com.tu
   com.tuya.apartment.member com.tuya.apartment.passwordmanager com.tuya.apartment.personalcenter
   com.tuya.security.vas.ui com.tuya.smart.apartment.merchant.share com.tuya.smart.home.service com.tuya.smart.personal
   com.tuya.smart.plugin.tyunidlvideomanager com.tuya.smart.scene.home com.tuya.smart.tracker.tool
-  com.tuya.space.manager.plug com.tuya.uicomponet com.tuya.apartment.device.adapter com.tuya.apartment.home
+  com.tuya.space.manager.plug com.tuya.uicomponet com.tuya.apartment.device.adapter com.tuya.apartment.device_management com.tuya.apartment.home
   com.tuya.apartment.tenant.activity com.tuya.smart.gzlminiapp.navigationbar com.tuya.smart.scene.widget"
 aars=$( (sed -n -E 's/.*package="([^"]+)".*/\1/p' target/aar/*/AndroidManifest.xml; printf '%s\n' $code) | paste -sd:)
 exec aapt package -f -m --auto-add-overlay -J target/generated-sources/r -F target/resources.ap_ \

@@ -41,6 +41,7 @@ public final class Cloud {
         // --- space ---
 
         // --- devices ---
+        DevicesApis.register(this);
 
         // --- checkin ---
 

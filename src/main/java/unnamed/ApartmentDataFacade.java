@@ -111,6 +111,43 @@ public final class ApartmentDataFacade {
 
     // --- devices ---
 
+    public void loadDevices(String shopId, String homeId, String roomId, int pageNo, int pageSize,
+                            ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.DeviceListResultBean> callback) {
+        ApartmentDeviceManager.getInstance().getDeviceListPage(shopId, homeId, roomId, pageNo, pageSize, callback);
+    }
+
+    public void getDeviceDetail(String deviceId, ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.DeviceDetailBean> callback) {
+        ApartmentDeviceManager.getInstance().getDeviceDetail(deviceId, callback);
+    }
+
+    public void renameDevice(String deviceId, String name, ITuyaResultCallback<String> callback) {
+        new LandlordDeviceApi().updateDeviceName(deviceId, name, new CallbackListener<>(callback));
+    }
+
+    /** Takes the device off the account: unbound, or reset to its factory settings. */
+    public void removeDevice(String deviceId, boolean resetFactory, ITuyaResultCallback<String> callback) {
+        new LandlordDeviceApi().resetDevice(deviceId, resetFactory, new CallbackListener<>(callback));
+    }
+
+    /** The devices paired under a gateway. */
+    public void getSubDevices(String homeId, String gatewayId, ITuyaResultCallback<ArrayList<com.tuya.smart.apartment.merchant.api.bean.RoomDeviceInfoBean>> callback) {
+        ApartmentDeviceManager.getInstance().getRoomDevices(homeId, gatewayId, callback);
+    }
+
+    public void getShopList(ITuyaResultCallback<ArrayList<com.tuya.smart.apartment.merchant.api.bean.ShopListBean>> callback) {
+        ShopHouseManager.getInstance().getShopList(callback);
+    }
+
+    public void queryPswList(String shopId, String homeId, String roomId, int pageNo, int pageSize,
+                             ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.ShopPswResultBean> callback) {
+        new ShopPswBusiness().queryPasswordList(shopId, homeId, roomId, pageNo, pageSize, new CallbackListener<>(callback));
+    }
+
+    public void saveLockPassword(String deviceId, int userType, String name, String password,
+                                 ITuyaResultCallback<Boolean> callback) {
+        new ShopPswBusiness().savePassword(deviceId, userType, name, password, new CallbackListener<>(callback));
+    }
+
     // --- checkin ---
 
     // --- tenant-member ---

@@ -73,7 +73,7 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         if (!devIds.isEmpty() && !connecting) {
             connecting = true;
             if (!silent) {
-                LoadingDialogUtil.showLoading(activity, AppContext2.getContext().getString(R.string.am_ble_lock_connecting));
+                LoadingDialogUtil.showLoading(activity);
             }
             startConnectTimer();
             List<BleConnectBuilder> builderList = new ArrayList<>();
@@ -110,9 +110,9 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         // Clearing the flag lets the retry button call connectBle again, which starts a fresh
         // timer.
         connecting = false;
-        LoadingDialogUtil.hideLoading();
+        LoadingDialogUtil.dismissLoading();
         if (!silent) {
-            FamilyDialogUtils.q(activity, "", AppContext2.getContext().getString(R.string.am_ble_lock_connect_fail), activity.getString(R.string.retry), activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
+            FamilyDialogUtils.showConfirmAndCancelDialog(activity, "", ServiceLocator.getApplication().getString(R.string.am_ble_lock_connect_fail), activity.getString(R.string.retry), activity.getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
                 @Override
                 public boolean onConfirm(Object o) {
                     connectBle();
@@ -146,7 +146,7 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
 
     public final void onConnectSuccess(final List<String> ids) {
         connecting = false;
-        LoadingDialogUtil.hideLoading();
+        LoadingDialogUtil.dismissLoading();
         // Non-null on every path here, because connectBle starts the timer before any connect
         // callback can arrive.
         countDownTimer.cancel();
@@ -158,7 +158,7 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LoadingDialogUtil.hideSuccess();
+                LoadingDialogUtil.dismissSuccess();
                 List list = new ArrayList();
                 list.addAll(ids);
                 Message msg = Message.obtain();
@@ -204,8 +204,8 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
     }
 
     public static boolean isBleSupported(Context context) {
-        boolean isMeshSupported = context.getResources().getBoolean(BleResourceIds.is_need_blemesh_support);
+        boolean isMeshSupported = context.getResources().getBoolean(R.bool.is_need_blemesh_support);
         // BLE counts as supported if either the plain BLE flag or the mesh flag is set.
-        return context.getResources().getBoolean(BleResourceIds.is_need_ble_support) || isMeshSupported;
+        return context.getResources().getBoolean(R.bool.is_need_ble_support) || isMeshSupported;
     }
 }

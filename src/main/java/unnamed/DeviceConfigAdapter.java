@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
@@ -469,7 +470,7 @@ public class DeviceConfigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                         // The callback is used without a null check. A device row tapped before a
                         // callback was supplied throws a NullPointerException.
-                        getClickCallBack(DeviceConfigAdapter.this).d1(categoryLevelThirdBean, isOver? 1 : 0, panelKey);
+                        getClickCallBack(DeviceConfigAdapter.this).onCategorySelected(categoryLevelThirdBean, isOver? 1 : 0, panelKey);
                     }
                 }
             });
@@ -500,7 +501,7 @@ public class DeviceConfigAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
         // getDimensionPixelOffset converts each dimension to whole pixels, rounding down.
-        CardShadowHelper.setShadow(viewGroup, ColorUtils.getColor(context,R.color.ty_theme_color_b3),context.getResources().
+        CardShadowHelper.setShadow((CardView) viewGroup, ColorUtils.getColor(context,R.color.ty_theme_color_b3),context.getResources().
                 getDimensionPixelOffset(R.dimen.dp_8),ColorUtils.getColor(context,R.color.dev_card_shadow),context.getResources().
                 getDimensionPixelOffset(R.dimen.dp_4),context.getResources().
                 getDimensionPixelOffset(R.dimen.dp_0),context.getResources().

@@ -220,14 +220,14 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
                 // The error path leaves deviceList and totalRecord untouched and starts no BLE
                 // work.
                 mIDeviceListView.loadFinish();
-                ToastUtil2.show(activity,errorMessage);
+                ToastUtils.showToast(activity,errorMessage);
             }
         });
     }
 
     /**
      * With null data, the view gets an empty list and the reported total, while deviceList and
-     * totalRecord stay as they were. Otherwise p0 receives only this page, deviceList grows by the
+     * totalRecord stay as they were. Otherwise appendDevices receives only this page, deviceList grows by the
      * page, and only this page's devices are considered for connection.
      */
     public final void handleResult(DeviceListResultBean resultBean) {
@@ -291,13 +291,13 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
         // A separate list, so the view gets just this page and not the accumulated deviceList.
         List<DeviceListBean> beans = new ArrayList<>();
         if(resultBean.getData()==null){
-            mIDeviceListView.p0(beans,resultBean.getTotalRecord());
+            mIDeviceListView.appendDevices(beans,resultBean.getTotalRecord());
             return;
         }
         beans.addAll(resultBean.getData());
         deviceList.addAll(beans);
         totalRecord = resultBean.getTotalRecord();
-        mIDeviceListView.p0(beans,totalRecord);
+        mIDeviceListView.appendDevices(beans,totalRecord);
         connectOfflineDevices(beans);
     }
 
@@ -384,7 +384,7 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
             // Only devices found in the SDK's local data with ability 5 are handled. Ids missing
             // from that data, and other abilities, are skipped and keep their status.
             if (deviceBeanReal != null && deviceBeanReal.getAbility() == 5) {
-                // Returning here ends the whole method. r0 is not called, and no device from this
+                // Returning here ends the whole method. setDevices is not called, and no device from this
                 // page is connected, including those already queued.
                 if (!PermissionHelper.ensure(activity)) {
                     return;
@@ -405,7 +405,7 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
         }
         // Shows the full accumulated list, so the statuses set above for this page appear together
         // with the earlier pages.
-        mIDeviceListView.r0(deviceList, totalRecord);
+        mIDeviceListView.setDevices(deviceList, totalRecord);
         if (bleConnectBuilders.size() > 0) {
             // Each status listener is registered before the connect call so that status changes
             // from this batch reach onConnectStatusChanged. Without the permission, the request
@@ -441,7 +441,7 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
         // true. 9093 is consumed with no action. Every other message goes to the base class.
         switch (msg.what) {
             case 9092:
-                if (!DeviceCheckUtils.check("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
+                if (!DeviceCheckUtils.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
                     mCheckPermissionUtils.b(Manifest.permission.ACCESS_FINE_LOCATION, 222);
                 }
                 return true;
@@ -545,7 +545,7 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
                 }
             }
         }
-        mIDeviceListView.r0(deviceList, totalRecord);
+        mIDeviceListView.setDevices(deviceList, totalRecord);
     }
 
     @Override
@@ -662,7 +662,7 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
         Tracer.trace(0);
         Tracer.trace();
         Tracer.trace(0);
-        mIDeviceListView.h0();
+        mIDeviceListView.showEmpty();
         Tracer.trace(0);
         Tracer.trace(0);
         Tracer.trace();

@@ -63,12 +63,12 @@ public class DeviceTypePresenter extends BasePresenter {
     public DeviceTypePresenter(Context context, IDeviceTypeView view, boolean hasLock, long groupId) {
         // This constructor always leaves hasLock false, so every level-two group is listed in
         // full.
-        this(context, view, false);
+        this(context, view, hasLock);
         this.groupId = groupId;
     }
 
     public void loadDeviceTypes() {
-        LoadingHelper.show(context, R.string.loading);
+        LoadingDialogUtil.showLoading(context);
 
         deviceTypeModel.loadDeviceTypes();
 
@@ -98,8 +98,8 @@ public class DeviceTypePresenter extends BasePresenter {
             // dismissed here.
             case 1011111:
                 view.showMessage(result.getError());
-                if (LoadingHelper.isShowing()) {
-                    LoadingHelper.dismiss();
+                if (LoadingDialogUtil.isShowing()) {
+                    LoadingDialogUtil.dismissLoading();
                 }
                 break;
             case 1061111:
@@ -149,8 +149,8 @@ public class DeviceTypePresenter extends BasePresenter {
         List<AmGrideData> gridDataList = buildGridData(strList);
         view.showDeviceGrid(gridDataList);
 
-        if (LoadingHelper.isShowing()) {
-            LoadingHelper.dismiss();
+        if (LoadingDialogUtil.isShowing()) {
+            LoadingDialogUtil.dismissLoading();
         }
 
     }
@@ -238,15 +238,15 @@ public class DeviceTypePresenter extends BasePresenter {
             thirdBean.setLinkModes(cachedBean.getLinkModes());
             navigateToConfig(context, thirdBean, false);
         } else {
-            LoadingHelper.show(context, R.string.loading);
+            LoadingDialogUtil.showLoading(context);
             nDeviceTypeModel.W7(thirdBean, configType, uuid);
         }
     }
 
     public void navigateToConfig(final Context context, final CategoryLevelThirdBean bean, final boolean isWindow) {
         // The indicator is dismissed first, so the early returns below never leave it showing.
-        if (LoadingHelper.isShowing()) {
-            LoadingHelper.dismiss();
+        if (LoadingDialogUtil.isShowing()) {
+            LoadingDialogUtil.dismissLoading();
         }
         if (bean == null) {
             return;
@@ -276,13 +276,13 @@ public class DeviceTypePresenter extends BasePresenter {
             return;
         }
         // The bean is stored before any screen starts so the started screen can read it.
-        PendingRouteParams.INSTANCE.set(bean);
+        ActivatorState.INSTANCE.setCurrentCategory(bean);
         if (type == ConfigType.ZIGSUB.getType()) {
             startGatewayActivity(context, ConfigType.ZIGSUB.getType(), isWindow, groupId);
         } else if (type == ConfigType.SUB433.getType()) {//433子设备
             startGatewayActivity(context, ConfigType.SUB433.getType(), isWindow, groupId);
         } else {
-            ActivatorUiBodyService bodyService = (ActivatorUiBodyService) ServiceLocator.getInstance().getService(ActivatorUiBodyService.class.getName());
+            ActivatorUiBodyService bodyService = (ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
             bodyService.r(context, bean, null, false, -1);
             // When isWindow is true, context must be an Activity.
             if (isWindow)
@@ -303,8 +303,8 @@ public class DeviceTypePresenter extends BasePresenter {
     public final void showGatewayChoice(CategoryLevelThirdBean bean, final int type) {
         FamilyDialogUtils.SingleChooseListener listener = new FamilyDialogUtils.SingleChooseListener() {
             @Override
-            public void a(int position) {
-                PendingRouteParams.INSTANCE.set(bean);
+            public void onChoose(int position) {
+                ActivatorState.INSTANCE.setCurrentCategory(bean);
                 // Position 0 is the first option, am_need_choice. It leads to gateway selection
                 // flagged as BLE. Any other position starts configuration directly.
                 if (position == 0) {
@@ -314,7 +314,7 @@ public class DeviceTypePresenter extends BasePresenter {
                     intent.putExtra("extra_device_config_type", type);
                     ActivityNavigator.startActivityWithIntent((Activity) context, intent, 3, false);
                 } else {
-                    ActivatorUiBodyService bodyService = (ActivatorUiBodyService) ServiceLocator.getInstance().getService(ActivatorUiBodyService.class.getName());
+                    ActivatorUiBodyService bodyService = (ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
                     bodyService.r(context, bean, null, false, -1);
                 }
             }
@@ -325,7 +325,7 @@ public class DeviceTypePresenter extends BasePresenter {
         };
         String[] strings = new String[]{context.getString(R.string.am_need_choice), context.getString(R.string.am_no_need_choice)};
         String title = context.getString(R.string.am_need_gateway_title);
-        DialogFactory.buildChooseDialog(context, title, null,
+        FamilyDialogUtils.showSingleChooseDialog(context, title, null,
                 strings, context.getString(R.string.cancel),
                 true, listener);
     }

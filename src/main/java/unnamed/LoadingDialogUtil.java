@@ -65,4 +65,17 @@ public final class LoadingDialogUtil {
             successDialog = null;
         }
     }
+
+    /** Brings up the keyboard for a field. */
+    public static void showSoftKeyboard(android.view.View view, Context context) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, 0);
+    }
+
+    public static void hideSoftKeyboard(android.view.View view, Context context) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The kind of lock of a shared room; its type number comes with the share info. */
+/** The kind of lock by its link: the number is the device's communication type (1 Zigbee, 3 Bluetooth). */
 public enum LockType {
-    OTHER(0), LOCK_BLUETOOTH(1), LOCK_ZIGBEE(2), LOCK_REMOTE(3), LOCK_BLUETOOTH_OLD(4);
+    OTHER(0), LOCK_ZIGBEE(1), LOCK_REMOTE(2), LOCK_BLUETOOTH(3), LOCK_BLUETOOTH_OLD(4);
 
     public final int type;
 

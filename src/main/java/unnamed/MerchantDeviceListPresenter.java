@@ -14,7 +14,7 @@ import com.tuya.android.tracker.core.ViewTrackerAgent;
  * construction, sends add-shop clicks and page selection to listController, and switches between
  * the content, empty and room-set views.
  */
-public class MerchantDeviceListPresenter extends ActivityPresenter {
+public class MerchantDeviceListPresenter extends BaseActivityPage {
     /**
      * Must be set through setListController before the add-shop button is tapped or a page is
      * selected, because both handlers call it without a null check. onDestroy is the only place
@@ -33,9 +33,9 @@ public class MerchantDeviceListPresenter extends ActivityPresenter {
      */
     public MerchantDeviceListPresenter(Activity activity) {
         super(activity);
-        contentLayout = rootView.findViewById(R.id.ll_content);
-        roomSetView = rootView.findViewById(R.id.iv_room_set);
-        tabContainer = rootView.findViewById(R.id.rl_tab_container);
+        contentLayout = getView().findViewById(R.id.ll_content);
+        roomSetView = getView().findViewById(R.id.iv_room_set);
+        tabContainer = getView().findViewById(R.id.rl_tab_container);
         // The tab strip background is set once here from the theme color and is not changed again
         // in this class.
         tabContainer.setBackgroundColor(ColorUtils.getColor(activity, R.color.ty_theme_color_b3));
@@ -46,10 +46,10 @@ public class MerchantDeviceListPresenter extends ActivityPresenter {
         setContentVisible(false);
         // emptyLayout is looked up only after the visibility calls above, and setEmptyVisible
         // returns early while it is still null.
-        emptyLayout = rootView.findViewById(R.id.rl_list_empty);
+        emptyLayout = getView().findViewById(R.id.rl_list_empty);
         // The layout must contain tv_add_shop, since the lookup result is used directly to attach
         // the listener.
-        rootView.findViewById(R.id.tv_add_shop).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.tv_add_shop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The click is reported to the tracker before the controller opens the add-shop
@@ -584,7 +584,7 @@ public class MerchantDeviceListPresenter extends ActivityPresenter {
      * This id tells the superclass which view in the layout is the tab strip.
      */
     @Override
-    public int getTabId() {
+    public int getTabViewId() {
         Padding.tick();
         Padding.tick();
         Padding.tock(0);

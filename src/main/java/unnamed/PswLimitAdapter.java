@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tuya.apartment.passwordmanager.R;
 import com.tuya.smart.apartment.merchant.api.bean.PswVOListBean;
 
 import java.text.SimpleDateFormat;
@@ -71,7 +70,7 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PswLimitViewHolder holder = new PswLimitViewHolder(LayoutInflater.from(context).inflate(PswLayoutIds.am_limit_psw_item,parent,false));
+        PswLimitViewHolder holder = new PswLimitViewHolder(LayoutInflater.from(context).inflate(R.layout.am_limit_psw_item,parent,false));
         return holder;
     }
 
@@ -90,8 +89,8 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             boolean beforeStart = now.before(start);
             mHolder.nameView.setText(pswVOListBean.pwdName);
 
-            int colorB1 = ColorUtils.getColor(context, ThemeColorIds.ty_theme_color_b1_n3);
-            int colorM3 = ColorUtils.getColor(context, ThemeColorIds.ty_theme_color_m3);
+            int colorB1 = ColorUtils.getColor(context, R.color.ty_theme_color_b1_n3);
+            int colorM3 = ColorUtils.getColor(context, R.color.ty_theme_color_m3);
             mHolder.statusView.setText(beforeStart ? R.string.am_psw_not_in_effect : R.string.am_psw_in_effect);
             mHolder.statusView.setTextColor(beforeStart ? colorB1 : colorM3);
             Drawable shapeDrawable1 = resources.getDrawable(R.drawable.am_psw_status1_shape_bg);
@@ -151,10 +150,10 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         /**
          * These initializers run after super(itemView) returns, once per holder.
          */
-        public TextView nameView = (TextView) findView(PswViewIds.tv_limit_psw_name);
-        public TextView statusView = (TextView) findView(PswViewIds.tv_limit_psw_status);
-        public TextView dateView = (TextView) findView(PswViewIds.tv_limit_psw_date);
-        public TextView ownerView = (TextView) findView(PswViewIds.tv_limit_psw_owner);
+        public TextView nameView = (TextView) findView(R.id.tv_limit_psw_name);
+        public TextView statusView = (TextView) findView(R.id.tv_limit_psw_status);
+        public TextView dateView = (TextView) findView(R.id.tv_limit_psw_date);
+        public TextView ownerView = (TextView) findView(R.id.tv_limit_psw_owner);
 
         public PswLimitViewHolder(View itemView) {
             super(itemView);

@@ -57,7 +57,7 @@ public class PswManagerPresenter extends BasePresenter implements BleConnectStat
             @Override
             public void onError(String errorCode, String errorMessage) {
                 view.loadFinish();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }

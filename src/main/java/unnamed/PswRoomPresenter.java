@@ -57,7 +57,7 @@ public class PswRoomPresenter extends BasePresenter implements IDeviceChangedMod
                     @Override
                     public void onError(String errorCode, String errorMessage) {
                         view.loadFinish();
-                        ToastUtil2.showToast(activity, errorMessage);
+                        ToastUtils.showToast(activity, errorMessage);
                     }
                 });
     }
@@ -160,7 +160,7 @@ public class PswRoomPresenter extends BasePresenter implements IDeviceChangedMod
             @Override
             public void onError(String errorCode, String errorMessage) {
                 view.loadFinish();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
                 // On failure the view gets null, not an empty list, but shopList keeps its old
                 // entries.
                 view.showShopList(null);

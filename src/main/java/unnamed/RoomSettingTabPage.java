@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class RoomSettingTabPage extends BasePage {
+public class RoomSettingTabPage extends BaseActivityPage {
 
     public PswRoomPresenter presenter;
 
@@ -46,8 +46,8 @@ public class RoomSettingTabPage extends BasePage {
             @Override
             public void onPageSelected(int arg0) {
                 String tag = "onPageSelected--" + arg0;
-                currentPage = arg0;
-                presenter.selectPage(arg0);
+                currentPosition = arg0;
+                presenter.loadShopDetail(arg0);
             }
         });
     }
@@ -62,7 +62,7 @@ public class RoomSettingTabPage extends BasePage {
     }
 
     @Override
-    public int getTabStripId() {
+    public int getTabViewId() {
         return R.id.pager_sliding_tab;
     }
 

@@ -40,7 +40,7 @@ public class ShopManagePresenter extends BasePresenter implements IDeviceChanged
 
     public void loadShops() {
         view.loadStart();
-        ApartmentDataFacade.getInstance().requestShopList(new ITuyaResultCallback() {
+        ApartmentDataFacade.getInstance().getShopList(new ITuyaResultCallback() {
             @Override
             public void onSuccess(Object o) {
                 // Unchecked cast: the callback is raw, so the list's element type is not checked
@@ -58,7 +58,7 @@ public class ShopManagePresenter extends BasePresenter implements IDeviceChanged
             @Override
             public void onError(String errorCode, String errorMsg) {
                 view.loadFinish();
-                ToastUtil2.showToast(activity, errorMsg);
+                ToastUtils.showToast(activity, errorMsg);
                 // On error the view gets null, but shopList keeps the previous successful result.
                 view.showShops(null);
             }
@@ -66,7 +66,7 @@ public class ShopManagePresenter extends BasePresenter implements IDeviceChanged
     }
 
     public void openAddShop() {
-        RouteNavigator.navigate(RouteNavigator.buildUrl(activity, "merchant_add_shop"));
+        RouteNavigator.navigate(RouteNavigator.buildRoute(activity, "merchant_add_shop"));
     }
 
     /**
@@ -77,7 +77,7 @@ public class ShopManagePresenter extends BasePresenter implements IDeviceChanged
             return;
         String shopId = shopList.get(shopIndex).getShopId();
         view.loadStart();
-        ApartmentDataFacade.getInstance().requestShopDetail(shopId, System.currentTimeMillis(), new ITuyaResultCallback<ShopDetailBean>() {
+        ApartmentDataFacade.getInstance().getShopDetail(shopId, System.currentTimeMillis(), new ITuyaResultCallback<ShopDetailBean>() {
             @Override
             public void onSuccess(ShopDetailBean shopDetailBean) {
                 view.loadFinish();
@@ -87,7 +87,7 @@ public class ShopManagePresenter extends BasePresenter implements IDeviceChanged
             @Override
             public void onError(String errorCode, String errorMessage) {
                 view.loadFinish();
-                ToastUtil2.showToast(activity, errorMessage);
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }

@@ -13,13 +13,14 @@ import cloud.Cloud;
  * cloud stand-in's "devices" table (dps), when the device is reachable online or over Bluetooth;
  * the answer comes on the main thread, as the SDK's does.
  */
-public class DeviceControl {
+public class DeviceControl implements ITuyaDevice {
     private final String devId;
 
     public DeviceControl(String devId) {
         this.devId = devId;
     }
 
+    @Override
     public void publishDps(String dps, IResultCallback callback) {
         JSONObject row = Cloud.get().find("devices", "devId", devId);
         boolean reachable = row != null && (row.getBooleanValue("isOnline") || row.getBooleanValue("bleOnline"));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
 import com.tuya.apartment.device.activity.AmDeviceListActivity;
 import com.tuya.apartment.device.activity.DeviceManageActivity;
 import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
@@ -25,6 +26,7 @@ public class DeviceManagementApp extends ModuleApp {
         activityRoutes.put("merchant_device_list", DeviceManageActivity.class);
         activityRoutes.put("merchant_device_detail", MerchantDeviceDetailActivity.class);
         activityRoutes.put("merchant_device_list_am", AmDeviceListActivity.class);
+        activityRoutes.put("merchant_config", MerchantConfigAllDMSActivity.class);
     }
 
 

@@ -60,6 +60,17 @@ public class MerchantApplication extends Application {
         // --- space ---
 
         // --- devices ---
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(this, null, null, false);
+        }
+        RouteNavigator.register(new com.tuya.apartment.device.DeviceManagementApp(), "merchant_device_list",
+                "merchant_device_detail", "merchant_device_list_am", "merchant_config");
+        RouteNavigator.register(new com.tuya.apartment.passwordmanager.PswManagementApp(), "merchant_psw_list",
+                "apartment_merchant_psw_manager_activity");
+        locator.register(com.tuya.smart.activator.guide.api.TyGuideDeviceService.class.getName(),
+                new com.tuya.smart.activator.guide.api.TyGuideDeviceService());
+        locator.register(com.tuya.smart.activator.ui.body.api.ActivatorUiBodyService.class.getName(),
+                new com.tuya.smart.activator.ui.body.api.ActivatorUiBodyService());
 
         // --- checkin ---
 

@@ -11,9 +11,9 @@ import com.tuya.apartment.passwordmanager.activity.PswRoomActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.PswManagement;
+import unnamed.ModuleApp;
 
-public class PswManagementApp extends PswManagement {
+public class PswManagementApp extends ModuleApp {
 
     public static Map<String, Class> routeTable = new HashMap<>();
 

@@ -33,4 +33,8 @@ public final class PreferencesUtil {
     public static boolean getBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
     }
+
+    public static String getString(String key) {
+        return prefs().getString(key, null);
+    }
 }

@@ -156,4 +156,24 @@ public final class FamilyDialogUtils {
         }
         return builder.show();
     }
+
+    /** A message with one button. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, String confirm,
+                                                ConfirmAndCancelListener listener) {
+        return showConfirmAndCancelDialog(context, title, message, confirm, "", listener);
+    }
+
+    /** A message with confirm and cancel buttons; an empty label leaves its button out. */
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
+                                                         String cancel, ConfirmAndCancelListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(confirm, (d, w) -> listener.onConfirmClick());
+        if (cancel != null && !cancel.isEmpty()) {
+            builder.setNegativeButton(cancel, (d, w) -> listener.onCancelClick());
+        }
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        return builder.show();
+    }
 }

@@ -36,13 +36,12 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ActivatorState;
 import unnamed.AuthorizationRequester;
 import unnamed.BaseActivity3;
-import unnamed.CloseEventMessage;
 import unnamed.R;
-import unnamed.LoadingUtils;
+import unnamed.LoadingDialogUtil;
 import unnamed.PhoneUtils;
-import unnamed.ServiceHub;
-import unnamed.ShopRepository;
-import unnamed.ToastUtil2;
+import unnamed.ServiceLocator;
+import unnamed.ApartmentDeviceManager;
+import unnamed.ToastUtils;
 
 /**
  * 选择网关
@@ -77,11 +76,11 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
                     // The gateway id is stored before launching so the activator flow can attach
                     // the new device to this gateway.
                     AuthorizationRequester.getInstance().setGatewayDeviceId(device.getDeviceId());
-                    ((ActivatorUiBodyService) ServiceHub.getInstance().findService(ActivatorUiBodyService.class.getName()))
+                    ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
                             .r(SelectGatewayActivity.this, categoryLevelThirdBean, device.getDeviceId(), false, -1);
                 } else {
                     AuthorizationRequester.getInstance().setGatewayDeviceId(device.getDeviceId());
-                    ((ActivatorUiBodyService) ServiceHub.getInstance().findService(ActivatorUiBodyService.class.getName()))
+                    ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
                             .r(SelectGatewayActivity.this, categoryLevelThirdBean, device.getDeviceId(), false, -1);
                 }
             }
@@ -122,21 +121,21 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
      * dismissed on both success and error.
      */
     public final void loadGatewayList() {
-        LoadingUtils.showLoading(this);
+        LoadingDialogUtil.showLoading(this);
         communityId = PreferencesUtil.getString("merchant_current_community_id");
-        ShopRepository.getInstance().queryGatewayList(communityId, getDeviceListType(), new ITuyaResultCallback<ArrayList<GatewayDeviceBean>>() {
+        ApartmentDeviceManager.getInstance().getGatewayDevices(communityId, getDeviceListType(), new ITuyaResultCallback<ArrayList<GatewayDeviceBean>>() {
             @Override
             public void onSuccess(ArrayList<GatewayDeviceBean> result) {
-                LoadingUtils.dismissLoading();
+                LoadingDialogUtil.dismissLoading();
 
                 displayGateways(result);
             }
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                LoadingUtils.dismissLoading();
+                LoadingDialogUtil.dismissLoading();
                 // On error the server message is toasted and the current list stays as it was.
-                ToastUtil2.showToast(SelectGatewayActivity.this, errorMessage);
+                ToastUtils.showToast(SelectGatewayActivity.this, errorMessage);
 
             }
         });
@@ -185,9 +184,9 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
         listAdapter = new GatewayListAdapter(this);
         gatewayList.setAdapter(listAdapter);
         gatewayList.setLayoutManager(new LinearLayoutManager(this));
-        listAdapter.i(new GatewayListAdapter.OnItemClickListener() {
+        listAdapter.setOnItemClickListener(new GatewayListAdapter.OnItemClickListener() {
             @Override
-            public void a(GatewayDeviceBean item) {
+            public void onItemClick(GatewayDeviceBean item) {
                 authorize(item);
             }
         });
@@ -207,7 +206,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
      * "close_all"; other close events are ignored.
      */
     @Override
-    public void onEvent(CloseEventMessage eventMessage) {
+    public void onEvent(ActivityCloseEvent.CloseEventMessage eventMessage) {
         if (eventMessage == null) {
             return;
         }
@@ -224,7 +223,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
         guideDeviceService.f2(0, bleBean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String errorMsg) {
-                ToastUtil2.showToast(SelectGatewayActivity.this, errorCode);
+                ToastUtils.showToast(SelectGatewayActivity.this, errorCode);
             }
 
             @Override
@@ -237,7 +236,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
                 bleBean.setEnableLead(result.isEnableLead());
                 bleBean.setLinkModes(result.getLinkModes());
                 ActivatorState.INSTANCE.setCurrentCategory(bleBean);
-                ((ActivatorUiBodyService) ServiceHub.getInstance().findService(ActivatorUiBodyService.class.getName()))
+                ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
                         .r(SelectGatewayActivity.this, bleBean, null, false, -1);
             }
         });
@@ -257,7 +256,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
             @Override
             public void onError(@NotNull String errorCode, @NotNull String errorMsg) {
                 // The toast shows the error code, not the message.
-                ToastUtil2.showToast(SelectGatewayActivity.this, errorCode);
+                ToastUtils.showToast(SelectGatewayActivity.this, errorCode);
             }
 
             @Override
@@ -266,7 +265,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
                 levelThirdBean.setEnableLead(result.isEnableLead());
                 levelThirdBean.setLinkModes(result.getLinkModes());
                 ActivatorState.INSTANCE.setCurrentCategory(levelThirdBean);
-                ((ActivatorUiBodyService) ServiceHub.getInstance().findService(ActivatorUiBodyService.class.getName()))
+                ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
                         .r(SelectGatewayActivity.this, levelThirdBean, null, false, -1);
             }
         });
@@ -275,11 +274,11 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
     @SuppressLint("JavaChineseString")
     public void showGatewayChooser(final Context context, final CategoryLevelThirdBean cableGateway, final CategoryLevelThirdBean wifiGateway, final boolean finish) {
         if (wifiGateway != null && cableGateway != null) {
-            FamilyDialogUtils.k(context, context.getString(R.string.no_activated_gateway),
-                    context.getString(R.string.no_activated_gateway_content), new String[]{context.getString(R.string.ty_activator_config_cable_gateway), context.getString(R.string.ty_activator_config_wifi_gateway)}, false,
+            FamilyDialogUtils.showSingleChooseDialog(context, context.getString(R.string.no_activated_gateway),
+                    context.getString(R.string.no_activated_gateway_content), new String[]{context.getString(R.string.ty_activator_config_cable_gateway), context.getString(R.string.ty_activator_config_wifi_gateway)}, context.getString(R.string.ty_cancel), false,
                     new FamilyDialogUtils.SingleChooseListener() {
                         @Override
-                        public void a(int index) {
+                        public void onChoose(int index) {
                             if (index == 0) {
                                 startActivatorWithCategory(cableGateway);
                             } else if (index == 1) {
@@ -303,7 +302,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
     @SuppressLint("JavaChineseString")
     public void showConfirmDialog(final Context context, final CategoryLevelThirdBean gateway, final boolean finish) {
         // The context is cast to Activity, so callers must pass one.
-        FamilyDialogUtils.l((Activity) context, context.getString(R.string.no_activated_gateway),
+        FamilyDialogUtils.showConfirmAndCancelDialog((Activity) context, context.getString(R.string.no_activated_gateway),
                 context.getString(R.string.no_activated_gateway_content), context.getString(R.string.ty_config), context.getString(R.string.ty_cancel), new FamilyDialogUtils.ConfirmAndCancelListener() {
                     @Override
                     public void onConfirmClick() {
@@ -330,7 +329,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
         } else {
             dividerView.setVisibility(View.VISIBLE);
             gatewayList.setVisibility(View.VISIBLE);
-            listAdapter.h(deviceList);
+            listAdapter.setData(deviceList);
         }
     }
 
@@ -347,7 +346,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.merchant_activity_select_gateway);
-        guideDeviceService = (TyGuideDeviceService) ServiceHub.getInstance().findService(TyGuideDeviceService.class.getName());
+        guideDeviceService = (TyGuideDeviceService) ServiceLocator.getInstance().findService(TyGuideDeviceService.class.getName());
         initView();
         // Must follow initView: the list callback toggles emptyLayout, gatewayList and
         // dividerView, which are only bound there.

@@ -30,17 +30,17 @@ import java.util.List;
 
 import unnamed.R;
 import unnamed.FeatureFlagHelper;
-import unnamed.LoadingDialogHelper;
-import unnamed.MerchantConfigAllDMSAdapter;
-import unnamed.MerchantConfigAllPresenter;
+import unnamed.LoadingDialogUtil;
+import unnamed.DeviceConfigAdapter;
+import unnamed.DeviceTypePresenter;
 import unnamed.SearchController;
 
 public class MerchantConfigAllLeftFragment extends BaseFragment implements IHandClickCallBack, IDeviceTypeView, ISearchDevicesView {
 
     public RecyclerView recyclerView;
-    public MerchantConfigAllDMSAdapter adapter;
+    public DeviceConfigAdapter adapter;
     public List<AmGrideData> dataList;
-    public MerchantConfigAllPresenter presenter;
+    public DeviceTypePresenter presenter;
     public SearchViewLayout searchViewLayout;
     public SearchController searchController;
     public boolean showSearch;
@@ -60,7 +60,7 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
 
     @Override
     public void onCategorySelected(CategoryLevelThirdBean categoryLevelThirdBean, int whiteOrBlack, String spanId) {
-        presenter.handleCategoryClick(categoryLevelThirdBean, whiteOrBlack, spanId);
+        presenter.fetchDeviceInfo(categoryLevelThirdBean, whiteOrBlack, spanId);
     }
 
     public final void initData() {
@@ -78,7 +78,7 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
         }
         // context was captured in onCreateView, which runs before onActivityCreated, so it is set
         // here.
-        presenter = new MerchantConfigAllPresenter(context, this, isLockDevice, groupId);
+        presenter = new DeviceTypePresenter(context, this, isLockDevice, groupId);
         searchController = new SearchController(this);
         showSearch = getResources().getBoolean(R.bool.is_show_search);
         // The feature flag wins when set. The resource value serves only as the default.
@@ -90,15 +90,15 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
             searchController.checkSearchAvailable();
         }
         dataList = new ArrayList<>();
-        presenter.loadCategoryData();
-        presenter.loadGuideData();
+        presenter.loadDeviceTypes();
+        presenter.checkGuideStep();
     }
 
     @Override
     public void showMessage(String msg) {
         // Close any loading dialog first so the message is not left behind it.
-        if (LoadingDialogHelper.isShowing()) {
-            LoadingDialogHelper.hide();
+        if (LoadingDialogUtil.isShowing()) {
+            LoadingDialogUtil.dismissLoading();
         }
         // Assumes the fragment's context is its host Activity.
         FamilyDialogUtils.showConfirmDialog((Activity) context, "", msg, getString(R.string.got_it), new FamilyDialogUtils.ConfirmAndCancelListener() {
@@ -235,7 +235,7 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
     }
 
     public final void initAdapter() {
-        adapter = new MerchantConfigAllDMSAdapter(context, dataList, this);
+        adapter = new DeviceConfigAdapter(context, dataList, this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -259,7 +259,7 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
     }
 
     @Override
-    public String getFragmentName() {
+    public String getFragmentTag() {
         return "ConfigAllLeftFragment";
     }
 

@@ -25,7 +25,7 @@ import unnamed.R;
 import unnamed.LoadMoreScrollListener;
 import unnamed.LoadingDialogUtil;
 import unnamed.SpaceItemDecoration;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 
 public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListView, DeviceListAdapter.OnItemClickListener {
     public String shopId;
@@ -174,9 +174,9 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
             Intent intent = new Intent(this, MerchantDeviceDetailActivity.class);
             intent.putExtra("merchant_device_id", bean.getDeviceId());
             intent.putExtra("merchant_home_id", bean.getHomeId());
-            ActivityNavigator.startActivity(this, intent, 0, false);
+            ActivityNavigator.startActivityWithIntent(this, intent, 0, false);
         } else {
-            ToastUtil2.showToast(this, R.string.am_account_not_permission_tips);
+            ToastUtils.showToast(this, R.string.am_account_not_permission_tips);
         }
 
     }

@@ -13,7 +13,7 @@ import unnamed.LoadingDialogUtil;
 import unnamed.NameEditActivity;
 import unnamed.R;
 import unnamed.Tracer;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 
 /**
  * Screen for renaming one device. It expects the extras merchant_device_id (required),
@@ -192,7 +192,7 @@ public class DeviceRenameActivity extends NameEditActivity implements View.OnCli
                 Tracer.record(0);
                 Tracer.mark();
                 Tracer.mark();
-                ToastUtil2.showToast(DeviceRenameActivity.this, R.string.success);
+                ToastUtils.showToast(DeviceRenameActivity.this, R.string.success);
                 // The result must be set before onBackPressed closes the screen, otherwise the
                 // caller would not receive RESULT_OK or the new name.
                 Intent intent = new Intent();
@@ -287,7 +287,7 @@ public class DeviceRenameActivity extends NameEditActivity implements View.OnCli
                 // The dialog is hidden before the error text is shown. The screen stays open with
                 // the typed name, so the user can try again.
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToastText(DeviceRenameActivity.this, errorMsg);
+                ToastUtils.showToast(DeviceRenameActivity.this, errorMsg);
                 Tracer.record(0);
                 Tracer.mark();
                 Tracer.mark();

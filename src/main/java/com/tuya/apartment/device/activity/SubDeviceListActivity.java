@@ -20,7 +20,7 @@ import unnamed.BaseActivity3;
 import unnamed.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.RecyclerViewHelper;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 
 public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAdapter.OnDevicesItemClickListener {
     public RecyclerView recyclerView;
@@ -59,12 +59,12 @@ public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAd
             deviceId = getIntent().getStringExtra("merchant_device_id");
             homeId = getIntent().getStringExtra("merchant_home_id");
         }
-        // Both callback paths call LoadingDialogUtil.g, pairing with this call.
-        LoadingDialogUtil.q(SubDeviceListActivity.this);
-        ApartmentDataFacade.b().i(homeId, deviceId, new ITuyaResultCallback<ArrayList<RoomDeviceInfoBean>>() {
+        // Both callback paths call LoadingDialogUtil.dismissLoading, pairing with this call.
+        LoadingDialogUtil.showLoading(SubDeviceListActivity.this);
+        ApartmentDataFacade.getInstance().getSubDevices(homeId, deviceId, new ITuyaResultCallback<ArrayList<RoomDeviceInfoBean>>() {
             @Override
             public void onSuccess(ArrayList<RoomDeviceInfoBean> result) {
-                LoadingDialogUtil.g();
+                LoadingDialogUtil.dismissLoading();
 
                 // Null and empty results both show the empty view; the adapter still receives the
                 // result unchanged.
@@ -83,8 +83,8 @@ public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAd
             public void onError(String errorCode, String errorMessage) {
                 // On error only the message is shown; list and empty-view visibility keep their
                 // previous state.
-                LoadingDialogUtil.g();
-                ToastUtil2.c(SubDeviceListActivity.this, errorMessage);
+                LoadingDialogUtil.dismissLoading();
+                ToastUtils.showToast(SubDeviceListActivity.this, errorMessage);
             }
         });
     }
@@ -101,7 +101,7 @@ public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAd
     public final void setupRecyclerView() {
         adapter = new SubDevicesAdapter(this);
         adapter.setItemClickListener(this);
-        RecyclerViewHelper.a(recyclerView);
+        RecyclerViewHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
     }
@@ -115,6 +115,6 @@ public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAd
         Intent intent = new Intent(SubDeviceListActivity.this, MerchantDeviceDetailActivity.class);
         intent.putExtra("merchant_device_id", info.getDeviceId());
         intent.putExtra("merchant_home_id", homeId);
-        ActivityNavigator.e(SubDeviceListActivity.this, intent, 0, false);
+        ActivityNavigator.startActivityWithIntent(SubDeviceListActivity.this, intent, 0, false);
     }
 }

@@ -190,7 +190,7 @@ public class SubDevicesAdapter extends RecyclerView.Adapter {
             }
             // The card shadow is reapplied on every bind, with an 8dp radius and blur, no x offset
             // and a 1dp y offset.
-            CardShadowHelper.applyShadow(cardView, ColorUtils.getColor(context, R.color.ty_theme_color_b3), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), ColorUtils.getColor(context, R.color.dev_card_shadow), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), context.getResources().getDimensionPixelOffset(R.dimen.dp_0), context.getResources().getDimensionPixelOffset(R.dimen.dp_1));
+            CardShadowHelper.setShadow(cardView, ColorUtils.getColor(context, R.color.ty_theme_color_b3), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), ColorUtils.getColor(context, R.color.dev_card_shadow), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), context.getResources().getDimensionPixelOffset(R.dimen.dp_0), context.getResources().getDimensionPixelOffset(R.dimen.dp_1));
             batteryText.setVisibility(View.GONE);
         }
     }

@@ -366,7 +366,7 @@ public class ShopDeviceListFragment extends BaseFragment implements GroupCommuni
         intent.putExtra("merchant_home_id", bean.getHomeId());
         intent.putExtra("merchant_room_id", bean.getRoomId());
         intent.putExtra("merchant_room_name", bean.getRoomName());
-        ActivityNavigator.startActivity(getActivity(), intent, 0, false);
+        ActivityNavigator.startActivityWithIntent(getActivity(), intent, 0, false);
         Tracer.record(0);
         Tracer.mark();
         Tracer.record(0);

@@ -1,13 +1,13 @@
 package com.tuya.apartment.device.model;
 
-import unnamed.ShopChangedEvent;
+import unnamed.NamedCount;
 
 /**
- * Model side that is handed each ShopChangedEvent through onEventMainThread.
+ * Model side that is handed each shop or device change (NamedCount) through onEventMainThread.
  */
 public interface IDeviceChangedModel {
 
-    public void onEventMainThread(ShopChangedEvent event);
+    public void onEventMainThread(NamedCount event);
 
 
 }

@@ -22,12 +22,11 @@ import java.util.List;
 
 import unnamed.BaseActivity3;
 import unnamed.DensityUtils;
-import unnamed.DialogFactory;
 import unnamed.R;
 import unnamed.LoadMoreScrollListener;
 import unnamed.LoadingDialogUtil;
 import unnamed.PswManagerPresenter;
-import unnamed.SpaceItemDecoration3;
+import unnamed.SpaceItemDecoration;
 
 /**
  * Screen listing a room's devices with their passwords, loaded page by page through the presenter;
@@ -83,7 +82,7 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
         setTitle(R.string.am_password_manager);
         recyclerView = findViewById(R.id.recycl_device_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        SpaceItemDecoration3 spaceItemDecoration = new SpaceItemDecoration3(this, DensityUtils.dip2px(this, 10.0F));
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this, DensityUtils.dp2px(this, 10.0F));
         adapter = new PswDeviceAdapter(this);
         adapter.setOnItemClickListener(this);
         recyclerView.addItemDecoration(spaceItemDecoration);
@@ -167,13 +166,13 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
 
     @Override
     public void loadStart() {
-        LoadingDialogUtil.show(this);
+        LoadingDialogUtil.showLoading(this);
     }
 
     @Override
     public void loadFinish() {
         loadMoreListener.setLoading(false);
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.dismissLoading();
     }
 
     public final boolean isDeviceOnline(PswDeviceListBean pswDeviceListBean) {
@@ -192,9 +191,9 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
         // Status 2 opens a chooser instead of the detail screen. Picking the retry entry reloads
         // the list from page 1.
         if (status.getStatus() == 2) {
-            DialogFactory.showChooseDialog(this, null, null, dialogButtons, getString(R.string.cancel), new FamilyDialogUtils.SingleChooseListener() {
+            FamilyDialogUtils.showSingleChooseDialog(this, null, null, dialogButtons, getString(R.string.cancel), false, new FamilyDialogUtils.SingleChooseListener() {
                 @Override
-                public void a(int i) {
+                public void onChoose(int i) {
                     refreshList();
                 }
 
@@ -217,7 +216,7 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
     }
 
     public final void showOfflineDialog() {
-        FamilyDialogUtils.q(this, getString(R.string.am_unable_to_operate),
+        FamilyDialogUtils.showConfirmAndCancelDialog(this, getString(R.string.am_unable_to_operate),
                 getString(R.string.am_lock_offline_tip), getString(R.string.ty_confirm), "",
                 new BooleanConfirmAndCancelListener() {
                     @Override
@@ -284,7 +283,7 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
     }
 
     @Override
-    public void reloadPswList() {
+    public void showEmptyView() {
         pageNo = 1;
         presenter.requestPswList(shopId, homeId, roomId, 1, pageSize);
     }

@@ -15,7 +15,7 @@ import com.tuya.apartment.passwordmanager.view.IPswModifyView;
 import unnamed.BaseActivity3;
 import unnamed.R;
 import unnamed.ColorUtils;
-import unnamed.LoadingUtils;
+import unnamed.LoadingDialogUtil;
 import unnamed.PswModifyPresenter;
 
 public class PswModifyActivity extends BaseActivity3 implements View.OnClickListener,
@@ -34,7 +34,7 @@ public class PswModifyActivity extends BaseActivity3 implements View.OnClickList
         valueEdit.requestFocus();
         valueEdit.setSelection(password.length());
         modifyButton.setVisibility(View.GONE);
-        LoadingUtils.showSoftKeyboard(valueEdit, this);
+        LoadingDialogUtil.showSoftKeyboard(valueEdit, this);
         // Restores the 8-character limit that showPswHint widened. It is set after setText, so the
         // password passed in is not cut, only further typing is.
         valueEdit.setFilters(new InputFilter[] {new InputFilter.LengthFilter(8) {
@@ -141,8 +141,8 @@ public class PswModifyActivity extends BaseActivity3 implements View.OnClickList
     @Override
     public void onBackPressed() {
         // Both fields are hidden from the keyboard, since either may hold focus.
-        LoadingUtils.hideSoftKeyboard(nameEdit, this);
-        LoadingUtils.hideSoftKeyboard(valueEdit, this);
+        LoadingDialogUtil.hideSoftKeyboard(nameEdit, this);
+        LoadingDialogUtil.hideSoftKeyboard(valueEdit, this);
         super.onBackPressed();
     }
 

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.tuya.apartment.passwordmanager.R$drawable;
 import com.tuya.smart.apartment.merchant.api.bean.PswDeviceListBean;
 import com.tuya.smart.apartment.merchant.api.bean.PswVOListBean;
 import com.tuya.smart.apartment.merchant.api.bean.ShopPswBean;
@@ -740,7 +739,7 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
             if (device.getIcon() != null) {
                 iconView.setImageURI(device.getIcon());
             } else {
-                iconView.setImageResource(R$drawable.homepage_dev_default_icon);
+                iconView.setImageResource(R.drawable.homepage_dev_default_icon);
             }
             int communicationType = device.getCommunicationType();
             // -1 means no label. Codes with no case, such as 0, leave it at -1, and the type view
@@ -795,9 +794,9 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                 batteryText.setText(device.getElectricStatus());
                 batteryLayout.setVisibility(View.VISIBLE);
                 if (onlineStatus == 1) {
-                    batteryIcon.setBackgroundResource(R$drawable.merchant_battery_high);
+                    batteryIcon.setBackgroundResource(R.drawable.merchant_battery_high);
                 } else if (onlineStatus == 2) {
-                    batteryIcon.setBackgroundResource(R$drawable.merchant_battery_low);
+                    batteryIcon.setBackgroundResource(R.drawable.merchant_battery_low);
                 } else {
                     batteryLayout.setVisibility(View.GONE);
                 }
@@ -1136,7 +1135,7 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                 itemAdapter.setItems(checkingPlist);
                 v.setTag(true);
             } else {
-                itemAdapter.clear2();
+                itemAdapter.clearItems();
                 pswListView.setVisibility(View.GONE);
                 v.setTag(false);
                 moreRetractText.setText(R.string.am_more_tip);

@@ -15,7 +15,7 @@ import com.tuya.apartment.apartmentmerchantbase.bean.CommunityListItemBean;
 import com.tuya.apartment.apartmentmerchantbase.bean.RoomListItemBean;
 import com.tuya.apartment.apartmentmerchantbase.widget.groupedrecyclerviewadapter.adapter.GroupedRecyclerViewAdapter;
 import com.tuya.apartment.passwordmanager.activity.PswManagerActivity;
-import com.tuya.apartment.passwordmanager.adapter.GroupCommunityListAdapter;
+import com.tuya.apartment.device.adapter.GroupCommunityListAdapter;
 import com.syteno.stencil.base.fragment.BaseFragment;
 
 import java.util.List;
@@ -469,7 +469,7 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
         if (null == itemBeanList) {
             initAdapter();
         }
-        adapter.setGroupData(itemBeanList);
+        adapter.setData(itemBeanList);
         // Null and empty lists both count as "nothing to show". The empty view covers either case,
         // while any non-empty list hides it again.
         if (itemBeanList == null || itemBeanList.isEmpty()) {
@@ -480,7 +480,7 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
     }
 
     @Override
-    public void onRoomClick(RoomListItemBean itemBean) {
+    public void onRoomItemClick(RoomListItemBean itemBean) {
         // Each room opens the password manager screen with four extras. The key strings are the
         // contract with PswManagerActivity, so renaming a key here alone changes what that screen
         // receives.
@@ -489,7 +489,7 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
         intent.putExtra("merchant_home_id", itemBean.getHomeId());
         intent.putExtra("merchant_room_id", itemBean.getRoomId());
         intent.putExtra("merchant_room_name", itemBean.getRoomName());
-        ActivityNavigator.navigate(getActivity(), intent, 0, false);
+        ActivityNavigator.startActivityWithIntent(getActivity(), intent, 0, false);
         Tracer.traceCode(0);
         Tracer.trace();
         Tracer.trace();
@@ -627,14 +627,14 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
                 Tracer.traceCode(0);
                 // Toggle the clicked group between expanded and collapsed
                 if (((GroupCommunityListAdapter) adapter).isGroupExpanded(groupPosition)) {
-                    ((GroupCommunityListAdapter) adapter).collapseItem(groupPosition, true);
+                    ((GroupCommunityListAdapter) adapter).collapseGroup(groupPosition, true);
                 } else {
-                    ((GroupCommunityListAdapter) adapter).expandItem(groupPosition, true);
+                    ((GroupCommunityListAdapter) adapter).expandGroup(groupPosition, true);
                 }
             }
         });
         // Room rows inside a group report back through onRoomClick on this fragment.
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         if (null != recyclerView) {
             recyclerView.setAdapter(adapter);
         }
