@@ -205,7 +205,7 @@ public class AreaSelectAdapter extends RecyclerView.Adapter {
         }
         // mutate() keeps the tint on this row's drawable from changing drawables shared with other
         // rows that load the same resource.
-        DrawableTintUtil.setTint(holder.selectedIcon.getDrawable().mutate(), this.context.getResources().getColor(R.color.ty_theme_color_m1));
+        androidx.core.graphics.drawable.DrawableCompat.setTint(holder.selectedIcon.getDrawable().mutate(), this.context.getResources().getColor(R.color.ty_theme_color_m1));
         // Selected rows use the m1 text colour. The background is b1 for style 1 and b3 for styles
         // 2 to 5.
         if(bean.isSelected()) {

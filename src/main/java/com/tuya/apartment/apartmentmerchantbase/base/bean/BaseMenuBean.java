@@ -1,9 +1,8 @@
 package com.tuya.apartment.apartmentmerchantbase.base.bean;
 
 /**
- * One row of a menu list: a divider (type 0, made without arguments) or an item (type 1) with a
- * title, a subtitle (its colour, an extra line, a second note beside it), a tag telling which row
- * was tapped, and whether it shows an arrow and takes taps on its subtitle.
+ * A row of a menu list: a divider (type 0, made with no arguments) or an item (type 1) with a
+ * title, a sub-title, the tag its click is told apart by and whether it shows an arrow.
  */
 public class BaseMenuBean {
     private int type;
@@ -17,11 +16,10 @@ public class BaseMenuBean {
     private boolean click;
 
     public BaseMenuBean() {
-        type = 0;
     }
 
     public BaseMenuBean(String title, String subTitle, int clickTag, boolean showRightArrow) {
-        type = 1;
+        this.type = 1;
         this.title = title;
         this.subTitle = subTitle;
         this.clickTag = clickTag;
