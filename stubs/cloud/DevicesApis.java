@@ -341,6 +341,9 @@ final class DevicesApis {
                 }
                 for (Object item : items) {
                     JSONObject info = (JSONObject) item;
+                    if (info.getString("roomId") == null) {
+                        continue;
+                    }
                     JSONObject room = new JSONObject();
                     room.put("shopId", shopId);
                     room.put("homeId", block.getString("homeId"));

@@ -70,6 +70,8 @@ final class UserApis {
             }
             account.put("password", p.getString("password"));
             account.put("companyName", p.getString("companyName"));
+            // a registered merchant holds the organization account (type 1), which manages devices
+            account.put("accountType", 1);
             account.put("merchantCode", "mc" + c.nextId());
             JSONObject domain = new JSONObject();
             domain.put("regionCode", p.getString("regionCode") == null ? "AY" : p.getString("regionCode"));

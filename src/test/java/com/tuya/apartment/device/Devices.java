@@ -9,10 +9,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
+import com.tuya.smart.apartment.merchant.api.bean.CommunityListBean;
+import com.tuya.smart.apartment.merchant.api.bean.GroupRoomsBean;
+import com.tuya.smart.apartment.merchant.api.bean.RoomItemBean;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cloud.Cloud;
+import unnamed.ApartmentDataFacade;
+import unnamed.RouteNavigator;
+import unnamed.ShopHouseManager;
 
 /** Test steps over the device screens: reading and tapping the view tree, opening what a screen started. */
 public final class Devices {
@@ -68,5 +89,112 @@ public final class Devices {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * A shop with one community and one house of rooms, made through the app's shop and room
+     * services; answers the rooms' ids in order.
+     */
+    public static List<String> shop(String shopName, String block, String house, String... rooms) {
+        CommunityListBean community = new CommunityListBean();
+        community.setBlock(block);
+        community.setHomeAddress("1 Lake Road");
+        ShopHouseManager.getInstance().createShop(shopName, "Ann", "13800000000",
+                Collections.singletonList(community), callback());
+        idle();
+        String homeId = null;
+        for (JSONObject row : Cloud.get().table("communities")) {
+            if (block.equals(row.getString("block"))) {
+                homeId = row.getString("homeId");
+            }
+        }
+        GroupRoomsBean group = new GroupRoomsBean();
+        group.setRoomSourceNo(house);
+        List<RoomItemBean> items = new ArrayList<>();
+        for (String room : rooms) {
+            RoomItemBean item = new RoomItemBean();
+            item.setRoom(room);
+            items.add(item);
+        }
+        group.setRoomEntityList(items);
+        List<String> ids = new ArrayList<>();
+        ApartmentDataFacade.getInstance().addRooms(homeId, Collections.singletonList(group),
+                new ITuyaResultCallback<ArrayList<String>>() {
+                    @Override
+                    public void onSuccess(ArrayList<String> result) {
+                        ids.addAll(result);
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                        throw new AssertionError(errorMessage);
+                    }
+                });
+        idle();
+        return ids;
+    }
+
+    /** The add-device screen opened for a room's device group, by its route. */
+    public static MerchantConfigAllDMSActivity addDeviceScreen(Activity from, String roomId, boolean roomHasLock) {
+        Bundle extras = new Bundle();
+        extras.putLong("groupId", Long.parseLong(roomId));
+        extras.putBoolean("isLockDevice", roomHasLock);
+        RouteNavigator.navigate(from, "merchant_config", extras);
+        return next(from, MerchantConfigAllDMSActivity.class);
+    }
+
+    /**
+     * Pairs a device of this kind into the room from the add-device screen (a Bluetooth lock
+     * directly, without a gateway); answers its id.
+     */
+    public static String pair(Activity from, String roomId, String kind) {
+        MerchantConfigAllDMSActivity screen = addDeviceScreen(from, roomId, false);
+        int before = Cloud.get().table("devices").size();
+        tap(screen, kind);
+        if ("Bluetooth door lock".equals(kind)) {
+            choose("Directly over Bluetooth");
+        }
+        List<JSONObject> devices = Cloud.get().table("devices");
+        if (devices.size() != before + 1) {
+            throw new AssertionError("nothing paired");
+        }
+        return devices.get(devices.size() - 1).getString("devId");
+    }
+
+    /** Picks an entry of the choice dialog shown last. */
+    public static void choose(String item) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + item);
+    }
+
+    /** Presses a button of the dialog shown last. */
+    public static void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        idle();
+    }
+
+    public static String latestToast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    public static <T> ITuyaResultCallback<T> callback() {
+        return new ITuyaResultCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                throw new AssertionError(errorMessage);
+            }
+        };
     }
 }
