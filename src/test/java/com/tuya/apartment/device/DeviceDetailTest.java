@@ -15,7 +15,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -34,7 +33,6 @@ import java.util.List;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailTest {
@@ -77,7 +75,7 @@ public class DeviceDetailTest {
         MerchantHomeActivity home = DeviceManagementTest.home();
         List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
         String lock = Devices.pair(home, rooms.get(0), "Wi-Fi door lock");
-        MerchantDeviceDetailActivity detail = detail(home, lock);
+        MerchantDeviceDetailActivity detail = Devices.detail(home, lock);
         tap(detail, "Wi-Fi door lock");
         DeviceRenameActivity rename = Devices.next(detail, DeviceRenameActivity.class);
         ((EditText) rename.findViewById(R.id.et_name)).setText("   ");
@@ -117,7 +115,7 @@ public class DeviceDetailTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
         String lock = Devices.pair(home, rooms.get(0), "Bluetooth door lock");
-        MerchantDeviceDetailActivity detail = detail(home, lock);
+        MerchantDeviceDetailActivity detail = Devices.detail(home, lock);
         assertTrue(shows(detail, "Offline"));
         assertTrue(shows(detail, "Bluetooth"));
 
@@ -125,13 +123,5 @@ public class DeviceDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(shows(detail, "Online"));
         assertFalse(shows(detail, "Reconnect"));
-    }
-
-    /** The detail page by its route, as the room's device list opens it. */
-    static MerchantDeviceDetailActivity detail(Activity from, String deviceId) {
-        Bundle extras = new Bundle();
-        extras.putString("merchant_device_id", deviceId);
-        RouteNavigator.navigate(from, "merchant_device_detail", extras);
-        return Devices.next(from, MerchantDeviceDetailActivity.class);
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
+import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
+import com.tuya.smart.activator.result.success.activity.BindSuccessActivity;
 import com.tuya.smart.apartment.merchant.api.bean.CommunityListBean;
 import com.tuya.smart.apartment.merchant.api.bean.GroupRoomsBean;
 import com.tuya.smart.apartment.merchant.api.bean.RoomItemBean;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cloud.Cloud;
 import unnamed.ApartmentDataFacade;
+import unnamed.R;
 import unnamed.RouteNavigator;
 import unnamed.ShopHouseManager;
 
@@ -154,11 +157,19 @@ public final class Devices {
         if ("Bluetooth door lock".equals(kind)) {
             choose("Directly over Bluetooth");
         }
+        finishPairing(screen);
         List<JSONObject> devices = Cloud.get().table("devices");
         if (devices.size() != before + 1) {
             throw new AssertionError("nothing paired");
         }
         return devices.get(devices.size() - 1).getString("devId");
+    }
+
+    /** The pairing's result page, left with its Done word as the user leaves it. */
+    public static void finishPairing(Activity pairing) {
+        BindSuccessActivity done = next(pairing, BindSuccessActivity.class);
+        done.findViewById(R.id.tvComplete).performClick();
+        idle();
     }
 
     /** Picks an entry of the choice dialog shown last. */
@@ -196,5 +207,13 @@ public final class Devices {
                 throw new AssertionError(errorMessage);
             }
         };
+    }
+
+    /** The detail page by its route, as the room's device list opens it. */
+    public static MerchantDeviceDetailActivity detail(Activity from, String deviceId) {
+        Bundle extras = new Bundle();
+        extras.putString("merchant_device_id", deviceId);
+        RouteNavigator.navigate(from, "merchant_device_detail", extras);
+        return Devices.next(from, MerchantDeviceDetailActivity.class);
     }
 }
