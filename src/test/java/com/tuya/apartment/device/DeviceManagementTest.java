@@ -18,6 +18,8 @@ import com.tuya.apartment.device.activity.DeviceManageActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -115,5 +117,22 @@ public class DeviceManagementTest {
         AmDeviceListActivity list = roomDevices(home, "Block A", "A1101");
         assertTrue(shows(list, "Offline"));
         assertFalse(shows(list, "Online"));
+    }
+
+    @Test
+    public void theListAsksForTheNextPageAtItsEnd() {
+        Merchants.signIn("13900000015");
+        MerchantHomeActivity home = home();
+        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
+        for (int i = 0; i < 11; i++) {
+            Devices.pair(home, rooms.get(0), "Wi-Fi door lock");
+        }
+        AmDeviceListActivity list = roomDevices(home, "Block A", "A1101");
+        RecyclerView devices = list.findViewById(R.id.recycl_device_list);
+        assertEquals(10, devices.getAdapter().getItemCount());
+        devices.scrollBy(0, 10000);
+        idle();
+        assertEquals(11, devices.getAdapter().getItemCount());
+        assertEquals(11, list.totalCount);
     }
 }
