@@ -41,7 +41,7 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
     }
 
     public boolean hasLocationPermission() {
-        return permissionUtils.c(Manifest.permission.ACCESS_COARSE_LOCATION);
+        return permissionUtils.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @Override
@@ -151,14 +151,14 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         // callback can arrive.
         countDownTimer.cancel();
         if (!silent) {
-            LoadingDialogUtil.showSuccess(mContext, mContext.getString(R.string.am_ble_lock_connect_success));
+            ToastUtils.showToast(mContext, mContext.getString(R.string.am_ble_lock_connect_success));
         }
         // The 1500 ms delay keeps the success toast visible before the result is delivered and the
         // toast hidden.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LoadingDialogUtil.dismissSuccess();
+                LoadingDialogUtil.dismissLoading();
                 List list = new ArrayList();
                 list.addAll(ids);
                 Message msg = Message.obtain();

@@ -148,7 +148,7 @@ public class DeviceDetailPresenter extends BasePresenter {
     public boolean handleMessage(Message msg) {
         if (msg.what == 9092) {
             if (!DeviceCheckUtils.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
-                permissionUtils.b(Manifest.permission.ACCESS_FINE_LOCATION, 222);
+                permissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 222);
             }
             return true;
         } else if (msg.what == 9093) {

@@ -410,13 +410,13 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
             // Each status listener is registered before the connect call so that status changes
             // from this batch reach onConnectStatusChanged. Without the permission, the request
             // uses code 222, and onPermissionResult resumes the same batch.
-            if (mCheckPermissionUtils.c(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (mCheckPermissionUtils.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 for (BleConnectBuilder builder : bleConnectBuilders) {
                     TuyaHomeSdk.getBleManager().registerDeviceConnectStatus(builder.getDevId(), this);
                 }
                 TuyaHomeSdk.getBleManager().connectBleDevice(bleConnectBuilders);
             } else {
-                mCheckPermissionUtils.b(Manifest.permission.ACCESS_FINE_LOCATION, 222);
+                mCheckPermissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 222);
             }
         }
     }
@@ -442,7 +442,7 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
         switch (msg.what) {
             case 9092:
                 if (!DeviceCheckUtils.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
-                    mCheckPermissionUtils.b(Manifest.permission.ACCESS_FINE_LOCATION, 222);
+                    mCheckPermissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 222);
                 }
                 return true;
             case 9093:

@@ -108,13 +108,13 @@ public class PswManagerPresenter extends BasePresenter implements BleConnectStat
         // visible.
         view.setPswList(pswList, totalRecord);
         if (bleConnectBuilders.size() > 0) {
-            if (permissionUtils.c(Manifest.permission.ACCESS_COARSE_LOCATION)) {//使用蓝牙前判断是否有权限
+            if (permissionUtils.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {//使用蓝牙前判断是否有权限
                 for (BleConnectBuilder builder : bleConnectBuilders) {
                     TuyaHomeSdk.getBleManager().registerDeviceConnectStatus(builder.getDevId(), this);
                 }
                 TuyaHomeSdk.getBleManager().connectBleDevice(bleConnectBuilders);
             } else {
-                permissionUtils.b(Manifest.permission.ACCESS_FINE_LOCATION, 222);
+                permissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 222);
             }
         }
     }
@@ -140,7 +140,7 @@ public class PswManagerPresenter extends BasePresenter implements BleConnectStat
         switch (msg.what) {
             case 9092:
                 if (!DeviceCheckUtils.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
-                    permissionUtils.b(Manifest.permission.ACCESS_FINE_LOCATION, 222);
+                    permissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 222);
                 }
                 break;
             case 9093:

@@ -16,8 +16,8 @@ import cloud.Cloud;
 /**
  * Stand-in for the SDK's Bluetooth manager: a device is reachable over Bluetooth when its row in
  * the cloud stand-in's "devices" table says the phone is near it (bleOnline).
- * A connect request links the phone to each device within reach (inRange); the link state reaches
- * the listeners registered for the device, on the main thread.
+ * A connect request links the phone to each device within its reach (inRange: near it, linked or
+ * not); the link state reaches the listener registered for the device, on the main thread.
  */
 public class BleManager {
     private static final Map<String, BleConnectStatusListener> LISTENERS = new HashMap<>();
@@ -36,7 +36,7 @@ public class BleManager {
         for (BleConnectBuilder builder : builders) {
             String devId = builder.getDevId();
             JSONObject row = Cloud.get().find("devices", "devId", devId);
-            boolean reached = row != null && row.getBooleanValue("inRange");
+            boolean reached = row != null && (row.getBooleanValue("bleOnline") || row.getBooleanValue("inRange"));
             if (reached) {
                 row.put("bleOnline", true);
             }

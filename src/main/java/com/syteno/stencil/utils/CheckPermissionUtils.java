@@ -8,29 +8,18 @@ import androidx.core.content.ContextCompat;
 
 import unnamed.ToastUtils;
 
-/** Runtime permissions: whether one is granted, else it is asked for under the request code. */
+/**
+ * Runtime permissions of a screen: whether one is granted, asking for it under a request code
+ * (the answer reaches onRequestPermissionsResult), and reading the answer.
+ */
 public final class CheckPermissionUtils {
     private final Activity activity;
-
-    private CheckPermissionUtils() {
-        this(null);
-    }
 
     public CheckPermissionUtils(Activity activity) {
         this.activity = activity;
     }
 
-    /** Whether this screen holds the permission. */
-    public boolean c(String permission) {
-        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** Asks for the permission; the answer reaches the screen's onRequestPermissionsResult. */
-    public void b(String permission, int requestCode) {
-        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
-    }
-
-    /** True when granted; else asks for it (the answer reaches onRequestPermissionsResult) with the tip shown. */
+    /** True when granted; else asks for it with the tip shown. */
     public static boolean f(Activity activity, String permission, int requestCode, String tip) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
@@ -38,5 +27,26 @@ public final class CheckPermissionUtils {
         ToastUtils.showToast(activity, tip);
         ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
         return false;
+    }
+
+    public boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public void requestPermission(String permission, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
+    }
+
+    /** Whether every permission asked for was granted. */
+    public boolean isAllGranted(String[] permissions, int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 }

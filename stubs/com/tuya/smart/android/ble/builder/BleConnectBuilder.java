@@ -1,6 +1,6 @@
 package com.tuya.smart.android.ble.builder;
 
-/** Stand-in for the SDK's Bluetooth connect request: which device, and how hard to try. */
+/** Stand-in for the SDK's Bluetooth connection request: which device and how hard to try. */
 public class BleConnectBuilder {
     public enum Level {
         NORMAL, FORCE
@@ -15,10 +15,6 @@ public class BleConnectBuilder {
         return this;
     }
 
-    public String getDevId() {
-        return devId;
-    }
-
     public BleConnectBuilder setDirectConnect(boolean directConnect) {
         this.directConnect = directConnect;
         return this;
@@ -27,5 +23,9 @@ public class BleConnectBuilder {
     public BleConnectBuilder setLevel(Level level) {
         this.level = level;
         return this;
+    }
+
+    public String getDevId() {
+        return devId;
     }
 }
