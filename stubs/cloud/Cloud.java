@@ -49,6 +49,7 @@ public final class Cloud {
         // --- tenant-member ---
 
         // --- personal-share ---
+        PersonalApis.register(this);
 
         // --- tracker ---
         TrackerApis.register(this);

@@ -36,6 +36,18 @@ public final class LoadingDialogUtil {
         return dialog != null && dialog.isShowing();
     }
 
+    public static void showSoftKeyboard(android.view.View view, Context context) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideSoftKeyboard(android.view.View view, Context context) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     private static Dialog successDialog;
 
     /** A short success note over the screen, until dismissSuccess. */
@@ -64,18 +76,5 @@ public final class LoadingDialogUtil {
             }
             successDialog = null;
         }
-    }
-
-    /** Brings up the keyboard for a field. */
-    public static void showSoftKeyboard(android.view.View view, Context context) {
-        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
-                context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.showSoftInput(view, 0);
-    }
-
-    public static void hideSoftKeyboard(android.view.View view, Context context) {
-        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
-                context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SimpleItemAnimator;
 
-/** Sets up a list whose rows are replaced in place: changed rows do not flash. */
+/** Sets up a list that sits inside a scrolling page: it scrolls with the page and does not animate. */
 public final class RecyclerViewHelper {
     private RecyclerViewHelper() {
     }
 
     public static void setup(RecyclerView recyclerView) {
-        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
-        if (animator instanceof SimpleItemAnimator) {
-            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
-        }
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setItemAnimator(null);
     }
 }

@@ -34,6 +34,7 @@ public final class PreferencesUtil {
         return prefs().getBoolean(key, defValue);
     }
 
+    /** The text kept under the key, or null. */
     public static String getString(String key) {
         return prefs().getString(key, null);
     }
