@@ -61,8 +61,7 @@ public class DeviceTypePresenter extends BasePresenter {
     }
 
     public DeviceTypePresenter(Context context, IDeviceTypeView view, boolean hasLock, long groupId) {
-        // This constructor always leaves hasLock false, so every level-two group is listed in
-        // full.
+        // hasLock is passed on, so a room that has a lock is offered no other lock.
         this(context, view, hasLock);
         this.groupId = groupId;
     }
