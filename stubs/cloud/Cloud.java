@@ -42,6 +42,7 @@ public final class Cloud {
         SpaceApis.register(this);
 
         // --- devices ---
+        DevicesApis.register(this);
 
         // --- checkin ---
 

@@ -5,20 +5,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A list row's holder that finds its views by id (members named as their callers call them). */
+/** A row holder that finds the row's views by id. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
 
-    /** The row's view with that id. */
-    public View g(int viewId) {
-        return itemView.findViewById(viewId);
+    public View findView(int id) {
+        return itemView.findViewById(id);
     }
 
     /** Sets the text of the row's text view with that id. */
     public BaseViewHolder k(int viewId, CharSequence text) {
-        ((TextView) g(viewId)).setText(text);
+        ((TextView) findView(viewId)).setText(text);
         return this;
     }
 }

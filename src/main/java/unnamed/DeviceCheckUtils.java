@@ -3,9 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Numbers the home page keeps about the device between runs, in the app's preferences. */
+import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
+
+/**
+ * What the app keeps about the device between runs: the flags the user set on this phone (for
+ * example, that Bluetooth may not ask for the location) and the home page's numbers.
+ */
 public final class DeviceCheckUtils {
     private DeviceCheckUtils() {
+    }
+
+    /** A flag the user set, where the screens that ask store it. */
+    public static boolean getBoolean(String key) {
+        return TYSecurityPreferenceGlobalUtil.getBoolean(key);
     }
 
     private static SharedPreferences prefs() {

@@ -28,11 +28,11 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
                 val color = ColorUtils.getColor(w, R.color.ty_theme_color_b1_n1)
                 // Throws if the drawable resource cannot be loaded.
                 val drawable = DrawableUtils.changeDrawableColor(dr!!, color)
-                (it.g(R.id.iv_dev_icon) as SimpleDraweeView).apply {
+                (it.findView(R.id.iv_dev_icon) as SimpleDraweeView).apply {
                     setImageDrawable(drawable)
                 }
             } else {
-                (it.g(R.id.iv_dev_icon) as SimpleDraweeView).apply {
+                (it.findView(R.id.iv_dev_icon) as SimpleDraweeView).apply {
                     setImageURI(t.deviceIcon)
                 }
                 it.k(R.id.tv_title, t.deviceName)
@@ -42,7 +42,7 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
             // sendTime is treated as epoch milliseconds.
             it.k(R.id.tv_time, dateFormat.format(t.sendTime.toLong()))
 
-            (it.g(R.id.tv_tag) as TextView).apply {
+            (it.findView(R.id.tv_tag) as TextView).apply {
                 // Any other state sets nothing, so the tag keeps what the recycled holder showed
                 // before.
                 when (t.workOrderState) {

@@ -20,6 +20,7 @@ public class DeviceControl implements ITuyaDevice {
         this.devId = devId;
     }
 
+    @Override
     public void publishDps(String dps, IResultCallback callback) {
         JSONObject row = Cloud.get().find("devices", "devId", devId);
         boolean reachable = row != null && (row.getBooleanValue("isOnline") || row.getBooleanValue("bleOnline"));

@@ -4,7 +4,8 @@ import com.tuya.smart.interior.device.bean.CommunicationEnum;
 
 /**
  * Stand-in for the SDK's device: id, name, the gateway it hangs under, whether it is online (and over
- * Bluetooth), its Wi-Fi state, its infrared role and its product.
+ * Bluetooth), its Wi-Fi state, its infrared role, its ability (5: a Bluetooth lock), whether it is
+ * shared to this account, and its product.
  */
 public class DeviceBean {
     private String devId;
@@ -16,6 +17,8 @@ public class DeviceBean {
     private boolean infraredWifi;
     private boolean infraredSubDev;
     private ProductBean productBean;
+    private int ability;
+    public boolean isShare;
 
     public String getDevId() {
         return devId;
@@ -83,6 +86,14 @@ public class DeviceBean {
 
     public void setInfraredSubDev(boolean infraredSubDev) {
         this.infraredSubDev = infraredSubDev;
+    }
+
+    public int getAbility() {
+        return ability;
+    }
+
+    public void setAbility(int ability) {
+        this.ability = ability;
     }
 
     public ProductBean getProductBean() {
