@@ -48,6 +48,11 @@ import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountEventsTest {
+    @org.junit.After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     /** Hands the result the screen finished with to the screen that asked for it. */
     private static void answer(Activity from, Activity caller) {
         ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();

@@ -39,6 +39,11 @@ import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeFlowsTest {
+    @org.junit.After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private static void enterCode(Activity screen, String code) {
         ((VerificationCodeView) screen.findViewById(R.id.verification_code)).getEditText().setText(code);
         idle();

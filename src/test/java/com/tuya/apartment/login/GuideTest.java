@@ -25,6 +25,11 @@ import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
+    @org.junit.After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void theStoredUpdateIsOfferedOnce() {
         TYSecurityPreferenceGlobalUtil.set("updateDOWrapper", "{\"version\":\"2.1.0\",\"desc\":\"Faster check-in\"}");

@@ -37,6 +37,11 @@ import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
+    @org.junit.After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private ApartmentLoginActivity loginScreen() {
         ApartmentGuideActivity guide = open(ApartmentGuideActivity.class, new Intent());
         tap(guide, R.id.apartment_btn_login);

@@ -31,10 +31,24 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static final List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
     static <A extends Activity> A open(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller);
+        A activity = controller.setup().get();
         idle();
         return activity;
+    }
+
+    /** Closes the screens a test opened, so their countdown threads end with the test. */
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
     }
 
     /** The screen the given one opened, opened in turn. */
