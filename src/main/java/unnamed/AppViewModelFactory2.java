@@ -3,15 +3,17 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * Creates AppViewModel subclasses through their public constructor that takes a single
+ * Creates AndroidViewModel subclasses through their public constructor that takes a single
  * Application.
  */
-public class AppViewModelFactory2 extends ViewModelProvider.c {
+public class AppViewModelFactory2 extends ViewModelProvider.NewInstanceFactory {
     /**
      * Holds only the Application, which lives as long as the process, so keeping it in a static
      * field does not pin an activity.
@@ -108,10 +110,10 @@ public class AppViewModelFactory2 extends ViewModelProvider.c {
     }
 
     @Override
-    public <T extends AppViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Object appViewModel;
         try {
-            appViewModel = (AppViewModel)modelClass.getConstructor(new Class[]{Application.class}).newInstance(new Object[]{this.application});
+            appViewModel = (AndroidViewModel)modelClass.getConstructor(new Class[]{Application.class}).newInstance(new Object[]{this.application});
         } catch (NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
             IllegalArgumentException unknownClass = new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
             Filler.skip(0);

@@ -101,7 +101,7 @@ public class BrowserIntentHelper
 					}
 					catch (Exception startFailed)
 					{
-						DebugLogger.error("BrowserInterceptor", "start activity faild: ", startFailed);
+						DebugLogger.logError("BrowserInterceptor", "start activity faild: ", startFailed);
 						return false;
 					}
 				}

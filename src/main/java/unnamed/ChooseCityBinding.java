@@ -69,7 +69,7 @@ public final class ChooseCityBinding implements ViewBinding {
     public static ChooseCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false and adds the view by hand. Passing true
         // therefore needs a non-null parent.
-        View root = inflater.inflate(CityLayouts.choose_city_activity, parent, false);
+        View root = inflater.inflate(R.layout.choose_city_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,28 +84,28 @@ public final class ChooseCityBinding implements ViewBinding {
         // views reaches the return.
         missingId:
         {
-            id = CityPageIds.cell_locate_city;
+            id = R.id.cell_locate_city;
             @SuppressWarnings("ResourceType")
             TYCommonCell cellLocateCity = rootView.findViewById(id);
             if (cellLocateCity == null) {
                 break missingId;
             }
 
-            id = CityPageIds.rv_location_city;
+            id = R.id.rv_location_city;
             @SuppressWarnings("ResourceType")
             RecyclerView rvLocationCity = rootView.findViewById(id);
             if (rvLocationCity == null) {
                 break missingId;
             }
 
-            id = CityPageIds.toolbar;
+            id = R.id.toolbar;
             @SuppressWarnings("ResourceType")
             TYCommonToolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = CityPageIds.tv_city_hint;
+            id = R.id.tv_city_hint;
             @SuppressWarnings("ResourceType")
             TextView tvCityHint = rootView.findViewById(id);
             if (tvCityHint == null) {
@@ -114,14 +114,14 @@ public final class ChooseCityBinding implements ViewBinding {
 
             // Lookups run in this order, so when several views are absent, the first missing one
             // is the one reported.
-            id = CityPageIds.tv_common_sv;
+            id = R.id.tv_common_sv;
             @SuppressWarnings("ResourceType")
             TYCommonSearchView searchView = rootView.findViewById(id);
             if (searchView == null) {
                 break missingId;
             }
 
-            id = CityPageIds.tv_location_hint;
+            id = R.id.tv_location_hint;
             @SuppressWarnings("ResourceType")
             TextView tvLocationHint = rootView.findViewById(id);
             if (tvLocationHint == null) {

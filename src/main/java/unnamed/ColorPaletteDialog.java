@@ -33,7 +33,7 @@ public class ColorPaletteDialog extends ContentDialogHolder {
         // would not skip exactly the first row.
         recyclerView.setLayoutManager(new GridLayoutManager(activityWeakReference.get(),
                 4));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(4, DensityUtils.dipToPx(
+        recyclerView.addItemDecoration(new SpacingItemDecoration(4, DensityUtils.dp2px(
                 activityWeakReference.get(), 28f)));
         adapter = new ColorAdapter();
         recyclerView.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class ColorPaletteDialog extends ContentDialogHolder {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.OVAL);
                 // The 2dp ring uses the swatch's own color.
-                gradientDrawable.setStroke(DensityUtils.dipToPx(activityWeakReference.get(), 2f), color);
+                gradientDrawable.setStroke(DensityUtils.dp2px(activityWeakReference.get(), 2f), color);
                 ColorViewHolder.getStrokeView(holder).setImageDrawable(gradientDrawable);
                 ColorViewHolder.getStrokeView(holder).setVisibility(View.VISIBLE);
             } else {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
+
 /**
  * Diff callback for device items; items are matched by key, contents by value.
  */
-object DeviceDiffCallback : ItemDiffBase<DeviceItem>() {
+object DeviceDiffCallback : DiffUtil.ItemCallback<DeviceItem>() {
 
     override fun areItemsTheSame(oldItem: DeviceItem, newItem: DeviceItem): Boolean {
         return hasSameKey(oldItem, newItem)

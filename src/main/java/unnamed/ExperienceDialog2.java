@@ -20,7 +20,7 @@ public class ExperienceDialog2 extends BaseDialog {
     public final void initView() {
         LoadingButton loadingButton = (LoadingButton) this.mContentView.findViewById(R.id.btn_experience_continue);
         this.continueButton = loadingButton;
-        ViewUtils.bindClick(loadingButton, new View.OnClickListener() {
+        ViewUtils.setOnClickListener(loadingButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewTrackerAgent.onClick(view);

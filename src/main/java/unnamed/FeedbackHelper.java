@@ -191,7 +191,7 @@ public class FeedbackHelper {
      */
     public static JSONObject getBuildInfo(Context context) {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("buildCommitId", context.getString(BuildResources.build_commitid));
+        jSONObject.put("buildCommitId", context.getString(R.string.build_commitid));
         return jSONObject;
     }
 

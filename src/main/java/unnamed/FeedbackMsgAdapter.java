@@ -71,14 +71,14 @@ public class FeedbackMsgAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(iu4.personal_feedback_msg_item, parent, false);
+            convertView = inflater.inflate(R.layout.personal_feedback_msg_item, parent, false);
         }
-        TextView time = ViewHolders.findView(convertView, hu4.time);
-        RelativeLayout user = ViewHolders.findView(convertView, hu4.user);
-        RelativeLayout admin = ViewHolders.findView(convertView, hu4.admin);
-        TextView userText = ViewHolders.findView(convertView, hu4.user_text);
-        TextView adminText = ViewHolders.findView(convertView, hu4.admin_text);
-        SimpleDraweeView headPic = ViewHolders.findView(convertView, hu4.user_headpic);
+        TextView time = ViewHolders.findView(convertView, R.id.time);
+        RelativeLayout user = ViewHolders.findView(convertView, R.id.user);
+        RelativeLayout admin = ViewHolders.findView(convertView, R.id.admin);
+        TextView userText = ViewHolders.findView(convertView, R.id.user_text);
+        TextView adminText = ViewHolders.findView(convertView, R.id.admin_text);
+        SimpleDraweeView headPic = ViewHolders.findView(convertView, R.id.user_headpic);
         FeedbackMsgBean msgBean = messages.get(position);
         String timeStr = null;
 

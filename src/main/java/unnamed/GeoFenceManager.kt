@@ -4,7 +4,7 @@ import com.tuya.smart.interior.api.ITuyaGeoFenceOperatePlugin
 import com.tuya.smart.scene.api.IResultCallback
 import com.tuya.smart.scene.model.condition.SceneCondition
 import com.tuya.smart.scene.model.constant.GeofencingType
-import com.tuya.smart.sdk.TuyaBaseSdk
+import com.tuya.smart.sdk.TuyaSdk
 import com.tuya.smart.sdk.api.OnTuyaGeoFenceStatusListener
 import com.tuya.smart.sdk.bean.LocationInfo
 
@@ -22,7 +22,7 @@ object GeoFenceManager {
     fun addGeoFence(geofenceCondition: SceneCondition, callback: IResultCallback<Unit>?) {
         // Non-foreign accounts, other entity types, a missing plugin or a thrown error all return
         // without invoking the callback.
-        if (TuyaBaseSdk.isForeignAccount()) {
+        if (TuyaSdk.isForeginAccount()) {
             // entity type 10 marks a geofence condition
             if (geofenceCondition.entityType == 10) {
                 val expr: List<*>? = geofenceCondition.expr
@@ -64,7 +64,7 @@ object GeoFenceManager {
     }
 
     fun removeAllGeoFences() {
-        if (TuyaBaseSdk.isForeignAccount()) {
+        if (TuyaSdk.isForeginAccount()) {
               try {
                   val userInstance: ITuyaGeoFenceOperatePlugin? = getPlugin()
                   // No listener is passed, so the outcome is never reported.
@@ -78,7 +78,7 @@ object GeoFenceManager {
 
     fun removeGeoFence(geofenceId: String, callback: IResultCallback<Unit>?) {
         try {
-            if (TuyaBaseSdk.isForeignAccount()) {
+            if (TuyaSdk.isForeginAccount()) {
                 val userInstance: ITuyaGeoFenceOperatePlugin? = getPlugin()
                 userInstance?.getGeoFenceOperateInstance()?.removeGeoFence(geofenceId, object: OnTuyaGeoFenceStatusListener {
                     override fun onSuccess() {

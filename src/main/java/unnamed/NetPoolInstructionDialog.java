@@ -20,8 +20,8 @@ public class NetPoolInstructionDialog extends NetPoolBaseDialog {
      */
     @Override
     public void initView() {
-        setContentView(NetPoolLayouts.net_pool_dialog_instruction);
-        findViewById(NetPoolIds.tv_finish).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.net_pool_dialog_instruction);
+        findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Tracer.mark();

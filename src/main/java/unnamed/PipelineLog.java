@@ -3,7 +3,7 @@ package unnamed;
 public class PipelineLog {
 
     public static void logPipeline(String msg) {
-        DebugLogger.log("PipelineManager", String.format("PipelineManager :>>> %s", msg));
+        DebugLogger.d("PipelineManager", String.format("PipelineManager :>>> %s", msg));
     }
 
     /**

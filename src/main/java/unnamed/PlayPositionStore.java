@@ -8,7 +8,7 @@ public class PlayPositionStore {
     public static MMKVManager getManager() {
         if (null == manager) {
             // Saved play positions live under this store name; renaming it starts an empty store.
-            manager = new MMKVManager(AppContext2.getContext(), "GZL_DL_VIDEO_PALYER_PLAY_POSITION");
+            manager = new MMKVManager(ServiceLocator.getApplication(), "GZL_DL_VIDEO_PALYER_PLAY_POSITION");
         }
         return manager;
     }

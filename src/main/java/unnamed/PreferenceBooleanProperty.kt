@@ -29,9 +29,9 @@ class PreferenceBooleanProperty(
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: Boolean) {
         if (secure) {
-            TYSecurityPreferenceGlobalUtil[name] = value
+            TYSecurityPreferenceGlobalUtil.set(name, value)
         } else {
-            PreferencesUtil[name] = value
+            PreferencesUtil.set(name, value)
         }
     }
 

@@ -32,7 +32,7 @@ public class PushChannelChecker {
     }
 
     public static boolean isOppoAppKeyEmpty() {
-        boolean oppoKeyEmpty = TextUtils.isEmpty(AppContext2.getAppContext().getString(PushKeys.oppo_app_id));
+        boolean oppoKeyEmpty = TextUtils.isEmpty(ServiceLocator.getApplication().getString(R.string.oppo_app_id));
         String message = "oppoKeyEmpty : " + oppoKeyEmpty;
         return oppoKeyEmpty;
     }
@@ -46,7 +46,7 @@ public class PushChannelChecker {
     }
 
     public static boolean isVivoAppIdEmpty() {
-        boolean vivoKeyEmpty =TextUtils.isEmpty( AppContext2.getAppContext().getString(PushKeys.vivo_app_id));
+        boolean vivoKeyEmpty =TextUtils.isEmpty( ServiceLocator.getApplication().getString(R.string.vivo_app_id));
         String message = "vivoKeyEmpty : " + vivoKeyEmpty;
         return vivoKeyEmpty;
     }
@@ -57,7 +57,7 @@ public class PushChannelChecker {
     }
 
     public static boolean isMiAppIdEmpty() {
-        boolean miAppIdEmpty =TextUtils.isEmpty( AppContext2.getAppContext().getString(PushKeys.mi_app_id));
+        boolean miAppIdEmpty =TextUtils.isEmpty( ServiceLocator.getApplication().getString(R.string.mi_app_id));
         String message = "miAppIdEmpty : " + miAppIdEmpty;
         return miAppIdEmpty;
     }
@@ -66,13 +66,13 @@ public class PushChannelChecker {
      * Unlike the other keys, this one comes from manifest meta-data, not string resources.
      */
     public static boolean isSenderIdEmpty() {
-        boolean senderIdEmpty = TextUtils.isEmpty(readMetaData("SENDER_ID", AppContext2.getAppContext()));
+        boolean senderIdEmpty = TextUtils.isEmpty(readMetaData("SENDER_ID", ServiceLocator.getApplication()));
         String message = "senderIdEmpty : " + senderIdEmpty;
         return senderIdEmpty;
     }
 
     public static boolean isHuaweiAppIdEmpty() {
-        boolean huaweiAppIdEmpty = TextUtils.isEmpty(AppContext2.getAppContext().getString( PushKeys.huawei_app_id));
+        boolean huaweiAppIdEmpty = TextUtils.isEmpty(ServiceLocator.getApplication().getString( R.string.huawei_app_id));
         String message = "huaweiAppIdEmpty : " + huaweiAppIdEmpty;
         return huaweiAppIdEmpty;
     }
@@ -84,7 +84,7 @@ public class PushChannelChecker {
     }
 
     public static boolean isXgAccessIdEmpty() {
-        boolean xgKeyEmpty = TextUtils.isEmpty(AppContext2.getAppContext().getString( PushKeys.xg_access_id));
+        boolean xgKeyEmpty = TextUtils.isEmpty(ServiceLocator.getApplication().getString( R.string.xg_access_id));
         String message = "xgKeyEmpty : " + xgKeyEmpty;
         return xgKeyEmpty;
     }

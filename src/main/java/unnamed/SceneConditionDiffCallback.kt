@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
+
 import com.tuya.smart.scene.model.condition.SceneCondition
 
 /**
  * Diff callback for scene conditions; items are matched by entity type.
  */
-object SceneConditionDiffCallback : ItemDiffBase<SceneCondition>() {
+object SceneConditionDiffCallback : DiffUtil.ItemCallback<SceneCondition>() {
 
     /**
      * Items match on entityType alone, so two conditions with the same entity type count as one

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.tuya.smart.push.keep_alive.R
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * Divider decoration that gives every item the base offsets except the adapter's last item, which
  * gets none. orientation defaults to vertical and is passed to ListItemDecoration unchanged.
  */
-class SkipLastItemDecoration(@JvmField val context: Context, @JvmField val orientation: Int = LinearLayoutManager.VERTICAL) : ListItemDecoration(context, orientation) {
+class SkipLastItemDecoration(@JvmField val context: Context, @JvmField val orientation: Int = LinearLayoutManager.VERTICAL) : DividerItemDecoration(context, orientation) {
     init {
         // setDrawable is called only when the lookup returns non-null. Otherwise the drawable is
         // left as ListItemDecoration set it.

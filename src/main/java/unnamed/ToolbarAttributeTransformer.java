@@ -18,7 +18,7 @@ public class ToolbarAttributeTransformer implements ViewAttributesTransformer {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public View transformView(View view, AttributeSet attrs) {
+    public View transform(View view, AttributeSet attrs) {
         // Null views and views that are not a Toolbar are returned unchanged.
         if (view != null && getViewClass().isInstance(view)) {
             for (int i = 0; i < attrs.getAttributeCount(); ++i) {

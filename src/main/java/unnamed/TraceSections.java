@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.TraceCompat;
+
 /**
  * Keeps a fixed stack of up to 20 open trace sections. sSectionNames and sStartTimes are indexed
  * by sDepth, so both must hold at least 20 entries before sEnabled is set.
@@ -98,7 +100,7 @@ public class TraceSections {
         } else {
             sSectionNames[sDepth] = sectionName;
             sStartTimes[sDepth] = System.nanoTime();
-            TraceSink.begin(sectionName);
+            TraceCompat.beginSection(sectionName);
             // Depth rises only after the slot is filled, so sDepth always equals the number of
             // open tracked sections.
             ++sDepth;
@@ -135,7 +137,7 @@ public class TraceSections {
             } else if(!sectionName.equals(sSectionNames[sDepth])) {
                 throw new IllegalStateException("Unbalanced trace call " + sectionName + ". Expected " + sSectionNames[sDepth] + ".");
             } else {
-                TraceSink.end();
+                TraceCompat.endSection();
                 // Nanoseconds become milliseconds, e.g. 2,500,000 ns gives 2.5.
                 return (float)(System.nanoTime() - sStartTimes[sDepth]) / 1000000.0F;
             }

@@ -1,11 +1,15 @@
 package com.tuya.smart.scene.model;
 
+import java.util.List;
+
 /** Stand-in for the SDK's scene bean: a manual scene as the cloud stand-in stores it. */
 public class NormalScene {
     private String id;
     private String name;
     private String coverIcon;
     private String displayColor;
+    private boolean enabled;
+    private List<Object> actions;
 
     public String getId() {
         return id;
@@ -37,5 +41,22 @@ public class NormalScene {
 
     public void setDisplayColor(String displayColor) {
         this.displayColor = displayColor;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** The scene's actions, in the order they run. */
+    public List<Object> getActions() {
+        return actions;
+    }
+
+    public void setActions(List<Object> actions) {
+        this.actions = actions;
     }
 }

@@ -21,4 +21,8 @@ public final class StorageHelper {
     public static int getIntValue(String key, int defValue) {
         return prefs().getInt(key, defValue);
     }
+
+    public static String getStringValue(String key, String defValue) {
+        return prefs().getString(key, defValue);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a service reported about a failure. */
+public class ErrorDetails {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer channel of a page's call into the app. */
+public interface JsCallback {
+}

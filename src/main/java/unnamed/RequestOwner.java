@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whoever a request is made for; a result adapter is handed it beside its callback. */
+public class RequestOwner {
+}

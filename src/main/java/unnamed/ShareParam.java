@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The share platforms the app names. */
+public enum ShareParam {
+    WECHAT_TIMELINE
+}
