@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.LinearLayout;
-
 import com.tuya.space.manager.plug.room.dialog.api.ITYCommonDialog;
 
 /** The other content style of a common dialog: its buttons stacked one above the other. */
@@ -11,7 +9,7 @@ public class AlternateDialogContent extends DefaultDialogContent {
     }
 
     @Override
-    protected int buttonOrientation() {
-        return LinearLayout.VERTICAL;
+    public int getContentLayoutId() {
+        return R.layout.common_dialog_buttons_column;
     }
 }

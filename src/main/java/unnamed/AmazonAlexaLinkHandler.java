@@ -24,9 +24,9 @@ public class AmazonAlexaLinkHandler extends BaseLinkHandler {
     public String scope;
     public String redirectUri;
 
-    public IAppLinks appLinks = new AmazonAppLinks();
+    public IAppLinks appLinks = new AlexaAppLinkChecker();
 
-    public AmazonAlexaLinkHandler(BaseActivity activity, Intent intent) {
+    public AmazonAlexaLinkHandler(BaseActivity3 activity, Intent intent) {
         super(activity, intent);
         uri = this.intent != null ? this.intent.getData() : null;
         // Must run after uri is set. With no intent or no data, every parameter stays null.
@@ -45,7 +45,7 @@ public class AmazonAlexaLinkHandler extends BaseLinkHandler {
     @Override
     public void handle() {
         LoginUserService loginUserService = (LoginUserService) ServiceLocator.getInstance()
-                .get(LoginUserService.class.getName());
+                .findService(LoginUserService.class.getName());
 
         // This service takes priority and closes the activity without saving the link parameters.
         if (loginUserService != null && loginUserService.isEnabled()) {
@@ -55,7 +55,7 @@ public class AmazonAlexaLinkHandler extends BaseLinkHandler {
         }
         ITuyaUserPlugin userPlugin = PluginManager.service(ITuyaUserPlugin.class);
         if (userPlugin != null && !userPlugin.getUserInstance().isLogin()) {
-            AbsLoginEventService loginEventService = (AbsLoginEventService) AppContext2.get(AbsLoginEventService.class.getName());
+            AbsLoginEventService loginEventService = (AbsLoginEventService) ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
             if (loginEventService != null) {
                 // The parameters are saved before login starts so the authorization can resume
                 // afterwards. If no login event service is found, nothing happens and the activity
@@ -66,7 +66,7 @@ public class AmazonAlexaLinkHandler extends BaseLinkHandler {
                 AuthPrefs.setState(state);
                 AuthPrefs.setScope(scope);
                 AuthPrefs.setRedirectUri(redirectUri);
-                loginEventService.startLogin(activity, new Bundle());
+                loginEventService.goLogin(activity, new Bundle());
                 activity.finish();
             }
         } else {

@@ -436,7 +436,7 @@ abstract class CommonDialogView(@JvmField val dialog: ITYCommonDialog) : IConten
         if (hasCustomView) {
             customViewContainer.addView(dialog.customView)
         }
-        messageView.gravity = dialog.iconResId
+        messageView.gravity = dialog.gravity
         if (hasMessage) {
             messageView.visibility = View.VISIBLE
             messageView.text = dialog.message

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Sizes in density-independent pixels to pixels of this screen. */
+/** Density-independent pixels to pixels. */
 public final class DensityUtils {
     private DensityUtils() {
     }

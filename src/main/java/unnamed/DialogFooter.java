@@ -1,37 +1,24 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
 
-import java.lang.ref.WeakReference;
-
 /**
- * The footer of a composed dialog: a view made from a layout whose buttons answer the listener,
- * handed the dialog it closes and the content whose data a button passes on.
+ * The buttons of a composed dialog, answering clicks through a listener. A footer is handed the
+ * dialog's content, whose data its buttons pass to the listener.
  */
-public abstract class DialogFooter {
-    public WeakReference<Context> activityWeakReference;
-    public View mContentView;
-    public BooleanConfirmAndCancelListener listener;
+public abstract class DialogFooter extends ContentDialogHolder {
+    public BooleanConfirmAndCancelListener mListener;
+    public ContentDialogHolder mContentManager;
 
     public DialogFooter(Context context, int layoutId, BooleanConfirmAndCancelListener listener) {
-        activityWeakReference = new WeakReference<>(context);
-        mContentView = LayoutInflater.from(context).inflate(layoutId, null);
-        this.listener = listener;
+        super(context, layoutId, null);
+        this.mListener = listener;
     }
 
-    public abstract View getContentView(Dialog dialog);
-
-    public abstract void handleData(ContentDialogHolder holder);
-
-    public void onDestroy() {
-        if (activityWeakReference != null) {
-            activityWeakReference.clear();
-            activityWeakReference = null;
-        }
+    /** The dialog's content, whose data the buttons hand on. */
+    public void handleData(ContentDialogHolder contentDialogHolder) {
+        this.mContentManager = contentDialogHolder;
     }
 }

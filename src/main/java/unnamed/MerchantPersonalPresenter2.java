@@ -62,7 +62,7 @@ public class MerchantPersonalPresenter2 extends BasePresenter {
     public void openPersonalInfo() {
         // Precondition: context must be an Activity, or this cast throws.
         ActivityNavigator.startActivityOfClass((Activity) context, PersonalInfoActivity.class, 0, false);
-        TrackerManager.trackEvent("4ZQYrYdB3lxXsCuPYWpyg");
+        StatReporter.reportEvent("4ZQYrYdB3lxXsCuPYWpyg");
     }
 
 
@@ -86,11 +86,11 @@ public class MerchantPersonalPresenter2 extends BasePresenter {
         String eventName = menuBean.getEventName();
         if (!TextUtils.isEmpty(eventName)) {
             // Names with the "event_" prefix go to EventTracker with the context. All others go to
-            // TrackerManager.
+            // StatReporter.
             if (eventName.startsWith("event_")) {
                 EventTracker.onEvent(context, eventName);
             } else {
-                TrackerManager.trackEvent(eventName);
+                StatReporter.reportEvent(eventName);
             }
         }
         if (menuBean.isNeedShowRedDot()) {

@@ -1,16 +1,22 @@
 package com.tuya.smart.statapi;
 
+import android.util.Log;
+
 import java.util.Map;
 
 import unnamed.BaseService;
 
 /**
- * Stand-in for the statistics kit's service contract, looked up by its class name. The app
- * registers no statistics service, so events are dropped by its callers.
+ * Stand-in for the statistics kit's service, looked up by its class name: no statistics server is
+ * here, so each event it is sent is written to the log (tag "StatService").
  */
-public abstract class StatService extends BaseService {
+public class StatService extends BaseService {
     /** An event with no values. */
-    public abstract void a2(String eventId);
+    public void a2(String eventId) {
+        onEvent(eventId, null);
+    }
 
-    public abstract void onEvent(String eventId, Map<String, Object> values);
+    public void onEvent(String eventId, Map<String, Object> values) {
+        Log.i("StatService", values == null ? eventId : eventId + " " + values);
+    }
 }

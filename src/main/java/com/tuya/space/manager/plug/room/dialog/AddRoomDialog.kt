@@ -185,7 +185,7 @@ class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
      */
     fun createContentView(style: Int): View? {
         val viewHolder = if (style == 1) AlternateDialogContent(this) else DefaultDialogContent(this)
-        val view = viewHolder.createView(context)
+        val view = viewHolder.createContentView(context)
         return view
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Handles a link the app was opened with, on the screen that received it. */
+public abstract class BaseLinkHandler {
+    public final BaseActivity3 activity;
+    public final Intent intent;
+
+    public BaseLinkHandler(BaseActivity3 activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    /** Whether the link carries what this handler needs. */
+    public abstract boolean isValid();
+
+    public abstract void handle();
+}
