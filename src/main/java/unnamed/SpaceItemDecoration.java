@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -10,6 +11,10 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 
     public SpaceItemDecoration(int color, int orientation, int space) {
+        this.space = space;
+    }
+
+    public SpaceItemDecoration(Context context, int space) {
         this.space = space;
     }
 
