@@ -137,6 +137,20 @@ final class Space {
         idle();
     }
 
+    static <T> ITuyaResultCallback<T> into(java.util.concurrent.atomic.AtomicReference<T> box) {
+        return new ITuyaResultCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                box.set(result);
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                throw new AssertionError(errorMessage);
+            }
+        };
+    }
+
     static <T> ITuyaResultCallback<T> callback() {
         return new ITuyaResultCallback<T>() {
             @Override
