@@ -89,17 +89,22 @@ public class BaseActivity3 extends AppCompatActivity {
     public void onWebPageResult(String url, String title) {
     }
 
+    /** Closes the screen; a screen with an exit transition or a result overrides it. */
+    public void finishActivity() {
+        finish();
+    }
+
+    /** Whether the screen keeps the app's default orientation. */
+    public boolean isDefaultScreenOrientation() {
+        return true;
+    }
+
     public void showLoading() {
         LoadingDialogUtil.showLoading(this);
     }
 
     public void hideLoading() {
         LoadingDialogUtil.dismissLoading();
-    }
-
-    /** Closes the screen (the presenters' view call). */
-    public void finishActivity() {
-        finish();
     }
 
     public void showToast(String message) {

@@ -48,7 +48,15 @@ public class UIDelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegates.get(holder.getItemViewType()).h(holder, data.get(position));
+        BaseUIDelegate delegate = delegates.get(holder.getItemViewType());
+        delegate.h(holder, data.get(position));
+        com.tuya.smart.uispec.list.operate.IOperator operator = delegate.c();
+        if (operator != null) {
+            operator.a(holder, data.get(position));
+        }
+        if (delegate.getHolderViewListener() != null) {
+            delegate.getHolderViewListener().a(holder, data.get(position));
+        }
     }
 
     @Override

@@ -1,18 +1,26 @@
 package com.tuya.android.eventbus;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.MutableLiveData;
 
+import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the platform's live event bus: one LiveData per channel name. */
+/**
+ * Stand-in for the platform's live event bus: one LiveData per channel name. {@link #of} turns an
+ * interface into channels, one a method.
+ */
 public final class TuyaLiveBus {
     private static final Map<String, Channel<Object>> CHANNELS = new HashMap<>();
 
     private TuyaLiveBus() {
+    }
+
+    /** A channel: observers get what is sent on it. */
+    public static class Channel<T> extends MutableLiveData<T> {
+        public void send(T value) {
+            postValue(value);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -25,15 +33,16 @@ public final class TuyaLiveBus {
         return (Channel<T>) data;
     }
 
-    /** One channel: a value sent reaches its observers on the main thread. */
-    public static final class Channel<T> extends MutableLiveData<T> {
-        public void send(T value) {
-            new Handler(Looper.getMainLooper()).post(() -> setValue(value));
-        }
-    }
-
     /** Drops the channel with its observers. */
     public static synchronized void remove(String channel) {
         CHANNELS.remove(channel);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T of(Class<T> events) {
+        return (T) Proxy.newProxyInstance(events.getClassLoader(), new Class<?>[]{events},
+                (proxy, method, args) -> method.getDeclaringClass() == Object.class
+                        ? method.invoke(events, args)
+                        : with(events.getName() + "." + method.getName(), Object.class));
     }
 }

@@ -167,4 +167,49 @@ public class ITuyaUser {
         params.put("nickName", nickName);
         request("user.login.social", params, r -> callback.onSuccess(user(r)), callback::onError);
     }
+
+    // --- personal-share ---
+
+    /** Reads the signed-in account again from the cloud into the session. */
+    public void updateUserInfo(IResultCallback callback) {
+        request("user.info.get", new JSONObject(), r -> callback.onSuccess(), callback::onError);
+    }
+
+    public void updateNickName(String nickName, IResultCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("nickName", nickName);
+        request("user.nickname.update", params, r -> callback.onSuccess(), callback::onError);
+    }
+
+    /** 1 Celsius, 2 Fahrenheit. */
+    public void setTempUnit(int tempUnit, IResultCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("tempUnit", tempUnit);
+        request("user.temp.unit.update", params, r -> callback.onSuccess(), callback::onError);
+    }
+
+    public void updateTimeZone(String timezoneId, IResultCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("timezoneId", timezoneId);
+        request("user.timezone.update", params, r -> callback.onSuccess(), callback::onError);
+    }
+
+    /** Makes the picture at the address the account's avatar. */
+    public void uploadUserAvatar(String picture, IResultCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("picture", picture);
+        request("user.avatar.upload", params, r -> callback.onSuccess(), callback::onError);
+    }
+
+    /** Deletes the signed-in account and ends its session: it can no longer sign in. */
+    public void cancelAccount(IResultCallback callback) {
+        request("user.account.cancel", new JSONObject(), r -> callback.onSuccess(), callback::onError);
+    }
+
+    /** The addresses of the service agreement and the privacy policy. */
+    public void getCommonServices(com.tuya.smart.android.user.api.ICommonConfigCallback callback) {
+        request("user.common.config", new JSONObject(),
+                r -> callback.onSuccess(JSON.toJavaObject((JSONObject) r,
+                        com.tuya.smart.android.user.bean.CommonConfigBean.class)), callback::onError);
+    }
 }

@@ -33,4 +33,9 @@ public final class PreferencesUtil {
     public static boolean getBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
     }
+
+    /** The text kept under the key, or null. */
+    public static String getString(String key) {
+        return prefs().getString(key, null);
+    }
 }
