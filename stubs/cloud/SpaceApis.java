@@ -27,6 +27,9 @@ import java.util.List;
  * <li>"charge_configs": a room's business terms {spaceId, chargeMethod, chargeList, rentRule}.</li>
  * <li>"unlock_records": what a lock reported {deviceId, logTime, unlockType, unlockTypeDesc,
  * unlockPersonName}.</li>
+ * <li>"viewing_passwords": house-viewing passwords made for a lock {passwordId, deviceId, roomId,
+ * passwordType (1 single use, 2 time-limited), password, name, phone, countryCode, identityType,
+ * effectiveTime, expireTime}. A text message sent to a phone lands in {@link Inbox}.</li>
  * </ul>
  * Creating rooms in batch is answered at once and its result is then published on the message
  * channel (protocol 5104), as the server does.
@@ -44,6 +47,7 @@ final class SpaceApis {
         registerSpaceTree(cloud);
         registerRooms(cloud);
         registerShops(cloud);
+        registerViewingPasswords(cloud);
     }
 
     // ---------------------------------------------------------------- projects
@@ -508,6 +512,105 @@ final class SpaceApis {
             result.put("data", page(records, p.getIntValue("pageNum"), p.getIntValue("pageSize")));
             return result;
         });
+    }
+
+    // ---------------------------------------------------------------- house-viewing passwords
+
+    private static final long HOUR = 60 * 60 * 1000L;
+
+    private static void registerViewingPasswords(Cloud cloud) {
+        cloud.on(P + "landlord.viewing.password.create", (c, p) -> {
+            JSONObject lock = c.find("devices", "devId", p.getString("deviceId"));
+            if (lock == null || lock.getIntValue("deviceType") != 2) {
+                throw new CloudException("DEVICE_NOT_LOCK", "The device is not a lock");
+            }
+            String roomId = lock.getString("groupId");
+            if (roomId != null) {
+                room(c, roomId);
+            }
+            phoneOrEmpty(p.getString("phone"));
+            int type = p.getIntValue("passwordType");
+            long now = System.currentTimeMillis();
+            long effective;
+            long expire;
+            if (type == 2) {
+                effective = p.getLongValue("effectiveTime") == 0 ? now : p.getLongValue("effectiveTime");
+                expire = p.getLongValue("expireTime");
+                if (expire <= effective) {
+                    throw new CloudException("PARAM_ERROR", "The password must expire after it becomes valid");
+                }
+                if (expire <= now) {
+                    throw new CloudException("PARAM_ERROR", "The expiry time has already passed");
+                }
+            } else if (type == 1) {
+                effective = now;
+                expire = now + Math.max(1, p.getIntValue("validPeriod")) * HOUR;
+            } else {
+                throw new CloudException("PARAM_ERROR", "Unknown password type");
+            }
+            JSONObject row = new JSONObject();
+            row.put("passwordId", String.valueOf(c.nextId()));
+            row.put("merchantUid", merchant(c));
+            row.put("deviceId", lock.getString("devId"));
+            row.put("roomId", roomId);
+            row.put("passwordType", type);
+            row.put("password", String.format("%06d", (c.nextId() * 7919L + 130_527L) % 1_000_000L));
+            for (String key : new String[]{"name", "phone", "countryCode", "idNumber"}) {
+                row.put(key, p.getString(key));
+            }
+            row.put("identityType", p.getIntValue("identityType"));
+            row.put("effectiveTime", effective);
+            row.put("expireTime", expire);
+            c.table("viewing_passwords").add(row);
+            JSONObject result = new JSONObject();
+            result.put("passwordId", row.getString("passwordId"));
+            result.put("password", row.getString("password"));
+            return result;
+        });
+        cloud.on(P + "landlord.viewing.password.share", (c, p) -> {
+            JSONObject password = viewingPassword(c, p.getString("passwordId"));
+            JSONObject result = new JSONObject();
+            result.put("msg", viewingText(c, password));
+            result.put("verificationCode", password.getString("password"));
+            return result;
+        });
+        cloud.on(P + "landlord.viewing.password.send", (c, p) -> {
+            JSONObject password = viewingPassword(c, p.getString("passwordId"));
+            String phone = p.getString("phone");
+            if (phone == null || phone.isEmpty()) {
+                throw new CloudException("PARAM_ERROR", "Enter the phone number to send to");
+            }
+            phoneOrEmpty(phone);
+            String country = p.getString("countryCode") == null ? "86" : p.getString("countryCode");
+            Inbox.deliver(c, country + "-" + phone, viewingText(c, password));
+            return password.getString("password");
+        });
+    }
+
+    private static void phoneOrEmpty(String phone) throws CloudException {
+        if (phone != null && !phone.isEmpty() && !phone.matches("\\d{5,15}")) {
+            throw new CloudException("PARAM_ERROR", "Invalid phone number");
+        }
+    }
+
+    private static JSONObject viewingPassword(Cloud c, String passwordId) throws CloudException {
+        JSONObject password = passwordId == null ? null : c.find("viewing_passwords", "passwordId", passwordId);
+        if (password == null || !merchant(c).equals(password.getString("merchantUid"))) {
+            throw new CloudException("RECORD_NOT_FOUND", "Generate a password first");
+        }
+        return password;
+    }
+
+    /** The text of a viewing password: the room, the password and when it can be used. */
+    private static String viewingText(Cloud c, JSONObject password) {
+        JSONObject room = password.getString("roomId") == null ? null
+                : c.find("rooms", "roomId", password.getString("roomId"));
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm", java.util.Locale.US);
+        String when = format.format(new java.util.Date(password.getLongValue("effectiveTime"))) + " - "
+                + format.format(new java.util.Date(password.getLongValue("expireTime")));
+        return "House viewing password for " + (room == null ? "the room" : room.getString("name")) + ": "
+                + password.getString("password") + (password.getIntValue("passwordType") == 1
+                ? ", opens the door once, " : ", ") + "valid " + when + ".";
     }
 
     /** A lock reports an unlock: the cloud keeps it in the lock's history. */

@@ -109,6 +109,24 @@ public final class ApartmentDataFacade {
         ShopHouseManager.getInstance().getShopDetail(shopId, date, callback);
     }
 
+    /** Makes a house-viewing password for a lock. */
+    public void createViewingPassword(ViewingHouseCode code,
+                                      ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.resource.bean.ViewingPasswordBean> callback) {
+        new ViewingPasswordBusiness().createPassword(code, new CallbackListener<>(callback));
+    }
+
+    /** The share text of a viewing password and the code it opens with. */
+    public void shareViewingPassword(String passwordId, String phone, String name, String countryCode,
+                                     ITuyaResultCallback<com.alibaba.fastjson.JSONObject> callback) {
+        new ViewingPasswordBusiness().sharePassword(passwordId, phone, name, countryCode, new CallbackListener<>(callback));
+    }
+
+    /** Sends a viewing password to a phone by text message. */
+    public void sendViewingPassword(String passwordId, String deviceId, String phone, String countryCode,
+                                    ITuyaResultCallback<String> callback) {
+        new ViewingPasswordBusiness().sendPassword(passwordId, deviceId, phone, countryCode, new CallbackListener<>(callback));
+    }
+
     // --- devices ---
 
     // --- checkin ---

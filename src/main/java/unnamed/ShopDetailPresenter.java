@@ -70,7 +70,7 @@ public class ShopDetailPresenter extends BasePresenter implements ShopDeleteEven
             @Override
             public void onError(String errorCode, String error) {
                 LoadingDialogUtil.dismissLoading();
-                ToastUtil2.showToast(activity, error);
+                ToastUtils.showToast(activity, error);
             }
         });
     }
@@ -111,7 +111,7 @@ public class ShopDetailPresenter extends BasePresenter implements ShopDeleteEven
         args.putString("merchant_shop_id", shopId);
         // shopName stays null until loadShopDetail succeeds, and is passed on as it is.
         args.putString("merchant_shop_name", shopName);
-        RouteNavigator.open(RouteNavigator.buildRoute(activity, "merchant_add_room", args));
+        RouteNavigator.navigate(RouteNavigator.buildRoute(activity, "merchant_add_room", args));
     }
 
 

@@ -79,6 +79,31 @@ public final class FamilyDialogUtils {
         return builder.show();
     }
 
+    /** A dialog around a custom view; each button closes it when the listener answers true. */
+    public static AlertDialog showCustomViewDialog(Context context, String title, String message, String confirm,
+                                                   String cancel, View view, BooleanConfirmAndCancelListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(view)
+                .setPositiveButton(confirm, null).setNegativeButton(cancel, null);
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        if (message != null && !message.isEmpty()) {
+            builder.setMessage(message);
+        }
+        AlertDialog dialog = builder.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (listener.onConfirm(null)) {
+                dialog.dismiss();
+            }
+        });
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+            if (listener.onCancel(null)) {
+                dialog.dismiss();
+            }
+        });
+        return dialog;
+    }
+
     /** The typed text; true closes the dialog. */
     public interface InputDialogListener {
         boolean onConfirm(String content);

@@ -7,17 +7,18 @@ import android.os.Bundle;
 
 import com.tuya.apartment.house.manager.house.activity.ViewingPasswordActivity;
 import com.tuya.apartment.house.manager.shop.activity.AddShopActivity;
+import com.tuya.apartment.house.manager.shop.activity.ShopDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RouterModule;
+import unnamed.ModuleApp;
 import unnamed.Tracer;
 
 /**
  * Router module that opens activities looked up by route key.
  */
-public class ShopHouseManagementApp extends RouterModule {
+public class ShopHouseManagementApp extends ModuleApp {
 
     /**
      * Route key to activity class, filled once in the static block. The url must match a key
@@ -29,6 +30,7 @@ public class ShopHouseManagementApp extends RouterModule {
         activityRoutes = new HashMap<>();
         activityRoutes.put("merchant_add_shop", AddShopActivity.class);
         activityRoutes.put("merchant_house_password", ViewingPasswordActivity.class);
+        activityRoutes.put("merchant_shop_detail", ShopDetailActivity.class);
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);

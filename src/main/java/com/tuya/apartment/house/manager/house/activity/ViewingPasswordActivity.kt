@@ -12,15 +12,19 @@ import com.tuya.apartment.house.manager.house.fragment.SinglePasswordFragment
 import com.tuya.apartment.house.manager.house.view.OnStatusChangedListener
 import com.tuya.smart.uispecs.component.ScrollViewPager
 import com.tuya.smart.uispecs.component.tab.PagerTab
-import unnamed.HostActivity
+import unnamed.BaseActivity3
+import com.tuya.space.manager.service.protocol.page.IPlugAMSpacePage
+import unnamed.HousingResourcePresenter
 import unnamed.R
+import unnamed.ServiceLocator
+import unnamed.SoftInputUtils
 import unnamed.ViewingPasswordPagerAdapter
 
 /**
  * Holds two pages in fixed order: index 0 is the single password and index 1 the limited-time
  * password. Result routing in onActivityResult relies on this order.
  */
-class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
+class ViewingPasswordActivity : BaseActivity3(), OnStatusChangedListener {
     private lateinit var pagerTab: PagerTab
     private lateinit var viewpager: ScrollViewPager
     private lateinit var viewingPasswordPagerAdapter: ViewingPasswordPagerAdapter
@@ -54,9 +58,9 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
         val fragments = mutableListOf<BaseViewingPasswordFragment>()
 
         val singleViewingPasswordFragment = SinglePasswordFragment.newInstance(args)
-        singleViewingPasswordFragment.setStatusListener(this)
+        singleViewingPasswordFragment.setOnStatusChangedListener(this)
         val limitedTimeViewingPasswordFragment = LimitedTimePasswordFragment.newInstance(args)
-        limitedTimeViewingPasswordFragment.setStatusChangedListener(this)
+        limitedTimeViewingPasswordFragment.setOnStatusChangedListener(this)
 
         fragments.add(singleViewingPasswordFragment)
         fragments.add(limitedTimeViewingPasswordFragment)
@@ -79,6 +83,13 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
         roomName = intent.getStringExtra("merchant_room_name")
         roomSourceNo = intent.getStringExtra("merchant_room_source_no")
         showRoomAddress(roomSourceNo, roomName)
+        // Opened without a room (the home tile), the screen first asks for one: the room picker
+        // lists the rooms with their devices.
+        if (TextUtils.isEmpty(roomId) && TextUtils.isEmpty(deviceId)) {
+            roomAddressTv.text = ""
+            ServiceLocator.getInstance().findService<IPlugAMSpacePage>(IPlugAMSpacePage::class.java.name)
+                ?.openSpaceByDateRange(this, null, null, HousingResourcePresenter.ACTION_PASSWORD, REQUEST_PICK_ROOM)
+        }
     }
 
     override fun initToolbar() {
@@ -112,9 +123,9 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
 
 
         val singleViewingPasswordFragment = SinglePasswordFragment.newInstance(args)
-        singleViewingPasswordFragment.setStatusListener(this)
+        singleViewingPasswordFragment.setOnStatusChangedListener(this)
         val limitedTimeViewingPasswordFragment = LimitedTimePasswordFragment.newInstance(args)
-        limitedTimeViewingPasswordFragment.setStatusChangedListener(this)
+        limitedTimeViewingPasswordFragment.setOnStatusChangedListener(this)
 
         // Adding single first and limited second fixes the indexes 0 and 1 used elsewhere.
         viewingPasswordPagerAdapter.getDataList().add(singleViewingPasswordFragment)
@@ -127,6 +138,17 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_PICK_ROOM) {
+            // No room picked leaves nothing to make a password for.
+            if (resultCode != Activity.RESULT_OK || data == null) {
+                finishActivity()
+                return
+            }
+            roomId = data.getStringExtra("merchant_room_id")
+            args.putString("merchant_room_id", roomId)
+            roomAddressTv.text = data.getStringExtra("merchant_room_name")
+            // Falls through to the rebuild below, which opens page 0 with the room.
+        }
         // Results other than RESULT_OK are ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
@@ -147,9 +169,9 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
                     val fragments = mutableListOf<BaseViewingPasswordFragment>()
 
                     val singleViewingPasswordFragment = SinglePasswordFragment.newInstance(args)
-                    singleViewingPasswordFragment.setStatusListener(this)
+                    singleViewingPasswordFragment.setOnStatusChangedListener(this)
                     val limitedTimeViewingPasswordFragment = LimitedTimePasswordFragment.newInstance(args)
-                    limitedTimeViewingPasswordFragment.setStatusChangedListener(this)
+                    limitedTimeViewingPasswordFragment.setOnStatusChangedListener(this)
 
                     fragments.add(singleViewingPasswordFragment)
                     fragments.add(limitedTimeViewingPasswordFragment)
@@ -178,10 +200,12 @@ class ViewingPasswordActivity : HostActivity(), OnStatusChangedListener {
     }
 
     override fun onDestroy() {
-        hideIMM()
+        SoftInputUtils.hideKeyboard(this)
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        private const val REQUEST_PICK_ROOM = 10
+    }
 
 }

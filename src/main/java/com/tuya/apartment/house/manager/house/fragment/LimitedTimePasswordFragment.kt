@@ -55,7 +55,7 @@ class LimitedTimePasswordFragment : BaseViewingPasswordFragment(), View.OnClickL
         if (bundle != null) {
             setDeviceId(bundle.getString("merchant_device_id"))
             setRoomId(bundle.getString("merchant_room_id"))
-            setDeviceType(LockType.to(bundle.getInt("merchant_device_type")))
+            setDeviceType(LockType.of(bundle.getInt("merchant_device_type")))
         }
     }
 

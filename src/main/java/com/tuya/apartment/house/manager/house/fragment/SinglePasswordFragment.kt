@@ -125,7 +125,7 @@ class SinglePasswordFragment : BaseViewingPasswordFragment(), IViewingHouseCode,
             // receives 0. With no arguments bundle at all, none of these setters run.
             setDeviceId(bundle.getString("merchant_device_id"))
             setRoomId(bundle.getString("merchant_room_id"))
-            setDeviceType(LockType.to(bundle.getInt("merchant_device_type")))
+            setDeviceType(LockType.of(bundle.getInt("merchant_device_type")))
         }
     }
 
