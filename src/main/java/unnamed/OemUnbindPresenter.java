@@ -112,13 +112,13 @@ public class OemUnbindPresenter extends BasePresenter {
                 // The stored id is cleared at once. The in-memory config stays set until the
                 // delayed step below runs.
                 PreferencesUtil.set(KEY_OEM_APP, "");
-                LoadingDialogUtil.showSuccessTip(activity,activity.getString(R.string.am_unbind_success));
+                LoadingDialogUtil.showSuccess(activity,activity.getString(R.string.am_unbind_success));
                 // The success tip stays up for 2000 ms before the screen switches to its unbound
                 // state. onDestroy removes this callback if the screen closes first.
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LoadingDialogUtil.dismissSuccessTip();
+                        LoadingDialogUtil.dismissSuccess();
                         config=null;
                         view.onConfigFailed();
                     }

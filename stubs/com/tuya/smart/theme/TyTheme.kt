@@ -21,4 +21,10 @@ object TyTheme {
         val res = TuyaSdk.getApplication().resources
         return res.getDimension(dimenRes) / res.displayMetrics.density
     }
+
+    // --- platform modules ---
+    private val spacings = mapOf("P2" to 8f, "P3" to 12f, "P4" to 16f)
+
+    /** A spacing of the theme's scale in dp ("P2" 8, "P3" 12, "P4" 16); 0 for a name it lacks. */
+    fun getDimen(name: String): Float = spacings[name] ?: 0f
 }

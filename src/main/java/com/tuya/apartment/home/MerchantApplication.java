@@ -79,6 +79,17 @@ public class MerchantApplication extends Application {
                 new com.tuya.space.manager.service.impl.IPlugAMDeviceServiceImpl());
 
         // --- devices ---
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(this, null, null, false);
+        }
+        RouteNavigator.register(new com.tuya.apartment.device.DeviceManagementApp(), "merchant_device_list",
+                "merchant_device_detail", "merchant_device_list_am", "merchant_config");
+        RouteNavigator.register(new com.tuya.apartment.passwordmanager.PswManagementApp(), "merchant_psw_list",
+                "apartment_merchant_psw_manager_activity");
+        locator.register(com.tuya.smart.activator.guide.api.TyGuideDeviceService.class.getName(),
+                new com.tuya.smart.activator.guide.api.TyGuideDeviceService());
+        locator.register(com.tuya.smart.activator.ui.body.api.ActivatorUiBodyService.class.getName(),
+                new com.tuya.smart.activator.ui.body.api.ActivatorUiBodyService());
 
         // --- checkin ---
 
@@ -119,6 +130,9 @@ public class MerchantApplication extends Application {
         locator.register(com.calverex.smart.device.offlinereminder.usecase.api.usecase.IDevOfflineReminderUsecase.class.getName(),
                 new com.calverex.smart.device.offlinereminder.usecase.provider.UsecaseProvider().provideDevOfflineReminderUsecase(
                         new com.calverex.smart.device.offlinereminder.usecase.repository.OfflineReminderRepository()));
+
+        // --- unreferenced helpers (u2) ---
+        locator.register(com.tuya.smart.statapi.StatService.class.getName(), new com.tuya.smart.statapi.StatService());
 
         TabBarManager.getInstance().setTabs(tabs);
         for (Runnable pipeline : pipelines) {
