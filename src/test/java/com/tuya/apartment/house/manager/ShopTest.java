@@ -119,10 +119,16 @@ public class ShopTest {
         confirm();
     }
 
-    /** The shop form as the device page's "Add shop" opens it. */
+    /** The shop form, from the home tile "Devices": the device page of a merchant with no shop offers it. */
     private AddShopActivity openNewShopForm() {
-        assertTrue(RouteNavigator.navigate(caller, "merchant_add_shop", null));
-        return next(caller, AddShopActivity.class);
+        com.tuya.apartment.home.MerchantHomeActivity home =
+                Robolectric.buildActivity(com.tuya.apartment.home.MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_device).performClick();
+        com.tuya.apartment.device.activity.DeviceManageActivity devices =
+                next(home, com.tuya.apartment.device.activity.DeviceManageActivity.class);
+        devices.findViewById(R.id.tv_add_shop).performClick();
+        return next(devices, AddShopActivity.class);
     }
 
     private static void fill(AddShopActivity form, String name, String manager, String phone) {
