@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.tuya.space.manager.service.protocol.page.IPlugAMProjectPage;
 
@@ -45,5 +46,29 @@ public final class NavigationHelper {
         public void openHousePasswordPage(Activity activity) {
             RouteNavigator.navigate(activity, "merchant_house_password", null);
         }
+    }
+
+    // --- personal-share ---
+
+    /** The shop (project) management of the merchant. */
+    public static final class ShopService {
+        public void openBranchShop(Context context) {
+            RouteNavigator.navigate(context, "merchant_project_list", null);
+        }
+    }
+
+    /** The password management of the merchant's locks. */
+    public static final class PasswordService {
+        public void openBranchPassword(Context context) {
+            RouteNavigator.navigate(context, "merchant_psw_list", null);
+        }
+    }
+
+    public static ShopService shopService() {
+        return new ShopService();
+    }
+
+    public static PasswordService passwordService() {
+        return new PasswordService();
     }
 }

@@ -66,6 +66,13 @@ public class MerchantApplication extends Application {
         // --- tenant-member ---
 
         // --- personal-share ---
+        tabs.add(new com.tuya.apartment.personalcenter.PersonalTabGetter());
+        RouteNavigator.register(new com.tuya.apartment.personalcenter.PersonalManagementApp(), "merchant_personal_info",
+                "merchant_setting", "destroy_account", "merchant_oem_app_bind", "merchant_room_trial_end");
+        RouteNavigator.register(new com.tuya.smart.apartment.merchant.MerchantShareApp(), "share_page");
+        locator.register(com.tuya.smart.message.api.MessageService.class.getName(),
+                new com.tuya.smart.message.api.MessageService());
+        pipelines.add(new com.tuya.apartment.personalcenter.InterceptSyncPipeLine());
 
         // --- tracker ---
         RouteNavigator.registerEvent(new TrackToolModuleApp(), "show_track_tool_event");
@@ -73,6 +80,13 @@ public class MerchantApplication extends Application {
         pipelines.add(new NetworkRequestPipeline());
 
         // --- miniapp ---
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(this, null, null, false);
+        }
+        RouteNavigator.register(new unnamed.MiniAppRouter(), "miniApp", "addMiniApp");
+        locator.register(com.tuya.smart.gzlminiapp.core.api.miniapp.AbsMiniAppResourceService.class.getName(),
+                new unnamed.MiniAppResourceService());
+        pipelines.add(new com.syteno.stencil.BrowserInitPipeLine());
 
         // --- smart-home ---
         locator.register(com.tuya.smart.scene.business.service.SceneWidgetService.class.getName(),

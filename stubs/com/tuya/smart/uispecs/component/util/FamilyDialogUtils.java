@@ -25,6 +25,44 @@ public final class FamilyDialogUtils {
     public static void step() {
     }
 
+    /** A message with confirm and cancel buttons; an empty label leaves its button out. */
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
+                                                         String cancel, boolean cancelable,
+                                                         BooleanConfirmAndCancelListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setCancelable(cancelable);
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        if (confirm != null && !confirm.isEmpty()) {
+            builder.setPositiveButton(confirm, null);
+        }
+        if (cancel != null && !cancel.isEmpty()) {
+            builder.setNegativeButton(cancel, null);
+        }
+        AlertDialog dialog = builder.show();
+        // The listener's answer decides whether the click closes the dialog.
+        if (confirm != null && !confirm.isEmpty()) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (listener == null || listener.onConfirm(null)) {
+                    dialog.dismiss();
+                }
+            });
+        }
+        if (cancel != null && !cancel.isEmpty()) {
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+                if (listener == null || listener.onCancel(null)) {
+                    dialog.dismiss();
+                }
+            });
+        }
+        return dialog;
+    }
+
+    public static AlertDialog showConfirmAndCancelDialog(Context context, String title, String message, String confirm,
+                                                         String cancel, BooleanConfirmAndCancelListener listener) {
+        return showConfirmAndCancelDialog(context, title, message, confirm, cancel, true, listener);
+    }
+
     /** A dialog around a custom view, with confirm and cancel buttons. */
     public static AlertDialog showCustomViewDialog(Context context, String title, String message, String confirm,
                                                    String cancel, View view, ConfirmAndCancelListener listener) {
@@ -38,6 +76,47 @@ public final class FamilyDialogUtils {
             builder.setMessage(message);
         }
         return builder.show();
+    }
+
+    /** The typed text; true closes the dialog. */
+    public interface InputDialogListener {
+        boolean onConfirm(String content);
+    }
+
+    /** The index chosen. */
+    public interface SingleChoiceDialogListener {
+        void a(int index);
+
+        default void onCancelClick() {
+        }
+    }
+
+    /** A text field holding the given text, with cancel and save buttons. */
+    public static AlertDialog showInputDialog(Context context, String title, String hint, String content, String cancel,
+                                              String save, InputDialogListener listener) {
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setId(android.R.id.edit);
+        input.setHint(hint);
+        input.setText(content);
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setView(input)
+                .setPositiveButton(save, null).setNegativeButton(cancel, null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (listener.onConfirm(input.getText().toString())) {
+                dialog.dismiss();
+            }
+        });
+        return dialog;
+    }
+
+    /** A list to choose one of, the checked one marked (-1 none); a choice closes it. */
+    public static AlertDialog showSingleChoiceDialog(Context context, String title, String message, String[] items,
+                                                     int checked, SingleChoiceDialogListener listener) {
+        return new AlertDialog.Builder(context).setTitle(title)
+                .setSingleChoiceItems(items, checked, (d, which) -> {
+                    d.dismiss();
+                    listener.a(which);
+                })
+                .setOnCancelListener(d -> listener.onCancelClick()).show();
     }
 
     /** The same dialog, not cancelable by a tap outside. */
