@@ -2,6 +2,7 @@ package com.tuya.smart.uispecs.component.util;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -123,5 +124,77 @@ public final class FamilyDialogUtils {
     public static AlertDialog showConfirmDialog(Context context, String title, String message, String confirm,
                                                 String cancel, BooleanConfirmAndCancelListener listener) {
         return showConfirmAndCancelDialog(context, title, message, confirm, cancel, false, listener);
+    }
+
+    /** A choice among items: the index tapped reaches the listener. */
+    public interface SingleChooseListener {
+        void onChoose(int index);
+
+        void onCancelClick();
+    }
+
+    /** An input dialog's answer; onConfirm returns whether the dialog may close. */
+    public interface SaveListener {
+        boolean onConfirm(String content);
+
+        void onCancel();
+    }
+
+    public interface ConfirmListener {
+        void onConfirmClick();
+    }
+
+    /** A list of items to choose one from, with a cancel button. */
+    public static AlertDialog showSingleChooseDialog(Context context, String title, String message, String[] items,
+                                                     String cancel, boolean cancelable, SingleChooseListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setCancelable(cancelable)
+                .setItems(items, (d, which) -> listener.onChoose(which))
+                .setNegativeButton(cancel, (d, w) -> listener.onCancelClick());
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        return builder.show();
+    }
+
+    /** A text field prefilled with name; the text typed reaches the listener, which decides whether to close. */
+    public static AlertDialog showInputDialog(Context context, String title, String message, String hint, String name,
+                                              String confirm, String cancel, SaveListener listener) {
+        EditText input = new EditText(context);
+        input.setId(android.R.id.edit);
+        input.setHint(hint);
+        input.setText(name);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(input)
+                .setPositiveButton(confirm, null)
+                .setNegativeButton(cancel, (d, w) -> listener.onCancel());
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        if (message != null && !message.isEmpty()) {
+            builder.setMessage(message);
+        }
+        AlertDialog dialog = builder.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            if (listener.onConfirm(input.getText().toString().trim())) {
+                dialog.dismiss();
+            }
+        });
+        return dialog;
+    }
+
+    /** The input dialog with the confirm and cancel words of the app. */
+    public static AlertDialog showInputDialog(Context context, String title, String message, String hint, String name,
+                                              SaveListener listener) {
+        return showInputDialog(context, title, message, hint, name, context.getString(android.R.string.ok),
+                context.getString(android.R.string.cancel), listener);
+    }
+
+    /** A message with one button. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, ConfirmListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (d, w) -> listener.onConfirmClick());
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        return builder.show();
     }
 }
