@@ -20,7 +20,7 @@ code="com.tuya.apartment.apartmentmerchantbase com.tuya.apartment.checkin com.tu
   com.tuya.security.vas.ui com.tuya.smart.apartment.merchant.share com.tuya.smart.home.service com.tuya.smart.personal
   com.tuya.smart.plugin.tyunidlvideomanager com.tuya.smart.scene.home com.tuya.smart.tracker.tool
   com.tuya.space.manager.plug com.tuya.uicomponet com.tuya.apartment.device.adapter com.tuya.apartment.home
-  com.tuya.apartment.tenant.activity com.tuya.smart.gzlminiapp.navigationbar com.tuya.smart.scene.widget"
+  com.tuya.apartment.tenant.activity com.tuya.apartment.tenant_management com.tuya.smart.gzlminiapp.navigationbar com.tuya.smart.scene.widget"
 aars=$( (sed -n -E 's/.*package="([^"]+)".*/\1/p' target/aar/*/AndroidManifest.xml; printf '%s\n' $code) | paste -sd:)
 exec aapt package -f -m --auto-add-overlay -J target/generated-sources/r -F target/resources.ap_ \
   -M src/main/AndroidManifest.xml -S src/main/res $(for d in target/aar/*/res; do printf -- '-S %s ' "$d"; done) \

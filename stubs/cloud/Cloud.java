@@ -46,6 +46,8 @@ public final class Cloud {
         // --- checkin ---
 
         // --- tenant-member ---
+        TenantApis.register(this);
+        MemberApis.register(this);
 
         // --- personal-share ---
         PersonalApis.register(this);

@@ -115,6 +115,11 @@ public final class ApartmentDataFacade {
 
     // --- tenant-member ---
 
+    /** The merchant's current (default) project. */
+    public void getCurrentProject(ITuyaResultCallback<com.tuya.smart.apartment.merchant.api.bean.ProjectBean> callback) {
+        new ProjectBusiness().getDefaultProject(new CallbackListener<>(callback));
+    }
+
     // --- personal-share ---
 
     /** The merchant's counts of shops, rooms and people. */

@@ -19,4 +19,12 @@ public final class ApartmentRouter {
             page.openTenantCheckInList(context, projectId);
         }
     }
+
+    /** An order's detail (a tenant's check-in record). */
+    public void openCheckinRecordDetail(Context context, String orderId, String projectId, String spaceId) {
+        IPlugAMCheckInSlipPage page = ServiceLocator.getInstance().findService(IPlugAMCheckInSlipPage.class.getName());
+        if (page != null) {
+            page.openSlipDetail(context, orderId, projectId, spaceId);
+        }
+    }
 }

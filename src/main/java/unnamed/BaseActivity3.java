@@ -107,11 +107,6 @@ public class BaseActivity3 extends AppCompatActivity {
         LoadingDialogUtil.dismissLoading();
     }
 
-    /** Closes the screen (the presenters' view call). */
-    public void finishActivity() {
-        finish();
-    }
-
     public void showToast(String message) {
         ToastUtils.showToast(this, message);
     }

@@ -75,7 +75,7 @@ public class MemberMenuSelectPresenter extends BasePresenter {
                     // Errors reach the user twice: as a toast, and through the view together with
                     // the code.
                     view.hideLoading();
-                    ToastUtil.showToast(activity, errorMessage);
+                    ToastUtils.showToast(activity, errorMessage);
                     view.showMessage(errorCode, errorMessage);
                 }
             });

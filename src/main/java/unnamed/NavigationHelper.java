@@ -48,6 +48,20 @@ public final class NavigationHelper {
         }
     }
 
+    // --- tenant-member ---
+
+    public static NavigationHelper getInstance() {
+        return new NavigationHelper();
+    }
+
+    /** With no project yet, the tenant list's empty state adds one (the project form, for a result). */
+    public void openImportForResult(Activity activity, int requestCode) {
+        IPlugAMProjectPage page = ServiceLocator.getInstance().findService(IPlugAMProjectPage.class.getName());
+        if (page != null) {
+            page.openProjectForResult(activity, requestCode);
+        }
+    }
+
     // --- personal-share ---
 
     /** The shop (project) management of the merchant. */

@@ -53,13 +53,13 @@ public class PlugAmKeyPresenter extends BasePresenter {
      * 获取票据后打开钥匙类型对应的网页
      */
     public void openTicketPage(IPlugAMKeyType keyType) {
-        LoadingDialogUtil.show(activity);
-        tenantService.requestTicket(new ITuyaResultCallback<IPlugAMTicket>() {
+        LoadingDialogUtil.showLoading(activity);
+        tenantService.getTicket(new ITuyaResultCallback<IPlugAMTicket>() {
             @Override
             public void onSuccess(IPlugAMTicket result) {
                 // Dismissed first so the loading dialog closes on every success path, including
                 // the early return below.
-                LoadingDialogUtil.dismiss();
+                LoadingDialogUtil.dismissLoading();
                 // A missing or empty ticket ends the flow quietly, with no toast and no page
                 // opened.
                 if (result == null || TextUtils.isEmpty(result.getTicket())) {
@@ -71,13 +71,13 @@ public class PlugAmKeyPresenter extends BasePresenter {
                 bundle.putString("Uri", keyType.getUrl() + result.getTicket());
                 bundle.putBoolean("Login", false);
                 bundle.putBoolean("Toolbar", false);
-                RouteNavigator.navigate(RouteNavigator.buildIntent(activity, "tuyaweb", bundle));
+                RouteNavigator.navigate(RouteNavigator.buildRoute(activity, "tuyaweb", bundle));
             }
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                LoadingDialogUtil.dismiss();
-                ToastUtil2.show(activity,errorMessage);
+                LoadingDialogUtil.dismissLoading();
+                ToastUtils.showToast(activity,errorMessage);
             }
         });
 

@@ -70,7 +70,7 @@ public class ProjectSelectPresenter extends BasePresenter{
                 @Override
                 public void onError(String errorCode, String errorMessage) {
                     view.hideLoading();
-                    ToastUtil2.show(activity, errorMessage);
+                    ToastUtils.showToast(activity, errorMessage);
                     view.showErrorDialog(errorCode, errorMessage);
                 }
 

@@ -49,7 +49,7 @@ class RoleSelectAdapter : RecyclerView.Adapter<RoleSelectAdapter.RoleViewHolder>
         val count = roleList.size
 
         for (i in 0 until count) {
-            if (TextUtils.equals(roleList[i].roleId, selectedRoleId)) {
+            if (TextUtils.equals(roleList[i].getRoleId(), selectedRoleId)) {
                 return roleList[i]
             }
         }
@@ -64,20 +64,20 @@ class RoleSelectAdapter : RecyclerView.Adapter<RoleSelectAdapter.RoleViewHolder>
         holder.itemView.tag = position
         holder.itemView.setOnClickListener { view -> handleItemClick(this@RoleSelectAdapter, view) }
 
-        holder.descView.text = role.roleName
-        holder.checkView.isSelected = TextUtils.equals(role.roleId, selectedRoleId)
+        holder.descView.text = role.getRoleName()
+        holder.checkView.isSelected = TextUtils.equals(role.getRoleId(), selectedRoleId)
         if (holder.checkView.isSelected) {
             // mutate() gives this drawable its own state, so the tint does not spread to other
             // views loaded from the same resource.
             val bg = holder.checkView.drawable.mutate()
             val color = holder.checkView.context.resources.getColor(R.color.ty_theme_color_m1)
-            DrawableTintUtil.tint(bg, color)
+            DrawableTintUtil.setTint(bg, color)
         }
 
     }
 
     fun selectRole(position: Int) {
-        selectedRoleId = getRole(position).roleId
+        selectedRoleId = getRole(position).getRoleId()
         this.notifyDataSetChanged()
     }
 

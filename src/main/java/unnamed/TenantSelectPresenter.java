@@ -251,6 +251,6 @@ public class TenantSelectPresenter extends BasePresenter {
      */
     public final void reportLoadError(String errorCode, String errorMessage) {
         manageView.loadFinish();
-        ToastUtil2.showToast(activity, errorMessage);
+        ToastUtils.showToast(activity, errorMessage);
     }
 }

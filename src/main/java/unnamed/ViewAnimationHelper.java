@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
@@ -389,14 +390,14 @@ public final class ViewAnimationHelper {
     // over the whole range.
     view.setAlpha(1.0f);
 
-    px viewPropertyAnimatorCompat = ViewCompat.d(view);
-    viewPropertyAnimatorCompat.b();
-    viewPropertyAnimatorCompat.a(0.0f)
-        .o()
-        .h(new ViewPropertyAnimatorListener() {
+    ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat.animate(view);
+    viewPropertyAnimatorCompat.cancel();
+    viewPropertyAnimatorCompat.alpha(0.0f)
+        .withLayer()
+        .setListener(new ViewPropertyAnimatorListener() {
           // Leaves the view GONE and fully transparent. It then takes no layout space, and making
           // it VISIBLE later shows nothing until it is faded in again.
-          @Override public void a(View target) {
+          @Override public void onAnimationEnd(View target) {
             view.setVisibility(View.GONE);
             view.setAlpha(0.0f);
             if (listener != null) {
@@ -439,7 +440,7 @@ public final class ViewAnimationHelper {
           }
 
           // Here the view is also hidden, but its alpha is left at whatever value it had reached.
-          @Override public void b(View target) {
+          @Override public void onAnimationCancel(View target) {
             Filler.step();
             Filler.step();
             Filler.skip(0);
@@ -462,7 +463,7 @@ public final class ViewAnimationHelper {
             }
           }
 
-          @Override public void c(View target) {
+          @Override public void onAnimationStart(View target) {
             Filler.skip(0);
             Filler.skip(0);
             Filler.skip(0);
@@ -513,9 +514,9 @@ public final class ViewAnimationHelper {
         });
     // A duration of -1 skips this call entirely. Any other value, including 0, is passed through.
     if (duration != -1) {
-      viewPropertyAnimatorCompat.f(duration);
+      viewPropertyAnimatorCompat.setDuration(duration);
     }
-    viewPropertyAnimatorCompat.l();
+    viewPropertyAnimatorCompat.start();
   }
 
   /**
@@ -600,15 +601,15 @@ public final class ViewAnimationHelper {
     // Forces a fully transparent start, so the fade always runs from 0 to 1 whatever the view's
     // previous alpha was.
     view.setAlpha(0.0f);
-    px viewPropertyAnimatorCompat = ViewCompat.d(view);
-    viewPropertyAnimatorCompat.b();
+    ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat.animate(view);
+    viewPropertyAnimatorCompat.cancel();
     // The delay is applied before the fade; 0 means no wait.
-    viewPropertyAnimatorCompat.j(delay);
-    viewPropertyAnimatorCompat.a(1.0f)
-        .o()
-        .h(new ViewPropertyAnimatorListener() {
+    viewPropertyAnimatorCompat.setStartDelay(delay);
+    viewPropertyAnimatorCompat.alpha(1.0f)
+        .withLayer()
+        .setListener(new ViewPropertyAnimatorListener() {
           // Pins alpha at exactly 1 so the view never stays partly transparent.
-          @Override public void a(View target) {
+          @Override public void onAnimationEnd(View target) {
             view.setAlpha(1.0f);
             if (listener != null) {
               throw null;
@@ -648,7 +649,7 @@ public final class ViewAnimationHelper {
             Filler.skip(0);
           }
 
-          @Override public void b(View target) {
+          @Override public void onAnimationCancel(View target) {
             Filler.step();
             Filler.skip(0);
             Filler.step();
@@ -739,15 +740,15 @@ public final class ViewAnimationHelper {
 
           // A view left GONE by fadeOut would stay hidden even at alpha 1. Making it VISIBLE here
           // lets the fade actually show it.
-          @Override public void c(View target) {
+          @Override public void onAnimationStart(View target) {
             view.setVisibility(View.VISIBLE);
           }
         });
     // As in fadeOutWithListener, -1 skips this call and every other value is passed through.
     if (duration != -1) {
-      viewPropertyAnimatorCompat.f(duration);
+      viewPropertyAnimatorCompat.setDuration(duration);
     }
-    viewPropertyAnimatorCompat.l();
+    viewPropertyAnimatorCompat.start();
   }
 
   /**

@@ -33,6 +33,18 @@ public class Business {
         request(params, listener, json -> json == null ? null : new ArrayList<>(JSON.parseArray(json, type)));
     }
 
+    /** The list under one field of the reply, as a page answers it ({"data": [...], "total": n}). */
+    public <T> void asyncArrayList(TuyaApiParams params, Class<T> type, String key,
+                                   ResultListener<ArrayList<T>> listener) {
+        request(params, listener, json -> {
+            if (json == null) {
+                return null;
+            }
+            com.alibaba.fastjson.JSONArray list = JSON.parseObject(json).getJSONArray(key);
+            return list == null ? new ArrayList<>() : new ArrayList<>(list.toJavaList(type));
+        });
+    }
+
     private interface Parser<T> {
         T parse(String json);
     }

@@ -80,4 +80,8 @@ public class SwipeToLoadLayout extends FrameLayout {
     public boolean isRefreshing() {
         return refreshing;
     }
+
+    public boolean isLoadingMore() {
+        return loadingMore;
+    }
 }

@@ -81,6 +81,16 @@ public class MerchantApplication extends Application {
         // --- checkin ---
 
         // --- tenant-member ---
+        RouteNavigator.register(new com.tuya.apartment.tenant.TenantManagementApp(), "merchant_tenant_management",
+                "merchant_tenant_management_add", "merchant_tenant_management_detail");
+        locator.register(com.tuya.tenant.management.api.protocol.IPlugAMTenantPage.class.getName(),
+                new com.tuya.apartment.tenant.IPlugAMTenantPageImpl());
+        locator.register(com.tuya.tenant.management.api.protocol.IPlugAMTenantService.class.getName(),
+                new com.tuya.apartment.tenant.IPlugAMTenantServiceImpl());
+        locator.register(com.tuya.apartment.member.api.protocol.IPlugAMMemberPage.class.getName(),
+                new com.tuya.apartment.member.management.IPlugAMMemberPageImpl());
+        locator.register(com.tuya.apartment.member.api.protocol.IPlugAMMemberService.class.getName(),
+                new com.tuya.apartment.member.impl.IPlugAMMemberServiceImpl());
 
         // --- personal-share ---
         tabs.add(new com.tuya.apartment.personalcenter.PersonalTabGetter());

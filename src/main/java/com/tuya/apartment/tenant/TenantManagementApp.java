@@ -12,13 +12,13 @@ import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BaseRouter;
+import unnamed.ModuleApp;
 import unnamed.Tracer;
 
 /**
  * Router that maps this module's route names to its three activities.
  */
-public class TenantManagementApp extends BaseRouter {
+public class TenantManagementApp extends ModuleApp {
 
     /**
      * Filled once in the static block. The map is a public, mutable HashMap, so entries added

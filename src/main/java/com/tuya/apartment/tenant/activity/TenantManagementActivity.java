@@ -26,12 +26,12 @@ import java.util.List;
 
 import unnamed.LoadingDialogUtil;
 import unnamed.NavigationHelper;
-import unnamed.RefreshEvent;
+import unnamed.TenantInfoRefreshModel;
 import unnamed.ResourceHelper;
 import unnamed.ApartmentManager;
 import unnamed.DrawableTintUtil;
 import unnamed.TenantSelectPresenter;
-import unnamed.ToastUtil2;
+import unnamed.ToastUtils;
 
 public class TenantManagementActivity extends BaseTenantActivity implements ITenantInfoRefreshEvent, View.OnClickListener, TenantManagementAdapter.ListOnItemClickListener, SearchViewLayout.SearchSelectListener,
         SearchViewLayout.OnSwipeRefreshListener, SearchViewLayout.SearchListener, ITenantManageView {
@@ -80,7 +80,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     }
 
     @Override
-    public void onTenantItemClick(int position, SelectTenantBean selectTenantBean) {
+    public void onItemClick(int position, SelectTenantBean selectTenantBean) {
         onTenantItemAction(position, selectTenantBean);
     }
 
@@ -102,7 +102,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
         });
         // mutate() gives this icon its own drawable state, so the tint does not spread to other
         // users of the same drawable.
-        DrawableTintUtil.tint(addIcon.getDrawable().mutate(),
+        DrawableTintUtil.setTint(addIcon.getDrawable().mutate(),
                 getResources().getColor(R.color.ty_theme_color_m1));
     }
 
@@ -135,7 +135,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
         emptyView = (EmptyView) findViewById(R.id.ll_empty_view);
         emptyView.setOnClickEvent(new EmptyView.OnClickEventListener() {
             @Override
-            public void onButtonClick(int type) {
+            public void onClick(int type) {
 
                 // The button action follows the last type passed to showEmptyView: 2 adds a
                 // tenant, 1 imports.
@@ -186,7 +186,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     }
 
     @Override
-    public void onEvent(RefreshEvent event) {
+    public void onEvent(TenantInfoRefreshModel event) {
         // In search mode only the search results refresh now; the main list reloads later through
         // reloadIfNeeded.
         needReload = true;
@@ -261,17 +261,17 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
 
     @Override
     public void searchTenant(String key) {
-        presenter.searchTenants(key, 1);
+        presenter.loadTenants(key, 1);
     }
 
     @Override
     public void onSearchRefresh(String key, int page) {
-        presenter.searchTenants(key, page);
+        presenter.loadTenants(key, page);
     }
 
     @Override
     public void onSearchLoadMore(String key, int page) {
-        presenter.searchTenants(key, page);
+        presenter.loadTenants(key, page);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
                 swipeToLoadLayout.setRefreshing(false);
                 swipeToLoadLayout.setLoadingMore(false);
             }
-            LoadingDialogUtil.dismiss();
+            LoadingDialogUtil.dismissLoading();
         }
     }
 
@@ -344,7 +344,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
         if (searchViewLayout.isSearchMode()) {
             searchViewLayout.startLoading();
         } else {
-            LoadingDialogUtil.show(this);
+            LoadingDialogUtil.showLoading(this);
         }
     }
 
@@ -416,7 +416,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
             }
 
             if (pageIndex > 1) {
-                ToastUtil2.showToast(this, R.string.am_no_more_data);
+                ToastUtils.showToast(this, R.string.am_no_more_data);
             }
         }
     }
@@ -458,13 +458,13 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     }
 
     public final void openTenantDetail(final String tenantId, final int position) {
-        LoadingDialogUtil.show(this);
+        LoadingDialogUtil.showLoading(this);
         // The loading dialog shown above is dismissed in both callbacks. On error, no screen opens
         // and only the message is shown.
         ApartmentManager.getInstance().fetchTenantDetail(tenantId, new ITuyaResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                LoadingDialogUtil.dismiss();
+                LoadingDialogUtil.dismissLoading();
                 Intent intent = new Intent(TenantManagementActivity.this, TenantDetailActivity.class);
                 intent.putExtra("tenant_detail_position", position);
                 intent.putExtra("tenant_detail_tenantid", tenantId);
@@ -473,8 +473,8 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                LoadingDialogUtil.dismiss();
-                ToastUtil2.showError(TenantManagementActivity.this, errorMsg);
+                LoadingDialogUtil.dismissLoading();
+                ToastUtils.showToast(TenantManagementActivity.this, errorMsg);
             }
         });
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
-import com.tuya.apartment.tenant_management.R$drawable;
 import com.tuya.tenant.management.api.bean.IPlugAMKeyType;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ import unnamed.Tracer;
  * Shows one row per tenant key type, with its icon, name and configured state, and passes row
  * clicks to the listener.
  */
-public class TenantKeyAdapter extends RecyclerView.h {
+public class TenantKeyAdapter extends RecyclerView.Adapter {
 
     public Context context;
     /**
@@ -52,7 +51,7 @@ public class TenantKeyAdapter extends RecyclerView.h {
      * Looks up its views once and registers one click listener per holder. The row's position
      * travels through the item view's tag.
      */
-    public class KeyViewHolder extends RecyclerView.v {
+    public class KeyViewHolder extends RecyclerView.ViewHolder {
         public ImageView iconView;
         public ImageView arrowView;
         public TextView nameView;
@@ -254,12 +253,12 @@ public class TenantKeyAdapter extends RecyclerView.h {
             // the status uses the muted colour. Any other value, including a negative one, takes
             // the modify branch.
             if (quantity == 0) {
-                statusView.setText(ResourceHelper.getString(R.string.am_tenant_key_config));
+                statusView.setText(ResourceHelper.resolveString(R.string.am_tenant_key_config));
                 // The not-configured status uses the b1_2_n4 colour, while a configured status
                 // uses m3 below. Both branches set a colour because holders are reused across
                 // rows.
-                keyStatusView.setTextColor(ResourceHelper.getColor(R.color.ty_theme_color_b1_2_n4));
-                keyStatusView.setText(ResourceHelper.getString(R.string.am_tenant_key_not_config));
+                keyStatusView.setTextColor(ResourceHelper.resolveColor(R.color.ty_theme_color_b1_2_n4));
+                keyStatusView.setText(ResourceHelper.resolveString(R.string.am_tenant_key_not_config));
             } else {
                 // Only key type 2 shows the actual count, for example quantity 3 is passed as the
                 // string "3" into the format. Every other type with a non-zero quantity shows the
@@ -267,11 +266,11 @@ public class TenantKeyAdapter extends RecyclerView.h {
                 if (keyType == 2) {
                     keyStatusView.setText(ResourceHelper.getFormattedString(R.string.am_tenant_key_config_num, "" + quantity));
                 } else {
-                    keyStatusView.setText(ResourceHelper.getString(R.string.am_already_config_tips));
+                    keyStatusView.setText(ResourceHelper.resolveString(R.string.am_already_config_tips));
                 }
 
-                keyStatusView.setTextColor(ResourceHelper.getColor(R.color.ty_theme_color_m3));
-                statusView.setText(ResourceHelper.getString(R.string.am_tenant_key_config_modify));
+                keyStatusView.setTextColor(ResourceHelper.resolveColor(R.color.ty_theme_color_m3));
+                statusView.setText(ResourceHelper.resolveString(R.string.am_tenant_key_config_modify));
             }
             // Runs after the status texts. It sets only the icon and name, so the order between
             // these steps does not matter.
@@ -285,7 +284,7 @@ public class TenantKeyAdapter extends RecyclerView.h {
             arrowDrawable = arrowDrawable.mutate();
             // Uses the same m1 colour as the type icon in applyTypeStyle, so arrow and icon stay
             // matched.
-            DrawableTintUtil.tint(arrowDrawable, getContext(TenantKeyAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
+            DrawableTintUtil.setTint(arrowDrawable, getContext(TenantKeyAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
         }
     }
 
@@ -314,7 +313,7 @@ public class TenantKeyAdapter extends RecyclerView.h {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Tracer.stepBy(0);
         Tracer.stepBy(0);
         Tracer.step();
@@ -756,16 +755,16 @@ public class TenantKeyAdapter extends RecyclerView.h {
         // Maps key type to icon and label: 1 is card, 2 is finger, 3 is face. Any other value,
         // including 0 or an unknown type, falls through to the password style.
         if (type == 1) {
-            ivType.setImageResource(R$drawable.tenant_key_card);
+            ivType.setImageResource(R.drawable.tenant_key_card);
             tvType.setText(R.string.am_tenant_key_card);
         } else if (type == 3) {
-            ivType.setImageResource(R$drawable.tenant_key_face);
+            ivType.setImageResource(R.drawable.tenant_key_face);
             tvType.setText(R.string.am_tenant_key_face);
         } else if (type == 2) {
-            ivType.setImageResource(R$drawable.tenant_key_finger);
+            ivType.setImageResource(R.drawable.tenant_key_finger);
             tvType.setText(R.string.am_tenant_key_finger);
         } else {
-            ivType.setImageResource(R$drawable.tenant_key_pwd);
+            ivType.setImageResource(R.drawable.tenant_key_pwd);
             tvType.setText(R.string.am_tenant_key_pwd);
         }
         Drawable drawable = ivType.getDrawable();
@@ -775,7 +774,7 @@ public class TenantKeyAdapter extends RecyclerView.h {
         drawable = drawable.mutate();
         // Colour is read from the adapter's own context, so the context given to the constructor
         // must still be able to supply resources.
-        DrawableTintUtil.tint(drawable, context.getResources().getColor(R.color.ty_theme_color_m1));
+        DrawableTintUtil.setTint(drawable, context.getResources().getColor(R.color.ty_theme_color_m1));
         Tracer.step();
         Tracer.stepBy(0);
         Tracer.step();

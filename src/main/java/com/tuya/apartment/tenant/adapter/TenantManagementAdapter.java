@@ -35,10 +35,10 @@ import unnamed.ResourceHelper;
 import unnamed.DrawableTintUtil;
 import unnamed.ColorUtils;
 import unnamed.R;
-import unnamed.FragmentHostActivity;
-import unnamed.ToastUtil2;
+import unnamed.BaseActivity3;
+import unnamed.ToastUtils;
 
-public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
+public class TenantManagementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Activity activity;
     public ListOnItemClickListener itemClickListener;
@@ -123,7 +123,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 1) {
             TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
             titleViewHolder.bindTitle(position);
@@ -134,7 +134,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         // View types 2 and 3 get the tenant layout and every other type gets the title layout, but
         // binding treats only type 1 as a title. These two checks must stay in step.
@@ -147,7 +147,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
         }
     }
 
-    public class TitleViewHolder extends RecyclerView.v implements VerticalDivider {
+    public class TitleViewHolder extends RecyclerView.ViewHolder implements VerticalDivider {
         public TextView titleView;
         public Rect dividerRect = new Rect(0, 0, 0, 0);
 
@@ -167,7 +167,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
         }
     }
 
-    public class TenantViewHolder extends RecyclerView.v implements VerticalDivider {
+    public class TenantViewHolder extends RecyclerView.ViewHolder implements VerticalDivider {
         public CardView cardView;
         public View infoLayout;
         public View keyLayout;
@@ -336,7 +336,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
         }
         String tenantId = tenantInfo.getTenantId();
         if ("0".equals(tenantInfo.getCheckinStatus())) {
-            ToastUtil2.showToast(activity, ResourceHelper.resolveString(R.string.am_checkin_tips_occupied));
+            ToastUtils.showToast(activity, ResourceHelper.resolveString(R.string.am_checkin_tips_occupied));
             return;
         }
 
@@ -352,7 +352,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
                     view -> verificationDialog.dismissDialog());
             // This cast requires the hosting activity to be a FragmentHostActivity whenever ID
             // verification is enabled.
-            verificationDialog.show(((FragmentHostActivity) activity).getSupportFragmentManager(), "authenticationDialog");
+            verificationDialog.show(((BaseActivity3) activity).getSupportFragmentManager(), "authenticationDialog");
             return;
         }
 
@@ -365,7 +365,7 @@ public class TenantManagementAdapter extends RecyclerView.h<RecyclerView.v> {
             // At the limit the tenant is not added, but the listener below is still notified with
             // VIEW_CHECK_IN.
             if (selectedTenants.size() >= maxSelection) {
-                ToastUtil2.showToast(activity, ResourceHelper.getFormattedString(R.string.am_tenant_checkin_num_limt, "" + maxSelection));
+                ToastUtils.showToast(activity, ResourceHelper.getFormattedString(R.string.am_tenant_checkin_num_limt, "" + maxSelection));
             } else {
                 checkView.setSelected(true);
                 selectedTenants.put(tenantId, tenantBean);

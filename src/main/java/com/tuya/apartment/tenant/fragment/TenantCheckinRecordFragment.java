@@ -19,7 +19,7 @@ import com.syteno.stencil.base.fragment.BaseFragment;
 import java.util.List;
 
 import unnamed.ApartmentRouter;
-import unnamed.CloseActivityEvent;
+import unnamed.EmptyPlaceholder;
 import unnamed.TenantCheckinRecordPresenter;
 import unnamed.ProjectHolder;
 import unnamed.Tracer;
@@ -168,7 +168,7 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
     }
 
     @Override
-    public void onCheckinInfoSelected(IPlugAMCheckinInfo info) {
+    public void onItemClick(IPlugAMCheckinInfo info) {
         // Item taps from the adapter go straight to the detail page for that record.
         openCheckinDetail(info);
     }
@@ -774,7 +774,7 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
     }
 
     @Override
-    public void onEvent(CloseActivityEvent event) {
+    public void onEvent(EmptyPlaceholder event) {
         Tracer.touch();
         Tracer.touchValue(0);
         Tracer.touch();

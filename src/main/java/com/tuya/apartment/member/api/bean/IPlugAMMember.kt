@@ -45,7 +45,7 @@ class IPlugAMMember {
                 for (role in roleInfoList!!) {
                     // A null roleId is written as the text "null", because a nullable String plus
                     // a String never yields null.
-                    stringBuffer.append(role.roleId + ",")
+                    stringBuffer.append(role.getRoleId() + ",")
                 }
             }
             // Drops the trailing comma. Roles with ids "3" and "7" build "3,7," and return "3,7".
@@ -595,7 +595,7 @@ class IPlugAMMember {
         Tracer.mark()
         // Only the first role is read, and the list is empty after nothing but
         // setRoleInfoList(null). The !! throws if that role's roleId is null.
-        return if (roleInfoList == null || roleInfoList!!.isEmpty()) "" else roleInfoList!!.get(0).roleId!!
+        return if (roleInfoList == null || roleInfoList!!.isEmpty()) "" else roleInfoList!!.get(0).getRoleId()!!
     }
 
     /**
@@ -603,7 +603,7 @@ class IPlugAMMember {
      */
     fun getRoleName(): String {
         // Same rule as getRoleFirstId. The first role must have a non-null roleName, or !! throws.
-        return if (roleInfoList == null || roleInfoList!!.isEmpty()) "" else roleInfoList!!.get(0).roleName!!
+        return if (roleInfoList == null || roleInfoList!!.isEmpty()) "" else roleInfoList!!.get(0).getRoleName()!!
     }
 
     /**

@@ -12,11 +12,11 @@ import com.tuya.apartment.member.management.fragment.MemberListFragment
 import com.tuya.apartment.member.management.fragment.RoleListFragment
 import com.tuya.smart.uispecs.component.ScrollViewPager
 import com.tuya.smart.uispecs.component.tab.PagerTab
-import unnamed.BaseActivity
+import unnamed.BaseActivity3
 import unnamed.DrawableTintUtil
-import unnamed.MemberPagerAdapter
+import unnamed.TenantPagerAdapter
 
-class MemberMangerActivity : BaseActivity() {
+class MemberMangerActivity : BaseActivity3() {
 
     lateinit var pagerSlidingTab: PagerTab
     lateinit var viewpager: ScrollViewPager
@@ -46,7 +46,7 @@ class MemberMangerActivity : BaseActivity() {
         val titles = ArrayList<String>()
         titles.add(getString(R.string.am_member_tab_member))
         titles.add(getString(R.string.am_member_tab_role))
-        val zr = MemberPagerAdapter(supportFragmentManager, fragments, titles)
+        val zr = TenantPagerAdapter(supportFragmentManager, fragments, titles)
         viewpager.adapter = zr
         pagerSlidingTab.setViewPager(viewpager)
         viewpager.offscreenPageLimit = 1

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
-import com.tuya.apartment.member.R$drawable;
 import com.tuya.apartment.member.api.bean.IPlugAMMemberMenu;
 import com.tuya.apartment.member.management.adapter.MemberMenuSelectAdapter;
 import com.tuya.apartment.member.management.view.IMemberMenuSelectView;
@@ -105,7 +104,7 @@ public class MemberMenuSelectActivity extends BaseActivity3
         List<IPlugAMMemberMenu> menus = adapter.getMenus();
         List<IPlugAMMemberMenu> selectedMenus = MemberMenuSelector.getCheckedMenus(menus);
         if (presenter.isParentBeanMissing()) {
-            menus = MemberMenuSelector.getSelectableMenus(menus);
+            menus = MemberMenuSelector.flattenMenus(menus);
         }
         if(null== menus || menus.isEmpty()){
             return;
@@ -120,11 +119,11 @@ public class MemberMenuSelectActivity extends BaseActivity3
 
         Drawable drawable;
         if (allChecked) {
-            drawable = getResources().getDrawable(R$drawable.am_item_checkbox_selected);
+            drawable = getResources().getDrawable(R.drawable.am_item_checkbox_selected);
         } else {
-            drawable = getResources().getDrawable(R$drawable.am_item_checkbox_normal);
+            drawable = getResources().getDrawable(R.drawable.am_item_checkbox_normal);
         }
-        DrawableTintUtil.n(drawable, getResources().getColor(R.color.ty_theme_color_m1));
+        DrawableTintUtil.setTint(drawable, getResources().getColor(R.color.ty_theme_color_m1));
         // setCompoundDrawables draws with the bounds already set on the drawable, so they must be
         // set first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -186,7 +185,7 @@ public class MemberMenuSelectActivity extends BaseActivity3
         List<IPlugAMMemberMenu> menus = adapter.getMenus();
         // The launching intent is reused as the result, so its extras go back with the result.
         Intent intent = getIntent();
-        intent.putExtra("result_selected_list", MemberMenuSelector.buildSelectedResult(menus));
+        intent.putExtra("result_selected_list", MemberMenuSelector.getCheckedMenusWithParents(menus));
         setResult(RESULT_OK, intent);
         finishActivity();
     }

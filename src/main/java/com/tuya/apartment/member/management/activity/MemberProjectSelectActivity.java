@@ -548,7 +548,7 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
             }else {
                icon = getResources().getDrawable(R.drawable.am_item_checkbox_normal);
             }
-            DrawableTintUtil.tint(icon, getResources().getColor(R.color.ty_theme_color_m1));
+            DrawableTintUtil.setTint(icon, getResources().getColor(R.color.ty_theme_color_m1));
             // setCompoundDrawables draws with the bounds already set on the drawable, so without
             // this line the icon has zero size and does not show.
             icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());

@@ -116,7 +116,7 @@ class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListe
             pageNum++
         }
 
-        MemberRepository.instance.getService().queryMembers(
+        MemberRepository.getMemberService().queryMembers(
                 text,
                 pageNum,
                 pageSize,
@@ -186,7 +186,7 @@ class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListe
 
         mAdapter.setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
             override fun onItemClick(pos: Int) {
-                val memberId = mAdapter.getMember(pos).adminId
+                val memberId = mAdapter.getMember(pos).getAdminId()
                 // Rows without an adminId do not open a member page.
                 if (memberId != null) {
                     openMemberPage(memberId)

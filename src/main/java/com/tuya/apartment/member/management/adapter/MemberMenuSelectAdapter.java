@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
-import com.tuya.apartment.member.R$drawable;
+
 import com.tuya.apartment.member.api.bean.IPlugAMMemberMenu;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import unnamed.Tracer;
  * arrow. It keeps its own copy of the menu list, and every change made through this class triggers
  * a full refresh so that all bound rows are redrawn.
  */
-public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
+public class MemberMenuSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ListOnItemClickListener onItemClickListener;
     public final LayoutInflater inflater;
@@ -233,7 +233,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ItemViewHolder) holder).bind(position, menus.get(position), onItemClickListener);
         Tracer.traceCode(0);
         Tracer.trace();
@@ -254,7 +254,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Tracer.traceCode(0);
         Tracer.trace();
         Tracer.trace();
@@ -375,7 +375,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
         void onItemClick(int position, IPlugAMMemberMenu item);
     }
 
-    public class ItemViewHolder extends RecyclerView.v {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView checkIcon;
         public TextView nameText;
@@ -562,7 +562,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
                 // the selected icon and the "all" subtitle win.
                 if (MemberMenuSelector.areAllChildrenChecked(menu)) {
                     // 全选：选中图标 + 全选副标题
-                    checkIcon.setImageResource(R$drawable.am_item_checkbox_selected);
+                    checkIcon.setImageResource(R.drawable.am_item_checkbox_selected);
                     // mutate() gives this view its own drawable state. Without it, the tint could
                     // spread to other views showing the same drawable resource.
                     DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
@@ -570,7 +570,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
                     subText.setVisibility(View.VISIBLE);
                 } else if (MemberMenuSelector.areNoChildrenChecked(menu)) {
                     // 全不选：未选图标 + 隐藏副标题
-                    checkIcon.setImageResource(R$drawable.am_item_checkbox_normal);
+                    checkIcon.setImageResource(R.drawable.am_item_checkbox_normal);
                     // INVISIBLE rather than GONE keeps the subtitle's space, so rows keep the same
                     // layout in every state.
                     subText.setVisibility(View.INVISIBLE);
@@ -578,7 +578,7 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
                     subText.setText("");
                 } else {
                     // 部分选择：半选图标 + 已选数量
-                    checkIcon.setImageResource(R$drawable.am_item_checkbox_half);
+                    checkIcon.setImageResource(R.drawable.am_item_checkbox_half);
                     // The half icon is tinted the same way as the selected icon. The normal icon
                     // never is, and it is loaded fresh each time, so no tint carries over to it.
                     DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
@@ -600,10 +600,10 @@ public class MemberMenuSelectAdapter extends RecyclerView.h<RecyclerView.v> {
                 // Menus without children use only their own checked flag, so no partial state
                 // exists for them.
                 if (menu.isChecked()) {
-                    checkIcon.setImageResource(R$drawable.am_item_checkbox_selected);
+                    checkIcon.setImageResource(R.drawable.am_item_checkbox_selected);
                     DrawableTintUtil.setTint(checkIcon.getDrawable().mutate(), MemberMenuSelectAdapter.getContext(MemberMenuSelectAdapter.this).getResources().getColor(R.color.ty_theme_color_m1));
                 } else {
-                    checkIcon.setImageResource(R$drawable.am_item_checkbox_normal);
+                    checkIcon.setImageResource(R.drawable.am_item_checkbox_normal);
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
-import com.tuya.apartment.member.R$drawable;
+
 import com.tuya.apartment.member.management.bean.TYAMMemberProjectBean;
 
 import java.util.ArrayList;
@@ -131,12 +131,12 @@ public class MemberProjectSelectAdapter extends RecyclerView.Adapter<RecyclerVie
 
             nameText.setText(bean.getProjectBean().getProjectName());
             if(bean.isSelected()) {
-                checkImage.setImageResource(R$drawable.am_item_checkbox_selected);
+                checkImage.setImageResource(R.drawable.am_item_checkbox_selected);
                 // Drawables from one resource share state; mutate() keeps this tint from reaching
                 // other items that show the same checkbox image.
                 DrawableTintUtil.setTint(checkImage.getDrawable().mutate(), context.getResources().getColor(R.color.ty_theme_color_m1));
             } else {
-                checkImage.setImageResource(R$drawable.am_item_checkbox_normal);
+                checkImage.setImageResource(R.drawable.am_item_checkbox_normal);
             }
         }
     }

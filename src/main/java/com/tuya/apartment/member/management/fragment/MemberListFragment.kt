@@ -25,7 +25,8 @@ import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener
 import com.syteno.stencil.base.fragment.BaseFragment
 import kotlin.jvm.JvmStatic
 import unnamed.MemberListAdapter
-import unnamed.MemberServiceProvider
+import unnamed.MemberRepository
+import unnamed.ToastUtils
 import unnamed.VerticalDividerDecoration
 
 class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
@@ -50,7 +51,7 @@ class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
     // Current page; reset to 1 when the list is reloaded from the start
     private var pageIndex = 1
 
-    override fun g2(): String {
+    override fun getPageName(): String {
         return "MemberListFragment"
     }
 
@@ -91,7 +92,7 @@ class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
         mAdapter.setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Members without an adminId do not open the edit page.
-                mAdapter.getMember(position).adminId?.let { openEditMemberPage(it) }
+                mAdapter.getMember(position).getAdminId()?.let { openEditMemberPage(it) }
             }
         })
     }
@@ -138,11 +139,11 @@ class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
             pageIndex++
         }
 
-        MemberServiceProvider.getInstance()
-            .searchMembers("", pageIndex, pageSize, object :
-                ITuyaResultCallback<ArrayList<IPlugAMMember>?> {
+        MemberRepository.getMemberService()
+            .queryMembers("", pageIndex, pageSize, object :
+                ITuyaResultCallback<ArrayList<IPlugAMMember>> {
                 override fun onError(errorCode: String?, errorMessage: String?) {
-                    showToast(errorMessage)
+                    ToastUtils.showToast(context, errorMessage)
                     // Passing null leaves the current items in place but still stops the refresh
                     // and load-more indicators.
                     showMembers(null, resetData)

@@ -17,8 +17,9 @@ import com.tuya.smart.uispecs.component.SwipeToLoadLayout
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnLoadMoreListener
 import com.tuya.smart.uispecs.component.swipetoloadlayout.OnRefreshListener
 import com.syteno.stencil.base.fragment.BaseFragment
-import unnamed.MemberServiceProvider
-import unnamed.ProjectContext
+import unnamed.MemberRepository
+import unnamed.ProjectHolder
+import unnamed.ToastUtils
 import unnamed.RoleListAdapter
 
 /**
@@ -77,7 +78,7 @@ class RoleListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
         rvMember.adapter = mAdapter
         swipeRefreshLayout.setOnRefreshListener(this)
         swipeRefreshLayout.setOnLoadMoreListener(this)
-        mAdapter.setOnItemClickListener { position -> gotoEditRole(mAdapter.getRole(position).roleId) }
+        mAdapter.setOnItemClickListener { position -> gotoEditRole(mAdapter.getRole(position).getRoleId()) }
     }
 
     private fun gotoEditRole(roleId: String?) {
@@ -106,13 +107,13 @@ class RoleListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
         } else {
             pageNum ++
         }
-        MemberServiceProvider.instance.getService().queryRoles(getProjectId(), pageNum, pageSize, object : ITuyaResultCallback<ArrayList<IPlugAMRole>> {
+        MemberRepository.getMemberService().getRoles(getProjectId(), pageNum, pageSize, object : ITuyaResultCallback<ArrayList<IPlugAMRole>> {
             override fun onSuccess(roleList: ArrayList<IPlugAMRole>?) {
                 showRoleList(roleList, isRefresh)
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
-                showToast(errorMessage)
+                ToastUtils.showToast(context, errorMessage)
                 showRoleList(null, isRefresh)
             }
         })
@@ -159,7 +160,7 @@ class RoleListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
      */
     fun getProjectId() :String {
         // With no current project the query is sent with an empty id.
-        val currentProject = ProjectContext.currentProject
+        val currentProject = ProjectHolder.currentProject
         currentProject?.let {
             return it.projectId
         }
@@ -177,7 +178,7 @@ class RoleListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
         }
     }
 
-    override fun g2() = "RoleListFragment"
+    override fun getPageName() = "RoleListFragment"
     private val viewCache = mutableMapOf<Int, View>()
 
     override fun onDestroyView() {

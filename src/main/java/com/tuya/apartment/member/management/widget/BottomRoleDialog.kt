@@ -102,8 +102,8 @@ class BottomRoleDialog(context: Context) : Dialog(context, R.style.bottom_dialog
             pageIndex++
         }
 
-        val member = MemberRepository.getInstance()
-        member.getRoleList(getProjectId(), pageIndex, pageSize, object : ITuyaResultCallback<ArrayList<IPlugAMRole>> {
+        val member = MemberRepository.getMemberService()
+        member.getRoles(getProjectId(), pageIndex, pageSize, object : ITuyaResultCallback<ArrayList<IPlugAMRole>> {
             override fun onError(errorCode: String?, errorMessage: String?) {
                 showRoles(null, isRefresh)
             }

@@ -17,14 +17,13 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.apartment.tenant.view.ITenantConfigView;
-import com.tuya.apartment.tenant.widget.EnableCleanEditText;
-import com.tuya.apartment.tenant_management.R$drawable;
+import com.tuya.apartment.checkin.checkin.widget.EnableCleanEditText;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 
 import unnamed.R;
 import unnamed.DialogFactory;
-import unnamed.LoadingUtils;
+import unnamed.LoadingDialogUtil;
 import unnamed.NameFormatter;
 import unnamed.RealNamePresenter;
 import unnamed.ResourceHelper;
@@ -87,8 +86,8 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
 
     public void pickSex() {
         // Any loading indicator is closed before the choice dialog opens.
-        if (LoadingUtils.isShowing(activity)) {
-            LoadingUtils.dismiss(activity);
+        if (LoadingDialogUtil.isShowing()) {
+            LoadingDialogUtil.dismissLoading();
         }
 
         final String man = getStringRes(R.string.am_man);
@@ -96,7 +95,7 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
         String[] gender = new String[]{man, woman};
         FamilyDialogUtils.SingleChooseListener singleChooseListener = new FamilyDialogUtils.SingleChooseListener() {
             @Override
-            public void a(int position) {
+            public void onChoose(int position) {
                 if (position == 0) {
                     // The first option (man) is stored as gender 1 and the second (woman) as 0.
                     // bindGender reads these back, with -1 meaning unset.
@@ -121,8 +120,8 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
     }
 
     public final void pickCredentialType() {
-        if (LoadingUtils.isShowing(activity)) {
-            LoadingUtils.dismiss(activity);
+        if (LoadingDialogUtil.isShowing()) {
+            LoadingDialogUtil.dismissLoading();
         }
 
         String title = getStringRes(R.string.am_tenant_card_choose_title);
@@ -136,7 +135,7 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
 
         FamilyDialogUtils.SingleChooseListener listener = new FamilyDialogUtils.SingleChooseListener() {
             @Override
-            public void a(int position) {
+            public void onChoose(int position) {
                 // Picker position 0..3 becomes card type 1..4, so the option order here must match
                 // bindCardType. Type 0 is kept for "nothing chosen".
                 tenantInfo.setCardType(position+1);
@@ -183,7 +182,7 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
         // reads that text back into tenantInfo, because it only takes the phone in mode 3.
         if (mode != 3) {
             String phone = NameFormatter.format(tenantInfo.getPhone());
-            CharSequence html = ResourceHelper.buildImageHtml(R$drawable.img_tenant_phone_icon, phone);
+            CharSequence html = ResourceHelper.buildImageHtml(R.drawable.img_tenant_phone_icon, phone);
             mobileEdit.setText(html);
         } else {
             mobileEdit.setText(tenantInfo.getPhone());
@@ -551,12 +550,12 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
         // flag so the button looks disabled.
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || !cardAvailable) {
             nextButton.setEnabled(false);
-            nextButton.setBackground(ResourceHelper.resolveDrawable(R$drawable.btn_clickunable_bg));
+            nextButton.setBackground(ResourceHelper.resolveDrawable(R.drawable.btn_clickunable_bg));
             return;
         }
 
         nextButton.setEnabled(true);
-        nextButton.setBackground(ResourceHelper.resolveDrawable(R$drawable.btn_clickable_bg));
+        nextButton.setBackground(ResourceHelper.resolveDrawable(R.drawable.btn_clickable_bg));
     }
 
     public final Spanned buildLabel(int textRes, int markColor) {

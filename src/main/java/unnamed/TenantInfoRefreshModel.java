@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Event: the tenants changed, lists of them reload. */
+public class TenantInfoRefreshModel {
+}

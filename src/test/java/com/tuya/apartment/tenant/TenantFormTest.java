@@ -1,0 +1,87 @@
+package com.tuya.apartment.tenant;
+
+import static com.tuya.apartment.tenant.Steps.idle;
+import static com.tuya.apartment.tenant.Steps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.tenant.activity.AddTenantActivity;
+import com.tuya.apartment.tenant.activity.TenantManagementActivity;
+import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.R;
+import unnamed.RouteNavigator;
+
+@RunWith(RobolectricTestRunner.class)
+public class TenantFormTest {
+    private static void type(Activity activity, int field, String text) {
+        EditText edit = activity.findViewById(field);
+        edit.requestFocus();
+        edit.setText(text);
+        edit.clearFocus();
+        idle();
+    }
+
+    @Test
+    public void aTenantAddedOnTheFormIsInTheListAfterwards() {
+        Merchants.signIn("13900000111");
+        Steps.project("Lake Flats");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TenantManagementActivity.class);
+        ActivityController<TenantManagementActivity> controller = Robolectric.buildActivity(TenantManagementActivity.class, open).setup();
+        idle();
+        TenantManagementActivity list = controller.get();
+        assertTrue(shows(list, "No tenants yet"));
+        list.findViewById(R.id.iv_right_first).performClick();
+        AddTenantActivity form = Steps.next(list, AddTenantActivity.class);
+        View next = form.findViewById(R.id.tv_next);
+        assertFalse(next.isEnabled());
+        type(form, R.id.cet_tenant_name, "Carol King");
+        type(form, R.id.cet_tenant_mobile, "13800000003");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        idle();
+        assertTrue(form.isFinishing());
+        Intent result = shadowOf(form).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals("Carol King", ((IPlugAMTenantInfo) result.getParcelableExtra("tenant_add_result")).getName());
+
+        shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, result);
+        controller.pause().resume();
+        idle();
+        assertTrue(shows(list, "Carol King"));
+    }
+
+    @Test
+    public void thePhoneOfATenantIsWarnedAboutAndRefused() {
+        Merchants.signIn("13900000112");
+        Steps.project("Lake Flats");
+        Steps.tenant("Alice Wong", "13800000001");
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        RouteNavigator.navigate(home, "merchant_tenant_management_add", null);
+        AddTenantActivity form = Steps.next(home, AddTenantActivity.class);
+        type(form, R.id.cet_tenant_name, "Alice Two");
+        type(form, R.id.cet_tenant_mobile, "13800000001");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_mobile_error).getVisibility());
+        form.findViewById(R.id.tv_next).performClick();
+        idle();
+        assertEquals("A tenant with this phone number already exists", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+}

@@ -1,0 +1,44 @@
+package com.tuya.apartment.tenant;
+
+import static com.tuya.apartment.tenant.Steps.idle;
+import static com.tuya.apartment.tenant.Steps.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.tenant.activity.TenantManagementActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class TenantListTest {
+    @Test
+    public void theTenantTileListsTheProjectsTenantsAndTheSearchFindsOne() {
+        Merchants.signIn("13900000101");
+        Steps.project("Lake Flats");
+        Steps.tenant("Alice Wong", "13800000001");
+        Steps.tenant("Bob Lee", "13800000002");
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        assertTrue(shows(list, "Alice Wong"));
+        assertTrue(shows(list, "Bob Lee"));
+
+        list.findViewById(R.id.ll_search).performClick();
+        ((EditText) list.findViewById(R.id.et_search)).setText("Bob");
+        idle();
+        android.view.View results = list.findViewById(R.id.fl_search_result);
+        assertTrue(Steps.texts(results, "Bob Lee").size() == 1);
+        assertTrue(Steps.texts(results, "Alice Wong").isEmpty());
+    }
+}
