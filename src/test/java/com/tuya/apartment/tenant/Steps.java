@@ -11,19 +11,34 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tuya.apartment.tenant.utils.ProjectUtils;
+import com.tuya.smart.android.user.bean.TuyaUserLoginWithCodeReqBean;
+import com.tuya.smart.android.user.bean.TuyaUserSendCodeReqBean;
+import com.tuya.smart.android.user.callback.ITuyaUserLoginCallback;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import cloud.Inbox;
 
 import unnamed.ApartmentManager;
 import unnamed.ProjectService;
 
 /** Test steps over the tenant and staff screens: the app's own services to set up, and the views to read and tap. */
 public final class Steps {
+    /** The request code each screen was started with for a result. */
+    private static final Map<Activity, Integer> REQUEST_CODES = new HashMap<>();
+
     private Steps() {
     }
 
@@ -66,7 +81,11 @@ public final class Steps {
     public static <A extends Activity> A next(Activity from, Class<A> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult forResult = shadowOf(from).peekNextStartedActivityForResult();
         A activity = Robolectric.buildActivity(type, intent).setup().get();
+        if (forResult != null && forResult.intent == intent) {
+            REQUEST_CODES.put(activity, shadowOf(from).getNextStartedActivityForResult().requestCode);
+        }
         idle();
         return activity;
     }
@@ -108,6 +127,55 @@ public final class Steps {
 
     public static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The screen closes with its result, which reaches the screen that started it. */
+    public static void returnTo(Activity parent, Activity child) {
+        assertEquals(true, child.isFinishing());
+        shadowOf(parent).callOnActivityResult(REQUEST_CODES.remove(child), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Signs in with a code sent to the phone (the account must exist). */
+    public static void signInWithCode(String phone) {
+        TuyaUserSendCodeReqBean bean = new TuyaUserSendCodeReqBean();
+        bean.setCountryCode("86");
+        bean.setUsername(phone);
+        bean.setCodeType(0);
+        TuyaHomeSdk.getUserInstance().getValidateCode(bean, new IResultCallback() {
+            @Override
+            public void onError(String code, String error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        idle();
+        List<String> messages = Inbox.messages("86-" + phone);
+        Matcher code = Pattern.compile("(\\d{6})").matcher(messages.get(messages.size() - 1));
+        code.find();
+        TuyaUserLoginWithCodeReqBean login = new TuyaUserLoginWithCodeReqBean();
+        login.setCountryCode("86");
+        login.setUsername(phone);
+        login.setCode(code.group(1));
+        TuyaHomeSdk.getUserInstance().loginWithVerifyCode(login, new ITuyaUserLoginCallback() {
+            @Override
+            public void onSuccess(Object user) {
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+
+            @Override
+            public void onPreLogin(List list) {
+            }
+        });
+        idle();
     }
 
     public static <T> ITuyaResultCallback<T> callback() {

@@ -61,7 +61,7 @@ public class TenantFormTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals("Carol King", ((IPlugAMTenantInfo) result.getParcelableExtra("tenant_add_result")).getName());
 
-        shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, result);
+        Steps.returnTo(list, form);
         controller.pause().resume();
         idle();
         assertTrue(shows(list, "Carol King"));

@@ -1,0 +1,104 @@
+package com.tuya.apartment.tenant;
+
+import static com.tuya.apartment.tenant.Steps.idle;
+import static com.tuya.apartment.tenant.Steps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.member.management.activity.MemberInfoActivity;
+import com.tuya.apartment.member.management.activity.MemberMangerActivity;
+import com.tuya.apartment.member.management.activity.MemberMenuSelectActivity;
+import com.tuya.apartment.member.management.activity.MemberProjectSelectActivity;
+import com.tuya.apartment.member.management.activity.RoleInfoActivity;
+import com.tuya.apartment.tenant.activity.TenantManagementActivity;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.viewpager.widget.ViewPager;
+
+import unnamed.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberRoleTest {
+    private static MerchantHomeActivity home() {
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    @Test
+    public void aMemberAddedWithARoleHoldsOnlyTheRolesMenus() {
+        Merchants.signIn("13900000121");
+        Steps.project("Lake Flats");
+        MerchantHomeActivity home = home();
+        home.findViewById(R.id.fl_partner).performClick();
+        idle();
+        MemberMangerActivity staff = Steps.next(home, MemberMangerActivity.class);
+        assertTrue(shows(staff, "No staff members yet"));
+
+        ((ViewPager) staff.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        staff.findViewById(R.id.iv_right_first).performClick();
+        RoleInfoActivity role = Steps.next(staff, RoleInfoActivity.class);
+        ((EditText) role.findViewById(R.id.et_role_name)).setText("Leasing");
+        role.findViewById(R.id.rl_menu).performClick();
+        MemberMenuSelectActivity menus = Steps.next(role, MemberMenuSelectActivity.class);
+        Steps.tap(menus, "Home");
+        MemberMenuSelectActivity children = Steps.next(menus, MemberMenuSelectActivity.class);
+        Steps.tap(children, "Tenants");
+        children.findViewById(R.id.am_member_bootom_btn_confirm).performClick();
+        Steps.returnTo(menus, children);
+        menus.findViewById(R.id.am_member_bootom_btn_confirm).performClick();
+        Steps.returnTo(role, menus);
+        assertTrue(shows(role, "Tenants"));
+        role.findViewById(R.id.btn_save).performClick();
+        idle();
+        Steps.returnTo(staff, role);
+        assertTrue(shows(staff, "Leasing"));
+
+        ((ViewPager) staff.findViewById(R.id.viewpager)).setCurrentItem(0);
+        idle();
+        staff.findViewById(R.id.iv_right_first).performClick();
+        MemberInfoActivity member = Steps.next(staff, MemberInfoActivity.class);
+        ((EditText) member.findViewById(R.id.et_nick_name)).setText("Dan Ho");
+        ((EditText) member.findViewById(R.id.et_user_name)).setText("13700000001");
+        member.findViewById(R.id.rl_role).performClick();
+        idle();
+        Dialog roles = ShadowDialog.getLatestDialog();
+        Steps.tap(roles.getWindow().getDecorView(), "Leasing");
+        roles.findViewById(R.id.tv_sure).performClick();
+        member.findViewById(R.id.rl_project).performClick();
+        MemberProjectSelectActivity projects = Steps.next(member, MemberProjectSelectActivity.class);
+        Steps.tap(projects, "Lake Flats");
+        projects.findViewById(R.id.am_member_bootom_btn_confirm).performClick();
+        Steps.returnTo(member, projects);
+        assertTrue(shows(member, "Lake Flats"));
+        member.findViewById(R.id.btn_save).performClick();
+        idle();
+        Steps.returnTo(staff, member);
+        assertTrue(shows(staff, "Dan Ho"));
+
+        TuyaHomeSdk.getUserInstance().logout(null);
+        idle();
+        Steps.signInWithCode("13700000001");
+        MerchantHomeActivity memberHome = home();
+        memberHome.findViewById(R.id.fl_partner).performClick();
+        idle();
+        assertNull(shadowOf(memberHome).getNextStartedActivity());
+        memberHome.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        Steps.next(memberHome, TenantManagementActivity.class);
+    }
+}
