@@ -184,7 +184,8 @@ final class TenantApis {
         JSONObject tenant = new JSONObject();
         tenant.put("tenantId", row.getString("tenantId"));
         for (String field : FIELDS) {
-            tenant.put(field, row.get(field));
+            boolean number = field.equals("cardType") || field.equals("gender");
+            tenant.put(field, row.get(field) == null && !number ? "" : row.get(field));
         }
         tenant.put("checkinStatus", checkinStatus(cloud, row));
         JSONArray keys = new JSONArray();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.tuya.apartment.tenant.utils.ProjectUtils;
 import com.tuya.smart.android.user.bean.TuyaUserLoginWithCodeReqBean;
+import com.tuya.smart.android.user.bean.TuyaUserLoginWithPwdReqBean;
 import com.tuya.smart.android.user.bean.TuyaUserSendCodeReqBean;
 import com.tuya.smart.android.user.callback.ITuyaUserLoginCallback;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -61,6 +62,11 @@ public final class Steps {
         info.setName(name);
         info.setPhone(phone);
         info.setCountryCode("86");
+        return add(info);
+    }
+
+    /** The tenant added through the tenant service. */
+    public static IPlugAMTenantInfo add(IPlugAMTenantInfo info) {
         IPlugAMTenantInfo[] added = new IPlugAMTenantInfo[1];
         ApartmentManager.getTenantService().addTenant(info, new ITuyaResultCallback<IPlugAMTenantInfo>() {
             @Override
@@ -134,6 +140,29 @@ public final class Steps {
         assertEquals(true, child.isFinishing());
         shadowOf(parent).callOnActivityResult(REQUEST_CODES.remove(child), shadowOf(child).getResultCode(),
                 shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Signs in with the account's password. */
+    public static void signInWithPassword(String phone, String password) {
+        TuyaUserLoginWithPwdReqBean bean = new TuyaUserLoginWithPwdReqBean();
+        bean.setCountryCode("86");
+        bean.setUsername(phone);
+        bean.setPassword(password);
+        TuyaHomeSdk.getUserInstance().loginWithPassword(bean, new ITuyaUserLoginCallback() {
+            @Override
+            public void onSuccess(Object user) {
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+
+            @Override
+            public void onPreLogin(List list) {
+            }
+        });
         idle();
     }
 

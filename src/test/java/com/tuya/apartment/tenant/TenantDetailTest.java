@@ -1,0 +1,111 @@
+package com.tuya.apartment.tenant;
+
+import static com.tuya.apartment.tenant.Steps.idle;
+import static com.tuya.apartment.tenant.Steps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.tenant.activity.TenantDetailActivity;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.tenant.management.api.bean.IPlugAMTenantInfoResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cloud.Cloud;
+import unnamed.ApartmentManager;
+import unnamed.ModuleApp;
+import unnamed.R;
+import unnamed.RouteNavigator;
+
+@RunWith(RobolectricTestRunner.class)
+public class TenantDetailTest {
+    private final List<String> webPages = new ArrayList<>();
+
+    private TenantDetailActivity openDetail(String tenantId) {
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        Bundle bundle = new Bundle();
+        bundle.putString("tenant_detail_tenantid", tenantId);
+        RouteNavigator.navigate(home, "merchant_tenant_management_detail", bundle);
+        return Steps.next(home, TenantDetailActivity.class);
+    }
+
+    private static List<String> tenantNames() {
+        List<String> names = new ArrayList<>();
+        ApartmentManager.getTenantService().getTenantList("", 1, 20, new ITuyaResultCallback<IPlugAMTenantInfoResult>() {
+            @Override
+            public void onSuccess(IPlugAMTenantInfoResult result) {
+                result.getData().forEach(tenant -> names.add(tenant.getName()));
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                throw new AssertionError(errorMessage);
+            }
+        });
+        idle();
+        return names;
+    }
+
+    @Test
+    public void theDetailEditsTheTenantAndItsKeysOpenTheirPagesWithATicket() {
+        Merchants.signIn("13900000131");
+        Steps.project("Lake Flats");
+        String id = Steps.tenant("Alice Wong", "13800000001").getTenantId();
+        RouteNavigator.register(new ModuleApp() {
+            @Override
+            public void route(Context context, String target, Bundle bundle, int requestCode) {
+                webPages.add(bundle.getString("Uri"));
+            }
+        }, "tuyaweb");
+        TenantDetailActivity detail = openDetail(id);
+        EditText name = detail.findViewById(R.id.cet_tenant_name);
+        assertEquals("Alice Wong", name.getText().toString());
+        Steps.tap(detail, "Edit");
+        name.setText("Alice Chan");
+        Steps.tap(detail, "Save");
+        assertEquals(List.of("Alice Chan"), tenantNames());
+
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        assertTrue(shows(detail, "Fingerprint"));
+        Steps.tap(detail, "Card");
+        String ticket = Cloud.get().table("sso_tickets").get(0).getString("ticket");
+        assertEquals(List.of("tuyaSmart://tenant_key?tenantId=" + id + "&keyType=1&ticket=" + ticket), webPages);
+
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(2);
+        idle();
+        assertTrue(shows(detail, "No records"));
+    }
+
+    @Test
+    public void aDeletedTenantIsGone() {
+        Merchants.signIn("13900000132");
+        Steps.project("Lake Flats");
+        String id = Steps.tenant("Alice Wong", "13800000001").getTenantId();
+        Steps.tenant("Bob Lee", "13800000002");
+        TenantDetailActivity detail = openDetail(id);
+        detail.findViewById(R.id.tv_right_color).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(detail.isFinishing());
+        assertEquals(List.of("Bob Lee"), tenantNames());
+    }
+}

@@ -1,0 +1,66 @@
+package com.tuya.apartment.tenant;
+
+import static com.tuya.apartment.tenant.Steps.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.tenant.activity.TenantManagementActivity;
+import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
+import com.tuya.tenant.management.api.protocol.IPlugAMTenantPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import cloud.Cloud;
+import unnamed.ProjectHolder;
+import unnamed.R;
+import unnamed.ServiceLocator;
+
+@RunWith(RobolectricTestRunner.class)
+public class TenantPickTest {
+    @Test
+    public void aTenantWithoutAnIdIsCheckedFirstWhenTheProjectAsksForIds() {
+        Merchants.signIn("13900000141");
+        Steps.project("Lake Flats");
+        JSONObject setting = new JSONObject();
+        setting.put("projectId", ProjectHolder.currentProject.getProjectId());
+        setting.put("type", "tenant_real_name_upload");
+        setting.put("value", "true");
+        Cloud.get().table("tenant_settings").add(setting);
+        Steps.tenant("Alice Wong", "13800000001");
+        IPlugAMTenantInfo bob = new IPlugAMTenantInfo();
+        bob.setName("Bob Lee");
+        bob.setPhone("13800000002");
+        bob.setCountryCode("86");
+        bob.setIdCard("110101199001011234");
+        bob.setCardType(1);
+        Steps.add(bob);
+
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        IPlugAMTenantPage page = ServiceLocator.getInstance().findService(IPlugAMTenantPage.class.getName());
+        page.openTenantListPage(home, new ArrayList<>(), 7);
+        TenantManagementActivity picker = Steps.next(home, TenantManagementActivity.class);
+        Steps.tap(picker, "Alice Wong");
+        assertNotNull(picker.getSupportFragmentManager().findFragmentByTag("authenticationDialog"));
+        assertFalse(picker.findViewById(R.id.tv_sure).isEnabled());
+        Steps.tap(picker, "Bob Lee");
+        picker.findViewById(R.id.tv_sure).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        ArrayList<IPlugAMTenantInfo> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("tenant_selected_result");
+        assertEquals(1, picked.size());
+        assertEquals("Bob Lee", picked.get(0).getName());
+    }
+}
