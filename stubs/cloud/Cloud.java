@@ -42,6 +42,7 @@ public final class Cloud {
         SpaceApis.register(this);
 
         // --- devices ---
+        DevicesApis.register(this);
 
         // --- checkin ---
 
@@ -59,6 +60,9 @@ public final class Cloud {
 
         // --- smart-home ---
         SmartHomeApis.register(this);
+
+        // --- platform modules ---
+        PlatformApis.register(this);
 
     }
 

@@ -36,26 +36,6 @@ public final class LoadingDialogUtil {
         return dialog != null && dialog.isShowing();
     }
 
-    private static Dialog successTip;
-
-    /** A short success note over the screen, until dismissSuccessTip. */
-    public static void showSuccessTip(Context context, String message) {
-        dismissSuccessTip();
-        successTip = new Dialog(context);
-        android.widget.TextView text = new android.widget.TextView(context);
-        text.setText(message);
-        text.setPadding(48, 48, 48, 48);
-        successTip.setContentView(text);
-        successTip.show();
-    }
-
-    public static void dismissSuccessTip() {
-        if (successTip != null && successTip.isShowing()) {
-            successTip.dismiss();
-        }
-        successTip = null;
-    }
-
     public static void showSoftKeyboard(android.view.View view, Context context) {
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
                 context.getSystemService(Context.INPUT_METHOD_SERVICE);

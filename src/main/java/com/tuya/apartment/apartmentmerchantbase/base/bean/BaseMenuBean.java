@@ -38,6 +38,10 @@ public class BaseMenuBean {
         return subTitle;
     }
 
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
     public String getSubTitleDesc() {
         return subTitleDesc;
     }
