@@ -15,13 +15,14 @@ import java.util.List;
  * emergencyContactNumber, time (when added)}. A tenant's phone is the merchant's once; a tenant
  * needs a name.</li>
  * <li>"tenant_keys": {tenantId, keyType (1 card, 2 fingerprint, 3 face, 4 password)}, a key set up
- * for the tenant on the lock pages; "tenant_settings": {projectId, type, value}, the operator's
- * tenant settings of a project (e.g. tenant_real_name_upload = "true": an ID is needed).</li>
+ * for the tenant on the lock pages; "tenant_settings": {uid (the merchant), type, value}, the
+ * merchant's tenant settings (e.g. tenant_real_name_upload = "true": an ID is needed).</li>
  * <li>"sso_tickets": {ticket, uid, expireAt}, the sign-on tickets handed to the key pages.</li>
- * <li>A tenant's check-in records are the check-in orders ("checkin_orders": {orderId, projectId,
- * roomId, roomAddress, orderStatus, startTime, endTime, authPwd, tenantResponses}) the tenant is
- * in; a tenant in an order still to move in, checked in or overdue is checked in
- * (checkinStatus "0").</li>
+ * <li>A tenant's check-in records are the check-in part's orders ("checkin_orders": {orderId,
+ * projectId, roomId, roomName, startTime, endTime (0: open end), checkedOut, tenants [{tenantId,
+ * authPwd}]}) the tenant is in. An order's status follows from its dates (0 to move in, 1 checked
+ * in, 3 checked out, 4 overdue); a tenant in an order not checked out is checked in (checkinStatus
+ * "0").</li>
  * </ul>
  */
 final class TenantApis {
@@ -79,10 +80,10 @@ final class TenantApis {
             return true;
         });
         cloud.on("tuya.industry.apartment.tenant.config", (c, p) -> {
-            MemberApis.merchant(c);
             JSONArray settings = new JSONArray();
+            String merchant = MemberApis.merchant(c);
             for (JSONObject row : c.table("tenant_settings")) {
-                if (row.getString("projectId").equals(p.getString("projectId"))) {
+                if (merchant.equals(row.getString("uid"))) {
                     JSONObject setting = new JSONObject();
                     setting.put("type", row.getString("type"));
                     setting.put("value", row.getString("value"));
@@ -107,12 +108,15 @@ final class TenantApis {
             String tenantId = own(c, p.getString("tenantId")).getString("tenantId");
             JSONArray records = new JSONArray();
             for (JSONObject order : c.table("checkin_orders")) {
-                if (inOrder(order, tenantId)) {
+                JSONObject person = person(order, tenantId);
+                if (person != null) {
                     JSONObject record = new JSONObject();
-                    for (String field : new String[]{"orderId", "projectId", "roomId", "roomAddress", "orderStatus",
-                            "startTime", "endTime", "authPwd"}) {
+                    for (String field : new String[]{"orderId", "projectId", "roomId", "startTime", "endTime"}) {
                         record.put(field, order.get(field));
                     }
+                    record.put("roomAddress", order.getString("roomName"));
+                    record.put("orderStatus", status(order));
+                    record.put("authPwd", person.get("authPwd"));
                     records.add(record);
                 }
             }
@@ -217,23 +221,32 @@ final class TenantApis {
         return keys;
     }
 
-    private static boolean inOrder(JSONObject order, String tenantId) {
-        JSONArray tenants = order.getJSONArray("tenantResponses");
-        if (tenants != null) {
-            for (Object tenant : tenants) {
-                if (tenantId.equals(((JSONObject) tenant).getString("tenantId"))) {
-                    return true;
-                }
+    /** The tenant's person in the order, or null. */
+    private static JSONObject person(JSONObject order, String tenantId) {
+        JSONArray tenants = order.getJSONArray("tenants");
+        for (Object tenant : tenants == null ? new JSONArray() : tenants) {
+            if (tenantId.equals(((JSONObject) tenant).getString("tenantId"))) {
+                return (JSONObject) tenant;
             }
         }
-        return false;
+        return null;
     }
 
-    /** "0" while the tenant is in an order still to move in (0), checked in (1) or overdue (4), else "1". */
+    private static int status(JSONObject order) {
+        long now = System.currentTimeMillis();
+        if (order.getBooleanValue("checkedOut")) {
+            return 3;
+        }
+        if (now < order.getLongValue("startTime")) {
+            return 0;
+        }
+        return order.getLongValue("endTime") != 0 && now > order.getLongValue("endTime") ? 4 : 1;
+    }
+
+    /** "0" while the tenant is in an order not checked out, else "1". */
     private static String checkinStatus(Cloud cloud, JSONObject tenant) {
         for (JSONObject order : cloud.table("checkin_orders")) {
-            int status = order.getIntValue("orderStatus");
-            if (inOrder(order, tenant.getString("tenantId")) && (status == 0 || status == 1 || status == 4)) {
+            if (person(order, tenant.getString("tenantId")) != null && status(order) != 3) {
                 return "0";
             }
         }

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import cloud.Cloud;
-import unnamed.ProjectHolder;
 import unnamed.R;
 import unnamed.ServiceLocator;
 
@@ -35,7 +34,7 @@ public class TenantPickTest {
         Merchants.signIn("13900000141");
         Steps.project("Lake Flats");
         JSONObject setting = new JSONObject();
-        setting.put("projectId", ProjectHolder.currentProject.getProjectId());
+        setting.put("uid", Cloud.get().session.getString("uid"));
         setting.put("type", "tenant_real_name_upload");
         setting.put("value", "true");
         Cloud.get().table("tenant_settings").add(setting);
