@@ -2,7 +2,6 @@ package com.tuya.apartment.tenant;
 
 import static com.tuya.apartment.tenant.Steps.idle;
 import static com.tuya.apartment.tenant.Steps.shows;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -17,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.R;
+import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantListTest {
@@ -40,5 +40,8 @@ public class TenantListTest {
         android.view.View results = list.findViewById(R.id.fl_search_result);
         assertTrue(Steps.texts(results, "Bob Lee").size() == 1);
         assertTrue(Steps.texts(results, "Alice Wong").isEmpty());
+
+        RouteNavigator.navigate(home, "merchant_tenant_management", null);
+        assertTrue(shows(Steps.next(home, TenantManagementActivity.class), "Bob Lee"));
     }
 }
