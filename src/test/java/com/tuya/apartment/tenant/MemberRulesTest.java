@@ -14,6 +14,7 @@ import com.tuya.apartment.member.api.bean.IPlugAMMember;
 import com.tuya.apartment.member.api.bean.IPlugAMMemberMenu;
 import com.tuya.apartment.member.api.bean.IPlugAMRole;
 import com.tuya.apartment.member.api.protocol.IPlugAMMemberService;
+import com.tuya.apartment.member.management.activity.MemberInfoActivity;
 import com.tuya.apartment.member.management.activity.MemberMangerActivity;
 import com.tuya.apartment.member.management.activity.MemberSearchActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -153,5 +154,12 @@ public class MemberRulesTest {
         idle();
         assertTrue(shows(search, "Eve Lin"));
         assertFalse(shows(search, "Dan Ho"));
+
+        Steps.tap(search, "Eve Lin");
+        MemberInfoActivity edit = Steps.next(search, MemberInfoActivity.class);
+        EditText account = edit.findViewById(R.id.et_user_name);
+        assertEquals("13700000004", account.getText().toString());
+        assertFalse(account.isEnabled());
+        assertTrue(shows(edit, "Leasing"));
     }
 }
