@@ -45,6 +45,7 @@ public final class Cloud {
         DevicesApis.register(this);
 
         // --- checkin ---
+        CheckinApis.register(this);
 
         // --- tenant-member ---
         TenantApis.register(this);

@@ -3,21 +3,19 @@ package cloud;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in cloud: a merchant's tenants (tenant.*) and the sign-on ticket of the tenant pages.
+ * Stand-in cloud: a merchant's tenants (tenant.*).
  * <ul>
  * <li>"tenants": {tenantId, merchantUid, projectIds (the projects the tenant is in), name, phone,
  * countryCode, country, idCard, cardType, gender, email, contactAddress, emergencyContact,
  * emergencyContactNumber, time (when added)}. A tenant's phone is the merchant's once; a tenant
  * needs a name.</li>
  * <li>"tenant_keys": {tenantId, keyType (1 card, 2 fingerprint, 3 face, 4 password)}, a key set up
- * for the tenant on the lock pages; "tenant_settings": {uid (the merchant), type, value}, the
- * merchant's tenant settings (e.g. tenant_real_name_upload = "true": an ID is needed).</li>
- * <li>"sso_tickets": {ticket, uid, expireAt}, the sign-on tickets handed to the key pages.</li>
+ * for the tenant on the lock pages. The tenant settings and the sign-on tickets the key pages get are
+ * the check-in part's (CheckinApis: "tenant_settings", "sso_tickets").</li>
  * <li>A tenant's check-in records are the check-in part's orders ("checkin_orders": {orderId,
  * projectId, roomId, roomName, startTime, endTime (0: open end), checkedOut, tenants [{tenantId,
  * authPwd}]}) the tenant is in. An order's status follows from its dates (0 to move in, 1 checked
@@ -27,8 +25,6 @@ import java.util.List;
  */
 final class TenantApis {
     static final int[] KEY_TYPES = {1, 2, 3, 4};
-    static final long TICKET_VALID_MS = 5 * 60 * 1000L;
-    private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] FIELDS = {"name", "phone", "countryCode", "country", "idCard", "cardType", "gender",
             "email", "contactAddress", "emergencyContact", "emergencyContactNumber"};
 
@@ -79,31 +75,7 @@ final class TenantApis {
             }
             return true;
         });
-        cloud.on("tuya.industry.apartment.tenant.config", (c, p) -> {
-            JSONArray settings = new JSONArray();
-            String merchant = MemberApis.merchant(c);
-            for (JSONObject row : c.table("tenant_settings")) {
-                if (merchant.equals(row.getString("uid"))) {
-                    JSONObject setting = new JSONObject();
-                    setting.put("type", row.getString("type"));
-                    setting.put("value", row.getString("value"));
-                    settings.add(setting);
-                }
-            }
-            return settings;
-        });
         cloud.on("tuya.industry.apartment.tenant.key.info", (c, p) -> keys(c, own(c, p.getString("tenantId"))));
-        cloud.on("tuya.industry.apartment.sso.authentication.ticket", (c, p) -> {
-            MemberApis.merchant(c);
-            JSONObject row = new JSONObject();
-            row.put("ticket", String.format("%032x", new java.math.BigInteger(128, RANDOM)));
-            row.put("uid", c.session.getString("uid"));
-            row.put("expireAt", System.currentTimeMillis() + TICKET_VALID_MS);
-            c.table("sso_tickets").add(row);
-            JSONObject ticket = new JSONObject();
-            ticket.put("ticket", row.getString("ticket"));
-            return ticket;
-        });
         cloud.on("tuya.industry.apartment.tenant.checkin.record", (c, p) -> {
             String tenantId = own(c, p.getString("tenantId")).getString("tenantId");
             JSONArray records = new JSONArray();
@@ -126,7 +98,7 @@ final class TenantApis {
 
     private static JSONObject own(Cloud cloud, String tenantId) throws CloudException {
         JSONObject row = cloud.require("tenants", "tenantId", tenantId);
-        if (!row.getString("merchantUid").equals(MemberApis.merchant(cloud))) {
+        if (!MemberApis.merchant(cloud).equals(row.getString("merchantUid"))) {
             throw new CloudException("RECORD_NOT_FOUND", "No such record: " + tenantId);
         }
         return row;
@@ -136,7 +108,7 @@ final class TenantApis {
     private static JSONObject byPhone(Cloud cloud, String countryCode, String phone) throws CloudException {
         String merchant = MemberApis.merchant(cloud);
         for (JSONObject row : cloud.table("tenants")) {
-            if (row.getString("merchantUid").equals(merchant) && row.getString("phone").equals(phone)
+            if (merchant.equals(row.getString("merchantUid")) && row.getString("phone").equals(phone)
                     && String.valueOf(row.getString("countryCode")).equals(String.valueOf(countryCode))) {
                 return row;
             }
@@ -166,7 +138,7 @@ final class TenantApis {
         String keyword = params.getString("keyword");
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject row : cloud.table("tenants")) {
-            if (row.getString("merchantUid").equals(merchant)
+            if (merchant.equals(row.getString("merchantUid"))
                     && (!project || row.getJSONArray("projectIds").contains(params.getString("projectId")))
                     && (keyword == null || row.getString("name").contains(keyword) || row.getString("phone").contains(keyword))) {
                 rows.add(row);

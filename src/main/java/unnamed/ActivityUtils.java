@@ -11,4 +11,9 @@ public final class ActivityUtils {
     public static boolean isTrackerActivity(Activity activity) {
         return activity != null && activity.getClass().getName().startsWith("com.tuya.smart.tracker.tool.");
     }
+
+    /** Closes without a transition animation. */
+    public static void afterFinish(Activity activity) {
+        activity.overridePendingTransition(0, 0);
+    }
 }

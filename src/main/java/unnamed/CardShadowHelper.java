@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.cardview.widget.CardView;
 
 /** Gives a card its background, corner radius and shadow. */
@@ -13,5 +15,21 @@ public final class CardShadowHelper {
         card.setRadius(radius);
         card.setCardElevation(elevation);
         card.setMaxCardElevation(elevation + Math.max(Math.abs(offsetX), Math.abs(offsetY)));
+    }
+
+    public static void applyShadow(View card, int backgroundColor, int cornerRadius, int shadowColor, int shadowRadius,
+                                   int offsetX, int offsetY) {
+        if (card instanceof CardView) {
+            CardView cardView = (CardView) card;
+            cardView.setCardBackgroundColor(backgroundColor);
+            cardView.setRadius(cornerRadius);
+            cardView.setCardElevation(shadowRadius + offsetY);
+        } else {
+            card.setBackgroundColor(backgroundColor);
+            card.setElevation(shadowRadius + offsetY);
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            card.setOutlineSpotShadowColor(shadowColor);
+        }
     }
 }

@@ -1,27 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 
-import java.lang.ref.WeakReference;
-
-/** The header of a composed dialog: a view made from a layout, and what the dialog shows of it. */
-public abstract class DialogHeader {
-    public WeakReference<Context> activityWeakReference;
-    public View mContentView;
-
+/** The head of a composed dialog: its title, or title and tip. */
+public abstract class DialogHeader extends ContentDialogHolder {
     public DialogHeader(Context context, int layoutId) {
-        activityWeakReference = new WeakReference<>(context);
-        mContentView = LayoutInflater.from(context).inflate(layoutId, null);
+        super(context, layoutId, null);
     }
 
-    public abstract View getContentView();
-
-    public void onDestroy() {
-        if (activityWeakReference != null) {
-            activityWeakReference.clear();
-            activityWeakReference = null;
-        }
+    public View getContentView() {
+        return mContentView;
     }
 }

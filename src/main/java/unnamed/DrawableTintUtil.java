@@ -14,4 +14,8 @@ public final class DrawableTintUtil {
             DrawableCompat.setTint(drawable, color);
         }
     }
+
+    public static Drawable wrap(Drawable drawable) {
+        return DrawableCompat.wrap(drawable);
+    }
 }

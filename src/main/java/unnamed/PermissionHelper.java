@@ -2,7 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 /** The phone's Bluetooth: whether it is on, and asking the user to turn it on. */
 public final class PermissionHelper {
@@ -29,5 +33,9 @@ public final class PermissionHelper {
 
     public static void requestBleEnable(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), requestCode);
+    }
+
+    public static boolean hasBlePermission(Activity activity) {
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
-/** An event-bus message with no content: the event itself is the news. */
+/** An event-bus message: a room's check-ins changed; it may name the tenant concerned. */
 public class RoomChangedEvent {
+    private String tenantId;
+
+    public RoomChangedEvent() {
+    }
+
+    public RoomChangedEvent(String tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    public String getTenantId() {
+        return tenantId;
+    }
 }

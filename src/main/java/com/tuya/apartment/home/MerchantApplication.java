@@ -90,6 +90,16 @@ public class MerchantApplication extends Application {
                 new com.tuya.smart.activator.ui.body.api.ActivatorUiBodyService());
 
         // --- checkin ---
+        RouteNavigator.register(new com.tuya.apartment.checkin.CheckInManagementApp(),
+                "merchant_check_in_record", "merchant_check_in_detail", "merchant_check_in_tenant");
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInPage.class.getName(),
+                new com.tuya.apartment.checkin.IPlugAMCheckInPageImpl());
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipPage.class.getName(),
+                new com.tuya.apartment.checkin.IPlugAMCheckInSlipPageImpl());
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckinService.class.getName(),
+                new com.tuya.checkin.management.plug.impl.protocol.IPlugAMCheckinServiceImpl());
+        locator.register(com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipService.class.getName(),
+                new com.tuya.checkin.management.plug.impl.protocol.IPlugAMCheckInSlipServiceImpl());
 
         // --- tenant-member ---
         RouteNavigator.register(new com.tuya.apartment.tenant.TenantManagementApp(), "merchant_tenant_management",
@@ -138,6 +148,9 @@ public class MerchantApplication extends Application {
         locator.register(com.calverex.smart.device.offlinereminder.usecase.api.usecase.IDevOfflineReminderUsecase.class.getName(),
                 new com.calverex.smart.device.offlinereminder.usecase.provider.UsecaseProvider().provideDevOfflineReminderUsecase(
                         new com.calverex.smart.device.offlinereminder.usecase.repository.OfflineReminderRepository()));
+
+        // --- unreferenced helpers (u2) ---
+        locator.register(com.tuya.smart.statapi.StatService.class.getName(), new com.tuya.smart.statapi.StatService());
 
         TabBarManager.getInstance().setTabs(tabs);
         for (Runnable pipeline : pipelines) {

@@ -12,12 +12,15 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.tuya.apartment.checkin.Checkins;
+import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfoResult;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,11 @@ import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantDetailTest {
+    @After
+    public void forgetProject() {
+        Steps.forgetProject();
+    }
+
     private final List<String> webPages = new ArrayList<>();
 
     private TenantDetailActivity openDetail(String tenantId) {
@@ -92,6 +100,21 @@ public class TenantDetailTest {
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(2);
         idle();
         assertTrue(shows(detail, "No records"));
+    }
+
+    @Test
+    public void aTenantsCheckInRecordOpensItsOrder() {
+        Merchants.signIn("13900000133");
+        Steps.project("Lake Flats");
+        String id = Steps.tenant("Alice Wong", "13800000001").getTenantId();
+        long now = System.currentTimeMillis();
+        Checkins.checkIn(Checkins.room("Room 101", 1000, 2000, 1), now - Checkins.DAY, now + 30 * Checkins.DAY, id);
+        TenantDetailActivity detail = openDetail(id);
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(2);
+        idle();
+        assertTrue(shows(detail, "checked in"));
+        Steps.tap(detail, "Room 101");
+        Steps.next(detail, SlipDetailActivity.class);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
@@ -18,11 +19,13 @@ import com.tuya.apartment.tenant.activity.AddTenantActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.R;
@@ -30,6 +33,11 @@ import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantFormTest {
+    @After
+    public void forgetProject() {
+        Steps.forgetProject();
+    }
+
     private static void type(Activity activity, int field, String text) {
         EditText edit = activity.findViewById(field);
         edit.requestFocus();
@@ -53,13 +61,19 @@ public class TenantFormTest {
         assertFalse(next.isEnabled());
         type(form, R.id.cet_tenant_name, "Carol King");
         type(form, R.id.cet_tenant_mobile, "13800000003");
+        form.findViewById(R.id.ll_ta_sex).performClick();
+        idle();
+        Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Female");
+        assertEquals("Female", ((TextView) form.findViewById(R.id.tv_sex_desc)).getText().toString());
         assertTrue(next.isEnabled());
         next.performClick();
         idle();
         assertTrue(form.isFinishing());
         Intent result = shadowOf(form).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        assertEquals("Carol King", ((IPlugAMTenantInfo) result.getParcelableExtra("tenant_add_result")).getName());
+        IPlugAMTenantInfo added = result.getParcelableExtra("tenant_add_result");
+        assertEquals("Carol King", added.getName());
+        assertEquals(0, added.getGender());
 
         Steps.returnTo(list, form);
         controller.pause().resume();

@@ -10,6 +10,7 @@ import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantListTest {
+    @After
+    public void forgetProject() {
+        Steps.forgetProject();
+    }
+
     @Test
     public void theTenantTileListsTheProjectsTenantsAndTheSearchFindsOne() {
         Merchants.signIn("13900000101");

@@ -10,6 +10,7 @@ import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfoResult;
 import com.tuya.tenant.management.api.protocol.IPlugAMTenantService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import unnamed.ApartmentManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantServiceTest {
+    @After
+    public void forgetProject() {
+        Steps.forgetProject();
+    }
+
     private final List<String> answers = new ArrayList<>();
 
     private <T> ITuyaResultCallback<T> note() {

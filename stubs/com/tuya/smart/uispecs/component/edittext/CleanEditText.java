@@ -7,41 +7,55 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in for the UI kit's edit text with a clear icon at its right end: the icon shows when
- * asked, and a tap on it reaches the right-drawable listener.
+ * Stand-in for the UI kit's text field with a clear icon at its right end: the icon shows when
+ * asked, and a tap on it reaches the right-icon listener (or clears the text when none is set).
  */
 public class CleanEditText extends AppCompatEditText {
+    private RightDrawableListener rightListener;
+    private Drawable clearIcon;
+
+    /** A tap on the right icon. */
     public interface RightDrawableListener {
-        void onRightClick(View view);
+        default void onRightDrawableClick(View view) {
+        }
+
+        default void onRightClick(View view) {
+        }
     }
 
-    private RightDrawableListener rightListener;
-    private final Drawable clearIcon;
+    public CleanEditText(Context context) {
+        super(context);
+    }
 
     public CleanEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        clearIcon = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
-    }
-
-    public void setClearIconVisible(boolean visible) {
-        Drawable[] drawables = getCompoundDrawablesRelative();
-        setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], visible ? clearIcon : null,
-                drawables[3]);
     }
 
     public void setOnRightListener(RightDrawableListener listener) {
-        this.rightListener = listener;
+        rightListener = listener;
+    }
+
+    public void setClearIconVisible(boolean visible) {
+        if (clearIcon == null) {
+            clearIcon = getContext().getDrawable(android.R.drawable.ic_menu_close_clear_cancel);
+        }
+        Drawable[] drawables = getCompoundDrawablesRelative();
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], visible ? clearIcon : null, drawables[3]);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Drawable right = getCompoundDrawablesRelative()[2];
-        if (event.getAction() == MotionEvent.ACTION_UP && right != null && rightListener != null
+        if (right != null && event.getAction() == MotionEvent.ACTION_UP
                 && event.getX() >= getWidth() - getPaddingRight() - right.getIntrinsicWidth()) {
-            rightListener.onRightClick(this);
+            if (rightListener != null) {
+                rightListener.onRightDrawableClick(this);
+                rightListener.onRightClick(this);
+            } else {
+                setText("");
+            }
             return true;
         }
         return super.onTouchEvent(event);

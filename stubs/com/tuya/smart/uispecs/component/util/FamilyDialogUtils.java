@@ -64,6 +64,17 @@ public final class FamilyDialogUtils {
         return showConfirmAndCancelDialog(context, title, message, confirm, cancel, true, listener);
     }
 
+    /** A message with the platform's OK and cancel buttons. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, ConfirmAndCancelListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (d, w) -> listener.onConfirmClick())
+                .setNegativeButton(android.R.string.cancel, (d, w) -> listener.onCancelClick());
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        return builder.show();
+    }
+
     /** A dialog around a custom view, with confirm and cancel buttons. */
     public static AlertDialog showCustomViewDialog(Context context, String title, String message, String confirm,
                                                    String cancel, View view, ConfirmAndCancelListener listener) {

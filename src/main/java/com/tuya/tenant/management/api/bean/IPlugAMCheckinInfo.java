@@ -13,6 +13,7 @@ public class IPlugAMCheckinInfo {
     private String roomId;
     private String roomAddress;
     private int orderStatus;
+    private int recordStatus;
     private long startTime;
     private long endTime;
     private int tenancyType;
@@ -127,5 +128,13 @@ public class IPlugAMCheckinInfo {
 
     public void setAuthIds(List<String> authIds) {
         this.authIds = authIds;
+    }
+
+    public int getRecordStatus() {
+        return recordStatus;
+    }
+
+    public void setRecordStatus(int recordStatus) {
+        this.recordStatus = recordStatus;
     }
 }
