@@ -19,7 +19,7 @@ public class IPlugAMCheckinInfo {
     private int tenancyType;
     private int tenancyNum;
     private boolean hasRent;
-    private String authPwd;
+    private List<IPlugAMPwdBean> authPwd;
     private List<IPlugAMTenantInfo> tenantResponses;
     private List<IPlugAMTenantInfo> addTenantList;
     private List<String> authIds;
@@ -101,11 +101,11 @@ public class IPlugAMCheckinInfo {
     public void setHasRent(boolean hasRent) {
         this.hasRent = hasRent;
     }
-    public String getAuthPwd() {
+    public List<IPlugAMPwdBean> getAuthPwd() {
         return authPwd;
     }
 
-    public void setAuthPwd(String authPwd) {
+    public void setAuthPwd(List<IPlugAMPwdBean> authPwd) {
         this.authPwd = authPwd;
     }
     public List<IPlugAMTenantInfo> getTenantResponses() {

@@ -15,14 +15,14 @@ public class IPlugAMTenantInfo implements Parcelable {
     private String country;
     private String idCard;
     private int cardType;
-    private int gender;
+    private int gender = -1;
     private String email;
     private String contactAddress;
     private String emergencyContact;
     private String emergencyContactNumber;
     private String checkinStatus;
     private int isRealPersonAuthentication;
-    private List<String> keyTypes;
+    private List<IPlugAMKeyType> keyTypes;
 
     public IPlugAMTenantInfo() {
     }
@@ -43,7 +43,7 @@ public class IPlugAMTenantInfo implements Parcelable {
         cardType = in.readInt();
         gender = in.readInt();
         isRealPersonAuthentication = in.readInt();
-        keyTypes = in.createStringArrayList();
+        keyTypes = in.createTypedArrayList(IPlugAMKeyType.CREATOR);
     }
 
     public static final Creator<IPlugAMTenantInfo> CREATOR = new Creator<IPlugAMTenantInfo>() {
@@ -80,7 +80,7 @@ public class IPlugAMTenantInfo implements Parcelable {
         dest.writeInt(cardType);
         dest.writeInt(gender);
         dest.writeInt(isRealPersonAuthentication);
-        dest.writeStringList(keyTypes);
+        dest.writeTypedList(keyTypes);
     }
 
     public String getTenantId() {
@@ -188,11 +188,11 @@ public class IPlugAMTenantInfo implements Parcelable {
     public void setIsRealPersonAuthentication(int isRealPersonAuthentication) {
         this.isRealPersonAuthentication = isRealPersonAuthentication;
     }
-    public List<String> getKeyTypes() {
+    public List<IPlugAMKeyType> getKeyTypes() {
         return keyTypes;
     }
 
-    public void setKeyTypes(List<String> keyTypes) {
+    public void setKeyTypes(List<IPlugAMKeyType> keyTypes) {
         this.keyTypes = keyTypes;
     }
 }
