@@ -78,6 +78,7 @@ final class MemberApis {
             if (userName == null || userName.trim().isEmpty()) {
                 throw new CloudException("PARAM_ILLEGAL", "Enter the member's phone number or email");
             }
+            roles(c, p);
             String countryCode = c.session.getString("phoneCode");
             JSONObject account = UserApis.find(c, countryCode, userName);
             if (account != null) {
@@ -173,22 +174,27 @@ final class MemberApis {
         row.put("menuIds", new JSONArray(new ArrayList<>(ids(params.getString("resourceIdList")))));
     }
 
-    private static void saveAdmin(Cloud cloud, JSONObject row, JSONObject params) throws CloudException {
+    /** The member's roles, each the merchant's; there is one at least. */
+    private static List<String> roles(Cloud cloud, JSONObject params) throws CloudException {
         List<String> roleIds = ids(params.getString("roleIds"));
+        if (roleIds.isEmpty()) {
+            // A staff account without a role would read as the merchant's own, which holds every menu.
+            throw new CloudException("PARAM_ILLEGAL", "Choose the member's role");
+        }
         for (String roleId : roleIds) {
             ownRole(cloud, roleId);
         }
+        return roleIds;
+    }
+
+    private static void saveAdmin(Cloud cloud, JSONObject row, JSONObject params) throws CloudException {
+        List<String> roleIds = roles(cloud, params);
         if (params.containsKey("nickName")) {
             row.put("nickName", params.getString("nickName"));
         }
         row.put("roleIds", new JSONArray(new ArrayList<>(roleIds)));
         row.put("projectIds", new JSONArray(new ArrayList<>(ids(params.getString("projectIds")))));
-        JSONObject account = cloud.find("accounts", "uid", row.getString("uid"));
-        if (roleIds.isEmpty()) {
-            account.remove("roleId");
-        } else {
-            account.put("roleId", roleIds.get(0));
-        }
+        cloud.find("accounts", "uid", row.getString("uid")).put("roleId", roleIds.get(0));
     }
 
     /** A role as the app reads it, its menus those granted: each parent with a granted child, then those children. */

@@ -105,8 +105,11 @@ public class MemberRulesTest {
         idle();
         member.setUserName("");
         service().addMember(member, note());
+        IPlugAMMember noRole = new IPlugAMMember();
+        noRole.setUserName("13700000009");
+        service().addMember(noRole, note());
         idle();
-        assertEquals(List.of("ok", "ADMIN_EXISTS", "PARAM_ILLEGAL"), answers);
+        assertEquals(List.of("ok", "ADMIN_EXISTS", "PARAM_ILLEGAL", "PARAM_ILLEGAL"), answers);
         answers.clear();
 
         TuyaHomeSdk.getUserInstance().logout(null);
