@@ -26,6 +26,9 @@ import java.util.List;
  * rules) or one for the whole stay (daily rules). No bill is paid here (no payment API).
  */
 final class CheckinApis {
+    /** The data point a lock takes a person's unlock code on. */
+    private static final int UNLOCK_DP = 71;
+
     private static final String P = "tuya.industry.apartment.";
     private static final long DAY = 24L * 60 * 60 * 1000;
 
@@ -85,6 +88,7 @@ final class CheckinApis {
             JSONArray persons = new JSONArray();
             for (int i = 0; i < tenants.size(); i++) {
                 persons.add(person(c, tenants.getJSONObject(i)));
+                issueLockPasswords(c, order, persons.getJSONObject(i));
             }
             order.put("tenants", persons);
             c.table("checkin_orders").add(order);
@@ -101,6 +105,7 @@ final class CheckinApis {
                     JSONObject person = person(c, tenants.getJSONObject(i));
                     person.put("isOwner", 0);
                     order.getJSONArray("tenants").add(person);
+                    issueLockPasswords(c, order, person);
                     added.add(person);
                 }
             }
@@ -552,6 +557,24 @@ final class CheckinApis {
         person.put("isRealPersonAuthentication", tenant == null ? 0 : tenant.getIntValue("isRealPersonAuthentication"));
         person.put("authPwd", new JSONArray());
         return person;
+    }
+
+    /**
+     * A person checked in gets a password on each lock of the room (rows of "lock_pwds", which the
+     * core part's lock checks read): the value the lock's unlock data point is written with.
+     */
+    private static void issueLockPasswords(Cloud c, JSONObject order, JSONObject person) {
+        for (JSONObject device : c.table("devices")) {
+            if (order.getString("roomId").equals(device.getString("groupId")) && device.getIntValue("deviceType") == 2) {
+                JSONObject pwd = new JSONObject();
+                pwd.put("groupAuthId", order.getString("orderId"));
+                pwd.put("personId", person.getString("personId"));
+                pwd.put("lockDeviceId", device.getString("devId"));
+                pwd.put("dpId", UNLOCK_DP);
+                pwd.put("value", String.format("%06d", new java.util.Random().nextInt(1000000)));
+                c.table("lock_pwds").add(pwd);
+            }
+        }
     }
 
     private static JSONObject personOfTenant(JSONObject order, String tenantId) {

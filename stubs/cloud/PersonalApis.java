@@ -8,7 +8,7 @@ import java.util.TimeZone;
 /**
  * Stand-in cloud: the handlers of the personal centre, OEM app and share API names. The account
  * calls work on the signed-in account's row (the session, a row of "accounts"); the merchant's
- * counts come from the rows of "projects", "rooms" and "persons"; a bound OEM app is a row of
+ * counts come from the rows of "projects", "rooms" and "tenants"; a bound OEM app is a row of
  * "tenant_configs"; a share sent to a tenant's app account is a row of "shares".
  */
 final class PersonalApis {
@@ -58,7 +58,7 @@ final class PersonalApis {
             JSONObject data = new JSONObject();
             data.put("projectSize", c.table("projects").size());
             data.put("roomSize", c.table("rooms").size());
-            data.put("personSize", c.table("persons").size());
+            data.put("personSize", c.table("tenants").size());
             return data;
         });
         cloud.on("tuya.industry.apartment.tenant.config.add", (c, p) -> {

@@ -42,7 +42,7 @@ public class PersonalTabTest {
     public void meTabShowsTheAccountAndItsCountsAndOpensSettings() {
         Personal.signUp("13800000001", "secret1");
         Cloud cloud = Cloud.get();
-        for (String table : new String[]{"projects", "rooms", "rooms", "persons", "persons", "persons"}) {
+        for (String table : new String[]{"projects", "rooms", "rooms", "tenants", "tenants", "tenants"}) {
             cloud.table(table).add(new JSONObject());
         }
         Activity home = openMeTab();
