@@ -1,26 +1,29 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
-
-import androidx.appcompat.app.AlertDialog;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.bean.ISelectorItem;
 import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.listener.OnCancelAndConfirmListener;
+import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.widget.AddressSelector;
 import com.tuya.smart.android.region.RegionDirectory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The region picker of the project and shop forms: one level at a time (province, city,
- * district, street), from the platform's region directory. A region with no regions under it, or
- * at the last level, ends the pick; the listener gets the regions chosen, top first.
+ * The region picker of the project and shop forms: the first commit's {@link AddressSelector} in a
+ * bottom sheet, one level at a time (province, city, district, street) from the platform's region
+ * directory. A tap on a region lists the regions under it; the confirm button hands the regions
+ * chosen, top first, to the listener, the cancel and close buttons call its cancel.
  */
 public final class AddressSelectorDialog {
     private final Builder builder;
-    private final List<ISelectorItem> chosen = new ArrayList<>();
-    private AlertDialog dialog;
+    private Dialog dialog;
 
     private AddressSelectorDialog(Builder builder) {
         this.builder = builder;
@@ -31,44 +34,54 @@ public final class AddressSelectorDialog {
     }
 
     public void show() {
-        chosen.clear();
-        showLevel(null);
-    }
+        final AddressSelector selector = new AddressSelector(builder.context);
+        selector.setTitle(builder.title);
+        selector.setMaxLevel(builder.levels);
+        if (builder.selectedColor != 0 && builder.unselectedColor != 0) {
+            selector.setSelectedTextColor(builder.selectedColor);
+            selector.setNormalTextColor(builder.unselectedColor);
+        }
+        selector.setItemClickListener((item, level) -> selector.loadItems(regions(item)));
+        selector.setConfirmListener(new OnCancelAndConfirmListener() {
+            @Override
+            public void cancel() {
+                destroy();
+                if (builder.listener != null) {
+                    builder.listener.cancel();
+                }
+            }
 
-    private void showLevel(String parentId) {
-        final List<RegionDirectory.Region> regions = RegionDirectory.children(builder.countryCode, parentId);
-        if (regions.isEmpty() || chosen.size() >= builder.levels) {
-            finish();
-            return;
-        }
-        String[] names = new String[regions.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = regions.get(i).name;
-        }
-        dialog = new AlertDialog.Builder(builder.context).setTitle(builder.title).setCancelable(builder.cancelable)
-                .setItems(names, (d, which) -> {
-                    RegionDirectory.Region region = regions.get(which);
-                    chosen.add(new Item(region, chosen.isEmpty() ? null : chosen.get(chosen.size() - 1)));
-                    showLevel(region.id);
-                })
-                .setNegativeButton(android.R.string.cancel, (d, w) -> {
-                    if (builder.listener != null) {
-                        builder.listener.cancel();
-                    }
-                })
-                .create();
+            @Override
+            public void onConfirm(ISelectorItem province, ISelectorItem city, ISelectorItem district,
+                                  ISelectorItem town, ISelectorItem village, boolean isSaveLocation) {
+                destroy();
+                if (builder.listener != null) {
+                    builder.listener.onConfirm(province, city, district, town, village, isSaveLocation);
+                }
+            }
+        });
+        selector.closeListener = () -> selector.confirmListener.cancel();
+        dialog = new Dialog(builder.context, R.style.bottom_dialog);
+        dialog.setContentView(selector.getRootView());
+        dialog.setCancelable(builder.cancelable);
         dialog.setCanceledOnTouchOutside(builder.outsideCancelable);
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = DensityUtils.dp2px(builder.context, 380f);
+        window.setAttributes(lp);
+        window.setGravity(Gravity.BOTTOM);
         dialog.show();
+        selector.loadItems(regions(null));
     }
 
-    private void finish() {
-        if (builder.listener != null) {
-            builder.listener.onConfirm(level(0), level(1), level(2), level(3), level(4), false);
+    /** The regions under a chosen one (null: the top level). */
+    private List<ISelectorItem> regions(ISelectorItem parent) {
+        List<ISelectorItem> items = new ArrayList<>();
+        for (RegionDirectory.Region region : RegionDirectory.children(builder.countryCode, parent == null ? null : parent.getId())) {
+            items.add(new Item(region, parent, builder.countryCode));
         }
-    }
-
-    private ISelectorItem level(int index) {
-        return index < chosen.size() ? chosen.get(index) : null;
+        return items;
     }
 
     public void destroy() {
@@ -78,14 +91,16 @@ public final class AddressSelectorDialog {
         dialog = null;
     }
 
-    /** A chosen region. */
+    /** A region of the directory. */
     private static final class Item implements ISelectorItem {
         private final RegionDirectory.Region region;
         private final String fullId;
+        private final String countryCode;
 
-        Item(RegionDirectory.Region region, ISelectorItem parent) {
+        Item(RegionDirectory.Region region, ISelectorItem parent, String countryCode) {
             this.region = region;
             this.fullId = parent == null ? region.id : parent.getFullId() + "," + region.id;
+            this.countryCode = countryCode;
         }
 
         @Override
@@ -102,6 +117,11 @@ public final class AddressSelectorDialog {
         public String getFullId() {
             return fullId;
         }
+
+        @Override
+        public String getCountryCode() {
+            return countryCode;
+        }
     }
 
     /** The picker's settings. */
@@ -112,6 +132,8 @@ public final class AddressSelectorDialog {
         private String title;
         private String countryCode;
         private int levels = 4;
+        private int selectedColor;
+        private int unselectedColor;
         private final List<String> defaults = new ArrayList<>();
         private OnCancelAndConfirmListener listener;
 
@@ -150,10 +172,12 @@ public final class AddressSelectorDialog {
         }
 
         public Builder setSelectedColor(int color) {
+            this.selectedColor = color;
             return this;
         }
 
         public Builder setUnselectedColor(int color) {
+            this.unselectedColor = color;
             return this;
         }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.bean.ISelectorItem;
 import com.tuya.smart.sdk.TuyaSdk;
-import com.tuya.uicomponet.R$drawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public class AreaSelectorAdapter extends BaseAdapter {
 
     public boolean showCheckMark = true;
 
-    public int checkIconRes = R$drawable.ic_check;
+    public int checkIconRes = R.drawable.ic_check;
 
     public class ViewHolder {
         public ImageView checkView;
@@ -89,10 +88,10 @@ public class AreaSelectorAdapter extends BaseAdapter {
         if (view == null) {
             // The check icon is set only when a row view is first inflated. Recycled rows keep the
             // icon they were created with.
-            view = LayoutInflater.from(viewGroup.getContext()).inflate(AreaLayoutIds.item_area, viewGroup, false);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_area, viewGroup, false);
             vh = new ViewHolder();
-            vh.nameView = (TextView) view.findViewById(AreaViewIds.textView);
-            vh.checkView = (ImageView) view.findViewById(AreaViewIds.imageViewCheckMark);
+            vh.nameView = (TextView) view.findViewById(R.id.textView);
+            vh.checkView = (ImageView) view.findViewById(R.id.imageViewCheckMark);
             vh.checkView.setImageResource(checkIconRes);
             view.setTag(vh);
         } else {
@@ -112,7 +111,7 @@ public class AreaSelectorAdapter extends BaseAdapter {
             // mutate() keeps the tint on this row's drawable instead of on state shared by every
             // drawable loaded from the same resource.
             Drawable drawable = vh.checkView.getDrawable().mutate();
-            DrawableTintUtil.tint(drawable, view.getContext().getResources().getColor(R.color.ty_theme_color_m1));
+            DrawableTintUtil.setTint(drawable, view.getContext().getResources().getColor(R.color.ty_theme_color_m1));
         } else {
             vh.checkView.setVisibility(View.GONE);
         }

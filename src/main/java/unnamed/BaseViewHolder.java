@@ -5,8 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A row holder that finds the row's views by id. */
-public class BaseViewHolder extends RecyclerView.ViewHolder {
+/** A row holder that finds the row's views by id, and shows an item of type T. */
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    /** The item the row shows. */
+    public T item;
+
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
@@ -16,8 +19,18 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Sets the text of the row's text view with that id. */
-    public BaseViewHolder k(int viewId, CharSequence text) {
+    public BaseViewHolder<T> k(int viewId, CharSequence text) {
         ((TextView) findView(viewId)).setText(text);
         return this;
+    }
+
+    /** Shows the item in the row; a subclass writes its own views. */
+    public void bind(T item) {
+        onBind(item);
+    }
+
+    /** The base part of binding: the row keeps the item it shows. */
+    public void onBind(T item) {
+        this.item = item;
     }
 }

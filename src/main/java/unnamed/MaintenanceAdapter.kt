@@ -9,13 +9,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
-    BaseQuickAdapter<MaintenanceBean, BaseViewHolder>(R.layout.vas_maintenance_item_list, data) {
+    BaseQuickAdapter<MaintenanceBean, BaseViewHolder<*>>(R.layout.vas_maintenance_item_list, data) {
     /**
      * SimpleDateFormat is not thread-safe; it is shared across binds on the binding thread.
      */
     val dateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.getDefault())
 
-    override fun m(vh: BaseViewHolder?, t: MaintenanceBean) {
+    override fun m(vh: BaseViewHolder<*>?, t: MaintenanceBean) {
         // A null holder skips binding entirely.
         vh?.let {
             // "other" is a sentinel entry, shown with a tinted local drawable instead of a device

@@ -16,4 +16,7 @@ public final class ViewTrackerAgent {
 
     public static void onStopTrackingTouch(SeekBar seekBar) {
     }
+
+    public static void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
+    }
 }

@@ -25,24 +25,24 @@ public class AMEnableCleanEditText extends CleanEditText {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // While customEnabled is false, edits make no b call, so b keeps its last value.
+            // While customEnabled is false, edits make no setClearIconVisible call, so the icon keeps its last state.
             if (!customEnabled) return;
             if (TextUtils.isEmpty(getText())) {
-                b(false);
+                setClearIconVisible(false);
             } else {
-                b(true);
+                setClearIconVisible(true);
             }
         }
     };
 
     public AMEnableCleanEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b(false);
+        setClearIconVisible(false);
         addTextChangedListener(textWatcher);
         setOnRightListener(new RightDrawableListener() {
             @Override
-            public void a(View view) {
-                // Clearing the text fires the watcher, which calls b(false) when customEnabled is
+            public void onRightDrawableClick(View view) {
+                // Clearing the text fires the watcher, which calls setClearIconVisible(false) when customEnabled is
                 // true.
                 setText("");
             }
@@ -50,12 +50,12 @@ public class AMEnableCleanEditText extends CleanEditText {
         setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                // Calls b(true) only for a focused field with text. Losing focus always calls
-                // b(false).
+                // Calls setClearIconVisible(true) only for a focused field with text. Losing focus always calls
+                // setClearIconVisible(false).
                 if (b && !TextUtils.isEmpty(getText())) {
-                    b(true);
+                    setClearIconVisible(true);
                 } else {
-                    b(false);
+                    setClearIconVisible(false);
                 }
             }
         });
@@ -66,17 +66,17 @@ public class AMEnableCleanEditText extends CleanEditText {
         setCursorVisible(canFocusable);
         setFocusable(canFocusable);
         setFocusableInTouchMode(canFocusable);
-        b(canFocusable);
+        setClearIconVisible(canFocusable);
     }
 
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        // setEnabled(true) restores the flag but does not call b(true). The next edit or focus
+        // setEnabled(true) restores the flag but does not call setClearIconVisible(true). The next edit or focus
         // change does.
         customEnabled = enabled;
         if (!enabled) {
-            b(false);
+            setClearIconVisible(false);
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.Regions;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.house.manager.house.activity.HouseRoomManagerActivity;
 import com.tuya.apartment.house.manager.shop.activity.AddShopActivity;
@@ -93,19 +94,6 @@ public class ShopTest {
         idle();
     }
 
-    /** Chooses an item of the list dialog on top. */
-    private static void pick(String item) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) {
-            if (item.equals(dialog.getListView().getAdapter().getItem(i).toString())) {
-                dialog.getListView().performItemClick(dialog.getListView(), i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
     private static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -151,9 +139,7 @@ public class ShopTest {
         ((EditText) row.findViewById(R.id.cet_community_name)).setText("Lakeside");
         row.findViewById(R.id.ll_address).performClick();
         idle();
-        pick("Zhejiang");
-        pick("Hangzhou");
-        pick("Xihu District");
+        Regions.choose("Zhejiang", "Hangzhou", "Xihu District");
         save(form);
         assertTrue(form.isFinishing());
         return Cloud.get().find("shops", "shopName", name);

@@ -11,8 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
+import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.Regions;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.space.manager.plug.project.activity.ProjectDetailActivity;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.R;
@@ -43,18 +41,6 @@ public class ProjectsTest {
         idle();
         Space.tap(home, "Projects");
         return next(home, ProjectListActivity.class);
-    }
-
-    private static void pick(String item) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) {
-            if (item.equals(dialog.getListView().getAdapter().getItem(i).toString())) {
-                dialog.getListView().performItemClick(dialog.getListView(), i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
     }
 
     @Test
@@ -82,9 +68,7 @@ public class ProjectsTest {
         ((EditText) create.findViewById(R.id.et_project_name)).setText("Harbour View");
         create.findViewById(R.id.ll_region).performClick();
         idle();
-        pick("Zhejiang");
-        pick("Hangzhou");
-        pick("Xihu District");
+        Regions.choose("Zhejiang", "Hangzhou", "Xihu District");
         assertEquals("Zhejiang Hangzhou Xihu District ", ((TextView) create.findViewById(R.id.tv_region)).getText().toString());
         ((EditText) create.findViewById(R.id.et_address)).setText("8 Quay Street");
         Space.tap(create, "Done");

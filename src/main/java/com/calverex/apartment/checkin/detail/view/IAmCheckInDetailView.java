@@ -1,7 +1,7 @@
 package com.calverex.apartment.checkin.detail.view;
 
-import com.calverex.smart.android.mvp.view.IView;
-import com.calverex.smart.apartment.merchant.api.bean.CheckInRecordDetailBean;
+import com.tuya.smart.android.mvp.view.IView;
+import com.tuya.smart.apartment.merchant.api.bean.CheckInRecordDetailBean;
 
 /**
  * View side of the check-in record detail screen; supplies the record number, displays its

@@ -1,15 +1,15 @@
 package com.calverex.checkin.management.plug.api.protocol
 
-import com.calverex.checkin.management.plug.api.bean.QueryCheckInOrderRequestBean
-import com.calverex.checkin.management.plug.api.bean.QuerySpaceCheckInOrderRequestBean
-import com.calverex.checkin.management.plug.api.bean.result.CheckInBillWrapResultBean
-import com.calverex.checkin.management.plug.api.bean.result.CheckInOrderCostPlanResultBean
-import com.calverex.checkin.management.plug.api.bean.result.CheckInOrderWrapResultBean
-import com.calverex.checkin.management.plug.api.bean.result.CheckOutCostDetailResultBean
-import com.calverex.checkin.management.plug.api.bean.result.OrderSummarizeResultBean
-import com.calverex.checkin.management.plug.api.bean.result.RentRuleBean
-import com.calverex.smart.api.service.MicroService
-import com.calverex.smart.home.sdk.callback.IThingResultCallback
+import com.tuya.checkin.management.plug.api.bean.QueryCheckInOrderRequestBean
+import com.tuya.checkin.management.plug.api.bean.QuerySpaceCheckInOrderRequestBean
+import com.tuya.checkin.management.plug.api.bean.result.CheckInBillWrapResultBean
+import com.tuya.checkin.management.plug.api.bean.result.CheckInOrderCostPlanResultBean
+import com.tuya.checkin.management.plug.api.bean.result.CheckInOrderWrapResultBean
+import com.tuya.checkin.management.plug.api.bean.result.CheckOutCostDetailResultBean
+import com.tuya.checkin.management.plug.api.bean.result.OrderSummarizeResultBean
+import com.tuya.checkin.management.plug.api.bean.result.RentRuleBean
+import unnamed.BaseService as MicroService
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback as IThingResultCallback
 
 import java.util.ArrayList
 

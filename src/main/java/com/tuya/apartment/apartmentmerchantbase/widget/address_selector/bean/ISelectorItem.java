@@ -7,4 +7,7 @@ public interface ISelectorItem {
     String getName();
 
     String getFullId();
+
+    /** The country (its phone code) whose regions the item belongs to. */
+    String getCountryCode();
 }

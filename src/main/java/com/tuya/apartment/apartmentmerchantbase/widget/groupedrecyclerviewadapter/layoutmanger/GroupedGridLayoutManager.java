@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public class GroupedGridLayoutManager extends GridLayoutManager {
 
     /**
-     * The empty override means calls to D on this class never reach GridLayoutManager, and the
+     * The empty override means calls to setSpanSizeLookup on this class never reach GridLayoutManager, and the
      * lookup passed in is dropped.
      */
     @Override
-    public void D(GridLayoutManager.b lookup) {
+    public void setSpanSizeLookup(GridLayoutManager.SpanSizeLookup lookup) {
         // Intentionally does nothing.
     }
 
