@@ -480,7 +480,7 @@ public class TenantAuthRecordAdapter extends RecyclerView.Adapter {
         int spreadRadius = context.getResources().getDimensionPixelOffset(R.dimen.dp_6);
         int offsetX = context.getResources().getDimensionPixelOffset(R.dimen.dp_0);
         int offsetY = context.getResources().getDimensionPixelOffset(R.dimen.dp_1);
-        CardShadowHelper.apply(cardView, cardViewColor, cardViewRadius, colorShadow, spreadRadius, offsetX, offsetY);
+        CardShadowHelper.setShadow(cardView, cardViewColor, cardViewRadius, colorShadow, spreadRadius, offsetX, offsetY);
     }
 
     /**
