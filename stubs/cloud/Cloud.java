@@ -63,6 +63,9 @@ public final class Cloud {
         // --- platform modules ---
         PlatformApis.register(this);
 
+        // --- s2 ---
+        S2Apis.register(this);
+
     }
 
     /** The cloud of the running application; a new application starts with an empty cloud. */

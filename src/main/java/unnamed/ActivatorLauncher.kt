@@ -108,17 +108,17 @@ object ActivatorLauncher {
     fun refreshBoundDevices(bound: List<DeviceBean>?, limit: List<TyDeviceActiveLimitBean>?) {
         // If either list is null the cache keeps its previous contents.
         if (bound != null && limit != null) {
-            DeviceCacheManager.instance.refresh(bound, limit)
+            DeviceCacheManager.instance.updateDevices(bound, limit)
         }
     }
 
     fun startBindFlow(context: Activity, withResultListener: Boolean = false) {
-        val devs = BindDeviceManager.getInstance().getDevices()
-        refreshBoundDevices(devs, BindDeviceManager.getInstance().getActiveLimitBeans())
+        val devs = DeviceListCache.getInstance().getDevices()
+        refreshBoundDevices(devs, DeviceListCache.getInstance().getActiveLimitBeans())
 
         ActivatorStats.getInstance().update(
-            BindDeviceManager.getInstance().getDevices().size +
-                BindDeviceManager.getInstance().getActiveLimitBeans().size,
+            DeviceListCache.getInstance().getDevices().size +
+                DeviceListCache.getInstance().getActiveLimitBeans().size,
             0
         )
 
@@ -137,7 +137,7 @@ object ActivatorLauncher {
         /** Marks the only bound device as current when it is not among the failed ones. */
         override fun a(hasDevs: Boolean, fairDevs: List<String>) {
             if (hasDevs) {
-                val allCache = BindDeviceManager.getInstance().getDevices()
+                val allCache = DeviceListCache.getInstance().getDevices()
                 // The current device is set only when exactly one device is bound.
                 if (allCache != null && allCache.size == 1) {
                     val first: DeviceBean? = allCache.firstOrNull()
@@ -147,7 +147,7 @@ object ActivatorLauncher {
                 }
             }
             // Clearing and releasing run whether or not devices were bound.
-            BindDeviceManager.getInstance().clear()
+            DeviceListCache.getInstance().clear()
             release()
         }
     }

@@ -46,7 +46,7 @@ class AuthorizedActivePresenter (val context: Context,
             removeDevice2(devId, uuid)
         }
         //查询设备是否有权限
-        ApartmentMerchantDelegate.getInstance().queryEquipmentControl(devId, object : Business.ResultListener<EquipmentAuthorizationBean> {
+        ApartmentDataFacade.getInstance().queryEquipmentControl(devId, object : Business.ResultListener<EquipmentAuthorizationBean> {
             override fun onSuccess(
                 response: BusinessResponse?,
                 result: EquipmentAuthorizationBean?,

@@ -15,6 +15,11 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
         super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
+    /** The fragments shown, in order; callers add to it. */
+    public List<Fragment> getFragmentList() {
+        return fragments;
+    }
+
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

@@ -62,13 +62,13 @@ class BlueScanActivatePresenter(
         mView.J7(arrayListOf(bean))
         logDebug("realStartActivate: $bean")
         val activeRequest = ActivatorRequest()
-            .B(timeoutMillis)
+            .setTimeout(timeoutMillis)
             .r(context)
-            .p(bean.scanDeviceBean)
-            .q(TyDeviceActiveModeEnum.WN)
-            .w(AuthorizedActivePresenter(context, this))
-        val activeManager = ActivatorManager.b.G()
-        activeManager.a(activeRequest)
+            .setScanDeviceBean(bean.scanDeviceBean)
+            .setActiveMode(TyDeviceActiveModeEnum.WN)
+            .setListener(AuthorizedActivePresenter(context, this))
+        val activeManager = ActivatorManager.getActiveManager()
+        activeManager.startActive(activeRequest)
         // Keyed by uniqueId, so a later activation of the same bean replaces the stored manager.
         activeManagers[bean.uniqueId] = activeManager
     }
@@ -111,7 +111,7 @@ class BlueScanActivatePresenter(
             return
         }
 
-        TyScanLogKt.e().b(deviceBean)
+        logInfo("onActiveSuccess: ${deviceBean.name}", "ui_")
         mView.yc(position)
     }
 

@@ -95,7 +95,7 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
                     .setListener(new AuthorizedActivePresenter(context, this));
                     // Requests are started one after another in list order. Whether they then run
                     // in parallel depends on the activator, not on this loop.
-                    ActivatorManager.instance.getActivator()
+                    ActivatorManager.getActiveManager()
                     .startActive(request);
         }
         view.J7(list);

@@ -39,7 +39,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
         AbsFamilyService absFamilyService = (AbsFamilyService) ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
         // If no family service is registered, the room list is queried for homeId 0.
-        long homeId = absFamilyService != null ? absFamilyService.c2() : 0L;
+        long homeId = absFamilyService != null ? absFamilyService.getCurrentHomeId() : 0L;
         ITuyaHomePlugin iTuyaHomePlugin = PluginManager.service(ITuyaHomePlugin.class);
         // If the plugin is missing, this returns silently. The view gets no list and no error is
         // shown.
@@ -56,7 +56,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
             @Override
             public void onError(String code, String error) {
-                ErrorReporter.showError(ConfigRoomDevPresenter.this.activity, code, error);
+                ErrorReporter.handleError(ConfigRoomDevPresenter.this.activity, code, error);
             }
         });
 
@@ -83,7 +83,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
             @Override
             public void onError(String code, String error) {
-                ErrorReporter.showError(ConfigRoomDevPresenter.this.activity, code, error);
+                ErrorReporter.handleError(ConfigRoomDevPresenter.this.activity, code, error);
             }
         });
     }
@@ -106,7 +106,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
             @Override
             public void onError(String code, String error) {
-                ErrorReporter.showError(ConfigRoomDevPresenter.this.activity, code, error);
+                ErrorReporter.handleError(ConfigRoomDevPresenter.this.activity, code, error);
             }
         });
 
@@ -132,7 +132,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
             @Override
             public void onError(String code, String error) {
-                ErrorReporter.showError(ConfigRoomDevPresenter.this.activity, code, error);
+                ErrorReporter.handleError(ConfigRoomDevPresenter.this.activity, code, error);
             }
         });
 
@@ -156,7 +156,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
             @Override
             public void onError(String code, String error) {
-                ErrorReporter.showError(ConfigRoomDevPresenter.this.activity, code, error);
+                ErrorReporter.handleError(ConfigRoomDevPresenter.this.activity, code, error);
             }
         });
 

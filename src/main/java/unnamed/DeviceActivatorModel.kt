@@ -12,7 +12,7 @@ class DeviceActivatorModel(ctx: Context) : BaseModel(ctx) {
         connectSuccess: ((gwId: String) -> Unit)?,
         connectErr: ((code:String,msg:String)->Unit)?
     ) {
-        val bean = ActivatorState.currentCategoryBean()
+        val bean = ActivatorState.currentCategory
         val size = bean?.linkModes?.size ?: 0
         val pid = bean?.pid ?: ""
         // Direct connect needs AP mode, exactly one link mode and a non-empty pid. A null category

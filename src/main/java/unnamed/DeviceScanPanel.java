@@ -153,7 +153,7 @@ public class DeviceScanPanel {
             // restores it, and adding it again would stack a duplicate.
             if (savedInstanceState == null) {
                 //挂载扫描展示列表 fragment
-                host.getSupportFragmentManager().n().r(R.id.rlAutoConfig, DeviceListFragment.getInstance().createFragment()).i();
+                host.getSupportFragmentManager().beginTransaction().replace(R.id.rlAutoConfig, DeviceListFragment.getInstance().createFragment()).commit();
             }
 
             // Pulling down posts a scan request. The other two callbacks publish the top-expanded
@@ -370,7 +370,7 @@ public class DeviceScanPanel {
         // A second GPS dialog is never stacked over one that is already showing.
         if (gpsDialog != null && gpsDialog.isShowing())
             return;
-        gpsDialog = FamilyDialogUtils.l(activity, activity.getString(R.string.ty_simple_confirm_title),
+        gpsDialog = FamilyDialogUtils.showConfirmAndCancelDialog(activity, activity.getString(R.string.ty_simple_confirm_title),
                 gpsTip, activity.getString(R.string.setup), activity.getString(R.string.ty_cancel),
                 new FamilyDialogUtils.ConfirmAndCancelListener() {
                     @Override
@@ -558,7 +558,7 @@ public class DeviceScanPanel {
         autoConfigLayout = host.findViewById(R.id.rlAutoConfig);
         //挂载手动配网跳转列表
         if (savedInstanceState == null) {
-            host.getSupportFragmentManager().n().r(R.id.rlManualConfig, ManualConfigFragment.Companion.newInstance()).i();
+            host.getSupportFragmentManager().beginTransaction().replace(R.id.rlManualConfig, ManualConfigFragment.Companion.newInstance()).commit();
         }
     }
 }

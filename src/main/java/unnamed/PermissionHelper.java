@@ -6,7 +6,11 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener;
+import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 
 /** The phone's Bluetooth: whether it is on, and asking the user to turn it on. */
 public final class PermissionHelper {
@@ -37,5 +41,31 @@ public final class PermissionHelper {
 
     public static boolean hasBlePermission(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Hears whether the permission asked is held. */
+    public interface PermissionResult {
+        void onResult(boolean granted);
+    }
+
+    private static String pendingTag;
+
+    /**
+     * Asks the user for the location permission (the platform's dialog), unless it is held: then
+     * the result hears so at once.
+     */
+    public static void requestPermission(Activity activity, String tag, boolean force, PermissionUIListener uiListener,
+                                         PermissionUIDismissListener dismissListener, PermissionResult result) {
+        if (hasBlePermission(activity)) {
+            result.onResult(true);
+            return;
+        }
+        pendingTag = tag;
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1235);
+    }
+
+    /** Forgets the request under way. */
+    public static void clear() {
+        pendingTag = null;
     }
 }

@@ -30,9 +30,9 @@ public class ProductImageModel extends BaseModel {
 
     // Caches whether the current user is an admin of the current home.
     public final void initHomeAdmin() {
-        AbsFamilyService mService = (AbsFamilyService) ServiceRegistry.getServiceManager().findServiceByInterface(AbsFamilyService.class.getName());
+        AbsFamilyService mService = (AbsFamilyService) ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
         // Falls back to home id 0 when no family service is registered.
-        long mHomeId =  mService == null ? 0L : mService.c2();
+        long mHomeId =  mService == null ? 0L : mService.getCurrentHomeId();
         ITuyaHomePlugin homeService = PluginManager.service(ITuyaHomePlugin.class);
         HomeBean homeBean =  homeService == null ? null : homeService.getDataInstance().getHomeBean(mHomeId);
         // With no home bean the flag keeps its earlier value, false if never set.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.tuya.smart.activator.guide.api.bean.TyPidGuideConfigBean
 import com.tuya.smart.activator.ui.body.ui.fragment.ResetDeviceStepFragment
 
-class ResetDeviceStepPagerAdapter(fragmentManager: FragmentManager, @JvmField val models: List<TyPidGuideConfigBean>): FragmentListPagerAdapter(fragmentManager) {
+class ResetDeviceStepPagerAdapter(fragmentManager: FragmentManager, @JvmField val models: List<TyPidGuideConfigBean>): BaseFragmentPagerAdapter(fragmentManager) {
     @JvmField val mFragmentMap: SparseArray<ResetDeviceStepFragment>
 
     /**

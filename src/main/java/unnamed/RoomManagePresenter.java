@@ -57,7 +57,7 @@ public class RoomManagePresenter extends BasePresenter implements UIUpdateEvent 
         // The home id sent on comes from familyBean, not from the homeId field.
         bundle.putLong("homeId", familyBean.getHomeId());
         bundle.putSerializable("allDevices", allDevices);
-        builder.bundle = bundle;
+        builder.putExtras(bundle);
         RouteNavigator.navigate(builder);
     }
 

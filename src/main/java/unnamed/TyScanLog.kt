@@ -7,6 +7,10 @@ fun logInfo(msg: String, type: String? = "") {
     val tag = "tyScan_${type}"
 }
 
+fun logDebug(msg: String, type: String? = "") {
+    val tag = "tyScan_${type}"
+}
+
 fun logWarn(msg: String, type: String? = "") {
     val tag = "tyScan_${type}"
 }

@@ -78,7 +78,7 @@ class ZigbeeSubActivator(
     override fun e(tyDeviceActiveLimitBean: TyDeviceActiveLimitBean) {
         val logMessage = "onActiveLimited: " + tyDeviceActiveLimitBean.errorCode
         // The limit bean is recorded even when no listed entry matches the uuid.
-        BindDeviceManager.getInstance().addActiveLimitBean(tyDeviceActiveLimitBean);
+        DeviceListCache.getInstance().addActiveLimitBean(tyDeviceActiveLimitBean);
 
         val uuid: String = tyDeviceActiveLimitBean.uuid
         for ( i in getZigbeeSubDevices()){
@@ -109,7 +109,7 @@ class ZigbeeSubActivator(
         val builder = ActivatorRequest().setActiveMode(TyDeviceActiveModeEnum.SUB).setTimeout(120L)
             .setGatewayId(gatewayId).setListener(AuthorizedActivePresenter(mContext,this))
         activeManager = ActivatorManager.getActiveManager()
-        activeManager!!.a(builder)
+        activeManager!!.startActive(builder)
 
         changeSubDevicesToOldModel(zigbeeSubActiveBeans)
     }
@@ -166,7 +166,7 @@ class ZigbeeSubActivator(
         if (index == -1) {
             addDisplayBean(deviceBean)
         }
-        BindDeviceManager.getInstance().addDevice(deviceBean)
+        DeviceListCache.getInstance().addDevice(deviceBean)
         mView.yc(index)
     }
 

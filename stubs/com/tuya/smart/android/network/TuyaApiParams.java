@@ -9,6 +9,7 @@ public class TuyaApiParams {
     private final JSONObject postData = new JSONObject();
     private boolean sessionRequire;
     private long gid;
+    private boolean throwCache;
 
     public TuyaApiParams(String apiName, String apiVersion) {
         this.apiName = apiName;
@@ -50,5 +51,10 @@ public class TuyaApiParams {
     public void setGid(long gid) {
         this.gid = gid;
         postData.put("gid", gid);
+    }
+
+    /** Whether a cached reply may stand in for the server's (no cache here: each request asks). */
+    public void setThrowCache(boolean throwCache) {
+        this.throwCache = throwCache;
     }
 }

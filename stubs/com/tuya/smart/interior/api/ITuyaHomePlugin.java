@@ -1,7 +1,9 @@
 package com.tuya.smart.interior.api;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.smart.home.sdk.HomeDataManager;
 import com.tuya.smart.home.sdk.api.ITuyaHome;
+import com.tuya.smart.home.sdk.api.ITuyaRoom;
 
 import cloud.Cloud;
 
@@ -13,6 +15,14 @@ public class ITuyaHomePlugin {
 
     public ITuyaHome newHomeInstance(long homeId) {
         return new ITuyaHome(homeId);
+    }
+
+    public ITuyaRoom newRoomInstance(long roomId) {
+        return new ITuyaRoom(roomId);
+    }
+
+    public HomeDataManager getDataInstance() {
+        return new HomeDataManager();
     }
 
     /** The first home of the signed-in account, or 0 when signed out or the account has none. */

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import cloud.Cloud;
+import cloud.CloudException;
 
 /**
  * Stand-in for the SDK's control of one device: data points sent to it land in its row of the
@@ -39,5 +40,19 @@ public class DeviceControl implements ITuyaDevice {
                 callback.onError("DEVICE_OFFLINE", "The device cannot be reached");
             }
         });
+    }
+
+    /** Takes the device off the account (it must be paired again), as unbinding it does. */
+    public void removeDevice(IResultCallback callback) {
+        JSONObject params = new JSONObject();
+        params.put("deviceId", devId);
+        Runnable reply;
+        try {
+            Cloud.get().call("tuya.industry.apartment.landlord.device.reset", params, true);
+            reply = callback::onSuccess;
+        } catch (CloudException e) {
+            reply = () -> callback.onError(e.code, e.getMessage());
+        }
+        new Handler(Looper.getMainLooper()).post(reply);
     }
 }

@@ -19,6 +19,25 @@ public class DeviceBean {
     private ProductBean productBean;
     private int ability;
     public boolean isShare;
+    /** The device's hardware id, and its id in a gateway's network. */
+    public String uuid;
+    private String nodeId;
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getNodeId() {
+        return nodeId;
+    }
+
+    public void setNodeId(String nodeId) {
+        this.nodeId = nodeId;
+    }
 
     public String getDevId() {
         return devId;

@@ -10,6 +10,7 @@ public class HomeBean {
     private long homeId;
     private String name;
     private int homeStatus;
+    private boolean admin;
     private List<DeviceBean> deviceList = new ArrayList<>();
 
     public long getHomeId() {
@@ -44,5 +45,14 @@ public class HomeBean {
 
     public void setDeviceList(List<DeviceBean> deviceList) {
         this.deviceList = deviceList == null ? new ArrayList<>() : deviceList;
+    }
+
+    /** Whether the user runs the home (its owner does). */
+    public boolean isAdmin() {
+        return admin;
+    }
+
+    public void setAdmin(boolean admin) {
+        this.admin = admin;
     }
 }

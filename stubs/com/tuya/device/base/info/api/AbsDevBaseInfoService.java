@@ -1,0 +1,11 @@
+package com.tuya.device.base.info.api;
+
+import com.tuya.device.base.info.api.bean.PositionChangedModel;
+
+import unnamed.BaseService;
+
+/** Stand-in for the device-info kit's service contract (its callers use its short member names). */
+public abstract class AbsDevBaseInfoService extends BaseService {
+    /** A device or group moved to another room. */
+    public abstract void a2(PositionChangedModel model);
+}

@@ -1,0 +1,11 @@
+package com.tuya.device.base.info.view;
+
+import com.tuya.smart.home.sdk.bean.RoomBean;
+
+import java.util.List;
+
+/** Stand-in for the device-info kit's room picker screen contract (its callers use its short member names). */
+public interface IConfigRoomDevView {
+    /** The home's rooms. */
+    void Z0(List<RoomBean> rooms);
+}

@@ -1,0 +1,12 @@
+package com.tuya.smart.typermission.ui.callback;
+
+import java.util.List;
+
+/** Stand-in for the permission kit's dialog listener (its callers use its short member names). */
+public interface PermissionUIListener {
+    void a(List<String> permissionList);
+
+    void b(List<String> permissionList, boolean hasPermission);
+
+    void c(String[] permissions, int[] grantResults);
+}
