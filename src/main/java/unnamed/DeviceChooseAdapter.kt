@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tuya.smart.scene.model.constant.DeviceChooseType
 import com.tuya.smart.scene.model.constant.DeviceType
@@ -10,7 +11,7 @@ import com.tuya.smart.scene.model.device.DeviceChooseItem
 /**
  * Handle the layout of each item in the recyclerview
  */
-class DeviceChooseAdapter(val launchDatapoint: (devId: String, type: DeviceType, chooseType: DeviceChooseType) -> Unit): DiffListAdapter<DeviceChooseItem, RecyclerView.ViewHolder>(DeviceChooseDiffCallback.callback) {
+class DeviceChooseAdapter(val launchDatapoint: (devId: String, type: DeviceType, chooseType: DeviceChooseType) -> Unit): ListAdapter<DeviceChooseItem, RecyclerView.ViewHolder>(DeviceChooseDiffCallback.callback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DeviceChooseBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)

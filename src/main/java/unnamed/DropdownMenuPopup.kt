@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class DropdownMenuPopup constructor(
     context: Context,
@@ -30,7 +31,7 @@ class DropdownMenuPopup constructor(
             if (isShowing) dismiss()
         })
         contentBinding.list.adapter = adapter
-        contentBinding.list.addItemDecoration(ListItemDecoration(context, 0))
+        contentBinding.list.addItemDecoration(DividerItemDecoration(context, 0))
         // Menu rows follow the declaration order of DropdownMenuType.
         adapter.submitList(DropdownMenuType.values().toList())
         height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -3,9 +3,10 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-class ExecuteResultAdapter : DiffListAdapter<ExecuteResultItem, RecyclerView.ViewHolder>(
+class ExecuteResultAdapter : ListAdapter<ExecuteResultItem, RecyclerView.ViewHolder>(
     ExecuteResultDiffCallback
 ) {
     /**

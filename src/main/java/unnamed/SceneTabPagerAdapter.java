@@ -39,9 +39,9 @@ public class SceneTabPagerAdapter extends BaseFragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         if (position == 0) {
-            return context.getString(SceneStrings.ty_scene);
+            return context.getString(R.string.ty_scene);
         }
         // Any position other than 0 gets the automation title.
-        return context.getString(SceneStrings.ty_automatic);
+        return context.getString(R.string.ty_automatic);
     }
 }

@@ -27,4 +27,13 @@ object TyTheme {
 
     /** A spacing of the theme's scale in dp ("P2" 8, "P3" 12, "P4" 16); 0 for a name it lacks. */
     fun getDimen(name: String): Float = spacings[name] ?: 0f
+
+    // --- s2 ---
+    /** The warning colour (a failed step). */
+    @JvmField
+    val m2: Int = Color.parseColor("#FF4444")
+
+    /** The success colour (a step done). */
+    @JvmField
+    val m3: Int = Color.parseColor("#00B294")
 }

@@ -22,6 +22,8 @@ public class DeviceBean {
     /** The device's hardware id, and its id in a gateway's network. */
     public String uuid;
     private String nodeId;
+    private boolean blueMesh;
+    private boolean sigMesh;
 
     public String getUuid() {
         return uuid;
@@ -29,6 +31,23 @@ public class DeviceBean {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
+    }
+
+    /** Whether the device is in a Bluetooth mesh, or a SIG mesh (both reached through a gateway). */
+    public boolean isBlueMesh() {
+        return blueMesh;
+    }
+
+    public void setBlueMesh(boolean blueMesh) {
+        this.blueMesh = blueMesh;
+    }
+
+    public boolean isSigMesh() {
+        return sigMesh;
+    }
+
+    public void setSigMesh(boolean sigMesh) {
+        this.sigMesh = sigMesh;
     }
 
     public String getNodeId() {
