@@ -48,6 +48,8 @@ public final class Cloud {
         CheckinApis.register(this);
 
         // --- tenant-member ---
+        TenantApis.register(this);
+        MemberApis.register(this);
 
         // --- personal-share ---
         PersonalApis.register(this);
