@@ -28,7 +28,7 @@ public class FirmwareUpgradeManager {
             }
             // The service is looked up by class name on every call. If no service is registered,
             // that step is skipped.
-            BaseService service = (AbsOTACheckService) ServiceHub.getInstance().findService(AbsOTACheckService.class.getName());
+            BaseService service = (AbsOTACheckService) ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
             if (service != null) {
                 service.onDestroy();
             }
@@ -45,7 +45,7 @@ public class FirmwareUpgradeManager {
         try {
             if (StringUtils.resolve(devId) != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 if (!useBle) {
-                    AbsOTACheckService absOTACheckService = (AbsOTACheckService) ServiceHub.getInstance().findService(AbsOTACheckService.class.getName());
+                    AbsOTACheckService absOTACheckService = (AbsOTACheckService) ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
                     if (absOTACheckService != null) {
                         absOTACheckService.Y1(activity, devId);
                     }
@@ -101,7 +101,7 @@ public class FirmwareUpgradeManager {
                     // continues after it.
                     break skipped;
                 }
-                AbsOTACheckService absOTACheckService = (AbsOTACheckService) ServiceHub.getInstance().findService(AbsOTACheckService.class.getName());
+                AbsOTACheckService absOTACheckService = (AbsOTACheckService) ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
                 if (absOTACheckService != null) {
                     absOTACheckService.Y1(activity, devId);
                 }

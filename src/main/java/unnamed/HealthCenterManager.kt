@@ -18,7 +18,7 @@ class HealthCenterManager {
      * Looked up once when the manager is created. It may be null.
      */
     private val panelCallerService: AbsPanelCallerService? =
-        ServiceLocator.getInstance().getService(AbsPanelCallerService::class.java.name) as AbsPanelCallerService?
+        ServiceLocator.getInstance().findService(AbsPanelCallerService::class.java.name) as AbsPanelCallerService?
 
     private var pId: String? = null
     private var productBean: ProductBean? = null
@@ -88,8 +88,8 @@ class HealthCenterManager {
     fun gotoHealthCenterView(context: Activity) {
         ("gotoHealthCenterView " + (productBean == null)).toString()
         // Missing panel info and no network both get the same toast, with no navigation.
-        if (productBean == null || !NetworkUtil.networkAvailable(context)) {
-            ToastHelper.showToast(context, R.string.ty_network_request_fail_dialog_tip)
+        if (productBean == null || !NetworkUtil.isNetworkAvailable(context)) {
+            ToastUtils.showToast(context, R.string.ty_network_request_fail_dialog_tip)
             return
         }
         // A null i18n time also stops navigation, without a toast.

@@ -23,4 +23,24 @@ public class ProductBean {
     public void setInfraredSubDevDisplayInList(boolean infraredSubDevDisplayInList) {
         this.infraredSubDevDisplayInList = infraredSubDevDisplayInList;
     }
+
+    // --- s2: the product's panel (its UI and the time of its texts) ---
+    private String uiInfo;
+    private long i18nTime;
+
+    public String getUiInfo() {
+        return uiInfo;
+    }
+
+    public void setUiInfo(String uiInfo) {
+        this.uiInfo = uiInfo;
+    }
+
+    public long getI18nTime() {
+        return i18nTime;
+    }
+
+    public void setI18nTime(long i18nTime) {
+        this.i18nTime = i18nTime;
+    }
 }

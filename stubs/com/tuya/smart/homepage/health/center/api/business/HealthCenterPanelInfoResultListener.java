@@ -1,0 +1,11 @@
+package com.tuya.smart.homepage.health.center.api.business;
+
+import com.tuya.smart.sdk.bean.ProductBean;
+
+/** Stand-in for the health centre's panel info callback (its callers use its short member names). */
+public interface HealthCenterPanelInfoResultListener {
+    /** The product of the health centre's panel. */
+    void a(ProductBean productBean);
+
+    void onError(String errorCode, String errorMessage);
+}
