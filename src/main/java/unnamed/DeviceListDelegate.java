@@ -11,20 +11,20 @@ import com.tuya.smart.homepage.view.bean.IRoomUIBean;
 import java.util.List;
 
 /**
- * Delegate for the device list. bind() prepares the RecyclerView, and createHolder() builds a
- * DeviceListHolder around the controller given to the constructor.
+ * Delegate for the device list. bind() prepares the RecyclerView, and createAdapter() builds a
+ * DeviceListAdapter2 around the controller given to the constructor.
  */
 public class DeviceListDelegate extends BaseListDelegate {
 
     /**
     * 间距(大)
     */
-    public final int spacingLarge = AppContext2.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_7);
+    public final int spacingLarge = ServiceLocator.getApplication().getResources().getDimensionPixelOffset(R.dimen.dp_7);
 
     /**
     * 间距(小)
     */
-    public final int spacingSmall = AppContext2.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_6);
+    public final int spacingSmall = ServiceLocator.getApplication().getResources().getDimensionPixelOffset(R.dimen.dp_6);
 
     /**
     * 设备列表间距装饰器
@@ -38,7 +38,7 @@ public class DeviceListDelegate extends BaseListDelegate {
 
     public DeviceListDelegate(IDeviceListController controller) {
         // The controller is not null-checked here. It is handed unchanged to every holder that
-        // createHolder() builds.
+        // createAdapter() builds.
         this.controller = controller;
     }
 
@@ -151,9 +151,9 @@ public class DeviceListDelegate extends BaseListDelegate {
     }
 
     @Override
-    public HomeItemAdapter createHolder(Context context, int orientation, IRoomUIBean roomUIBean) {
+    public HomeItemAdapter createAdapter(Context context, int orientation, IRoomUIBean roomUIBean) {
         // A new holder is created on every call.
-        return new DeviceListHolder(context, controller);
+        return new DeviceListAdapter2(context, controller);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DeviceListRoomBinder extends BaseListDelegate {
     }
 
     /**
-     * Reads DelegateNames.deviceListName on every call, so a change to that field shows up in
+     * Reads ListTypes.DEVICE_LIST on every call, so a change to that field shows up in
      * later calls.
      */
     @Override
@@ -56,7 +56,7 @@ public class DeviceListRoomBinder extends BaseListDelegate {
         Filler.pad();
         Filler.skip(0);
         Filler.skip(0);
-        String name = DelegateNames.deviceListName;
+        String name = ListTypes.DEVICE_LIST;
         Filler.pad();
         Filler.skip(0);
         Filler.pad();
@@ -287,18 +287,18 @@ public class DeviceListRoomBinder extends BaseListDelegate {
     }
 
     @Override
-    public void setupSpanLookup(RecyclerView rv, HomeItemAdapter adapter) {
+    public void bind(RecyclerView rv, HomeItemAdapter adapter) {
         // The next line assumes the layout manager is a GridLayoutManager by this point; any other
         // type throws ClassCastException.
         HomeDeviceGridHelper.setupRecyclerView(rv, false);
-        ((GridLayoutManager)rv.getLayoutManager()).D(new SpanSizeLookup(rv));
+        ((GridLayoutManager)rv.getLayoutManager()).setSpanSizeLookup(new SpanSizeLookup(rv));
     }
 
     /**
-     * HomeItemUIBean rows take one span. Anything else takes the value of u(), so with u()
+     * HomeItemUIBean rows take one span. Anything else takes the value of getSpanCount(), so with it
      * returning 4, device items sit four to a row and other items fill a whole row.
      */
-    public static class SpanSizeLookup extends GridLayoutManager.b {
+    public static class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         public final RecyclerView recyclerView;
         public final GridLayoutManager layoutManager;
 
@@ -312,9 +312,9 @@ public class DeviceListRoomBinder extends BaseListDelegate {
         @Override
         public int getSpanSize(int position) {
             // The adapter is fetched on every call, so swapping adapters needs no new lookup.
-            RecyclerView.h adapter = this.recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
             if(adapter instanceof HomeItemAdapter) {
-                List items = ((HomeItemAdapter)adapter).e();
+                List items = ((HomeItemAdapter)adapter).getItems();
                 // A null list or a position outside it falls through to the full-row value instead
                 // of throwing.
                 if(items != null && position >= 0 && position < items.size() && items.get(position) instanceof HomeItemUIBean) {
@@ -322,7 +322,7 @@ public class DeviceListRoomBinder extends BaseListDelegate {
                 }
             }
 
-            int spanCount = this.layoutManager.u();
+            int spanCount = this.layoutManager.getSpanCount();
             String message = (new StringBuilder())
                     .append(this.layoutManager)
                     .append(" has ")
