@@ -132,7 +132,7 @@ public class AppInfoUtils {
      * the return type is Integer.
      */
     public static Integer getEnvironmentType(Application application) {
-        EnvConstants envConstants = EnvironmentResolver.resolve(SmartInitializer.instance, application);
+        EnvConstants envConstants = EnvironmentResolver.getEnv(SmartInitializer.INSTANCE, application);
         if (envConstants.getMode() == EnvConstants.EnvMode.ONLINE) {
             return 2;
         } else if (envConstants.getMode() == EnvConstants.EnvMode.PREVIEW) {
@@ -159,7 +159,7 @@ public class AppInfoUtils {
     }
 
     public static String getLanguage() {
-        String lang = TuyaUtil.getLang(ServiceLocator.getContext());
+        String lang = TuyaUtil.getLang(ServiceLocator.getApplication());
         String script = LanguageScripts.getScript(lang, (String)null);
         // An empty language or script, a "hans" script, or zh_cn/zh-cn all collapse to "zh".
         if (TextUtils.isEmpty(lang) || TextUtils.isEmpty(script) || script.contains("hans") || "zh_cn".equalsIgnoreCase(lang) || "zh-cn".equalsIgnoreCase(lang)) {

@@ -8,6 +8,11 @@ import android.view.WindowManager;
  * Static helpers for screen size. The class is final and holds no state.
  */
 public final class ScreenUtils {
+    /** The screen width in pixels. */
+    public static int getScreenWidth() {
+        return ServiceLocator.getApplication().getResources().getDisplayMetrics().widthPixels;
+    }
+
     /**
      * Returns the screen width in density-independent pixels, or 0 when the window service is
      * unavailable. The value comes from the default display's current metrics, so it can differ

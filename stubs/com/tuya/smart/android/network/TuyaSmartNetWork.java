@@ -15,4 +15,9 @@ public final class TuyaSmartNetWork {
         }
         return client;
     }
+
+    /** The server region the network was set to; none is set here (one in-process cloud). */
+    public static String getRegion() {
+        return null;
+    }
 }
