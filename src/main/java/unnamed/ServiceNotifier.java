@@ -74,7 +74,7 @@ public class ServiceNotifier {
         TabBarManager.getInstance().setTabIds(map);
         // The color comes from the current theme of the given context, so a different themed
         // context can give another color.
-        int color = ThemeUtils.getThemeColor(context, ThemeAttr.ty_theme_color_m5);
+        int color = ThemeUtils.getThemeColor(context, R.attr.ty_theme_color_m5);
 
         TabBarManager.getInstance().setTabColor(id, color);
         TabBarManager.getInstance().setTabTip(id, tip);

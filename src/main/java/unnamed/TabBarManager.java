@@ -33,6 +33,24 @@ public final class TabBarManager {
         return tabs;
     }
 
+    // --- s2: the tab ids by tab name, and a tab's colour and tip (nothing reads them back yet) ---
+    private final java.util.Map<String, Integer> tabIds = new java.util.HashMap<>();
+    private final java.util.Map<Integer, Integer> tabColors = new java.util.HashMap<>();
+    private final java.util.Map<Integer, Integer> tabTips = new java.util.HashMap<>();
+
+    public void setTabIds(java.util.Map<String, Integer> ids) {
+        tabIds.clear();
+        tabIds.putAll(ids);
+    }
+
+    public void setTabColor(int tabId, int color) {
+        tabColors.put(tabId, color);
+    }
+
+    public void setTabTip(int tabId, int tip) {
+        tabTips.put(tabId, tip);
+    }
+
     public ITabItemUi createTabItem(Context context) {
         return new TabItem(context);
     }
