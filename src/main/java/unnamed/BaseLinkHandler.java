@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.tuya.social.amazon.triple.IFlow;
+
 /** Handles a link the app was opened with, on the screen that received it. */
-public abstract class BaseLinkHandler {
+public abstract class BaseLinkHandler implements IFlow {
     public final BaseActivity3 activity;
     public final Intent intent;
 

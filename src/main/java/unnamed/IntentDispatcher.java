@@ -9,9 +9,9 @@ import com.tuya.social.amazon.triple.IFlow;
 public class IntentDispatcher implements IDispatcher {
 
     public IFlow currentFlow;
-    public BaseActivity activity;
+    public BaseActivity3 activity;
 
-    public IntentDispatcher(BaseActivity baseActivity) {
+    public IntentDispatcher(BaseActivity3 baseActivity) {
         this.activity = baseActivity;
     }
 
@@ -36,13 +36,13 @@ public class IntentDispatcher implements IDispatcher {
             // Order matters: the Alexa link handler is tried before the generic flow, and the
             // first that can handle wins and stays in currentFlow.
             currentFlow = new AmazonAlexaLinkHandler(activity, intent);
-            if (currentFlow.canHandle()) {
+            if (currentFlow.isValid()) {
                 currentFlow.handle();
                 return;
             }
 
             currentFlow = new IntentFlow(activity, intent);
-            if (currentFlow.canHandle()) {
+            if (currentFlow.isValid()) {
                 currentFlow.handle();
                 return;
             }

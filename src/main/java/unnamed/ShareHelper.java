@@ -55,9 +55,9 @@ public enum  ShareHelper {
         }
 
         final ShareDialog dialog = new ShareDialog(activity);
-        final View contentView = LayoutInflater.from(activity).inflate(ShareLayoutIds.dialog_share, null);
+        final View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_share, null);
 
-        View weixinBtn = contentView.findViewById(ShareViewIds.btnWeixin);
+        View weixinBtn = contentView.findViewById(R.id.btnWeixin);
         weixinBtn.setVisibility(ShareManager.INSTANCE.hasWecht ? View.VISIBLE : View.GONE);
         // The share is sent first and the dismiss is only scheduled, so the dialog stays up for
         // delayToDismiss milliseconds.
@@ -67,14 +67,14 @@ public enum  ShareHelper {
             dismissAfterDelay(onClickListener, dialog, delayToDismiss);
         });
 
-        View wxTimelineBtn = contentView.findViewById(ShareViewIds.btnWeixinTimeline);
+        View wxTimelineBtn = contentView.findViewById(R.id.btnWeixinTimeline);
         wxTimelineBtn.setVisibility(ShareManager.INSTANCE.hasWecht ? View.VISIBLE : View.GONE);
         wxTimelineBtn.setOnClickListener(onClickListener -> {
             ViewTrackerAgent.onClick(onClickListener);
             sendWechatTimeline(activity, shareInfo, callback);
             dismissAfterDelay(onClickListener, dialog, delayToDismiss);
         });
-        View QQBtn = contentView.findViewById(ShareViewIds.btnQQ);
+        View QQBtn = contentView.findViewById(R.id.btnQQ);
         QQBtn.setVisibility(ShareManager.INSTANCE.hasQQ ? View.VISIBLE : View.GONE);
         QQBtn.setOnClickListener(onClickListener -> {
             ViewTrackerAgent.onClick(onClickListener);
@@ -82,8 +82,8 @@ public enum  ShareHelper {
             dismissAfterDelay(onClickListener, dialog, delayToDismiss);
         });
 
-        View separator = contentView.findViewById(ShareViewIds.separate);
-        ConstraintLayout container = contentView.findViewById(ShareViewIds.container);
+        View separator = contentView.findViewById(R.id.separate);
+        ConstraintLayout container = contentView.findViewById(R.id.container);
 
         // the separator is placed below the first visible share button
         View topView;
@@ -95,12 +95,12 @@ public enum  ShareHelper {
             topView = weixinBtn;
         }
 
-        ConstraintSetBuilder builder = new ConstraintSetBuilder();
-        builder.p(container);
-        builder.s(separator.getId(), ConstraintSet.TOP, topView.getId(), ConstraintSet.BOTTOM);
-        builder.i(container);
+        ConstraintSet builder = new ConstraintSet();
+        builder.clone(container);
+        builder.connect(separator.getId(), ConstraintSet.TOP, topView.getId(), ConstraintSet.BOTTOM);
+        builder.applyTo(container);
 
-        contentView.findViewById(ShareViewIds.btnCancel).
+        contentView.findViewById(R.id.btnCancel).
             setOnClickListener(v -> {
                 ViewTrackerAgent.onClick(v);
                 // Cancel always uses a fixed 200 ms delay and ignores delayToDismiss.
