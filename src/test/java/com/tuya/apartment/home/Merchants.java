@@ -28,6 +28,8 @@ public final class Merchants {
 
     /** Registers a merchant (a trial account) with this phone number; it stays signed in. */
     public static JSONObject signIn(String phone) {
+        // Each test is a new process: no project is held from an earlier test's merchant.
+        unnamed.ProjectHolder.currentProject = null;
         TuyaUserSendCodeReqBean bean = new TuyaUserSendCodeReqBean();
         bean.setCountryCode("86");
         bean.setUsername(phone);
