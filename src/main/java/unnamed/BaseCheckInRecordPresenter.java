@@ -384,9 +384,10 @@ public abstract class BaseCheckInRecordPresenter extends BasePresenter implement
     // ==================== 办理入住 ====================
 
     public void openTenantCheckIn(long startDate, long endDate, String groupAuthId, String recordId) {
-        // Only the group auth id and a fixed check-in type of 3 are passed to the check-in page.
+        // The group auth id, the room and a fixed check-in type of 3 are passed to the check-in page.
         Intent intent = new Intent(activity, TenantCheckInActivity.class);
         intent.putExtra("merchant_groupauth_id", groupAuthId);
+        intent.putExtra("merchant_rooms_id", roomsId);
         intent.putExtra("checkin_type", 3);
         activity.startActivity(intent);
     }

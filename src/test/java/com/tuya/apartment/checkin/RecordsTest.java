@@ -10,12 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.checkin.detail.activity.ApartmentCheckInDetailActivity;
 import com.tuya.apartment.checkin.detail.activity.ChangePersonInfoActivity;
 import com.tuya.apartment.checkin.record.activity.ApartmentCheckInRecordActivity;
@@ -100,5 +102,42 @@ public class RecordsTest {
         idle();
         JSONObject person = order(orderId).getJSONArray("tenants").getJSONObject(0);
         assertEquals("Cy Park-Lee", person.getString("name"));
+    }
+
+    @Test
+    public void aTenantIsAddedToARecordOnTheCheckInPageOfItsRoom() {
+        Merchants.signIn("13900000713");
+        long now = System.currentTimeMillis();
+        String room = Checkins.room("Room 9", 900, 900, 1);
+        Checkins.checkIn(room, now - Checkins.DAY, now + 30 * Checkins.DAY, Checkins.tenant("Di Lu", "13800000004"));
+        ApartmentCheckInRecordActivity records = openRecords(room);
+        CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
+        Checkins.row(list.recyclerView, 1).findViewById(R.id.ll_add_tenant).performClick();
+        idle();
+        TenantCheckInActivity checkIn = open(shadowOf(records).getNextStartedActivity(), TenantCheckInActivity.class);
+        assertEquals("Block ARoom 9", ((TextView) checkIn.findViewById(R.id.tv_room)).getText().toString());
+    }
+
+    @Test
+    public void aPersonsGenderIsPickedFromTheRecordDetail() {
+        Merchants.signIn("13900000714");
+        long now = System.currentTimeMillis();
+        String room = Checkins.room("Room 10", 900, 900, 1);
+        String orderId = Checkins.checkIn(room, now - Checkins.DAY, now + 30 * Checkins.DAY, Checkins.tenant("Ed Ko", "13800000005")).getOrderId();
+        ApartmentCheckInRecordActivity records = openRecords(room);
+        CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
+        Checkins.row(list.recyclerView, 1).findViewById(R.id.ll_item).performClick();
+        idle();
+        ApartmentCheckInDetailActivity detail = open(shadowOf(records).getNextStartedActivity(), ApartmentCheckInDetailActivity.class);
+        TextView sex = detail.findViewById(R.id.tv_am_sex);
+        sex.performClick();
+        idle();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        // the choices: male, female
+        ViewGroup choices = (ViewGroup) ((ViewGroup) choose.findViewById(R.id.wv_list)).getChildAt(0);
+        choices.getChildAt(1).performClick();
+        click(choose, R.id.tv_confirm);
+        assertEquals("Female", sex.getText().toString());
+        assertEquals(2, order(orderId).getJSONArray("tenants").getJSONObject(0).getIntValue("sex"));
     }
 }

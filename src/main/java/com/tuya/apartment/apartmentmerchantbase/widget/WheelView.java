@@ -21,7 +21,7 @@ public class WheelView extends ScrollView {
     private OnWheelViewListener listener;
     private int selectedIndex;
 
-    /** The pick, by index and text. */
+    /** The pick, by position counted from 1 (the wheel's offset of one row) and text. */
     public interface OnWheelViewListener {
         void onSelected(int selectedIndex, String item);
     }
@@ -72,7 +72,7 @@ public class WheelView extends ScrollView {
             row.setTextColor(ColorUtils.getColor(getContext(), i == index ? R.color.ty_theme_color_m1 : R.color.ty_theme_color_b1_n3));
         }
         if (listener != null) {
-            listener.onSelected(index, rows.get(index).getText().toString());
+            listener.onSelected(index + 1, rows.get(index).getText().toString());
         }
     }
 }
