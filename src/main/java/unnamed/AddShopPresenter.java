@@ -112,6 +112,7 @@ public class AddShopPresenter extends BasePresenter {
             public void onSuccess(Object result) {
                 LoadingDialogUtil.dismissLoading();
                 TuyaSdk.getEventBus().post(new ShopSavedEvent());
+                TuyaSdk.getEventBus().post(new NamedCount(shopId, 0)); // the device page's shop tabs reload
                 view.onAddShopSuccess();
             }
 

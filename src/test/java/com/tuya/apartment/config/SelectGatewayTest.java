@@ -60,6 +60,10 @@ public class SelectGatewayTest {
         tap(detail, "Sub-devices");
         SubDeviceListActivity subDevices = Devices.next(detail, SubDeviceListActivity.class);
         assertTrue(shows(subDevices, "Zigbee door lock"));
+        tap(subDevices, "Zigbee door lock");
+        MerchantDeviceDetailActivity lockDetail = Devices.next(subDevices, MerchantDeviceDetailActivity.class);
+        assertEquals(lock.getString("devId"), lockDetail.getIntent().getStringExtra("merchant_device_id"));
+        assertTrue(shows(lockDetail, "A1101"));
 
         // a gateway reset to factory settings takes its sub-devices with it
         tap(detail, "Reset to factory settings");

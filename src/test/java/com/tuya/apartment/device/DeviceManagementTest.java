@@ -12,11 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.Regions;
 
 import com.tuya.apartment.device.activity.AmDeviceListActivity;
 import com.tuya.apartment.device.activity.DeviceManageActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.house.manager.shop.activity.AddShopActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +82,23 @@ public class DeviceManagementTest {
         DeviceManageActivity manage = Devices.next(home, DeviceManageActivity.class);
         assertTrue(shows(manage, "No shop yet"));
         assertFalse(manage.findViewById(R.id.viewpager).isShown());
+
+        // the page offers the shop form; the shop saved there becomes a tab
+        manage.findViewById(R.id.tv_add_shop).performClick();
+        AddShopActivity form = Devices.next(manage, AddShopActivity.class);
+        ((EditText) form.findViewById(R.id.cet_shop_name)).setText("Lake Shop");
+        ((EditText) form.findViewById(R.id.cet_shop_manager)).setText("Ann");
+        ((EditText) form.findViewById(R.id.cet_shop_manager_phone)).setText("13700000011");
+        View community = ((RecyclerView) form.findViewById(R.id.nlv_community)).getChildAt(0);
+        ((EditText) community.findViewById(R.id.cet_community_name)).setText("Block A");
+        community.findViewById(R.id.ll_address).performClick();
+        idle();
+        Regions.choose("Zhejiang", "Hangzhou", "Xihu District");
+        form.findViewById(R.id.tv_right_color).performClick();
+        idle();
+        assertTrue(form.isFinishing());
+        assertTrue(shows(manage, "Lake Shop"));
+        assertFalse(shows(manage, "No shop yet"));
     }
 
     @Test

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -103,6 +106,17 @@ public class PasswordTest {
         assertFalse(modify.isFinishing());
         assertEquals("The password is 6 to 8 digits", Devices.latestToast());
         assertTrue(Cloud.get().table("lock_passwords").isEmpty());
+    }
+
+    @Test
+    public void anOfflineBluetoothLockIsReconnectedOnceLocationMayBeUsed() {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        PswManagerActivity passwords = roomPasswords("13900000055", "Bluetooth door lock");
+        Devices.idle();
+        assertTrue(shows(passwords, "Online"));
+        assertFalse(shows(passwords, "Offline"));
     }
 
     @Test
