@@ -6,7 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tuya.apartment.apartmentmerchantbase.menu.MenuPermissionManager;
 import com.tuya.apartment.home.Merchants;
@@ -17,6 +22,7 @@ import com.tuya.apartment.member.api.protocol.IPlugAMMemberService;
 import com.tuya.apartment.member.management.activity.MemberInfoActivity;
 import com.tuya.apartment.member.management.activity.MemberMangerActivity;
 import com.tuya.apartment.member.management.activity.MemberSearchActivity;
+import com.tuya.apartment.member.management.activity.RoleInfoActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,5 +171,51 @@ public class MemberRulesTest {
         assertEquals("13700000004", account.getText().toString());
         assertFalse(account.isEnabled());
         assertTrue(shows(edit, "Leasing"));
+    }
+
+    private static void confirmDelete(Activity screen) {
+        screen.findViewById(R.id.tv_right_color).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void staffAndRolesAreEditedAndRemovedFromTheirLists() {
+        Merchants.signIn("13900000153");
+        IPlugAMMember member = new IPlugAMMember();
+        member.setNickName("Dan Ho");
+        member.setUserName("13700000005");
+        member.addRole(role("Leasing", "301", "30104"));
+        service().addMember(member, Steps.callback());
+        idle();
+        MemberMangerActivity staff = Robolectric.buildActivity(MemberMangerActivity.class).setup().get();
+        idle();
+        Steps.tap(staff, "Dan Ho");
+        MemberInfoActivity edit = Steps.next(staff, MemberInfoActivity.class);
+        ((EditText) edit.findViewById(R.id.et_nick_name)).setText("Dan Wu");
+        edit.findViewById(R.id.btn_save).performClick();
+        idle();
+        Steps.returnTo(staff, edit);
+        Steps.tap(staff, "Dan Wu");
+        MemberInfoActivity remove = Steps.next(staff, MemberInfoActivity.class);
+        confirmDelete(remove);
+        Steps.returnTo(staff, remove);
+        assertFalse(shows(staff, "Dan Wu"));
+        assertTrue(Cloud.get().table("admins").isEmpty());
+
+        ((ViewPager) staff.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        Steps.tap(staff, "Leasing");
+        RoleInfoActivity rename = Steps.next(staff, RoleInfoActivity.class);
+        ((EditText) rename.findViewById(R.id.et_role_name)).setText("Sales");
+        rename.findViewById(R.id.btn_save).performClick();
+        idle();
+        Steps.returnTo(staff, rename);
+        Steps.tap(staff, "Sales");
+        RoleInfoActivity delete = Steps.next(staff, RoleInfoActivity.class);
+        confirmDelete(delete);
+        Steps.returnTo(staff, delete);
+        assertFalse(shows(staff, "Sales"));
+        assertTrue(Cloud.get().table("roles").isEmpty());
     }
 }

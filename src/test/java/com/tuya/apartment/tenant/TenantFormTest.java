@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.AddTenantActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
+import com.tuya.smart.country.select.activity.CountryListActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
+import com.tuya.tenant.management.api.protocol.IPlugAMTenantPage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cloud.Cloud;
 import unnamed.R;
 import unnamed.RouteNavigator;
+import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantFormTest {
@@ -97,5 +104,40 @@ public class TenantFormTest {
         idle();
         assertEquals("A tenant with this phone number already exists", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void whenTheProjectAsksForIdsTheFormNeedsOneAndTakesThePhonesCountry() {
+        Merchants.signIn("13900000113");
+        Steps.project("Lake Flats");
+        JSONObject setting = new JSONObject();
+        setting.put("uid", Cloud.get().session.getString("uid"));
+        setting.put("type", "tenant_real_name_upload");
+        setting.put("value", "true");
+        Cloud.get().table("tenant_settings").add(setting);
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        IPlugAMTenantPage page = ServiceLocator.getInstance().findService(IPlugAMTenantPage.class.getName());
+        page.openTenantInfoPage(home, 5);
+        AddTenantActivity form = Steps.next(home, AddTenantActivity.class);
+        type(form, R.id.cet_tenant_name, "Carol King");
+        type(form, R.id.cet_tenant_mobile, "2025550123");
+        form.findViewById(R.id.ll_ta_country).performClick();
+        idle();
+        CountryListActivity countries = Steps.next(form, CountryListActivity.class);
+        ((ListView) ((ViewGroup) countries.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
+        Steps.returnTo(form, countries);
+        assertTrue(shows(form, "United States +1"));
+        assertFalse(form.findViewById(R.id.tv_next).isEnabled());
+        form.findViewById(R.id.ll_ta_credentials).performClick();
+        idle();
+        Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Passport");
+        type(form, R.id.cet_cre, "E12345678");
+        form.findViewById(R.id.tv_next).performClick();
+        idle();
+        IPlugAMTenantInfo added = shadowOf(form).getResultIntent().getParcelableExtra("tenant_add_result");
+        assertEquals("1", added.getCountryCode());
+        assertEquals(4, added.getCardType());
+        assertEquals("E12345678", added.getIdCard());
     }
 }

@@ -3,15 +3,18 @@ package com.tuya.apartment.tenant;
 import static com.tuya.apartment.tenant.Steps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 import com.tuya.tenant.management.api.protocol.IPlugAMTenantPage;
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -36,7 +41,7 @@ public class TenantPickTest {
     }
 
     @Test
-    public void aTenantWithoutAnIdIsCheckedFirstWhenTheProjectAsksForIds() {
+    public void aTenantWithoutAnIdIsCheckedFirstAndPickedOnceItsIdIsEntered() {
         Merchants.signIn("13900000141");
         Steps.project("Lake Flats");
         JSONObject setting = new JSONObject();
@@ -57,15 +62,32 @@ public class TenantPickTest {
         idle();
         IPlugAMTenantPage page = ServiceLocator.getInstance().findService(IPlugAMTenantPage.class.getName());
         page.openTenantListPage(home, new ArrayList<>(), 7);
-        TenantManagementActivity picker = Steps.next(home, TenantManagementActivity.class);
+        ActivityController<TenantManagementActivity> controller =
+                Robolectric.buildActivity(TenantManagementActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        idle();
+        TenantManagementActivity picker = controller.get();
         Steps.tap(picker, "Alice Wong");
-        assertNotNull(picker.getSupportFragmentManager().findFragmentByTag("authenticationDialog"));
+        DialogFragment check = (DialogFragment) picker.getSupportFragmentManager().findFragmentByTag("authenticationDialog");
         assertFalse(picker.findViewById(R.id.tv_sure).isEnabled());
+        Steps.tap(check.getDialog().getWindow().getDecorView(), "Verify now");
+        TenantDetailActivity detail = Steps.next(picker, TenantDetailActivity.class);
+        Steps.tap(detail, "Edit");
+        detail.findViewById(R.id.ll_ta_credentials).performClick();
+        idle();
+        Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Identity card");
+        ((EditText) detail.findViewById(R.id.cet_cre)).setText("110101199002021234");
+        Steps.tap(detail, "Save");
+        detail.finish();
+        Steps.returnTo(picker, detail);
+        controller.pause().resume();
+        idle();
+
+        Steps.tap(picker, "Alice Wong");
         Steps.tap(picker, "Bob Lee");
         picker.findViewById(R.id.tv_sure).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         ArrayList<IPlugAMTenantInfo> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("tenant_selected_result");
-        assertEquals(1, picked.size());
-        assertEquals("Bob Lee", picked.get(0).getName());
+        assertEquals(2, picked.size());
+        assertEquals("110101199002021234", picked.stream().filter(t -> "Alice Wong".equals(t.getName())).findFirst().get().getIdCard());
     }
 }
