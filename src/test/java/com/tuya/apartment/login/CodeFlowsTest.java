@@ -36,6 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import cloud.Cloud;
 import unnamed.R;
+import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeFlowsTest {
@@ -148,5 +149,24 @@ public class CodeFlowsTest {
         type(again, R.id.edt_password, "newpass77");
         tap(again, R.id.btn_login);
         assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
+    }
+
+    @Test
+    public void theChangePasswordRouteSendsTheCodeToTheSignedInPhone() {
+        registerAccount("13900000005", "secret123");
+        ApartmentLoginActivity login = loginScreen();
+        type(login, R.id.edt_username, "13900000005");
+        type(login, R.id.edt_password, "secret123");
+        agreePrivacy(login);
+        tap(login, R.id.btn_login);
+        MerchantHomeActivity home = follow(login, MerchantHomeActivity.class);
+        RouteNavigator.navigate(home, "change_password", null);
+        ApartmentVerificationCodeInputActivity code = follow(home, ApartmentVerificationCodeInputActivity.class);
+        enterCode(code, lastCode("86-13900000005"));
+        ApartmentPasswordInputActivity password = follow(code, ApartmentPasswordInputActivity.class);
+        type(password, R.id.edt_password, "changed88");
+        tap(password, R.id.btn_complate);
+        follow(password, ApartmentLoginActivity.class);
+        assertEquals("changed88", Cloud.get().table("accounts").get(0).getString("password"));
     }
 }

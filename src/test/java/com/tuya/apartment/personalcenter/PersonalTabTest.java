@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.passwordmanager.activity.PswRoomActivity;
 import com.tuya.apartment.personalcenter.activity.PersonalInfoActivity;
 import com.tuya.apartment.personalcenter.activity.SettingActivity;
 import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
+import com.tuya.space.manager.plug.project.activity.ProjectListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +58,10 @@ public class PersonalTabTest {
 
         Personal.tapRow(home, home.getString(R.string.activity_title_setting));
         follow(home, SettingActivity.class);
+        Personal.tapRow(home, home.getString(R.string.am_project_manager_title));
+        assertEquals(ProjectListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Personal.tapRow(home, home.getString(R.string.am_password_manager));
+        assertEquals(PswRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.cl_personal_info).performClick();
         follow(home, PersonalInfoActivity.class);

@@ -44,6 +44,7 @@ public class SettingTest {
         }
         SettingActivity settings = openSettings(from);
         assertNotNull(Personal.withText(settings.getWindow().getDecorView(), "4KB"));
+        assertNotNull(Personal.withText(settings.getWindow().getDecorView(), "1.0.0"));
 
         Personal.tapRow(settings, settings.getString(R.string.ty_cache_cleaner));
         for (int i = 0; i < 50 && cached.exists(); i++) {
