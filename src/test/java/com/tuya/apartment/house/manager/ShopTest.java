@@ -243,6 +243,35 @@ public class ShopTest {
     }
 
     @Test
+    public void aCommunityIsAddedAndRemovedInTheShopForm() {
+        Merchants.signIn("13900001207");
+        JSONObject shop = newShop("Acme West");
+        ShopDetailActivity detail = openDetail(shop);
+        tap(detail.getWindow().getDecorView(), "Edit shop");
+        AddShopActivity edit = next(detail, AddShopActivity.class);
+        edit.findViewById(R.id.tv_add_community).performClick();
+        idle();
+        View row = ((RecyclerView) edit.findViewById(R.id.nlv_community)).getChildAt(1);
+        ((EditText) row.findViewById(R.id.cet_community_name)).setText("Hillside");
+        row.findViewById(R.id.ll_address).performClick();
+        idle();
+        Regions.choose("Zhejiang", "Hangzhou", "Xihu District");
+        save(edit);
+        backToDetail();
+        assertTrue(shows(detail, "Hillside"));
+
+        tap(detail.getWindow().getDecorView(), "Edit shop");
+        edit = next(detail, AddShopActivity.class);
+        ((RecyclerView) edit.findViewById(R.id.nlv_community)).getChildAt(0).findViewById(R.id.iv_community_delete).performClick();
+        idle();
+        confirm();
+        assertNull(Cloud.get().find("communities", "block", "Lakeside"));
+        backToDetail();
+        assertFalse(shows(detail, "Lakeside"));
+        assertTrue(shows(detail, "Hillside"));
+    }
+
+    @Test
     public void aDeletedShopIsGoneAndItsDetailCloses() {
         Merchants.signIn("13900001204");
         JSONObject shop = newShop("Acme West");

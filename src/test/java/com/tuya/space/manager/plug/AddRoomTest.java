@@ -1,6 +1,7 @@
 package com.tuya.space.manager.plug;
 
 import static com.tuya.space.manager.plug.Space.idle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
@@ -26,18 +29,28 @@ import unnamed.R;
 public class AddRoomTest {
     private MerchantHomeActivity home;
 
-    /** The board of a project with no rooms yet, and its add-rooms button. */
+    /** The board of the project, and its add-rooms button. */
     private AddRoomActivity openAddRooms() {
+        return openAddRooms(R.id.rl_normal);
+    }
+
+    private AddRoomActivity openAddRooms(int type) {
         home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
         Space.tap(home, "Housing");
-        Space.tap(home, "Add rooms");
+        // The empty board offers its button, a board with rooms the add icon of the building.
+        android.view.View addIcon = home.findViewById(R.id.iv_add_house);
+        if (addIcon != null && addIcon.isShown()) {
+            addIcon.performClick();
+        } else {
+            Space.tap(home, "Add rooms");
+        }
         Intent intent = shadowOf(home).getNextStartedActivity();
         AddRoomActivity add = Robolectric.buildActivity(AddRoomActivity.class, intent).setup().get();
         idle();
         Space.tap(add, "Room type");
         Dialog types = ShadowDialog.getLatestDialog();
-        types.findViewById(R.id.rl_normal).performClick();
+        types.findViewById(type).performClick();
         types.findViewById(R.id.tv_confirm).performClick();
         idle();
         return add;
@@ -74,5 +87,49 @@ public class AddRoomTest {
         idle();
         assertTrue(ShadowToast.showedToast(add.getString(R.string.am_please_input_room_name)));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void roomsJoinABuildingChosenFromTheTree() {
+        Merchants.signIn("13900000303");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        AddRoomActivity add = openAddRooms();
+        add.findViewById(R.id.tv_select_normal_room_location).performClick();
+        idle();
+        Dialog areas = ShadowDialog.getLatestDialog();
+        Space.tap(areas, "Building A");
+        areas.findViewById(R.id.btn_login).performClick();
+        idle();
+        add.findViewById(R.id.tv_add_normal_room).performClick();
+        idle();
+        RecyclerView rows = add.findViewById(R.id.nlv_normal_rooms);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.cet_room_name)).setText("102");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.cet_room_name)).setText("103");
+        add.findViewById(R.id.tv_right_color).performClick();
+        idle();
+        Space.tap(Space.dialogWith("2 rooms created, 0 failed"), "Got it");
+        String building = cloud.Cloud.get().find("rooms", "name", "101").getString("parentId");
+        assertEquals(building, cloud.Cloud.get().find("rooms", "name", "103").getString("parentId"));
+        assertTrue(Space.shows(home, "103"));
+    }
+
+    @Test
+    public void aGroupWithAPublicAreaIsAdded() {
+        Merchants.signIn("13900000304");
+        Space.project("Sunrise");
+        AddRoomActivity add = openAddRooms(R.id.rl_public);
+        android.view.View group = ((RecyclerView) add.findViewById(R.id.nlv_public_rooms)).getChildAt(0);
+        ((EditText) group.findViewById(R.id.cet_public_room_location)).setText("Building P");
+        RecyclerView rooms = group.findViewById(R.id.nslv_sonrooms);
+        String[] names = {"Lounge", "P1", "P2"};
+        for (int i = 0; i < names.length; i++) {
+            ((EditText) rooms.getChildAt(i).findViewById(R.id.cet_room_name)).setText(names[i]);
+        }
+        add.findViewById(R.id.tv_right_color).performClick();
+        idle();
+        Space.tap(Space.dialogWith("3 rooms created, 0 failed"), "Got it");
+        assertTrue(Space.shows(home, "Lounge"));
+        assertTrue(Space.shows(home, "Public area"));
+        assertTrue(Space.shows(home, "P2"));
     }
 }

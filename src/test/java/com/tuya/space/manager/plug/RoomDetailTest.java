@@ -2,12 +2,17 @@ package com.tuya.space.manager.plug;
 
 import static com.tuya.space.manager.plug.Space.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
@@ -19,13 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import cloud.Cloud;
+import cloud.Locks;
+
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomDetailTest {
     /** The board's room, its actions, then its detail page. */
+    private MerchantHomeActivity home;
+
     private ApartmentRoomDetailActivity openRoom(String room) {
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
         Space.tap(home, "Housing");
         Space.tap(home, room);
@@ -71,5 +81,72 @@ public class RoomDetailTest {
         assertTrue(Space.shows(detail, "Save"));
         ApartmentRoomDetailActivity again = openRoom("101");
         assertEquals("", ((EditText) again.findViewById(R.id.et_room_rent)).getText().toString());
+    }
+
+    /** The item of the choice list on top. */
+    private static void choose(String item) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void aLongTermRuleWithItsCycleAndDepositRatioIsReadBack() {
+        Merchants.signIn("13900000203");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        Space.tap(detail, "Edit");
+        detail.findViewById(R.id.rl_business_model).performClick();
+        choose("Long-term rent");
+        detail.findViewById(R.id.rl_cycle).performClick();
+        choose("By month");
+        detail.findViewById(R.id.rl_ratio).performClick();
+        Dialog ratio = ShadowDialog.getLatestDialog();
+        ((com.tuya.smart.widget.TYPicker) ratio.findViewById(R.id.picker_deposit)).setValue(2);
+        ratio.findViewById(R.id.tv_sure).performClick();
+        type(detail, R.id.et_room_rent, "3000");
+        type(detail, R.id.et_room_deposit, "6000");
+        Space.tap(detail, "Save");
+
+        ApartmentRoomDetailActivity again = openRoom("101");
+        assertTrue(Space.shows(again, "Long-term rent"));
+        assertTrue(Space.shows(again, "By month"));
+        assertTrue(Space.shows(again, "¥/month"));
+        assertTrue(Space.shows(again, "Deposit 2 month(s), pay 1 month(s)"));
+    }
+
+    @Test
+    public void aRoomIsDeletedFromItsDetail() {
+        Merchants.signIn("13900000204");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101", "102");
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        Space.tap(detail, "Edit");
+        Space.tap(detail, "Delete");
+        Space.tap(Space.dialogWith("Delete this room?"), "OK");
+        assertTrue(detail.isFinishing());
+        assertNull(Cloud.get().find("rooms", "name", "101"));
+        assertFalse(Space.shows(home, "101"));
+        assertTrue(Space.shows(home, "102"));
+    }
+
+    @Test
+    public void theDeviceTabListsTheRoomsLockAndOpensItsHistory() {
+        com.alibaba.fastjson.JSONObject merchant = Merchants.signIn("13900000205");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        Locks.installed(Cloud.get(), merchant.getString("uid"), Cloud.get().find("rooms", "name", "101").getString("roomId"), "Front door lock");
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        Space.tap(detail, "Devices");
+        Space.tap(detail, "Front door lock");
+        assertEquals("com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity",
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // Without device quota no device is added: the no-quota tip instead of the add-device page.
+        detail.addDeviceIcon.performClick();
+        idle();
+        assertTrue(Space.shows(ShadowDialog.getLatestDialog(), "Not enough quota"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
