@@ -118,7 +118,32 @@ public class MemberInfoActivity extends BaseActivity3 {
             showToast(getString(R.string.am_member_account_hint));
             return;
         }
-        ITuyaResultCallback<Boolean> done = new ITuyaResultCallback<Boolean>() {
+        if (TextUtils.isEmpty(member.getAdminId())) {
+            service().addMember(member, closeWhenDone());
+        } else {
+            service().updateMember(member, closeWhenDone());
+        }
+    }
+
+    private void confirmRemove() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(this, getString(R.string.am_member_delete_confirm), "",
+                getString(R.string.am_delete), getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
+                    @Override
+                    public boolean onConfirm(Object o) {
+                        service().removeAdmin(member.getAdminId(), closeWhenDone());
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onCancel(Object o) {
+                        return true;
+                    }
+                });
+    }
+
+    /** Closes the screen with RESULT_OK once the change is saved; an error is shown as a toast. */
+    private ITuyaResultCallback<Boolean> closeWhenDone() {
+        return new ITuyaResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 setResult(RESULT_OK);
@@ -130,38 +155,6 @@ public class MemberInfoActivity extends BaseActivity3 {
                 showToast(errorMessage);
             }
         };
-        if (TextUtils.isEmpty(member.getAdminId())) {
-            service().addMember(member, done);
-        } else {
-            service().updateMember(member, done);
-        }
-    }
-
-    private void confirmRemove() {
-        FamilyDialogUtils.showConfirmAndCancelDialog(this, getString(R.string.am_member_delete_confirm), "",
-                getString(R.string.am_delete), getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
-                    @Override
-                    public boolean onConfirm(Object o) {
-                        service().removeAdmin(member.getAdminId(), new ITuyaResultCallback<Boolean>() {
-                            @Override
-                            public void onSuccess(Boolean result) {
-                                setResult(RESULT_OK);
-                                finish();
-                            }
-
-                            @Override
-                            public void onError(String errorCode, String errorMessage) {
-                                showToast(errorMessage);
-                            }
-                        });
-                        return true;
-                    }
-
-                    @Override
-                    public boolean onCancel(Object o) {
-                        return true;
-                    }
-                });
     }
 
     @Override

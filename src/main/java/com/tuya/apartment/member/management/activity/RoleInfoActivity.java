@@ -85,7 +85,32 @@ public class RoleInfoActivity extends BaseActivity3 {
     private void save() {
         role.setRoleName(roleName.getText().toString().trim());
         role.setRoleRemark(roleRemark.getText().toString().trim());
-        ITuyaResultCallback<Boolean> done = new ITuyaResultCallback<Boolean>() {
+        if (role.getRoleId() == null) {
+            service().saveRole(role, closeWhenDone());
+        } else {
+            service().updateRole(role, closeWhenDone());
+        }
+    }
+
+    private void confirmDelete() {
+        FamilyDialogUtils.showConfirmAndCancelDialog(this, getString(R.string.am_role_delete_confirm), "",
+                getString(R.string.am_delete), getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
+                    @Override
+                    public boolean onConfirm(Object o) {
+                        service().deleteRole(role.getRoleId(), closeWhenDone());
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onCancel(Object o) {
+                        return true;
+                    }
+                });
+    }
+
+    /** Closes the screen with RESULT_OK once the change is saved; an error is shown as a toast. */
+    private ITuyaResultCallback<Boolean> closeWhenDone() {
+        return new ITuyaResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 setResult(RESULT_OK);
@@ -97,38 +122,6 @@ public class RoleInfoActivity extends BaseActivity3 {
                 showToast(errorMessage);
             }
         };
-        if (role.getRoleId() == null) {
-            service().saveRole(role, done);
-        } else {
-            service().updateRole(role, done);
-        }
-    }
-
-    private void confirmDelete() {
-        FamilyDialogUtils.showConfirmAndCancelDialog(this, getString(R.string.am_role_delete_confirm), "",
-                getString(R.string.am_delete), getString(R.string.cancel), new BooleanConfirmAndCancelListener() {
-                    @Override
-                    public boolean onConfirm(Object o) {
-                        service().deleteRole(role.getRoleId(), new ITuyaResultCallback<Boolean>() {
-                            @Override
-                            public void onSuccess(Boolean result) {
-                                setResult(RESULT_OK);
-                                finish();
-                            }
-
-                            @Override
-                            public void onError(String errorCode, String errorMessage) {
-                                showToast(errorMessage);
-                            }
-                        });
-                        return true;
-                    }
-
-                    @Override
-                    public boolean onCancel(Object o) {
-                        return true;
-                    }
-                });
     }
 
     @Override
