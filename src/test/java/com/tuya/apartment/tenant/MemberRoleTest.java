@@ -20,7 +20,6 @@ import com.tuya.apartment.member.management.activity.RoleInfoActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberRoleTest {
-    @After
-    public void forgetProject() {
-        Steps.forgetProject();
-    }
-
     private static MerchantHomeActivity home() {
         MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();

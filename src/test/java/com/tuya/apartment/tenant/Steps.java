@@ -33,7 +33,6 @@ import java.util.regex.Pattern;
 import cloud.Inbox;
 
 import unnamed.ApartmentManager;
-import unnamed.ProjectHolder;
 import unnamed.ProjectService;
 
 /** Test steps over the tenant and staff screens: the app's own services to set up, and the views to read and tap. */
@@ -134,11 +133,6 @@ public final class Steps {
 
     public static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The current project the app keeps in a static field: forgotten after a test, so that it does not reach the next. */
-    public static void forgetProject() {
-        ProjectHolder.currentProject = null;
     }
 
     /** The screen closes with its result, which reaches the screen that started it. */

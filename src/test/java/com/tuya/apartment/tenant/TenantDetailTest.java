@@ -20,7 +20,6 @@ import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfoResult;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,11 +37,6 @@ import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantDetailTest {
-    @After
-    public void forgetProject() {
-        Steps.forgetProject();
-    }
-
     private final List<String> webPages = new ArrayList<>();
 
     private TenantDetailActivity openDetail(String tenantId) {

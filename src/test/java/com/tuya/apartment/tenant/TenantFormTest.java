@@ -24,7 +24,6 @@ import com.tuya.smart.country.select.activity.CountryListActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 import com.tuya.tenant.management.api.protocol.IPlugAMTenantPage;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,6 @@ import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantFormTest {
-    @After
-    public void forgetProject() {
-        Steps.forgetProject();
-    }
-
     private static void type(Activity activity, int field, String text) {
         EditText edit = activity.findViewById(field);
         edit.requestFocus();

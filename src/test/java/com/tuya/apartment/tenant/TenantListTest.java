@@ -14,7 +14,6 @@ import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,6 @@ import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantListTest {
-    @After
-    public void forgetProject() {
-        Steps.forgetProject();
-    }
-
     @Test
     public void theTenantTileListsTheProjectsTenantsATapOpensOneAndTheSearchFindsOne() {
         Merchants.signIn("13900000101");

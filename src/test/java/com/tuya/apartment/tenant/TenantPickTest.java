@@ -19,7 +19,6 @@ import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 import com.tuya.tenant.management.api.protocol.IPlugAMTenantPage;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +34,6 @@ import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantPickTest {
-    @After
-    public void forgetProject() {
-        Steps.forgetProject();
-    }
-
     @Test
     public void aTenantWithoutAnIdIsCheckedFirstAndPickedOnceItsIdIsEntered() {
         Merchants.signIn("13900000141");

@@ -10,7 +10,6 @@ import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfoResult;
 import com.tuya.tenant.management.api.protocol.IPlugAMTenantService;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +21,6 @@ import unnamed.ApartmentManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantServiceTest {
-    @After
-    public void forgetProject() {
-        Steps.forgetProject();
-    }
-
     private final List<String> answers = new ArrayList<>();
 
     private <T> ITuyaResultCallback<T> note() {

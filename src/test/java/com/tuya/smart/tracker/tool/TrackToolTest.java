@@ -151,20 +151,21 @@ public class TrackToolTest {
         floatButton().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + 10, 0));
         floatButton().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10, 0));
         Object before = ViewNodeHelper.getInstance().getSelectNode();
-        Thread.sleep(310);
-        floatButton().performClick();
-        // The row is read on an io thread; the main looper stays still until then, so no layout pass moves it.
-        long end = System.currentTimeMillis() + 10000;
-        while (ViewNodeHelper.getInstance().getSelectNode() == before && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        return shadowOf(host).getNextStartedActivity();
+        return clickFloatButton(host, () -> ViewNodeHelper.getInstance().getSelectNode() != before);
     }
 
     static Intent clickFloatButton(Activity host) throws InterruptedException {
+        return clickFloatButton(host, () -> true);
+    }
+
+    /** Clicks the button; the main looper stays still until the pick is read (on an io thread), so no layout pass moves it. */
+    static Intent clickFloatButton(Activity host, BooleanSupplier picked) throws InterruptedException {
         Thread.sleep(310);
         floatButton().performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!picked.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         return shadowOf(host).getNextStartedActivity();
     }
