@@ -26,13 +26,17 @@ import com.tuya.smart.android.user.callback.ITuyaUserLoginCallback;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.sdk.api.IResultCallback;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -44,6 +48,21 @@ import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComplianceTest {
+    /** The screens a test opened: destroyed after it, so the code screen's countdown stops with it. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) screen.destroy();
+        opened.clear();
+    }
+
+    private static <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent);
+        opened.add(screen);
+        return screen.setup().get();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -93,7 +112,7 @@ public class ComplianceTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(type, next).setup().get();
+        A activity = open(type, next);
         idle();
         return activity;
     }
@@ -134,7 +153,7 @@ public class ComplianceTest {
         intent.putExtra("paramsAccount", "13600000001");
         intent.putExtra("paramsCountryCode", "86");
         intent.putExtra("paramsIsPhone", true);
-        VerifyCodeInputActivity code = Robolectric.buildActivity(VerifyCodeInputActivity.class, intent).setup().get();
+        VerifyCodeInputActivity code = open(VerifyCodeInputActivity.class, intent);
         code.findViewById(R.id.tv_not_receive).performClick();
         idle();
         String sent = lastCode("86-13600000001");
