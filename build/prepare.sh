@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs at generate-sources: copies the sources less build/excludes.txt into target/src, unpacks the
-# AARs into target/classes, and links the resources with aapt into R and target/resources.ap_.
+# AARs into target/classes, and links the resources and src/main/assets with aapt into R and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 rm -rf target/src target/generated-sources/r && mkdir -p target/src target/generated-sources/r target/classes
@@ -23,5 +23,5 @@ code="com.tuya.apartment.apartmentmerchantbase com.tuya.apartment.checkin com.tu
   com.tuya.apartment.tenant.activity com.tuya.apartment.tenant_management com.tuya.smart.gzlminiapp.navigationbar com.tuya.smart.scene.widget"
 aars=$( (sed -n -E 's/.*package="([^"]+)".*/\1/p' target/aar/*/AndroidManifest.xml; printf '%s\n' $code) | paste -sd:)
 exec aapt package -f -m --auto-add-overlay -J target/generated-sources/r -F target/resources.ap_ \
-  -M src/main/AndroidManifest.xml -S src/main/res $(for d in target/aar/*/res; do printf -- '-S %s ' "$d"; done) \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $(for d in target/aar/*/res; do printf -- '-S %s ' "$d"; done) \
   --custom-package "$own" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$aars"

@@ -7,15 +7,24 @@ import java.util.TimeZone;
 
 /**
  * Stand-in cloud: the handlers of the personal centre, OEM app and share API names. The account
- * calls work on the signed-in account's row (the session, a row of "accounts"); the merchant's
- * counts come from the rows of "projects", "rooms" and "tenants"; a bound OEM app is a row of
- * "tenant_configs"; a share sent to a tenant's app account is a row of "shares".
+ * calls work on the signed-in account's row (the session, a row of "accounts"); the counts are of
+ * the merchant's rows (a staff member's: its merchant's) of "projects", "rooms" and "tenants"; a
+ * bound OEM app is a row of "tenant_configs"; a share sent to a tenant's app account is a row of
+ * "shares"; the common config is the rows of "common_config" (the agreements' addresses).
  */
 final class PersonalApis {
     private PersonalApis() {
     }
 
     static void register(Cloud cloud) {
+        // The operator's common config: the addresses of its privacy policy and service agreement.
+        for (String[] entry : new String[][]{{"privacy", "https://example.com/privacy"},
+                {"service_url", "https://example.com/service-agreement"}}) {
+            JSONObject row = new JSONObject();
+            row.put("key", entry[0]);
+            row.put("value", entry[1]);
+            cloud.table("common_config").add(row);
+        }
         cloud.on("user.info.get", (c, p) -> signedIn(c));
         cloud.on("user.nickname.update", (c, p) -> set(c, "nickName", p.getString("nickName")));
         cloud.on("user.temp.unit.update", (c, p) -> set(c, "tempUnit", p.getIntValue("tempUnit")));
@@ -54,11 +63,11 @@ final class PersonalApis {
             return zones;
         });
         cloud.on("tuya.industry.apartment.tiangong.mi.datatape", (c, p) -> {
-            signedIn(c);
+            String merchant = MemberApis.merchant(c);
             JSONObject data = new JSONObject();
-            data.put("projectSize", c.table("projects").size());
-            data.put("roomSize", c.table("rooms").size());
-            data.put("personSize", c.table("tenants").size());
+            data.put("projectSize", count(c, "projects", merchant));
+            data.put("roomSize", count(c, "rooms", merchant));
+            data.put("personSize", count(c, "tenants", merchant));
             return data;
         });
         cloud.on("tuya.industry.apartment.tenant.config.add", (c, p) -> {
@@ -113,6 +122,10 @@ final class PersonalApis {
             throw new CloudException("USER_SESSION_INVALID", "Please sign in");
         }
         return cloud.session;
+    }
+
+    private static long count(Cloud cloud, String table, String merchant) {
+        return cloud.table(table).stream().filter(row -> merchant.equals(row.getString("merchantUid"))).count();
     }
 
     private static Object set(Cloud cloud, String field, Object value) throws CloudException {

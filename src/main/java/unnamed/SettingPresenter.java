@@ -10,6 +10,7 @@ import com.tuya.apartment.personalcenter.model.ISettingModel;
 import com.tuya.apartment.personalcenter.view.ISettingView;
 import com.tuya.smart.android.base.database.StorageHelper;
 import com.tuya.smart.android.base.utils.PreferencesUtil;
+import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
 import com.tuya.smart.android.common.task.TuyaExecutor;
 import com.tuya.smart.android.mvp.bean.Result;
 import com.tuya.smart.android.mvp.model.BaseModel;
@@ -243,9 +244,9 @@ public class SettingPresenter extends BasePresenter {
             @Override
             public void onSuccess(CommonConfigBean commonConfigBean) {
                 //用户隐私协议
-                PreferencesUtil.set("common_config_privacy", commonConfigBean.getPrivacy());
+                TYSecurityPreferenceGlobalUtil.set("common_config_privacy", commonConfigBean.getPrivacy());
                 //用户服务协议
-                PreferencesUtil.set("common_config_serviceagreement", commonConfigBean.getService_url());
+                TYSecurityPreferenceGlobalUtil.set("common_config_serviceagreement", commonConfigBean.getService_url());
             }
 
             @Override

@@ -15,9 +15,9 @@ public final class ViewStateHelper {
         view.setVisibility(View.GONE);
     }
 
-    /** Hides a view and keeps its space. */
-    public static void setInvisible(View view) {
-        view.setVisibility(View.INVISIBLE);
+    /** Hides a text's arrow (its end drawable); the text stays. */
+    public static void setInvisible(android.widget.TextView view) {
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
     /** Puts the drawable at the end of a text. */

@@ -35,7 +35,8 @@ public class SocialAuthActivity extends Activity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView text = new TextView(this);
-        text.setText(getString(R.string.social_auth_tip, platform));
+        text.setText(getString(R.string.social_auth_tip,
+                getString("social_qq".equals(platform) ? R.string.ty_login_qq : R.string.ty_login_wechat)));
         layout.addView(text);
         Button allow = new Button(this);
         allow.setId(R.id.btn_social_allow);

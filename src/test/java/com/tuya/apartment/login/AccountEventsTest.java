@@ -103,6 +103,8 @@ public class AccountEventsTest {
         idle();
         SocialAuthActivity wechat = open(SocialAuthActivity.class,
                 shadowOf(login).peekNextStartedActivityForResult().intent);
+        assertNotNull(com.tuya.apartment.personalcenter.Personal.withText(wechat.getWindow().getDecorView(),
+                "Allow Apartment Merchant to sign in with your WeChat account?"));
         tap(wechat, R.id.btn_social_allow);
         assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
         SmsLoginPhoneBindActivity bind = open(SmsLoginPhoneBindActivity.class,

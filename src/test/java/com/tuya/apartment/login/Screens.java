@@ -70,6 +70,19 @@ final class Screens {
         idle();
     }
 
+    /** Taps the link of a text that reads this. */
+    static void tapLink(android.widget.TextView view, String text) {
+        android.text.Spanned spanned = (android.text.Spanned) view.getText();
+        for (android.text.style.ClickableSpan link : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+            if (spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString().contains(text)) {
+                link.onClick(view);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no link " + text);
+    }
+
     static void agreePrivacy(Activity activity) {
         activity.findViewById(R.id.cb_privacy).performClick();
     }

@@ -82,6 +82,17 @@ public final class Personal {
         };
     }
 
+    /** The launcher, signed in, with the Me tab tapped. */
+    public static Activity openMeTab() {
+        Activity home = Robolectric.buildActivity(com.tuya.apartment.home.MerchantHomeActivity.class).setup().get();
+        idle();
+        View tab = withText(home.getWindow().getDecorView(), "Me");
+        assertNotNull(tab);
+        ((View) tab.getParent()).performClick();
+        idle();
+        return home;
+    }
+
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
         A activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();

@@ -2,11 +2,13 @@ package com.tuya.apartment.personalcenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.tuya.apartment.personalcenter.activity.PersonalInfoActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -16,17 +18,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
 
+    /** The value the row with this title shows. */
+    private static String valueOf(Activity screen, int title) {
+        android.view.ViewGroup row = (android.view.ViewGroup) Personal.withText(screen.getWindow().getDecorView(),
+                screen.getString(title)).getParent();
+        return ((TextView) row.findViewById(R.id.tv_subtitle)).getText().toString();
+    }
+
     @Test
     public void theUserChangesNicknameUnitAndTimeZone() {
         Personal.signUp("13800000021", "secret1");
-        PersonalInfoActivity from = Personal.open(PersonalInfoActivity.class, new Intent());
-        RouteNavigator.navigate(from, "merchant_personal_info", null);
-        PersonalInfoActivity info = Personal.follow(from, PersonalInfoActivity.class);
+        Activity home = Personal.openMeTab();
+        home.findViewById(R.id.cl_personal_info).performClick();
+        PersonalInfoActivity info = Personal.follow(home, PersonalInfoActivity.class);
+
+        Personal.tapRow(info, info.getString(R.string.auto_test_user_info));
+        assertTrue(Personal.withText(Personal.dialog().getWindow().getDecorView(),
+                info.getString(R.string.ty_am_modify_avatar_title)) != null);
+        Personal.press(DialogInterface.BUTTON_POSITIVE);
 
         Personal.tapRow(info, info.getString(R.string.ty_add_share_nickname));
         ((EditText) Personal.dialog().findViewById(android.R.id.edit)).setText("Alice");
@@ -34,17 +47,21 @@ public class PersonalInfoTest {
         assertEquals("Alice", TuyaHomeSdk.getUserInstance().getUser().getNickName());
         assertNotNull(Personal.withText(info.getWindow().getDecorView(), "Alice"));
 
+        assertEquals("°C", valueOf(info, R.string.temperature_unit));
         Personal.tapRow(info, info.getString(R.string.temperature_unit));
         ListView units = Personal.dialog().getListView();
         units.performItemClick(units.getChildAt(1), 1, 1);
         Personal.idle();
         assertEquals(2, TuyaHomeSdk.getUserInstance().getUser().getTempUnit());
+        assertEquals("°F", valueOf(info, R.string.temperature_unit));
 
+        assertEquals(info.getString(R.string.ty_gesture_not_set), valueOf(info, R.string.ty_personalcenter_time_zone));
         Personal.tapRow(info, info.getString(R.string.ty_personalcenter_time_zone));
         ListView zones = Personal.dialog().getListView();
         String zone = (String) zones.getAdapter().getItem(0);
         zones.performItemClick(zones.getChildAt(0), 0, 0);
         Personal.idle();
         assertEquals(zone.replace(' ', '_'), TuyaHomeSdk.getUserInstance().getUser().getTimezoneId());
+        assertEquals(zone, valueOf(info, R.string.ty_personalcenter_time_zone));
     }
 }

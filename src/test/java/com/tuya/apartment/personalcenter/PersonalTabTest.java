@@ -3,7 +3,6 @@ package com.tuya.apartment.personalcenter;
 import static com.tuya.apartment.personalcenter.Personal.follow;
 import static com.tuya.apartment.personalcenter.Personal.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,45 +11,57 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.passwordmanager.activity.PswRoomActivity;
 import com.tuya.apartment.personalcenter.activity.PersonalInfoActivity;
 import com.tuya.apartment.personalcenter.activity.SettingActivity;
 import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
+import com.tuya.apartment.tenant.Steps;
+import com.tuya.smart.apartment.merchant.api.bean.RoomSpaceBean;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.space.manager.plug.project.activity.ProjectListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cloud.Cloud;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.PlugServices;
+import unnamed.ProjectHolder;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTabTest {
 
-    private static Activity openMeTab() {
-        Activity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+    /** A project, the merchant's current one, with rooms on its first floor, made through the app's services. */
+    private static void projectWithRooms(String name, String... rooms) {
+        Steps.project(name);
+        List<RoomSpaceBean> spaces = new ArrayList<>();
+        for (String room : rooms) {
+            RoomSpaceBean space = new RoomSpaceBean();
+            space.setSpaceTreeName("Floor 1");
+            space.setSpaceName(room);
+            space.setSpaceType(1);
+            spaces.add(space);
+        }
+        PlugServices.getSpaceService().saveRoomSpaces(ProjectHolder.currentProject.getProjectId(), spaces, Steps.callback());
         idle();
-        View tab = Personal.withText(home.getWindow().getDecorView(), "Me");
-        assertNotNull(tab);
-        ((View) tab.getParent()).performClick();
-        idle();
-        return home;
     }
 
     @Test
     public void meTabShowsTheAccountAndItsCountsAndOpensSettings() {
+        // another merchant's project, rooms and tenant are not counted
+        Personal.signUp("13800000003", "secret3");
+        projectWithRooms("Lakeside", "101", "102");
+        Steps.tenant("Ann Lee", "13900000001");
+        TuyaHomeSdk.getUserInstance().logout(null);
         Personal.signUp("13800000001", "secret1");
-        Cloud cloud = Cloud.get();
-        for (String table : new String[]{"projects", "rooms", "rooms", "tenants", "tenants", "tenants"}) {
-            cloud.table(table).add(new JSONObject());
-        }
-        Activity home = openMeTab();
+        projectWithRooms("Hilltop", "201");
+        Activity home = Personal.openMeTab();
         assertEquals("1", ((TextView) home.findViewById(R.id.tv_shop_count)).getText().toString());
-        assertEquals("2", ((TextView) home.findViewById(R.id.tv_room_count)).getText().toString());
-        assertEquals("3", ((TextView) home.findViewById(R.id.tv_people_count)).getText().toString());
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_room_count)).getText().toString());
+        assertEquals("0", ((TextView) home.findViewById(R.id.tv_people_count)).getText().toString());
         assertEquals(home.getString(R.string.click_set_neekname),
                 ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
         // a fresh merchant account is a trial one: the banner shows
@@ -71,7 +82,7 @@ public class PersonalTabTest {
     public void anEndedTrialOpensTheTrialEndScreen() {
         JSONObject account = Personal.signUp("13800000002", "secret2");
         account.put("trialEnd", System.currentTimeMillis() - 1000);
-        Activity home = openMeTab();
+        Activity home = Personal.openMeTab();
         TrialEndActivity end = follow(home, TrialEndActivity.class);
         // the home tab's own trial check may have opened the screen too
         while (shadowOf(end).getNextStartedActivity() != null) {

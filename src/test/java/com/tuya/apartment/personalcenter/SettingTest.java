@@ -24,27 +24,27 @@ import java.io.FileOutputStream;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
-    private static SettingActivity openSettings(Activity from) {
-        assertTrue(RouteNavigator.navigate(from, "merchant_setting", null));
-        return Personal.follow(from, SettingActivity.class);
+    /** Settings, opened from the Me tab of the launcher. */
+    private static SettingActivity openSettings() {
+        Activity home = Personal.openMeTab();
+        Personal.tapRow(home, home.getString(R.string.activity_title_setting));
+        return Personal.follow(home, SettingActivity.class);
     }
 
     @Test
     public void settingsClearTheCacheSwitchAndSignOut() throws Exception {
         Personal.signUp("13800000011", "secret1");
-        Activity from = Personal.open(SettingActivity.class, new Intent());
-        File cached = new File(from.getCacheDir(), "tile.bin");
+        File cached = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "tile.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
-        SettingActivity settings = openSettings(from);
+        SettingActivity settings = openSettings();
         assertNotNull(Personal.withText(settings.getWindow().getDecorView(), "4KB"));
-        assertNotNull(Personal.withText(settings.getWindow().getDecorView(), "1.0.0"));
+        assertTrue(Personal.withText(settings.getWindow().getDecorView(), "1.0.0").isShown());
 
         Personal.tapRow(settings, settings.getString(R.string.ty_cache_cleaner));
         for (int i = 0; i < 50 && cached.exists(); i++) {
@@ -56,12 +56,13 @@ public class SettingTest {
         assertFalse(cached.exists());
         assertNotNull(Personal.withText(settings.getWindow().getDecorView(), "0KB"));
 
-        // the open-door switch is kept
+        // the open-door switch (on since the home page first showed) is kept
         CompoundButton openDoor = (CompoundButton) ((android.view.ViewGroup) Personal.withText(settings.getWindow()
                 .getDecorView(), settings.getString(R.string.am_can_open_auth_room)).getParent())
                 .findViewById(R.id.sb_subtitle);
+        assertTrue(openDoor.isChecked());
         openDoor.performClick();
-        assertTrue(PreferencesUtil.getBoolean("setting_open_door_state", false));
+        assertFalse(PreferencesUtil.getBoolean("setting_open_door_state", true));
 
         settings.findViewById(R.id.btn_logout).performClick();
         idle();
@@ -74,7 +75,7 @@ public class SettingTest {
     @Test
     public void theOemEntryTellsWhetherAnAppIsBound() {
         Personal.signUp("13800000012", "secret1");
-        SettingActivity settings = Personal.open(SettingActivity.class, new Intent());
+        SettingActivity settings = openSettings();
         assertNotNull(Personal.withText(settings.getWindow().getDecorView(), settings.getString(R.string.am_unbound_title)));
         Personal.tapRow(settings, settings.getString(R.string.am_oem_menu_title));
         assertEquals("com.tuya.apartment.personalcenter.activity.oem.OemStatusActivity",

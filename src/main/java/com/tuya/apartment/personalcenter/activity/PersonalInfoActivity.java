@@ -247,7 +247,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
                                 timeZoneItemBean.setSubTitle(bean.getSubTitle().toString());
                             }
                             timeZoneItemBean.setSummary("timeZone");
-
+                            itemBeans.add(timeZoneItemBean);
                             break;
                         case "security":
                             TextClickableItemBean securityItemBean = new TextClickableItemBean();

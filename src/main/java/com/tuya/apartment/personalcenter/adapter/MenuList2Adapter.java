@@ -167,8 +167,8 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
             ta.recycle();
             holder.getSubTitleView().setTextColor(subcolor);
         }
-        // Clickable rows always show the arrow, even with no text. Non-clickable rows end up
-        // INVISIBLE rather than GONE, so they keep their space.
+        // Clickable rows always show the arrow, even with no text. Non-clickable rows keep their
+        // text without the arrow.
         if (data.isClick()) {
             ViewStateHelper.show(subTitleView);
             // With no text there is nothing to separate from the arrow, so the padding is dropped.
