@@ -50,6 +50,9 @@ public class AddDeviceTest {
                 "Gateways", "Wired Zigbee gateway"}) {
             assertTrue(item, shows(screen, item));
         }
+        // a kind without a picture shows the placeholder (layer 1 of the image's layers)
+        com.facebook.drawee.view.SimpleDraweeView icon = screen.findViewById(R.id.config_right_item_img);
+        assertTrue(((com.facebook.drawee.drawable.FadeDrawable) icon.getHierarchy().getTopLevelDrawable().getCurrent()).isLayerOn(1));
 
         tap(screen, "Wi-Fi door lock");
         BindSuccessActivity done = Devices.next(screen, BindSuccessActivity.class);

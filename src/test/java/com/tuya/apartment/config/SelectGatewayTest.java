@@ -80,6 +80,7 @@ public class SelectGatewayTest {
         MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, rooms.get(0), false);
         tap(screen, "Zigbee door lock");
         SelectGatewayActivity picker = Devices.next(screen, SelectGatewayActivity.class);
+        assertEquals("Choose a gateway", picker.getTitle().toString());
         assertTrue(shows(picker, "No gateway in this community yet"));
 
         tap(picker, "+ Add gateway");

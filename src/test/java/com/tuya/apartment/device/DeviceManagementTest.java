@@ -63,6 +63,7 @@ public class DeviceManagementTest {
         home.findViewById(R.id.fl_device).performClick();
         DeviceManageActivity manage = Devices.next(home, DeviceManageActivity.class);
         assertTrue(shows(manage, "Lake Shop"));
+        assertEquals(manage.getColor(R.color.ty_theme_color_m1), Devices.texts(manage.getWindow().getDecorView(), "Lake Shop").get(0).getCurrentTextColor());
         assertFalse(shows(manage, "A1101"));
         tap(manage, "Block A");
         assertTrue(shows(manage, "A1102"));

@@ -9,9 +9,11 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import unnamed.R;
+
 /**
  * Stand-in for the UI kit's tab strip over a pager: one tab per page title; a tap on a tab shows
- * its page, and the tab of the page shown is the selected one.
+ * its page, and the tab of the page shown is the selected one, marked in the theme colour.
  */
 public class PagerTab extends LinearLayout {
     private ViewPager pager;
@@ -43,10 +45,10 @@ public class PagerTab extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(24, 16, 24, 16);
+            tab.setPadding(24, 0, 24, 0);
             final int position = i;
             tab.setOnClickListener(v -> pager.setCurrentItem(position));
-            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         select(pager.getCurrentItem());
     }
@@ -54,6 +56,7 @@ public class PagerTab extends LinearLayout {
     private void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
+            ((TextView) getChildAt(i)).setTextColor(getResources().getColor(i == position ? R.color.ty_theme_color_m1 : R.color.ty_theme_color_b1_n3));
         }
     }
 

@@ -84,6 +84,23 @@ public class HousePasswordTest {
         return screen;
     }
 
+    @Test
+    public void thePickersRowsAndTheScreenNameWhatTheyShow() {
+        JSONObject merchant = Merchants.signIn("13900001104");
+        Locks.installed(Cloud.get(), merchant.getString("uid"), room("101"), "Front door lock");
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        tap(home, "House password");
+        ViewingPasswordActivity screen = next(home, ViewingPasswordActivity.class);
+        assertEquals("House password", screen.getTitle().toString());
+        SelectRoomActivity picker = next(screen, SelectRoomActivity.class);
+        TextView name = texts(picker.getWindow().getDecorView(), "101").get(0);
+        TextView count = texts(picker.getWindow().getDecorView(), "1 devices").get(0);
+        android.view.View row = (android.view.View) count.getParent();
+        assertEquals(((android.view.View) row.getParent()).getWidth(), row.getWidth());
+        assertTrue(count.getLeft() > name.getRight());
+    }
+
     private static List<TextView> texts(android.view.View root, String text) {
         List<TextView> found = new ArrayList<>();
         collect(root, text, found);

@@ -1,6 +1,7 @@
 package com.tuya.space.manager.plug;
 
 import static com.tuya.space.manager.plug.Space.idle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,13 @@ public class HousingBoardTest {
         assertTrue(Space.shows(home, "Building A"));
         assertTrue(Space.shows(home, "101"));
         assertTrue(Space.shows(home, "102"));
+        // a tile is 72dp high, its status at the bottom, below the room's name
+        android.view.View tile = home.findViewById(R.id.rl_container);
+        android.view.View content = tile.findViewById(R.id.rl_content);
+        android.view.View status = tile.findViewById(R.id.tv_room_status);
+        assertEquals(Math.round(72 * home.getResources().getDisplayMetrics().density), tile.getHeight());
+        assertTrue(status.getTop() > tile.findViewById(R.id.tv_room_name).getTop());
+        assertEquals(content.getHeight() - content.getPaddingBottom(), status.getBottom());
     }
 
     @Test

@@ -49,6 +49,7 @@ public class ProjectsTest {
         Space.project("Sunrise");
         Space.project("Moonlight");
         ProjectListActivity list = openProjects();
+        assertEquals("Project management", list.getTitle().toString());
         TextView first = list.findViewById(R.id.swipe_target).findViewById(R.id.tv_shop_name);
         assertEquals("Moonlight", first.getText().toString());
         Space.tap(list, "Switch");

@@ -3,6 +3,7 @@ package com.tuya.space.manager.plug;
 import static com.tuya.space.manager.plug.Space.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -68,6 +70,29 @@ public class RoomDetailTest {
         assertEquals("2000", ((EditText) again.findViewById(R.id.et_room_rent)).getText().toString());
         assertEquals("4000", ((EditText) again.findViewById(R.id.et_room_deposit)).getText().toString());
         assertEquals("3.5", ((EditText) again.findViewById(R.id.et_room_cold)).getText().toString());
+    }
+
+    @Test
+    public void theDetailShowsEachValueBesideItsLabelAndItsTabsWhole() {
+        Merchants.signIn("13900000206");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        android.view.View page = detail.getWindow().getDecorView();
+        TextView business = Space.texts(page, "Business").get(0);
+        for (TextView tab : new TextView[]{business, Space.texts(page, "Devices").get(0)}) {
+            assertTrue(tab.getLayout().getHeight() <= tab.getHeight() - tab.getPaddingTop() - tab.getPaddingBottom());
+        }
+        assertNotEquals(business.getCurrentTextColor(), Space.texts(page, "Devices").get(0).getCurrentTextColor());
+        // read only, the arrows are hidden: the values stand at the rows' end, clear of their labels
+        for (int value : new int[]{R.id.tv_room_model, R.id.tv_room_utillity_model}) {
+            android.view.View view = detail.findViewById(value);
+            assertEquals(((android.view.View) view.getParent()).getWidth(), view.getRight());
+        }
+        String[] labels = {"Rent", "Deposit", "Cold water", "Hot water", "Electricity"};
+        int[] fields = {R.id.et_room_rent, R.id.et_room_deposit, R.id.et_room_cold, R.id.et_room_hot, R.id.et_room_electricity};
+        for (int i = 0; i < fields.length; i++) {
+            assertEquals(labels[i], 1, Space.texts((android.view.View) detail.findViewById(fields[i]).getParent(), labels[i]).size());
+        }
     }
 
     @Test
