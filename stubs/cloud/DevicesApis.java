@@ -6,7 +6,10 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stand-in cloud: the device and lock password API names, and the platform's pairing.
@@ -14,30 +17,53 @@ import java.util.List;
  * <li>The product catalog the platform serves: device kinds in groups, each with its category
  * code, pairing modes (1 Wi-Fi, 4 Zigbee sub-device, 10 Bluetooth), link (communicationType: 1
  * Zigbee, 2 Wi-Fi, 3 Bluetooth), kind (deviceType: 1 gateway, 2 lock) and gateway type (1 Zigbee,
- * 2 Bluetooth).</li>
+ * 2 Bluetooth); asked for a category code, the group of that kind alone. The pairing guide: a
+ * step for each pairing mode (or the mode asked, "type"), naming the kinds paired that way.</li>
  * <li>"devices": the devices paired by an account {devId, name, category, ownerUid, groupId (the
  * device group the pairing ran in), parentId (its gateway), communicationType, deviceType,
  * gatewayType, ability (5: a Bluetooth lock), productBean, isOnline (reached over the network),
  * bleOnline (linked to the phone now), inRange (near the phone), electricStatus, dps}.</li>
  * <li>"lock_passwords": the admin (userType 1) and butler (userType 2) passwords of a lock
- * {devId, userType, pwdName, password, pwdPhase}.</li>
+ * {devId, userType, pwdName, password, pwdPhase}. A Zigbee or Bluetooth lock takes offline
+ * passwords (its offline check names the data point).</li>
  * </ul>
- * A device belongs to the room whose id is its device group; the rooms, their communities and
- * shops are those the shop APIs answer.
+ * A device belongs to the room whose id is its device group: a room of one of the account's
+ * projects, or one of the rooms, with their communities and shops, that the shop APIs answer.
  */
 final class DevicesApis {
     private static final String LIST_SHOP = "tuya.industry.apartment.tg.shop.list.query";
     private static final String DETAIL_SHOP = "tuya.industry.apartment.tg.shop.detail.query";
+    /** The pairing guide's step for each pairing mode. */
+    private static final Map<Integer, String> LEAD_STEPS = new HashMap<>();
+
+    static {
+        LEAD_STEPS.put(1, "power it on and keep the phone on the Wi-Fi it is to join.");
+        LEAD_STEPS.put(4, "pair a Zigbee gateway first, then pick it.");
+        LEAD_STEPS.put(10, "turn the phone's Bluetooth on and stay near the device.");
+    }
 
     private DevicesApis() {
     }
 
     static void register(Cloud cloud) {
-        cloud.on("tuya.industry.apartment.tg.category.scheme.list", (c, p) -> catalog());
+        cloud.on("tuya.industry.apartment.tg.category.scheme.list", (c, p) -> catalog(p.getString("category")));
         cloud.on("tuya.m.common.lead.tip", (c, p) -> {
+            // one step a pairing mode (the one asked, or each the catalog pairs), naming its kinds
+            Map<Integer, List<String>> kinds = new TreeMap<>();
+            for (Object group : catalog(null)) {
+                for (Object kind : ((JSONObject) group).getJSONArray("level3Items")) {
+                    int mode = ((JSONObject) kind).getJSONArray("linkModes").getIntValue(0);
+                    if (p.getInteger("type") == null || p.getIntValue("type") == mode) {
+                        kinds.computeIfAbsent(mode, m -> new ArrayList<>()).add(((JSONObject) kind).getString("name"));
+                    }
+                }
+            }
+            List<String> lines = new ArrayList<>();
+            for (Map.Entry<Integer, List<String>> mode : kinds.entrySet()) {
+                lines.add(String.join(", ", mode.getValue()) + ": " + LEAD_STEPS.get(mode.getKey()));
+            }
             JSONObject guide = new JSONObject();
-            guide.put("activatorLeadList", Arrays.asList("Power the device on.",
-                    "Keep the phone near it.", "Pick its kind below."));
+            guide.put("activatorLeadList", lines);
             return guide;
         });
         cloud.on("tuya.m.device.activate", (c, p) -> {
@@ -137,6 +163,16 @@ final class DevicesApis {
             }
             return gateways;
         });
+        cloud.on("tuya.industry.apartment.landlord.device.offline.check", (c, p) -> {
+            // a Zigbee or Bluetooth lock takes offline passwords on its data point; other devices have none
+            JSONObject device = own(c, p.getString("deviceId"));
+            int link = device.getIntValue("communicationType");
+            JSONObject result = new JSONObject();
+            if (device.getIntValue("deviceType") == 2 && (link == 1 || link == 3)) {
+                result.put("dpCode", "offline_password");
+            }
+            return result;
+        });
         cloud.on("tuya.industry.apartment.landlord.device.pwd.list", (c, p) -> {
             List<JSONObject> locks = new ArrayList<>();
             List<JSONObject> rooms = rooms(c);
@@ -198,25 +234,33 @@ final class DevicesApis {
         });
     }
 
-    /** The device kinds the platform sells, in their groups. */
-    private static JSONArray catalog() {
+    /** The device kinds the platform sells, in their groups: all of them, or the kind of a category code. */
+    private static JSONArray catalog(String category) {
         JSONArray groups = new JSONArray();
-        groups.add(group("Door locks",
+        group(groups, category, "Door locks",
                 kind("Bluetooth door lock", "ble_ms", 10, 3, 2, 0, 5, false),
                 kind("Zigbee door lock", "zig_ms", 4, 1, 2, 0, 0, false),
-                kind("Wi-Fi door lock", "wf_ms", 1, 2, 2, 0, 0, true)));
-        groups.add(group("Gateways",
+                kind("Wi-Fi door lock", "wf_ms", 1, 2, 2, 0, 0, true));
+        group(groups, category, "Gateways",
                 kind("Bluetooth gateway", "wf_bm_wgb", 1, 2, 1, 2, 0, true),
                 kind("Wired Zigbee gateway", "ca_zig_wg2", 1, 1, 1, 1, 0, false),
-                kind("Wi-Fi Zigbee gateway", "wf_zig_wg2", 1, 2, 1, 1, 0, true)));
+                kind("Wi-Fi Zigbee gateway", "wf_zig_wg2", 1, 2, 1, 1, 0, true));
         return groups;
     }
 
-    private static JSONObject group(String name, JSONObject... kinds) {
-        JSONObject group = new JSONObject();
-        group.put("name", name);
-        group.put("level3Items", new JSONArray(Arrays.asList((Object[]) kinds)));
-        return group;
+    private static void group(JSONArray groups, String category, String name, JSONObject... kinds) {
+        JSONArray items = new JSONArray();
+        for (JSONObject kind : kinds) {
+            if (category == null || category.equals(kind.getString("category"))) {
+                items.add(kind);
+            }
+        }
+        if (!items.isEmpty()) {
+            JSONObject group = new JSONObject();
+            group.put("name", name);
+            group.put("level3Items", items);
+            groups.add(group);
+        }
     }
 
     private static JSONObject kind(String name, String category, int linkMode, int communicationType, int deviceType,
@@ -241,14 +285,8 @@ final class DevicesApis {
 
     /** The device kind of a category code, or null. */
     static JSONObject kind(String category) {
-        for (Object group : catalog()) {
-            for (Object kind : ((JSONObject) group).getJSONArray("level3Items")) {
-                if (((JSONObject) kind).getString("category").equals(category)) {
-                    return (JSONObject) kind;
-                }
-            }
-        }
-        return null;
+        JSONArray groups = category == null ? new JSONArray() : catalog(category);
+        return groups.isEmpty() ? null : groups.getJSONObject(0).getJSONArray("level3Items").getJSONObject(0);
     }
 
     private static boolean mine(Cloud c, JSONObject device) {
@@ -312,9 +350,21 @@ final class DevicesApis {
         return null;
     }
 
-    /** Every room of the account's shops {shopId, homeId, roomId, roomName, roomType}, as the shop APIs tell. */
+    /**
+     * Every room of the account's projects {roomId, roomName, roomType}, and of its shops {shopId,
+     * homeId, roomId, roomName, roomType}, as the shop APIs tell.
+     */
     private static List<JSONObject> rooms(Cloud c) throws CloudException {
         List<JSONObject> rooms = new ArrayList<>();
+        for (JSONObject row : c.table("rooms")) {
+            if (row.getString("projectId") != null) {
+                JSONObject room = new JSONObject();
+                room.put("roomId", row.getString("roomId"));
+                room.put("roomName", row.getString("name"));
+                room.put("roomType", row.getIntValue("spaceType") == 2 ? 5 : 0);
+                rooms.add(room);
+            }
+        }
         Object shops;
         try {
             shops = c.call(LIST_SHOP, new JSONObject(), true);

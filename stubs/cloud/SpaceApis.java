@@ -22,14 +22,17 @@ import java.util.List;
  * community), authStatus (1 occupied), lockStatus}. A room's device group is its id: the devices of
  * a room are the "devices" rows whose groupId is the room id (deviceType 2 a lock).</li>
  * <li>"shops" {shopId, merchantUid, shopName, shopManager, phone}; "communities" {homeId, shopId,
- * block, homeAddress, baseLocationId}; "houses" {houseId, homeId, roomSourceNo, roomType (5 with a
- * public area)}.</li>
+ * block, homeAddress, baseLocationId}; "houses" {houseId, homeId, roomSourceNo, roomType}. A house
+ * is made with its public area (a room of spaceType 2: the one asked for, else "Public area"), which
+ * the house answer gives as the house's own room, and goes with its last room.</li>
  * <li>"charge_configs": a room's business terms {spaceId, chargeMethod, chargeList, rentRule}.</li>
  * <li>"unlock_records": what a lock reported {deviceId, logTime, unlockType, unlockTypeDesc,
  * unlockPersonName}.</li>
  * <li>"viewing_passwords": house-viewing passwords made for a lock {passwordId, deviceId, roomId,
  * passwordType (1 single use, 2 time-limited), password, name, phone, countryCode, identityType,
  * effectiveTime, expireTime}. A text message sent to a phone lands in {@link Inbox}.</li>
+ * <li>The check-in dates of the merchant's rooms, a day at a time over whole months: how many
+ * rooms have a tenant that day and how many are free to book.</li>
  * </ul>
  * Creating rooms in batch is answered at once and its result is then published on the message
  * channel (protocol 5104), as the server does.
@@ -410,6 +413,9 @@ final class SpaceApis {
                 }
                 c.table("rooms").remove(room);
                 removeWhere(c.table("charge_configs"), "spaceId", roomId);
+                if (room.getString("houseId") != null && houseRooms(c, room.getString("houseId")).isEmpty()) {
+                    removeWhere(c.table("houses"), "houseId", room.getString("houseId"));
+                }
             }
             return true;
         });
@@ -499,6 +505,39 @@ final class SpaceApis {
             }
             return true;
         });
+        cloud.on(P + "tg.shop.all.auth.date.query", (c, p) -> {
+            java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US);
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            java.util.Calendar last = java.util.Calendar.getInstance();
+            try {
+                day.setTime(month.parse(String.valueOf(p.getString("startMonth"))));
+                last.setTime(month.parse(String.valueOf(p.getString("endMonth"))));
+            } catch (java.text.ParseException e) {
+                throw new CloudException("PARAM_ERROR", "The months are given as yyyy-MM");
+            }
+            last.add(java.util.Calendar.MONTH, 1);
+            JSONArray days = new JSONArray();
+            for (; day.before(last); day.add(java.util.Calendar.DATE, 1)) {
+                long start = day.getTimeInMillis();
+                int taken = 0;
+                int free = 0;
+                for (JSONObject room : c.table("rooms")) {
+                    if (merchant(c).equals(room.getString("merchantUid"))) {
+                        if (occupied(c, room, start, start + DAY - 1)) {
+                            taken++;
+                        } else {
+                            free++;
+                        }
+                    }
+                }
+                JSONObject status = new JSONObject();
+                status.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.getTime()));
+                status.put("checkInNum", taken);
+                status.put("freeNum", free);
+                days.add(status);
+            }
+            return days;
+        });
         cloud.on(P + "landlord.device.info.unlock", (c, p) -> {
             List<JSONObject> records = new ArrayList<>();
             for (JSONObject record : c.table("unlock_records")) {
@@ -517,6 +556,7 @@ final class SpaceApis {
     // ---------------------------------------------------------------- house-viewing passwords
 
     private static final long HOUR = 60 * 60 * 1000L;
+    private static final long DAY = 24 * HOUR;
 
     private static void registerViewingPasswords(Cloud cloud) {
         cloud.on(P + "landlord.viewing.password.create", (c, p) -> {
@@ -737,6 +777,7 @@ final class SpaceApis {
             for (int i = 0; i < groups.size(); i++) {
                 JSONObject group = groups.getJSONObject(i);
                 JSONObject house = c.find("houses", "houseId", group.getString("roomSourceId"));
+                JSONArray entities = group.getJSONArray("roomEntityList");
                 if (house == null) {
                     house = new JSONObject();
                     house.put("houseId", String.valueOf(c.nextId()));
@@ -744,25 +785,22 @@ final class SpaceApis {
                     house.put("roomSourceNo", group.getString("roomSourceNo"));
                     house.put("roomType", group.getIntValue("roomType"));
                     c.table("houses").add(house);
+                    // a house comes with its public area (the app's group form starts with it)
+                    boolean publicArea = false;
+                    for (int j = 0; entities != null && j < entities.size(); j++) {
+                        publicArea |= entities.getJSONObject(j).getIntValue("roomType") == 5;
+                    }
+                    if (!publicArea) {
+                        addHouseRoom(c, community, house, "Public area", 2);
+                    }
                 }
-                JSONArray entities = group.getJSONArray("roomEntityList");
                 for (int j = 0; entities != null && j < entities.size(); j++) {
                     JSONObject entity = entities.getJSONObject(j);
                     String name = entity.getString("room");
                     if (name == null || name.trim().isEmpty()) {
                         throw new CloudException("PARAM_ERROR", "A room needs a name");
                     }
-                    JSONObject room = new JSONObject();
-                    room.put("roomId", String.valueOf(c.nextId()));
-                    room.put("merchantUid", merchant(c));
-                    room.put("shopId", community.getString("shopId"));
-                    room.put("homeId", community.getString("homeId"));
-                    room.put("houseId", house.getString("houseId"));
-                    room.put("name", name.trim());
-                    room.put("spaceType", entity.getIntValue("roomType") == 5 ? 2 : 1);
-                    room.put("authStatus", 0);
-                    c.table("rooms").add(room);
-                    ids.add(room.getString("roomId"));
+                    ids.add(addHouseRoom(c, community, house, name.trim(), entity.getIntValue("roomType") == 5 ? 2 : 1));
                 }
             }
             return ids;
@@ -822,7 +860,22 @@ final class SpaceApis {
         }
     }
 
-    /** A house as the app reads it: the house, its rooms (the public area first). */
+    private static String addHouseRoom(Cloud c, JSONObject community, JSONObject house, String name, int spaceType)
+            throws CloudException {
+        JSONObject room = new JSONObject();
+        room.put("roomId", String.valueOf(c.nextId()));
+        room.put("merchantUid", merchant(c));
+        room.put("shopId", community.getString("shopId"));
+        room.put("homeId", community.getString("homeId"));
+        room.put("houseId", house.getString("houseId"));
+        room.put("name", name);
+        room.put("spaceType", spaceType);
+        room.put("authStatus", 0);
+        c.table("rooms").add(room);
+        return room.getString("roomId");
+    }
+
+    /** A house as the app reads it: the house, which is its public area, and its other rooms, each with its lock. */
     private static JSONObject house(Cloud c, JSONObject house) {
         JSONObject group = new JSONObject();
         group.put("roomSourceId", house.getString("houseId"));
@@ -838,9 +891,11 @@ final class SpaceApis {
             son.put("roomSourceNo", house.getString("roomSourceNo"));
             son.put("roomType", room.getIntValue("spaceType") == 2 ? 5 : 0);
             son.put("deviceNum", devicesOf(c, room.getString("roomId")).size());
+            son.put("lockDeviceId", lockOf(c, room.getString("roomId")));
             if (room.getIntValue("spaceType") == 2) {
-                group.put("roomId", room.getString("roomId"));
-                group.put("room", room.getString("name"));
+                for (String key : new String[]{"roomId", "room", "roomType", "deviceNum", "lockDeviceId"}) {
+                    group.put(key, son.get(key));
+                }
             } else {
                 sons.add(son);
             }

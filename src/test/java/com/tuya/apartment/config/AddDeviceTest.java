@@ -45,6 +45,7 @@ public class AddDeviceTest {
         MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, rooms.get(0), false);
         Intent guide = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeviceConfigGuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertTrue(guide.getStringExtra("guide_data").contains("Zigbee door lock: pair a Zigbee gateway first"));
         Robolectric.buildActivity(DeviceConfigGuideActivity.class, guide).setup();
         for (String item : new String[]{"Door locks", "Bluetooth door lock", "Zigbee door lock", "Wi-Fi door lock",
                 "Gateways", "Wired Zigbee gateway"}) {

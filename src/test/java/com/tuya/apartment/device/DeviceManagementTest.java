@@ -72,6 +72,11 @@ public class DeviceManagementTest {
         assertEquals("A1101", list.getTitle().toString());
         assertTrue(shows(list, "Wi-Fi door lock"));
         assertTrue(shows(list, "Online"));
+
+        // the house's public area is a room of its own, without 101's lock
+        assertFalse(shows(manage, "A1null"));
+        tap(manage, "A1Public area");
+        assertFalse(shows(Devices.next(manage, AmDeviceListActivity.class), "Wi-Fi door lock"));
     }
 
     @Test

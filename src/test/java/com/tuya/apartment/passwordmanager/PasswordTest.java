@@ -12,7 +12,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tuya.apartment.device.Devices;
 import com.tuya.apartment.home.MerchantHomeActivity;
@@ -46,8 +48,20 @@ public class PasswordTest {
         PswRoomActivity byShop = Devices.next(home, PswRoomActivity.class);
         assertTrue(shows(byShop, "Lake Shop"));
         tap(byShop, "Block A");
+        // each room counts its lock; the house's public area is a room of its own
+        assertEquals("1", lockCount(byShop, "A1101"));
+        assertEquals("0", lockCount(byShop, "A1Public area"));
+        assertFalse(shows(byShop, "A1null"));
         tap(byShop, "A1101");
         return Devices.next(byShop, PswManagerActivity.class);
+    }
+
+    private static String lockCount(Activity screen, String room) {
+        View row = Devices.texts(screen.getWindow().getDecorView(), room).get(0);
+        while (row.findViewById(R.id.tv_room_device_num) == null) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.tv_room_device_num)).getText().toString();
     }
 
     private Intent editing;

@@ -14,15 +14,17 @@ import cloud.CloudException;
 
 /**
  * Stand-in for the pairing guide service: the pairing details (display, guide, pairing modes) of
- * a device kind, from the catalog the cloud stand-in serves; the answer comes on the main thread.
+ * a device kind, asked of the catalog the cloud stand-in serves; the answer comes on the main thread.
  */
 public class TyGuideDeviceService {
     public void f2(int type, String category, IResultResponse<CategoryLevelThirdBean> response) {
         CategoryLevelThirdBean found = null;
         String error = "CATEGORY_NOT_FOUND";
         try {
+            JSONObject ask = new JSONObject();
+            ask.put("category", category);
             JSONArray groups = (JSONArray) JSON.toJSON(
-                    Cloud.get().call("tuya.industry.apartment.tg.category.scheme.list", new JSONObject(), false));
+                    Cloud.get().call("tuya.industry.apartment.tg.category.scheme.list", ask, false));
             for (Object group : groups) {
                 for (Object kind : ((JSONObject) group).getJSONArray("level3Items")) {
                     if (((JSONObject) kind).getString("category").equals(category)) {

@@ -304,16 +304,18 @@ public class ShopTest {
         assertTrue(shows(house, "Room 3"));
         assertNotNull(Cloud.get().find("rooms", "name", "Room 3"));
 
+        // the house's public area comes first
         RecyclerView rooms = house.findViewById(R.id.nlv_normal_rooms);
-        rooms.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        rooms.getChildAt(1).findViewById(R.id.iv_edit).performClick();
         idle();
         enter("Studio 1");
         rooms.getAdapter().notifyDataSetChanged();
         idle();
         assertTrue(shows(house, "Studio 1"));
         assertNotNull(Cloud.get().find("rooms", "name", "Studio 1"));
+        assertNull(Cloud.get().find("rooms", "name", "Room 1"));
 
-        rooms.getChildAt(1).findViewById(R.id.iv_room_delete).performClick();
+        rooms.getChildAt(2).findViewById(R.id.iv_room_delete).performClick();
         idle();
         confirm();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);

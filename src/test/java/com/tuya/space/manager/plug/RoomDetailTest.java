@@ -14,6 +14,11 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
+import com.tuya.apartment.config.activity.SelectGatewayActivity;
+import com.tuya.apartment.device.Devices;
+import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
@@ -25,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import cloud.Cloud;
-import cloud.Locks;
 
 import unnamed.R;
 
@@ -133,20 +137,49 @@ public class RoomDetailTest {
         assertTrue(Space.shows(home, "102"));
     }
 
-    @Test
-    public void theDeviceTabListsTheRoomsLockAndOpensItsHistory() {
-        com.alibaba.fastjson.JSONObject merchant = Merchants.signIn("13900000205");
-        Space.rooms(Space.project("Sunrise"), "Building A", "101");
-        Locks.installed(Cloud.get(), merchant.getString("uid"), Cloud.get().find("rooms", "name", "101").getString("roomId"), "Front door lock");
-        ApartmentRoomDetailActivity detail = openRoom("101");
+    /** The room's device tab, and its add button's next screen. */
+    private static MerchantConfigAllDMSActivity addDevice(ApartmentRoomDetailActivity detail) {
         Space.tap(detail, "Devices");
-        Space.tap(detail, "Front door lock");
-        assertEquals("com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity",
-                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.addDeviceIcon.performClick();
+        idle();
+        return Devices.next(detail, MerchantConfigAllDMSActivity.class);
+    }
+
+    @Test
+    public void aZigbeeLockIsAddedUnderTheRoomsGatewayAndOpensItsHistory() {
+        JSONObject merchant = Merchants.signIn("13900000205");
+        Space.rooms(Space.project("Sunrise"), "Building A", "301");
+        ApartmentRoomDetailActivity detail = openRoom("301");
         // Without device quota no device is added: the no-quota tip instead of the add-device page.
+        Space.tap(detail, "Devices");
         detail.addDeviceIcon.performClick();
         idle();
         assertTrue(Space.shows(ShadowDialog.getLatestDialog(), "Not enough quota"));
         assertNull(shadowOf(detail).getNextStartedActivity());
+        // The operator grants the account a device quota.
+        JSONObject quota = new JSONObject();
+        quota.put("uid", merchant.getString("uid"));
+        quota.put("quotaType", 2);
+        quota.put("total", 5);
+        Cloud.get().table("quotas").removeIf(row -> row.getIntValue("quotaType") == 2);
+        Cloud.get().table("quotas").add(quota);
+
+        detail = openRoom("301");
+        MerchantConfigAllDMSActivity screen = addDevice(detail);
+        Space.tap(screen, "Wired Zigbee gateway");
+        Devices.finishPairing(screen);
+        screen = addDevice(detail);
+        Space.tap(screen, "Zigbee door lock");
+        SelectGatewayActivity picker = Devices.next(screen, SelectGatewayActivity.class);
+        Space.tap(picker, "Wired Zigbee gateway");
+        Devices.finishPairing(picker);
+
+        detail = openRoom("301");
+        Space.tap(detail, "Devices");
+        Space.tap(detail, "Wired Zigbee gateway");
+        assertTrue(Space.shows(Devices.next(detail, MerchantDeviceDetailActivity.class), "301"));
+        Space.tap(detail, "Zigbee door lock");
+        assertEquals("com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity",
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,17 +3,23 @@ package com.tuya.space.manager.plug;
 import static com.tuya.space.manager.plug.Space.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.tuya.apartment.device.Devices;
+import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.smart.apartment.merchant.api.bean.AccountInfoBean;
+import com.tuya.smart.apartment.merchant.api.bean.AmLockOfflineDpBean;
 import com.tuya.smart.apartment.merchant.api.bean.ProjectWrapBean;
 import com.tuya.smart.apartment.merchant.api.bean.RoomStatusBean;
+import com.tuya.smart.apartment.merchant.api.bean.TimeStatusBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.space.manager.service.bean.IPlugAMRoomInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -66,7 +72,19 @@ public class SpaceServicesTest {
         idle();
         assertEquals("101", info.get().getSpaceName());
         assertEquals("Sunrise", info.get().getProjectName());
-        assertNotNull(PlugServices.getAuthService());
-        assertNotNull(PlugServices.getDeviceService());
+
+        // the booking days of whole months; a Bluetooth lock takes offline passwords, a Wi-Fi one none
+        AtomicReference<ArrayList<TimeStatusBean>> days = new AtomicReference<>();
+        PlugServices.getAuthService().queryTimeStatus("2026-01", "2026-02", into(days));
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        AtomicReference<AmLockOfflineDpBean> bluetooth = new AtomicReference<>();
+        PlugServices.getDeviceService().getLockOfflineDp(Devices.pair(home, roomId, "Bluetooth door lock"), into(bluetooth));
+        AtomicReference<AmLockOfflineDpBean> wifi = new AtomicReference<>();
+        PlugServices.getDeviceService().getLockOfflineDp(Devices.pair(home, roomId, "Wi-Fi door lock"), into(wifi));
+        idle();
+        assertEquals(59, days.get().size());
+        assertNotNull(bluetooth.get().getDpCode());
+        assertNull(wifi.get().getDpCode());
     }
 }
