@@ -31,8 +31,8 @@ import java.util.List;
  * <li>"viewing_passwords": house-viewing passwords made for a lock {passwordId, deviceId, roomId,
  * passwordType (1 single use, 2 time-limited), password, name, phone, countryCode, identityType,
  * effectiveTime, expireTime}. A text message sent to a phone lands in {@link Inbox}.</li>
- * <li>The check-in dates of the merchant's rooms, a day at a time over whole months: how many
- * rooms have a tenant that day and how many are free to book.</li>
+ * <li>The check-in dates of the merchant's rooms (public areas aside), a day at a time over whole
+ * months: how many rooms have a tenant that day and how many are free to book.</li>
  * </ul>
  * Creating rooms in batch is answered at once and its result is then published on the message
  * channel (protocol 5104), as the server does.
@@ -507,6 +507,7 @@ final class SpaceApis {
         });
         cloud.on(P + "tg.shop.all.auth.date.query", (c, p) -> {
             java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US);
+            java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
             java.util.Calendar day = java.util.Calendar.getInstance();
             java.util.Calendar last = java.util.Calendar.getInstance();
             try {
@@ -522,7 +523,7 @@ final class SpaceApis {
                 int taken = 0;
                 int free = 0;
                 for (JSONObject room : c.table("rooms")) {
-                    if (merchant(c).equals(room.getString("merchantUid"))) {
+                    if (merchant(c).equals(room.getString("merchantUid")) && room.getIntValue("spaceType") != 2) {
                         if (occupied(c, room, start, start + DAY - 1)) {
                             taken++;
                         } else {
@@ -531,7 +532,7 @@ final class SpaceApis {
                     }
                 }
                 JSONObject status = new JSONObject();
-                status.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.getTime()));
+                status.put("date", date.format(day.getTime()));
                 status.put("checkInNum", taken);
                 status.put("freeNum", free);
                 days.add(status);
