@@ -330,6 +330,7 @@ class DiffVideoPlayerControllerView(mContext: Context) : BaseVideoPlayerControll
         seekBar.progress = progress
         positionText.text = VideoTimeFormatter.formatTime(position)
         durationText.text = VideoTimeFormatter.formatTime(duration)
+        progressListener?.onVideoProgressChanged(position, duration)
         timeText?.let { t ->
             val format = SimpleDateFormat("HH:mm", Locale.CHINA)
             t.text = format.format(Date())

@@ -69,6 +69,7 @@ public class MerchantHomeActivity extends BaseActivity3 {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current >= 0) {
             transaction.hide(pages.get(current));
+            pages.get(current).setUserVisibleHint(false);
             tabViews.get(current).setSelected(false);
         }
         Fragment page = pages.get(index);
@@ -79,6 +80,7 @@ public class MerchantHomeActivity extends BaseActivity3 {
         } else {
             transaction.show(page);
         }
+        page.setUserVisibleHint(true);
         transaction.commitNow();
         tabViews.get(index).setSelected(true);
         current = index;

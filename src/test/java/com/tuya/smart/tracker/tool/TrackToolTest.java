@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.home.Merchants;
 import com.tuya.android.eventbus.TuyaLiveBus;
 import com.tuya.smart.tracker.tool.activity.ListViewContainerActivity;
 import com.tuya.smart.tracker.tool.activity.PageTrackActivity;
@@ -119,7 +121,7 @@ public class TrackToolTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static ActivityController<HostActivity> hostScreen;
+    static ActivityController<? extends Activity> hostScreen;
 
     /** The user leaves the app screen. */
     @After
@@ -128,13 +130,16 @@ public class TrackToolTest {
     }
 
     static HostActivity turnOn(String uid) {
-        hostScreen = Robolectric.buildActivity(HostActivity.class).setup().windowFocusChanged(true);
-        HostActivity host = hostScreen.get();
+        return turnOn(Robolectric.buildActivity(HostActivity.class), uid);
+    }
+
+    static <T extends Activity> T turnOn(ActivityController<T> screen, String uid) {
+        hostScreen = screen.setup().windowFocusChanged(true);
         Bundle bundle = new Bundle();
         bundle.putString("a", uid);
         RouteNavigator.sendEvent("show_track_tool_event", bundle);
         idle();
-        return host;
+        return screen.get();
     }
 
     static FloatView floatButton() {
@@ -143,8 +148,12 @@ public class TrackToolTest {
 
     /** Drags the floating button onto a row of the list, then clicks it: the next screen opens. */
     static Intent pickRow(HostActivity host, int row) throws InterruptedException {
+        return pick(host, host.list.getChildAt(row));
+    }
+
+    static Intent pick(Activity host, View view) throws InterruptedException {
         int[] at = new int[2];
-        host.list.getChildAt(row).getLocationOnScreen(at);
+        view.getLocationOnScreen(at);
         long t = SystemClock.uptimeMillis();
         floatButton().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         floatButton().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 60, 0));
@@ -293,6 +302,50 @@ public class TrackToolTest {
         assertEquals(Arrays.asList("2"), saved.getJSONArray("option").toJavaList(String.class));
         assertEquals("cart", saved.getString("image"));
         assertEquals("event.click", saved.getString("type"));
+    }
+
+    /** Taps the launcher's tab bar: a tab's view is the bar's child. */
+    static void tapTab(Activity home, int tab) {
+        ((ViewGroup) home.findViewById(R.id.home_tab_bar)).getChildAt(tab).performClick();
+        idle();
+    }
+
+    /** Picks a view of the tab in front, opens its page tracking point (saving it under a name if given) and goes back: the name it opened with. */
+    static String pagePointOf(Activity home, int view, String save) throws InterruptedException {
+        Intent next = pick(home, home.findViewById(view));
+        hostScreen.pause();
+        ActivityController<TrackTypeChooseActivity> chooser = Robolectric.buildActivity(TrackTypeChooseActivity.class, next).setup();
+        chooser.get().findViewById(R.id.group_page).performClick();
+        ActivityController<PageTrackActivity> page = Robolectric.buildActivity(PageTrackActivity.class,
+                shadowOf(chooser.get()).getNextStartedActivity()).setup();
+        idle();
+        String shown = page.get().pageNameView.getSecondText();
+        if (save != null) {
+            waitFor(() -> ScreenshotUploader.getCloudKey() != null);
+            page.get().findViewById(R.id.tv_page_name).performClick();
+            typeInDialog(save);
+            page.get().findViewById(R.id.tv_right_color).performClick();
+            idle();
+            assertTrue(page.get().isFinishing());
+        }
+        page.pause().stop().destroy();
+        chooser.pause().stop().destroy();
+        hostScreen.resume();
+        idle();
+        return shown;
+    }
+
+    @Test
+    public void aPagePointSavedOnTheMeTabOpensOnMeAndNotOnHome() throws Exception {
+        Merchants.signIn("13700000061");
+        Activity home = turnOn(Robolectric.buildActivity(MerchantHomeActivity.class), "uid-7");
+        int me = ((ViewGroup) home.findViewById(R.id.home_tab_bar)).getChildCount() - 1;
+        tapTab(home, me);
+        pagePointOf(home, R.id.tv_user_name, "Me");
+        tapTab(home, 0);
+        assertEquals("", pagePointOf(home, R.id.fl_project, null));
+        tapTab(home, me);
+        assertEquals("Me", pagePointOf(home, R.id.tv_user_name, null));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DiffLayerView;
@@ -69,6 +71,13 @@ public class DiffLayerPageTest {
     private String lastAnswer() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf((GZLWebView) page.getWebViewPage()).getLastEvaluatedJavascript();
+    }
+
+    /** The user allows permissions in the system settings, which offer only those the app declares. */
+    private void allow(String... permissions) throws Exception {
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(permissions)));
+        shadowOf(app).grantPermissions(permissions);
     }
 
     private ViewGroup webParent() {
@@ -108,6 +117,7 @@ public class DiffLayerPageTest {
         assertEquals(4500, player.getCurrentPosition());
         assertEquals("00:04", ((TextView) player.getController().findViewById(R.id.position)).getText().toString());
         assertEquals("01:30", ((TextView) player.getController().findViewById(R.id.duration)).getText().toString());
+        assertTrue(events.toString(), events.contains("timeupdate {\"currentTime\":4500,\"duration\":90000} v1"));
 
         bridge.nativeInvokes("{\"viewId\":\"v1\",\"method\":\"seek\",\"params\":{}}", 4);
         assertTrue(lastAnswer().contains("\"errorCode\":2"));
@@ -136,7 +146,7 @@ public class DiffLayerPageTest {
         bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"c0\",\"nativeType\":3,\"data\":{\"viewPos\":{\"width\":90,\"height\":160}}}");
         assertEquals("error {\"errMsg\":\"Please request android.permission.CAMERA before your create \"} c0", events.get(0));
 
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        allow(Manifest.permission.CAMERA);
         bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"c1\",\"nativeType\":3,\"data\":{"
                 + "\"viewPos\":{\"left\":0,\"top\":0,\"width\":90,\"height\":160},\"params\":{\"devicePosition\":\"back\",\"resolution\":\"low\"}}}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,7 +165,7 @@ public class DiffLayerPageTest {
 
         bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"takePhoto\"}", 5);
         assertTrue(events.get(events.size() - 1).contains("android.permission-group.STORAGE"));
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        allow(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"takePhoto\"}", 6);
         long until = SystemClock.uptimeMillis() + 5000;
         String photo = lastAnswer();
