@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableMap;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import cloud.Cloud;
@@ -61,15 +64,25 @@ public class TYRCTCameraPlayerTest {
     @Test
     public void aPanelCameraBindsToItsDeviceAndTakesItsProps() {
         RNTuyaCameraManager.getInstance().setSupportPtz(true);
-        TuyaCameraView view = createAttached();
+        // The README's example (mini-apps), as written there.
+        ReactApplicationContext react = new ReactApplicationContext(panel);
+        react.onHostResume(panel);
+        TYRCTCameraPlayer manager = new TYRCTCameraPlayer(react);
+        View camera = manager.createView(new ThemedReactContext(react, panel));
+        panel.setContentView(camera);
+        manager.updateProperties(camera, Map.of("scalable", true, "maxScaleMultiple", 4));
+        List<NativeModule> modules = new TYRCTAlexaWebAuthManagerPackage().createNativeModules(react);
+
+        TuyaCameraView view = (TuyaCameraView) camera;
         assertEquals("cam1", view.devId);
-        assertTrue(view.ptz);
+        assertTrue(view.ptz && view.scalable);
+        assertEquals(4f, view.maxScaleFactor, 0f);
         assertSame(view.createdView(), RNTuyaCameraManager.getInstance().getBoundView());
+        assertEquals(1, modules.size());
+        assertEquals("TYRCTAlexaWebAuthManager", modules.get(0).getName());
 
         Map<String, Object> props = new HashMap<>();
         props.put("pTZControllable", true);
-        props.put("scalable", true);
-        props.put("maxScaleMultiple", 4);
         Map<String, Object> rocker = new HashMap<>();
         rocker.put("rockerEnabled", true);
         rocker.put("showIndicator", true);
@@ -79,11 +92,10 @@ public class TYRCTCameraPlayerTest {
         rocker.put("down", false);
         props.put("setAvailableRockerDirections", rocker);
         manager.updateProperties(view, props);
-        assertEquals(4f, view.maxScaleFactor, 0f);
         assertTrue(view.rockerIndicator && view.rockerDirections[0] && !view.rockerDirections[1]);
 
         view.zoom(-1, 2.5f);
-        ReactContext.JsCall zoom = host.getJsCalls().get(0);
+        ReactContext.JsCall zoom = react.getJsCalls().get(0);
         assertEquals("emit", zoom.method);
         assertEquals("zoomFree", zoom.args.get(0));
         assertEquals(0, ((WritableMap) zoom.args.get(1)).toHashMap().get("zoomStatus"));
@@ -95,7 +107,7 @@ public class TYRCTCameraPlayerTest {
         assertEquals(PtzDirection.UP, RNTuyaCameraManager.getInstance().getPtzDirection());
 
         view.performClick();
-        assertEquals("didTapVideoView", host.getJsCalls().get(1).args.get(0));
+        assertEquals("didTapVideoView", react.getJsCalls().get(1).args.get(0));
     }
 
     @Test
@@ -120,14 +132,9 @@ public class TYRCTCameraPlayerTest {
     }
 
     @Test
-    public void aDeviceTheHomeDoesNotKnowGetsNoVideoAndTheAlexaPackageHasOneModule() {
+    public void aDeviceTheHomeDoesNotKnowGetsNoVideo() {
         Cloud.get().table("devices").clear();
         TuyaCameraView view = createAttached();
         assertNull(view.createdView());
-
-        TYRCTAlexaWebAuthManagerPackage alexa = new TYRCTAlexaWebAuthManagerPackage();
-        assertEquals("TYRCTAlexaWebAuthManager", alexa.createNativeModules(host).get(0).getName());
-        assertEquals(1, alexa.createNativeModules(host).size());
-        assertTrue(alexa.createViewManagers(host).isEmpty());
     }
 }

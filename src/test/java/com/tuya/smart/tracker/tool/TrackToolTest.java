@@ -449,25 +449,30 @@ public class TrackToolTest {
 
     @Test
     public void aWebPageSelectsThroughTheBridgeAndGetsItsTrackedElements() throws Exception {
-        HostActivity host = turnOn("uid-7");
-        BridgeWebView web = new BridgeWebView(host);
+        Activity activity = turnOn("uid-7");
+        // The README's example (tracking tool), as written there.
+        BridgeWebView web = new BridgeWebView(activity);
         new TYHybridAutoTrackPlugin(web);
         web.call("plugin.circleselect.circle", "{\"data\":{\"xpath\":\"/html/body/div[2]\",\"currentPage\":\"https://m.shop/cart\","
                 + "\"text\":\"Buy\",\"hasSibling\":true,\"xpathArr\":[\"/html/body/div[1]\",\"/html/body/div[2]\"]}}");
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(TrackTypeChooseActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        web.call("plugin.circleselect.getConfig", "{\"data\":{\"currentPage\":\"https://m.shop/cart\"},\"_dscbstub\":\"cb1\"}");
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("cb1([])", shadowOf(web).getLastEvaluatedJavascript());
+        TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, shadowOf(activity).getNextStartedActivity());
         assertEquals("/html/body/[*]", ViewNodeHelper.getInstance().getSelectNode().getPathTemplate());
-        ViewTrackBean bean = new ViewTrackBean();
-        bean.setElementName("buy");
-        bean.setPath("https://m.shop/cart");
-        bean.setXpath("/html/body/[*]");
-        bean.setType("event.click");
-        TrackerBusiness.getInstance().addElementConfig(bean, ok -> { });
+        chooser.findViewById(R.id.group_view).performClick();
+        ViewTrackActivity element = open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
+        element.findViewById(R.id.tv_track_type).performClick();
+        element.typePopup.getContentView().findViewById(R.id.tv_index_one).performClick();
+        element.findViewById(R.id.tv_event_name).performClick();
+        typeInDialog("buy");
+        element.findViewById(R.id.tv_right_color).performClick();
         idle();
         assertEquals("h5", Cloud.get().find("tracker_element", "elementName", "buy").getString("platform"));
-        web.call("plugin.circleselect.getConfig", "{\"data\":{\"currentPage\":\"https://m.shop/cart\"},\"_dscbstub\":\"cb1\"}");
-        waitFor(() -> shadowOf(web).getLastEvaluatedJavascript() != null);
+        web.call("plugin.circleselect.getConfig", "{\"data\":{\"currentPage\":\"https://m.shop/cart\"},\"_dscbstub\":\"cb2\"}");
+        idle();
         String reply = shadowOf(web).getLastEvaluatedJavascript();
-        assertTrue(reply, reply.startsWith("cb1([{") && reply.contains("\"elementName\":\"buy\""));
+        assertTrue(reply, reply.startsWith("cb2([{") && reply.contains("\"elementName\":\"buy\""));
     }
 }
