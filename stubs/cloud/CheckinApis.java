@@ -31,6 +31,9 @@ final class CheckinApis {
 
     private static final String P = "tuya.industry.apartment.";
     private static final long DAY = 24L * 60 * 60 * 1000;
+    /** The share card (ShareConfig name) the server answers for each share type asked for. */
+    private static final String[] SHARE_CARDS = {null, "ROOM_INFO", "ROOM", "CLEAN_PASSWORD", "OPEN_LIST",
+            "OPEN_LIST", "CHECKING_PASSWORD", "APP"};
 
     private CheckinApis() {
     }
@@ -417,7 +420,23 @@ final class CheckinApis {
             share.put("authId", p.getString("authId"));
             share.put("startTime", order.getLongValue("startTime"));
             share.put("endTime", order.getLongValue("endTime"));
-            share.put("homeAddress", order.getString("roomName"));
+            // where the room is: a shop house's community and number, or the project's address and the room's building
+            JSONObject room = c.find("rooms", "roomId", order.getString("roomId"));
+            JSONObject community = c.find("communities", "homeId", room.getString("homeId"));
+            JSONObject house = c.find("houses", "houseId", room.getString("houseId"));
+            JSONObject space = c.find("spaces", "spaceId", room.getString("parentId"));
+            JSONObject project = c.find("projects", "projectId", order.getString("projectId"));
+            share.put("homeAddress", community != null ? community.getString("homeAddress") : project == null ? "" : project.getString("address"));
+            share.put("block", community != null ? community.getString("block") : space == null ? "" : space.getString("name"));
+            share.put("roomSourceNo", house == null ? "" : house.getString("roomSourceNo"));
+            share.put("commonRoomName", order.getString("roomName"));
+            // this stand-in hosts no download page of the tenant app
+            share.put("downloadUrl", "");
+            for (JSONObject device : c.table("devices")) {
+                if (order.getString("roomId").equals(device.getString("groupId")) && device.getIntValue("deviceType") == 2) {
+                    share.put("lockType", device.getIntValue("communicationType"));
+                }
+            }
             JSONArray people = new JSONArray();
             for (Object o : order.getJSONArray("tenants")) {
                 JSONObject person = (JSONObject) o;
@@ -426,14 +445,33 @@ final class CheckinApis {
                 customer.put("name", person.getString("name"));
                 customer.put("phone", person.getString("phone"));
                 customer.put("countryCode", person.getString("countryCode"));
+                // the person's room and the online passwords the check-in set on its locks
+                JSONArray pwds = new JSONArray();
+                for (JSONObject row : c.table("lock_pwds")) {
+                    if (order.getString("orderId").equals(row.getString("groupAuthId"))
+                            && person.getString("personId").equals(row.getString("personId"))) {
+                        JSONObject pwd = new JSONObject();
+                        pwd.put("pwdType", 1);
+                        pwd.put("pwd", row.getString("value"));
+                        pwds.add(pwd);
+                    }
+                }
+                JSONArray rooms = new JSONArray();
+                if (!pwds.isEmpty()) {
+                    JSONObject pwdRoom = new JSONObject();
+                    pwdRoom.put("roomId", order.getString("roomId"));
+                    pwdRoom.put("roomName", order.getString("roomName"));
+                    pwdRoom.put("roomType", 0);
+                    pwdRoom.put("pwdTypeList", java.util.Collections.singletonList(1));
+                    pwdRoom.put("pwdInfoList", pwds);
+                    rooms.add(pwdRoom);
+                }
+                customer.put("pwdRoomList", rooms);
                 people.add(customer);
             }
             share.put("personInfoList", people);
-            for (unnamed.ShareConfig config : unnamed.ShareConfig.values()) {
-                if (config.getType() == p.getIntValue("shareType")) {
-                    share.put("shareTypeEnum", config.name());
-                }
-            }
+            // the card the server draws for the share asked for (by its type, 1-7)
+            share.put("shareTypeEnum", SHARE_CARDS[p.getIntValue("shareType")]);
             for (unnamed.ShareChannel channel : unnamed.ShareChannel.values()) {
                 if (channel.getChannel() == p.getIntValue("shareChannel")) {
                     share.put("shareChannelEnum", channel.name());

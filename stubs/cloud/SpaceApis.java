@@ -632,7 +632,8 @@ final class SpaceApis {
         info.put("projectName", project == null ? null : project.getString("projectName"));
         String address = room.getString("parentId") != null ? path(c, room.getString("parentId")) : null;
         info.put("homeAddress", address);
-        info.put("parentFullAddress", address);
+        // the room's name follows its parent's full address
+        info.put("parentFullAddress", address == null ? null : address + " ");
         JSONObject config = c.find("charge_configs", "spaceId", room.getString("roomId"));
         if (config == null) {
             JSONArray charges = new JSONArray();

@@ -606,6 +606,26 @@ public class CheckInDetailPresenter extends BaseCheckInRecordPresenter {
     }
 
     public final void deletePersonAuth(String personId) {
+        for (AmPersonBean person : recordDetail.getPerson()) {
+            if (person.getPersonId().equals(personId)) {
+                LoadingDialogUtil.showLoading(activity);
+                String projectId = ProjectHolder.currentProject == null ? "" : ProjectHolder.currentProject.getProjectId();
+                // the person leaves the order (the server knows them by their tenant id), then the record reloads
+                ApartmentDataFacade.getInstance().checkPerson(projectId, groupAuthId, person.getTenantId(), new ITuyaResultCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean result) {
+                        LoadingDialogUtil.dismissLoading();
+                        reloadData();
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                        LoadingDialogUtil.dismissLoading();
+                        ToastUtils.showToast(activity, errorMessage);
+                    }
+                });
+            }
+        }
     }
 
     public final void buildPersonOpenModes(CheckInRecordDetailBean detail) {

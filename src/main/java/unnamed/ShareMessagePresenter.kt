@@ -36,13 +36,13 @@ class ShareMessagePresenter(
         val time = "${formatTime(data.startTime!!)}-${formatTime(data.endTime!!)}"
 
         when (config) {
-            ShareConfig.RENT_DATE -> {
+            ShareConfig.RENT_DATE, ShareConfig.ROOM_INFO -> {
                 return String.format(context.getString(R.string.am_send_sms_renttime_detail), address, time)
             }
-            ShareConfig.OPEN_DOOR_WAYS -> {
+            ShareConfig.OPEN_DOOR_WAYS, ShareConfig.ROOM, ShareConfig.FAMILY, ShareConfig.OPEN_LIST -> {
                 return getDoorPasswordText(data, channel)
             }
-            ShareConfig.CLEAN_OFFLINE_PASSWORD -> {
+            ShareConfig.CLEAN_OFFLINE_PASSWORD, ShareConfig.CLEAN_PASSWORD -> {
                 return  getCleanPasswordText(data)
             }
             ShareConfig.TEMP_PASSWORD -> {
@@ -51,7 +51,7 @@ class ShareMessagePresenter(
             ShareConfig.CHECKING_PASSWORD ->{
                 return getCheckingPasswordText(data)
             }
-            ShareConfig.ZUGO_APP -> {
+            ShareConfig.ZUGO_APP, ShareConfig.APP -> {
                 return when(channel) {
                     ShareChannel.ZUGO_APP -> {
                         val downloadSb = StringBuilder()

@@ -41,6 +41,9 @@ public class TenantPagerAdapter2 extends BaseFragmentPagerAdapter {
                     // The listener is passed only here, so setListener must precede the first
                     // setPersons.
                     fragment.setPresenter(listener);
+                    // a current record's persons can be edited; a checked-out or overdue one's cannot
+                    fragment.editable = listener.getRecordStatus() != RecordStatus.DELETE.getStatus()
+                            && listener.getRecordStatus() != RecordStatus.OVERDUE.getStatus();
                     fragments.put(persons.get(i).getPersonId(), fragment);
                 }
             }

@@ -1,17 +1,35 @@
 package com.tuya.apartment.checkin;
 
 import static com.tuya.apartment.home.Merchants.idle;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.tenant.Steps;
+import com.tuya.apartment.tenant.activity.TenantManagementActivity;
+import com.tuya.smart.apartment.merchant.share.activity.ShareActivity;
 import com.tuya.checkin.management.plug.api.bean.IPlugAMCheckinParams;
 import com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckinService;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.tenant.management.api.bean.IPlugAMCheckinInfo;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import cloud.Cloud;
+import unnamed.AuthTimeRanges;
+import unnamed.R;
 import unnamed.ServiceLocator;
 
 /** Rooms and check-ins for the check-in tests. */
@@ -114,15 +132,82 @@ public final class Checkins {
         return holder.itemView;
     }
 
-    /** A tenant the tenant list holds (as the tenant part's list keeps it). */
+    /** A tenant of the current project, added through the tenant service; answers its id. */
     public static String tenant(String name, String phone) {
-        Cloud cloud = Cloud.get();
-        JSONObject tenant = new JSONObject();
-        tenant.put("tenantId", "t" + cloud.nextId());
-        tenant.put("name", name);
-        tenant.put("phone", phone);
-        tenant.put("countryCode", "86");
-        cloud.table("tenants").add(tenant);
-        return tenant.getString("tenantId");
+        return Steps.tenant(name, phone).getTenantId();
+    }
+
+    /** From the launcher: Housing, the room, then the action of that name; answers the screen it opens. */
+    public static <A extends Activity> A fromTheBoard(String roomName, String action, Class<A> type) {
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        Steps.tap(home, "Housing");
+        Steps.tap(home, roomName);
+        Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+        return Steps.next(home, type);
+    }
+
+    /** On the check-in page: the tenants chosen on the tenant list it opens. */
+    public static void chooseTenants(TenantCheckInActivity checkIn, String... names) {
+        Steps.tap(checkIn, checkIn.getString(R.string.am_tenant_checkin_choose_member));
+        TenantManagementActivity list = Steps.next(checkIn, TenantManagementActivity.class);
+        for (String name : names) {
+            Steps.tap(list, name);
+        }
+        list.findViewById(R.id.tv_sure).performClick();
+        Steps.returnTo(checkIn, list);
+    }
+
+    /** The days tapped on the calendar dialog shown last. */
+    public static void pickDays(Calendar... days) {
+        RecyclerView months = ShadowDialog.getLatestDialog().findViewById(R.id.dpv_calendar);
+        for (Calendar day : days) {
+            View found = null;
+            for (int i = 0; found == null && i < months.getAdapter().getItemCount(); i++) {
+                found = day(row(months, i), new AuthTimeRanges.CalendarDay(day));
+            }
+            found.performClick();
+        }
+        idle();
+    }
+
+    private static View day(View root, AuthTimeRanges.CalendarDay day) {
+        if (day.equals(root.getTag())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = day(((ViewGroup) root).getChildAt(i), day);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Checks in (the page's button) and answers the share page it opens. */
+    public static ShareActivity submit(TenantCheckInActivity checkIn) {
+        checkIn.findViewById(R.id.tv_next).performClick();
+        idle();
+        return Steps.next(checkIn, ShareActivity.class);
+    }
+
+    /** From the launcher, the tenants checked into the room from today for two months; answers the share page. */
+    public static ShareActivity checkInFromTheBoard(String roomName, String... tenantNames) {
+        TenantCheckInActivity checkIn = fromTheBoard(roomName, "Check in", TenantCheckInActivity.class);
+        chooseTenants(checkIn, tenantNames);
+        checkIn.findViewById(R.id.btn_item_time).performClick();
+        idle();
+        Calendar to = Calendar.getInstance();
+        to.add(Calendar.MONTH, 2);
+        pickDays(Calendar.getInstance(), to);
+        return submit(checkIn);
+    }
+
+    /** What "Copy to SMS" on the share page puts in the message. */
+    public static String smsText(ShareActivity share) {
+        Steps.tap(share, share.getString(R.string.am_share_sms_copy));
+        return shadowOf(share).getNextStartedActivity().getStringExtra("sms_body");
     }
 }

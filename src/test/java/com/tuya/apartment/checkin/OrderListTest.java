@@ -2,6 +2,7 @@ package com.tuya.apartment.checkin;
 
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,7 @@ public class OrderListTest {
         idle();
         TenantCheckInListActivity list = next(host, TenantCheckInListActivity.class);
         assertEquals(2, list.listFragment.adapter.getItemCount());
+        assertTrue(com.tuya.apartment.tenant.Steps.shows(list, "Room 1") && com.tuya.apartment.tenant.Steps.shows(list, "Room 2"));
         list.findViewById(R.id.iv_right_first).performClick();
         idle();
         TenantCheckInSearchActivity search = next(list, TenantCheckInSearchActivity.class);

@@ -2,142 +2,159 @@ package com.tuya.apartment.checkin;
 
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.checkin.detail.activity.ApartmentCheckInDetailActivity;
 import com.tuya.apartment.checkin.detail.activity.ChangePersonInfoActivity;
 import com.tuya.apartment.checkin.record.activity.ApartmentCheckInRecordActivity;
-import com.tuya.apartment.checkin.record.fragment.CheckInRecordListFragment;
 import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.tenant.Steps;
+import com.tuya.smart.apartment.merchant.share.activity.ShareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+    /** A room with a check-in of these tenants from today for a month; answers the order's id. */
+    private static String checkedIn(String roomName, String... tenants) {
+        long now = System.currentTimeMillis();
+        String room = Checkins.room(roomName, 900, 900, 1);
+        String[] ids = new String[tenants.length];
+        for (int i = 0; i < tenants.length; i++) {
+            ids[i] = Checkins.tenant(tenants[i], "1380000000" + i);
+        }
+        return Checkins.checkIn(room, now, now + 30 * Checkins.DAY, ids).getOrderId();
     }
 
-    private static ApartmentCheckInRecordActivity openRecords(String roomId) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Bundle extras = new Bundle();
-        extras.putString("merchant_room_id", roomId);
-        extras.putString("merchant_room_name", "Room 7");
-        RouteNavigator.navigate(RouteNavigator.buildRoute(host, "merchant_check_in_record", extras));
-        return open(shadowOf(host).getNextStartedActivity(), ApartmentCheckInRecordActivity.class);
+    private static ApartmentCheckInRecordActivity records(String roomName) {
+        return Checkins.fromTheBoard(roomName, "Check-ins", ApartmentCheckInRecordActivity.class);
+    }
+
+    private static ApartmentCheckInDetailActivity detail(String roomName, String tenants) {
+        ApartmentCheckInRecordActivity records = records(roomName);
+        Steps.tap(records, tenants);
+        return Steps.next(records, ApartmentCheckInDetailActivity.class);
     }
 
     private static JSONObject order(String orderId) {
         return Cloud.get().find("checkin_orders", "orderId", orderId);
     }
 
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
+    private static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     @Test
     public void aRoomsCurrentCheckInIsCheckedOutFromItsRecord() {
         Merchants.signIn("13900000711");
-        long now = System.currentTimeMillis();
-        String room = Checkins.room("Room 7", 900, 900, 1);
-        String orderId = Checkins.checkIn(room, now - Checkins.DAY, now + 30 * Checkins.DAY, Checkins.tenant("Bo Chen", "13800000002")).getOrderId();
-        ApartmentCheckInRecordActivity records = openRecords(room);
-        assertEquals("Room 7", records.getTitle().toString());
-        CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
-        // a heading, then the current record
-        assertEquals(2, list.adapter.getItemCount());
-        View item = Checkins.row(list.recyclerView, 1);
-        item.findViewById(R.id.ll_checkout).performClick();
-        idle();
-        click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        String orderId = checkedIn("Room 7", "Bo Chen");
+        ApartmentCheckInRecordActivity records = records("Room 7");
+        // a heading, then the record with its status
+        assertTrue(Steps.shows(records, "checked in(1)"));
+        assertTrue(Steps.shows(records, "Bo Chen"));
+        assertTrue(Steps.shows(records, "checked in"));
+        Steps.tap(records, "Check out");
+        Steps.tap(dialogView(), "OK");
         assertTrue(order(orderId).getBooleanValue("checkedOut"));
     }
 
     @Test
     public void aPersonsNameIsChangedFromTheRecordDetail() {
         Merchants.signIn("13900000712");
-        long now = System.currentTimeMillis();
-        String room = Checkins.room("Room 8", 900, 900, 1);
-        String orderId = Checkins.checkIn(room, now - Checkins.DAY, now + 30 * Checkins.DAY, Checkins.tenant("Cy Park", "13800000003")).getOrderId();
-        ApartmentCheckInRecordActivity records = openRecords(room);
-        CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
-        Checkins.row(list.recyclerView, 1).findViewById(R.id.ll_item).performClick();
-        idle();
-        ApartmentCheckInDetailActivity detail = open(shadowOf(records).getNextStartedActivity(), ApartmentCheckInDetailActivity.class);
+        String orderId = checkedIn("Room 8", "Cy Park");
+        ApartmentCheckInDetailActivity detail = detail("Room 8", "Cy Park");
         TextView name = detail.findViewById(R.id.tv_am_name);
-        assertEquals("Cy Park", name.getText().toString());
-        name.performClick();
-        idle();
-        ChangePersonInfoActivity change = open(shadowOf(detail).getNextStartedActivity(), ChangePersonInfoActivity.class);
-        EditText edit = change.findViewById(R.id.cet_tenant_name);
-        edit.setText("Cy Park-Lee");
+        assertTrue(name.isEnabled());
+        Steps.tap(detail, "Cy Park");
+        ChangePersonInfoActivity change = Steps.next(detail, ChangePersonInfoActivity.class);
+        ((EditText) change.findViewById(R.id.cet_tenant_name)).setText("Cy Park-Lee");
         change.findViewById(R.id.tv_right_color).performClick();
         idle();
-        JSONObject person = order(orderId).getJSONArray("tenants").getJSONObject(0);
-        assertEquals("Cy Park-Lee", person.getString("name"));
-    }
-
-    @Test
-    public void aTenantIsAddedToARecordOnTheCheckInPageOfItsRoom() {
-        Merchants.signIn("13900000713");
-        long now = System.currentTimeMillis();
-        String room = Checkins.room("Room 9", 900, 900, 1);
-        Checkins.checkIn(room, now - Checkins.DAY, now + 30 * Checkins.DAY, Checkins.tenant("Di Lu", "13800000004"));
-        ApartmentCheckInRecordActivity records = openRecords(room);
-        CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
-        Checkins.row(list.recyclerView, 1).findViewById(R.id.ll_add_tenant).performClick();
-        idle();
-        TenantCheckInActivity checkIn = open(shadowOf(records).getNextStartedActivity(), TenantCheckInActivity.class);
-        assertEquals("Block ARoom 9", ((TextView) checkIn.findViewById(R.id.tv_room)).getText().toString());
+        assertEquals("Cy Park-Lee", order(orderId).getJSONArray("tenants").getJSONObject(0).getString("name"));
     }
 
     @Test
     public void aPersonsGenderIsPickedFromTheRecordDetail() {
         Merchants.signIn("13900000714");
-        long now = System.currentTimeMillis();
-        String room = Checkins.room("Room 10", 900, 900, 1);
-        String orderId = Checkins.checkIn(room, now - Checkins.DAY, now + 30 * Checkins.DAY, Checkins.tenant("Ed Ko", "13800000005")).getOrderId();
-        ApartmentCheckInRecordActivity records = openRecords(room);
-        CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
-        Checkins.row(list.recyclerView, 1).findViewById(R.id.ll_item).performClick();
-        idle();
-        ApartmentCheckInDetailActivity detail = open(shadowOf(records).getNextStartedActivity(), ApartmentCheckInDetailActivity.class);
+        String orderId = checkedIn("Room 10", "Ed Ko");
+        ApartmentCheckInDetailActivity detail = detail("Room 10", "Ed Ko");
         TextView sex = detail.findViewById(R.id.tv_am_sex);
-        sex.performClick();
-        idle();
+        assertTrue(sex.isEnabled());
+        Steps.tap(detail, sex.getText().toString());
         Dialog choose = ShadowDialog.getLatestDialog();
         // the choices: male, female
         ViewGroup choices = (ViewGroup) ((ViewGroup) choose.findViewById(R.id.wv_list)).getChildAt(0);
         choices.getChildAt(1).performClick();
-        click(choose, R.id.tv_confirm);
+        choose.findViewById(R.id.tv_confirm).performClick();
+        idle();
         assertEquals("Female", sex.getText().toString());
         assertEquals(2, order(orderId).getJSONArray("tenants").getJSONObject(0).getIntValue("sex"));
+    }
+
+    @Test
+    public void aTenantIsRemovedFromTheRecordDetail() {
+        Merchants.signIn("13900000715");
+        String orderId = checkedIn("Room 11", "Fi Na", "Gu Oh");
+        ApartmentCheckInDetailActivity detail = detail("Room 11", "Fi Na | Gu Oh");
+        Steps.tap(detail, "Remove the tenant");
+        assertTrue(Steps.texts(dialogView(), "Remove the tenant \"Fi Na\"?").size() == 1);
+        Steps.tap(dialogView(), "OK");
+        assertEquals(1, order(orderId).getJSONArray("tenants").size());
+        assertEquals("Gu Oh", order(orderId).getJSONArray("tenants").getJSONObject(0).getString("name"));
+        // the detail reloads with the one left
+        assertEquals(1, detail.pagerAdapter.getCount());
+    }
+
+    @Test
+    public void aTenantAddedToARecordGetsTheAccessShared() {
+        Merchants.signIn("13900000713");
+        String orderId = checkedIn("Room 9", "Di Lu");
+        Checkins.tenant("Hal Ma", "13800000019");
+        ApartmentCheckInRecordActivity records = records("Room 9");
+        Steps.tap(records, "Add a tenant");
+        TenantCheckInActivity checkIn = Steps.next(records, TenantCheckInActivity.class);
+        assertEquals("Block A Room 9", ((TextView) checkIn.findViewById(R.id.tv_room)).getText().toString());
+        Checkins.chooseTenants(checkIn, "Hal Ma");
+        ShareActivity share = Checkins.submit(checkIn);
+        assertEquals(2, order(orderId).getJSONArray("tenants").size());
+        assertEquals("Room 9", ((TextView) share.findViewById(R.id.tv_room_name)).getText().toString());
+    }
+
+    @Test
+    public void aRecordsNewEndDateIsShared() {
+        Merchants.signIn("13900000716");
+        String orderId = checkedIn("Room 12", "Ida Wu");
+        ApartmentCheckInRecordActivity records = records("Room 12");
+        Steps.tap(records, "Change rent dates");
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 10);
+        Checkins.pickDays(Calendar.getInstance(), end);
+        Steps.tap(dialogView(), "OK");
+        ShareActivity share = Steps.next(records, ShareActivity.class);
+        assertEquals(end.getTimeInMillis() / Checkins.DAY, order(orderId).getLongValue("endTime") / Checkins.DAY);
+        // the rent dates' card, and its text for a message
+        String shown = ((TextView) share.findViewById(R.id.tv_rent_date)).getText().toString();
+        assertTrue(shown, shown.endsWith(new java.text.SimpleDateFormat("yyyy/MM/dd").format(end.getTime()) + " 23:59"));
+        String text = Checkins.smsText(share);
+        assertTrue(text, text.startsWith("Your room Block A Room 12;"));
+        assertFalse(text, text.contains("null"));
     }
 }

@@ -122,6 +122,7 @@ public class SlipTest {
         // no period has begun: the whole deposit goes back
         assertEquals("To refund", ((TextView) checkOut.findViewById(R.id.checkout_footer_need_pay_name)).getText().toString());
         assertEquals("2400.00", ((TextView) checkOut.findViewById(R.id.checkout_footer_need_pay_value)).getText().toString());
+        assertTrue(com.tuya.apartment.tenant.Steps.shows(checkOut, "Deposit refund"));
         checkOut.findViewById(R.id.checkout_footer_need_pay_button).performClick();
         idle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

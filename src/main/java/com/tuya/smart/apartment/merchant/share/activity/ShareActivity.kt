@@ -393,7 +393,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
             ShareTypeEnum.CHECKING_PASSWORD -> {
                 addCheckingPasswordPage(shareInfoBean)
             }
-            ShareTypeEnum.CLEAN_PASSWORD -> {
+            ShareTypeEnum.CLEAN_PASSWORD, ShareTypeEnum.CLEAN_OFFLINE_PASSWORD -> {
                 addCleanPasswordPage(shareInfoBean)
             }
             else -> {
