@@ -14,8 +14,9 @@ import java.util.List;
  * <ul>
  * <li>"checkin_orders": one check-in of a room {orderId, merchantUid, projectId, roomId, roomName,
  * startTime, endTime (0: open end), tenancyNum, hasRent, rentRule, chargeMethod, checkedOut,
- * tenants [{personId, tenantId, name, phone, idCard, countryCode, sex, isOwner, authPwd}]}. The
- * order is also the room's authorisation: its groupAuthId and authId are its orderId.</li>
+ * tenants [{personId, tenantId, name, phone, idCard, countryCode, sex, isOwner, authPwd [{authPwdId,
+ * pwdType (1 online, 2 offline), pwdStatus (2 set, 3 failed to reach the lock), pwd, clearCode}]}]}.
+ * The order is also the room's authorisation: its groupAuthId and authId are its orderId.</li>
  * <li>The room's name and business terms (rent rule, utility prices) are read at check-in from the
  * space part's "rooms" and "charge_configs" rows; tenants' names from "tenants" rows.</li>
  * <li>"tenant_settings": the merchant's tenant settings {uid, type, value};
@@ -28,9 +29,15 @@ import java.util.List;
 final class CheckinApis {
     /** The data point a lock takes a person's unlock code on. */
     private static final int UNLOCK_DP = 71;
+    /** The password types a check-in issues: online (the code written to the locks) and offline. */
+    private static final int ONLINE_PWD = 1;
+    private static final int OFFLINE_PWD = 2;
+    /** The app's lock types by a lock's link (communicationType 1 Zigbee, 2 Wi-Fi, 3 Bluetooth). */
+    private static final int[] LOCK_TYPES = {0, 1, 5, 3};
 
     private static final String P = "tuya.industry.apartment.";
     private static final long DAY = 24L * 60 * 60 * 1000;
+    private static final java.util.Random RANDOM = new java.util.Random();
 
     private CheckinApis() {
     }
@@ -61,7 +68,12 @@ final class CheckinApis {
             JSONObject config = c.find("charge_configs", "spaceId", roomId);
             JSONObject rule = config == null ? null : config.getJSONObject("rentRule");
             if (end == 0 && p.getIntValue("tenancyNum") > 0) {
-                end = start + p.getIntValue("tenancyNum") * DAY - 1000;
+                // The form's number counts the rule's units: months for a monthly rule, else days.
+                Calendar to = Calendar.getInstance();
+                to.setTimeInMillis(start);
+                to.add(rule != null && rule.getIntValue("rentTimeType") != 2 ? Calendar.MONTH : Calendar.DAY_OF_MONTH,
+                        p.getIntValue("tenancyNum"));
+                end = to.getTimeInMillis() - 1000;
             }
             if (end != 0 && end < start) {
                 throw new CloudException("PARAM_ILLEGAL", "The rent period ends before it starts");
@@ -362,38 +374,41 @@ final class CheckinApis {
             p = plain(p);
             JSONObject order = order(c, p.getString("groupAuthId"));
             for (JSONObject pwd : pwdsOf(order, p.getString("personId"), p.getJSONArray("pwdTypeList"))) {
-                pwd.put("pwdStatus", 2);
+                pwd.put("pwdStatus", pwdStatus(c, order.getString("roomId")));
             }
             return order.getString("orderId");
         });
         cloud.on(P + "landlord.auth.pwd.delete", (c, p) -> {
             p = plain(p);
             JSONObject order = order(c, p.getString("groupAuthId"));
+            List<JSONObject> gone = pwdsOf(order, p.getString("personId"), p.getJSONArray("pwdTypeList"));
             for (Object o : order.getJSONArray("tenants")) {
-                JSONObject person = (JSONObject) o;
-                JSONArray pwds = person.getJSONArray("authPwd");
-                pwds.removeAll(pwdsOf(order, p.getString("personId"), p.getJSONArray("pwdTypeList")));
+                ((JSONObject) o).getJSONArray("authPwd").removeAll(gone);
             }
+            c.table("lock_pwds").removeIf(row -> gone.stream().anyMatch(pwd -> pwd.getString("authPwdId").equals(row.getString("authPwdId"))));
             return true;
         });
         cloud.on(P + "landlord.auth.pwdTypes", (c, p) -> {
             JSONObject types = new JSONObject();
             JSONObject lock = null;
-            for (String roomId : String.valueOf(p.getString("roomIds")).split(",")) {
-                for (JSONObject device : c.table("devices")) {
-                    if (roomId.equals(device.getString("groupId")) && device.getIntValue("deviceType") == 2) {
-                        lock = device;
-                    }
+            for (Object roomId : plain(p).getJSONArray("roomIds")) {
+                for (JSONObject device : locksOf(c, String.valueOf(roomId))) {
+                    lock = device;
                 }
             }
-            types.put("lockType", lock == null ? 0 : lock.getIntValue("lockType"));
+            JSONArray pwdTypes = new JSONArray();
+            if (lock != null) {
+                pwdTypes.add(ONLINE_PWD);
+                pwdTypes.add(OFFLINE_PWD);
+            }
+            types.put("lockType", lock == null ? 0 : LOCK_TYPES[lock.getIntValue("communicationType")]);
             types.put("lockstatus", lock == null ? 0 : lock.getIntValue("lockStatus"));
-            types.put("pwdTypeList", lock == null ? new JSONArray() : lock.getJSONArray("pwdTypes"));
-            types.put("allPwdTypeList", lock == null ? new JSONArray() : lock.getJSONArray("pwdTypes"));
+            types.put("pwdTypeList", pwdTypes);
+            types.put("allPwdTypeList", pwdTypes);
             return types;
         });
         cloud.on(P + "auth.query.batchDelOffLinePwd", (c, p) -> {
-            JSONObject order = order(c, p.getString("id"));
+            JSONObject order = order(c, p.getString("groupAuthId"));
             JSONArray rooms = new JSONArray();
             for (JSONObject pwd : pwdsOf(order, null, null)) {
                 if (pwd.getIntValue("pwdType") == 2) {
@@ -402,6 +417,8 @@ final class CheckinApis {
                     room.put("roomName", order.getString("roomName"));
                     room.put("emptyCode", pwd.getString("clearCode"));
                     rooms.add(room);
+                    // one clear code wipes the offline passwords of the room's lock
+                    break;
                 }
             }
             JSONObject codes = new JSONObject();
@@ -552,7 +569,9 @@ final class CheckinApis {
         person.put("phone", tenant == null ? "" : tenant.getString("phone"));
         person.put("countryCode", tenant == null ? "86" : tenant.getString("countryCode"));
         person.put("idCard", tenant == null ? "" : tenant.getString("idCard"));
-        person.put("sex", tenant == null ? -1 : tenant.getIntValue("gender"));
+        // A tenant's gender is 1 male, 0 female (-1 unset); a person's sex 1 male, 2 female.
+        Integer gender = tenant == null ? null : tenant.getInteger("gender");
+        person.put("sex", gender == null ? 0 : gender == 1 ? 1 : gender == 0 ? 2 : 0);
         person.put("isOwner", tenantParam.getIntValue("isOwner"));
         person.put("isRealPersonAuthentication", tenant == null ? 0 : tenant.getIntValue("isRealPersonAuthentication"));
         person.put("authPwd", new JSONArray());
@@ -560,21 +579,58 @@ final class CheckinApis {
     }
 
     /**
-     * A person checked in gets a password on each lock of the room (rows of "lock_pwds", which the
-     * core part's lock checks read): the value the lock's unlock data point is written with.
+     * A person checked in to a room with locks gets an online password, whose code goes on each
+     * lock of the room (rows of "lock_pwds", which the core part's lock checks read: the value the
+     * lock's unlock data point is written with), and an offline one, which the locks work out
+     * themselves (set at once; its clear code wipes a lock's offline passwords).
      */
     private static void issueLockPasswords(Cloud c, JSONObject order, JSONObject person) {
+        List<JSONObject> locks = locksOf(c, order.getString("roomId"));
+        if (locks.isEmpty()) {
+            return;
+        }
+        JSONObject pwd = password(c, person, ONLINE_PWD, pwdStatus(c, order.getString("roomId")));
+        password(c, person, OFFLINE_PWD, 2).put("clearCode", String.format("%08d", RANDOM.nextInt(100000000)));
+        for (JSONObject lock : locks) {
+            JSONObject row = new JSONObject();
+            row.put("groupAuthId", order.getString("orderId"));
+            row.put("personId", person.getString("personId"));
+            row.put("authPwdId", pwd.getString("authPwdId"));
+            row.put("lockDeviceId", lock.getString("devId"));
+            row.put("dpId", UNLOCK_DP);
+            row.put("value", pwd.getString("pwd"));
+            c.table("lock_pwds").add(row);
+        }
+    }
+
+    private static JSONObject password(Cloud c, JSONObject person, int type, int status) {
+        JSONObject pwd = new JSONObject();
+        pwd.put("authPwdId", String.valueOf(c.nextId()));
+        pwd.put("pwdType", type);
+        pwd.put("pwdStatus", status);
+        pwd.put("pwd", String.format("%06d", RANDOM.nextInt(1000000)));
+        person.getJSONArray("authPwd").add(pwd);
+        return pwd;
+    }
+
+    private static List<JSONObject> locksOf(Cloud c, String roomId) {
+        List<JSONObject> locks = new ArrayList<>();
         for (JSONObject device : c.table("devices")) {
-            if (order.getString("roomId").equals(device.getString("groupId")) && device.getIntValue("deviceType") == 2) {
-                JSONObject pwd = new JSONObject();
-                pwd.put("groupAuthId", order.getString("orderId"));
-                pwd.put("personId", person.getString("personId"));
-                pwd.put("lockDeviceId", device.getString("devId"));
-                pwd.put("dpId", UNLOCK_DP);
-                pwd.put("value", String.format("%06d", new java.util.Random().nextInt(1000000)));
-                c.table("lock_pwds").add(pwd);
+            if (roomId.equals(device.getString("groupId")) && device.getIntValue("deviceType") == 2) {
+                locks.add(device);
             }
         }
+        return locks;
+    }
+
+    /** A password is set (2) once every lock of the room is reached, over the network or linked to the phone; else it failed (3). */
+    private static int pwdStatus(Cloud c, String roomId) {
+        for (JSONObject lock : locksOf(c, roomId)) {
+            if (!lock.getBooleanValue("isOnline") && !lock.getBooleanValue("bleOnline")) {
+                return 3;
+            }
+        }
+        return 2;
     }
 
     private static JSONObject personOfTenant(JSONObject order, String tenantId) {
@@ -840,6 +896,7 @@ final class CheckinApis {
             JSONObject brief = new JSONObject();
             brief.put("personId", person.getString("personId"));
             brief.put("name", person.getString("name"));
+            brief.put("authPwd", person.getJSONArray("authPwd"));
             persons.add(brief);
             pwds.addAll(person.getJSONArray("authPwd"));
         }
@@ -858,6 +915,8 @@ final class CheckinApis {
         detail.put("person", JSON.parseArray(JSON.toJSONString(order.getJSONArray("tenants"))));
         detail.put("roomAddress", order.getString("roomName"));
         detail.put("homeAddress", order.getString("roomName"));
+        List<JSONObject> locks = locksOf(c, order.getString("roomId"));
+        detail.put("lockDeviceId", locks.isEmpty() ? null : locks.get(0).getString("devId"));
         return detail;
     }
 }

@@ -365,13 +365,23 @@ final class SpaceApis {
         return rooms;
     }
 
+    /** Whether the room has a check-in order not checked out yet. */
+    private static boolean hasOpenOrder(Cloud c, JSONObject room) {
+        for (JSONObject order : c.table("checkin_orders")) {
+            if (room.getString("roomId").equals(order.getString("roomId")) && !order.getBooleanValue("checkedOut")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether a tenant stays in the room at some time of the range. */
     private static boolean occupied(Cloud c, JSONObject room, long start, long end) {
         if (room.getIntValue("authStatus") == 1) {
             return true;
         }
         for (JSONObject order : c.table("checkin_orders")) {
-            if (room.getString("roomId").equals(order.getString("roomId"))
+            if (room.getString("roomId").equals(order.getString("roomId")) && !order.getBooleanValue("checkedOut")
                     && order.getLongValue("startTime") <= end
                     && (order.getLongValue("endTime") == 0 || order.getLongValue("endTime") >= start)) {
                 return true;
@@ -405,7 +415,7 @@ final class SpaceApis {
         cloud.on(P + "both.rooms.delete", (c, p) -> {
             for (String roomId : ids(p.getString("roomId"))) {
                 JSONObject room = room(c, roomId);
-                if (room.getIntValue("authStatus") == 1) {
+                if (hasOpenOrder(c, room)) {
                     throw new CloudException("ROOM_HAS_TENANT", "The room has a tenant checked in");
                 }
                 c.table("rooms").remove(room);
@@ -423,7 +433,7 @@ final class SpaceApis {
                 rooms.add(room(c, id));
             }
             for (JSONObject room : rooms) {
-                if (room.getIntValue("authStatus") == 1) {
+                if (hasOpenOrder(c, room)) {
                     throw new CloudException("ROOM_HAS_TENANT", "A tenant is checked in to " + room.getString("name"));
                 }
             }
@@ -689,7 +699,7 @@ final class SpaceApis {
         cloud.on(P + "tg.shop.delete", (c, p) -> {
             JSONObject shop = shop(c, p.getString("shopId"));
             for (JSONObject room : c.table("rooms")) {
-                if (shop.getString("shopId").equals(room.getString("shopId")) && room.getIntValue("authStatus") == 1) {
+                if (shop.getString("shopId").equals(room.getString("shopId")) && hasOpenOrder(c, room)) {
                     throw new CloudException("ROOM_HAS_TENANT", "A tenant is checked in to the shop's rooms");
                 }
             }
@@ -786,7 +796,7 @@ final class SpaceApis {
             for (String houseId : ids(p.getString("roomSourceId"))) {
                 JSONObject house = c.require("houses", "houseId", houseId);
                 for (JSONObject room : houseRooms(c, houseId)) {
-                    if (room.getIntValue("authStatus") == 1) {
+                    if (hasOpenOrder(c, room)) {
                         throw new CloudException("ROOM_HAS_TENANT", "A tenant is checked in to " + room.getString("name"));
                     }
                 }
@@ -872,7 +882,7 @@ final class SpaceApis {
     private static void deleteCommunity(Cloud c, JSONObject community) throws CloudException {
         String homeId = community.getString("homeId");
         for (JSONObject room : c.table("rooms")) {
-            if (homeId.equals(room.getString("homeId")) && room.getIntValue("authStatus") == 1) {
+            if (homeId.equals(room.getString("homeId")) && hasOpenOrder(c, room)) {
                 throw new CloudException("ROOM_HAS_TENANT", "A tenant is checked in to " + room.getString("name"));
             }
         }

@@ -106,6 +106,7 @@ public class MerchantApplication extends Application {
         // --- tenant-member ---
         RouteNavigator.register(new com.tuya.apartment.tenant.TenantManagementApp(), "merchant_tenant_management",
                 "merchant_tenant_management_add", "merchant_tenant_management_detail");
+        RouteNavigator.register(new com.tuya.smart.jsbridge.base.webview.WebViewApp(), "tuyaweb");
         locator.register(com.tuya.tenant.management.api.protocol.IPlugAMTenantPage.class.getName(),
                 new com.tuya.apartment.tenant.IPlugAMTenantPageImpl());
         locator.register(com.tuya.tenant.management.api.protocol.IPlugAMTenantService.class.getName(),

@@ -2,136 +2,89 @@ package com.tuya.apartment.apartmentmerchantbase;
 
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
+import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.tuya.apartment.apartmentmerchantbase.utils.AmBleCheckBeforeAction;
+import com.tuya.apartment.checkin.Checkins;
+import com.tuya.apartment.checkin.record.activity.ApartmentCheckInRecordActivity;
+import com.tuya.apartment.checkin.record.fragment.CheckInRecordListFragment;
+import com.tuya.apartment.device.Devices;
+import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
-import com.tuya.smart.apartment.merchant.api.bean.AmPersonBean;
-import com.tuya.smart.apartment.merchant.api.bean.CheckInRecordDetailBean;
+import com.tuya.apartment.tenant.Steps;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import cloud.Cloud;
-import unnamed.PwdType;
+import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AmBleCheckBeforeActionTest {
-    private final List<String> heard = new ArrayList<>();
-    private Activity activity;
+    private MerchantHomeActivity home;
 
-    private final AmBleCheckBeforeAction.BlePwdSetCheckListener check = new AmBleCheckBeforeAction.BlePwdSetCheckListener() {
-        @Override
-        public void onConnectConfirmed(List<String> lockList) {
-            heard.add("connect " + lockList);
-        }
-
-        @Override
-        public void onAllOnline(List<String> lockList) {
-            heard.add("online " + lockList);
-        }
-
-        @Override
-        public void onCheckFailed() {
-            heard.add("failed");
-        }
-    };
-
-    private final AmBleCheckBeforeAction.DpPublishListener publish = new AmBleCheckBeforeAction.DpPublishListener() {
-        @Override
-        public void onSuccess2() {
-            heard.add("sent");
-        }
-
-        @Override
-        public void onFailure() {
-            heard.add("not sent");
-        }
-    };
-
-    /** The server's side: two locks of the room, and the tenant's password on each. */
-    private JSONObject lock(String id, boolean near, String code) {
-        JSONObject device = new JSONObject();
-        device.put("devId", id);
-        device.put("isOnline", false);
-        device.put("bleOnline", near);
-        Cloud.get().table("devices").add(device);
-        JSONObject pwd = new JSONObject();
-        pwd.put("groupAuthId", "g1");
-        pwd.put("personId", "p1");
-        pwd.put("lockDeviceId", id);
-        pwd.put("dpId", 71);
-        pwd.put("value", code);
-        Cloud.get().table("lock_pwds").add(pwd);
-        return device;
+    /** The housing board's room, and its actions sheet. */
+    private Dialog roomActions(String room) {
+        Steps.tap(home, "Housing");
+        Steps.tap(home, room);
+        return ShadowDialog.getLatestDialog();
     }
 
-    private CheckInRecordDetailBean record(PwdType type) {
-        AmPersonBean.AuthPwdBean pwd = new AmPersonBean.AuthPwdBean();
-        pwd.setPwdType(type.getType());
-        AmPersonBean person = new AmPersonBean();
-        person.setPersonId("p1");
-        person.setAuthPwd(List.of(pwd));
-        CheckInRecordDetailBean record = new CheckInRecordDetailBean();
-        record.setGroupAuthId("g1");
-        record.setPerson(List.of(person));
-        return record;
+    private void checkOut(ApartmentCheckInRecordActivity records) {
+        CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
+        Checkins.row(list.recyclerView, 1).findViewById(R.id.ll_checkout).performClick();
+        idle();
     }
 
-    @Before
-    public void signIn() {
+    @Test
+    public void aBluetoothLockOutOfReachIsConnectedBeforeTheCheckOutTakesTheCodesOff() {
+        BluetoothAdapter.getDefaultAdapter().enable();
         Merchants.signIn("13900000031");
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
+        Steps.project("Lakeside");
+        home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        String room = Checkins.room("Room 31", 900, 900, 1);
+        String lock = Devices.pair(home, room, "Bluetooth door lock");
+        long now = System.currentTimeMillis();
+        Checkins.checkIn(room, now - Checkins.DAY, now + 30 * Checkins.DAY, Steps.tenant("Ann Lee", "13800000031").getTenantId());
+        String code = Cloud.get().table("lock_pwds").get(0).getString("value");
 
-    @Test
-    public void aLockOutOfReachMustBeConnectedFirst() {
-        lock("lock1", true, "111111");
-        lock("lock2", false, "222222");
-        AmBleCheckBeforeAction.fetchRecordPwds(activity, record(PwdType.PWDTYPE_ONLINE), 555, check);
+        Steps.tap(roomActions("Room 31").getWindow().getDecorView(), "Check-ins");
+        ApartmentCheckInRecordActivity records = Steps.next(home, ApartmentCheckInRecordActivity.class);
+        checkOut(records);
+        // the lock holds the tenant's password and is not linked to the phone: connect first
+        Button connect = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Connect", connect.getText().toString());
+        connect.performClick();
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(List.of("connect [lock2]"), heard);
-    }
+        assertFalse(Cloud.get().find("checkin_orders", "roomId", room).getBooleanValue("checkedOut"));
 
-    @Test
-    public void locksInReachGetTheirUnlockCodes() {
-        JSONObject first = lock("lock1", true, "111111");
-        lock("lock2", true, "222222");
-        AmBleCheckBeforeAction.fetchRecordPwds(activity, record(PwdType.PWDTYPE_DOORCARD), 555, check);
-        idle();
-        AmBleCheckBeforeAction.sendUnlockCodes(activity, List.of("lock1"), "g1", List.of(), List.of("p1"), "", publish);
-        idle();
-        assertEquals(List.of("online [lock1, lock2]", "sent"), heard);
-        assertEquals("111111", first.getJSONObject("dps").getString("71"));
-    }
+        checkOut(records);
+        Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        JSONObject order = Cloud.get().find("checkin_orders", "roomId", room);
+        assertTrue(order.getBooleanValue("checkedOut"));
+        assertEquals(code, Cloud.get().find("devices", "devId", lock).getJSONObject("dps").getString("71"));
+        Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue(records.isFinishing());
 
-    @Test
-    public void aLockOutOfReachGetsNoCode() {
-        lock("lock1", false, "111111");
-        AmBleCheckBeforeAction.sendUnlockCodes(activity, List.of("lock1"), "g1", List.of(), List.of("p1"), "", publish);
-        idle();
-        assertEquals(List.of("not sent"), heard);
-    }
-
-    @Test
-    public void onlyLockPasswordsNeedTheCheck() {
-        lock("lock1", false, "111111");
-        AmBleCheckBeforeAction.fetchRecordPwds(activity, record(PwdType.PWDTYPE_OFFLINE), 555, check);
-        idle();
-        assertEquals(List.of("failed"), heard);
+        // the room is free again on the board
+        Dialog actions = roomActions("Room 31");
+        assertFalse(Steps.texts(actions.getWindow().getDecorView(), "Check in").isEmpty());
+        assertTrue(Steps.texts(actions.getWindow().getDecorView(), "Check-ins").isEmpty());
     }
 }

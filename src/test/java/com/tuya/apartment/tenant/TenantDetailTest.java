@@ -4,10 +4,12 @@ import static com.tuya.apartment.tenant.Steps.idle;
 import static com.tuya.apartment.tenant.Steps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +20,7 @@ import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.smart.jsbridge.base.webview.WebViewActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfoResult;
 
 import org.junit.Test;
@@ -31,14 +34,11 @@ import java.util.List;
 
 import cloud.Cloud;
 import unnamed.ApartmentManager;
-import unnamed.ModuleApp;
 import unnamed.R;
 import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantDetailTest {
-    private final List<String> webPages = new ArrayList<>();
-
     private TenantDetailActivity openDetail(String tenantId) {
         MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
@@ -70,12 +70,6 @@ public class TenantDetailTest {
         Merchants.signIn("13900000131");
         Steps.project("Lake Flats");
         String id = Steps.tenant("Alice Wong", "13800000001").getTenantId();
-        RouteNavigator.register(new ModuleApp() {
-            @Override
-            public void route(Context context, String target, Bundle bundle, int requestCode) {
-                webPages.add(bundle.getString("Uri"));
-            }
-        }, "tuyaweb");
         TenantDetailActivity detail = openDetail(id);
         EditText name = detail.findViewById(R.id.cet_tenant_name);
         assertEquals("Alice Wong", name.getText().toString());
@@ -89,7 +83,9 @@ public class TenantDetailTest {
         assertTrue(shows(detail, "Fingerprint"));
         Steps.tap(detail, "Card");
         String ticket = Cloud.get().table("sso_tickets").get(0).getString("ticket");
-        assertEquals(List.of("tuyaSmart://tenant_key?tenantId=" + id + "&keyType=1&ticket=" + ticket), webPages);
+        WebViewActivity web = Steps.next(detail, WebViewActivity.class);
+        WebView page = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("tuyaSmart://tenant_key?tenantId=" + id + "&keyType=1&ticket=" + ticket, shadowOf(page).getLastLoadedUrl());
 
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(2);
         idle();
