@@ -11,10 +11,12 @@ import java.util.Map;
 /**
  * Stand-in cloud: the handlers of the shared core's API names.
  * <ul>
- * <li>"app_configs": the operator's app settings {configKey, configValue}.</li>
+ * <li>"app_configs": the operator's app settings {configKey, configValue}; the server holds the
+ * operator's contact for trial accounts under "authenticationContacts" from the start.</li>
  * <li>"quotas": an account's quota of a type (1 rooms, 2 devices) {uid, quotaType, total,
- * activated}; the usable part is total - activated. Quota is granted by the operator; this
- * stand-in sells none.</li>
+ * activated}; the usable part is total less what is activated and less the account's rooms (its
+ * "rooms" rows) or the devices it has paired (its "devices" rows). Quota is granted by the
+ * operator; this stand-in sells none, and refuses a room or device beyond it.</li>
  * <li>"lock_pwds": the lock passwords of a check-in's persons {groupAuthId, personId, lockDeviceId,
  * dpId, value}; a lock's unlock codes are the values to write to its data points.</li>
  * </ul>
@@ -29,6 +31,10 @@ final class CoreApis {
     }
 
     static void register(Cloud cloud) {
+        JSONObject contact = new JSONObject();
+        contact.put("configKey", "authenticationContacts");
+        contact.put("configValue", "400-800-1234");
+        cloud.table("app_configs").add(contact);
         cloud.on("tuya.industry.apartment.user.register.info", (c, p) -> {
             JSONObject account = c.session;
             JSONObject info = new JSONObject();
@@ -53,17 +59,14 @@ final class CoreApis {
             return configs;
         });
         cloud.on("tuya.industry.apartment.quota.info", (c, p) -> {
-            JSONObject quota = quota(c, p.getIntValue("quotaType"));
             JSONObject info = new JSONObject();
-            info.put("usableCapacity", quota.getLongValue("total") - quota.getLongValue("activated"));
+            info.put("usableCapacity", usable(c, p.getIntValue("quotaType")));
             return info;
         });
         cloud.on("tuya.industry.apartment.quota.activate", (c, p) -> {
-            JSONObject quota = quota(c, p.getIntValue("quotaType"));
             long quantity = p.getLongValue("quantity");
-            if (quantity <= 0 || quantity > quota.getLongValue("total") - quota.getLongValue("activated")) {
-                throw new CloudException("QUOTA_NOT_ENOUGH", "Not enough quota");
-            }
+            use(c, p.getIntValue("quotaType"), quantity <= 0 ? Long.MAX_VALUE : quantity);
+            JSONObject quota = quota(c, p.getIntValue("quotaType"));
             quota.put("activated", quota.getLongValue("activated") + quantity);
             return true;
         });
@@ -92,6 +95,24 @@ final class CoreApis {
             }
             return new JSONArray(new java.util.ArrayList<>(locks.values()));
         });
+    }
+
+    /** What is left of the signed-in account's quota of a type (1 rooms, 2 devices), none below 0. */
+    private static long usable(Cloud cloud, int type) {
+        JSONObject quota = quota(cloud, type);
+        String uid = quota.getString("uid");
+        long held = 0;
+        for (JSONObject row : cloud.table(type == 1 ? "rooms" : "devices")) {
+            held += uid.equals(row.getString(type == 1 ? "merchantUid" : "ownerUid")) ? 1 : 0;
+        }
+        return Math.max(0, quota.getLongValue("total") - quota.getLongValue("activated") - held);
+    }
+
+    /** Refuses to take this many of the account's quota of a type (rooms, devices) when less is left. */
+    static void use(Cloud cloud, int type, long quantity) throws CloudException {
+        if (quantity > usable(cloud, type)) {
+            throw new CloudException("QUOTA_NOT_ENOUGH", "Not enough quota");
+        }
     }
 
     /** The signed-in account's quota of a type, made empty on first use. */

@@ -49,6 +49,7 @@ final class DevicesApis {
             if (gatewayId != null && own(c, gatewayId).getIntValue("deviceType") != 1) {
                 throw new CloudException("NOT_A_GATEWAY", "The device chosen is not a gateway");
             }
+            CoreApis.use(c, 2, 1);
             boolean bluetoothOnly = kind.getIntValue("communicationType") == 3 && gatewayId == null;
             JSONObject row = new JSONObject();
             row.put("devId", "dev" + c.nextId());

@@ -159,6 +159,7 @@ final class SpaceApis {
         cloud.on(P + "space.create.batch", (c, p) -> {
             JSONObject project = project(c, p.getString("projectId"));
             JSONArray spaces = array(p, "spaces");
+            CoreApis.use(c, 1, spaces.size());
             int created = 0;
             for (int i = 0; i < spaces.size(); i++) {
                 JSONObject space = spaces.getJSONObject(i);
@@ -734,6 +735,12 @@ final class SpaceApis {
             JSONObject community = community(c, p.getString("homeId"));
             JSONArray ids = new JSONArray();
             JSONArray groups = array(p, "groupRoomEntity");
+            int rooms = 0;
+            for (Object group : groups) {
+                JSONArray entities = ((JSONObject) group).getJSONArray("roomEntityList");
+                rooms += entities == null ? 0 : entities.size();
+            }
+            CoreApis.use(c, 1, rooms);
             for (int i = 0; i < groups.size(); i++) {
                 JSONObject group = groups.getJSONObject(i);
                 JSONObject house = c.find("houses", "houseId", group.getString("roomSourceId"));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.tuya.apartment.apartmentmerchantbase.utils.UIUtils;
 import com.tuya.smart.android.mvp.presenter.BasePresenter;
 import com.tuya.smart.apartment.merchant.api.bean.AccountInfoBean;
 import com.tuya.smart.apartment.merchant.api.bean.DeviceStatusBean;
@@ -16,6 +17,8 @@ import com.tuya.smart.apartment.merchant.api.bean.ProjectBean;
 import com.tuya.smart.apartment.merchant.api.bean.RoomStatusBean;
 import com.tuya.smart.apartment.merchant.api.bean.RoomStatusItemBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.space.capacity.plug.api.IPlugCapacityBusinssApi;
+import com.tuya.space.capacity.plug.api.bean.CapacityStatisticsBean;
 import com.tuya.space.manager.plug.houseresource.IHousingResourcesView;
 import com.tuya.space.manager.plug.widget.BottomRoomCheckDialog;
 import com.tuya.space.manager.service.protocol.page.IPlugAMProjectPage;
@@ -313,12 +316,28 @@ public class HousingResourcePresenter extends BasePresenter {
         return null;
     }
 
-    /** Adds rooms to the project, through the project pages (which check the menu). */
+    /**
+     * Adds rooms to the project, through the project pages (which check the menu), as the shop
+     * detail does: with the room quota left held for the add-rooms page, or the no-quota tip.
+     */
     public void addHouse() {
-        IPlugAMProjectPage page = ServiceLocator.getInstance().findService(IPlugAMProjectPage.class.getName());
-        if (page != null) {
-            page.openProjectWithArgs(activity, new Bundle(), REQUEST_ROOM);
-        }
+        IPlugCapacityBusinssApi.getCapacityService().getCapacityStatistics(1, new ITuyaResultCallback<CapacityStatisticsBean>() {
+            @Override
+            public void onSuccess(CapacityStatisticsBean data) {
+                ProjectHolder.usableCapacity = data == null ? 0 : data.getUsableCapacity();
+                IPlugAMProjectPage page = ServiceLocator.getInstance().findService(IPlugAMProjectPage.class.getName());
+                if (ProjectHolder.usableCapacity <= 0) {
+                    UIUtils.showNoCapacityDialog(activity, 1);
+                } else if (page != null) {
+                    page.openProjectWithArgs(activity, new Bundle(), REQUEST_ROOM);
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                ToastUtils.showToast(activity, errorMessage);
+            }
+        });
     }
 
     /** Picks the day the board shows. */

@@ -1,5 +1,6 @@
 package com.tuya.apartment.apartmentmerchantbase;
 
+import com.tuya.apartment.tenant.utils.ProjectUtils;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 
 /** The merchant's current family (the group its devices are added to), switched per gateway group. */
@@ -26,15 +27,17 @@ public class AmHomeDataManager {
         return currentHomeId;
     }
 
-    /** Hands on the current family, or reports that none is chosen. */
+    /** Loads the merchant's current project, then hands on the current family, or reports that none is chosen. */
     public void n(OnFamilyInfoCallBack callBack) {
-        if (currentHomeId == 0) {
-            callBack.b();
-        } else {
-            HomeBean home = new HomeBean();
-            home.setHomeId(currentHomeId);
-            callBack.c(home);
-        }
+        ProjectUtils.loadProject(ok -> {
+            if (currentHomeId == 0) {
+                callBack.b();
+            } else {
+                HomeBean home = new HomeBean();
+                home.setHomeId(currentHomeId);
+                callBack.c(home);
+            }
+        });
     }
 
     /** Makes the group the current family, then goes on. */

@@ -2,14 +2,12 @@ package com.tuya.apartment.apartmentmerchantbase;
 
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cloud.Cloud;
-import unnamed.ProjectHolder;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +27,7 @@ public class TrialTipViewTest {
     }
 
     @Test
-    public void theBannerShowsTheConfiguredContactAndDialsIt() {
-        JSONObject contact = new JSONObject();
-        contact.put("configKey", "authenticationContacts");
-        contact.put("configValue", "400-800-1234");
-        Cloud.get().table("app_configs").add(contact);
+    public void theBannerShowsTheOperatorsContactAndDialsIt() {
         Merchants.signIn("13900000011");
         MerchantHomeActivity home = openHome();
         String tip = ((TextView) home.findViewById(R.id.tv_tip)).getText().toString();
@@ -44,15 +36,5 @@ public class TrialTipViewTest {
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
-    }
-
-    @Test
-    public void withoutAContactTheLinkDialsNothing() {
-        ProjectHolder.contactValue = null;
-        Merchants.signIn("13900000012");
-        MerchantHomeActivity home = openHome();
-        assertEquals("", ((TextView) home.findViewById(R.id.tv_tip)).getText().toString());
-        home.findViewById(R.id.tv_check_link).performClick();
-        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -42,6 +42,7 @@ public final class Checkins {
         space.setSpaceTreeName("Block A");
         space.setSpaceName(name);
         space.setSpaceType(1);
+        com.tuya.apartment.home.Merchants.grantQuota(1, 1);
         unnamed.PlugServices.getSpaceService().saveRoomSpaces(projectId,
                 java.util.Collections.singletonList(space), fails());
         idle();

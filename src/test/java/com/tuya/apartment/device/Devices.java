@@ -121,6 +121,7 @@ public final class Devices {
         }
         group.setRoomEntityList(items);
         List<String> ids = new ArrayList<>();
+        com.tuya.apartment.home.Merchants.grantQuota(1, rooms.length);
         ApartmentDataFacade.getInstance().addRooms(homeId, Collections.singletonList(group),
                 new ITuyaResultCallback<ArrayList<String>>() {
                     @Override
@@ -137,11 +138,12 @@ public final class Devices {
         return ids;
     }
 
-    /** The add-device screen opened for a room's device group, by its route. */
+    /** The add-device screen opened for a room's device group, by its route, with quota for one device more. */
     public static MerchantConfigAllDMSActivity addDeviceScreen(Activity from, String roomId, boolean roomHasLock) {
         Bundle extras = new Bundle();
         extras.putLong("groupId", Long.parseLong(roomId));
         extras.putBoolean("isLockDevice", roomHasLock);
+        com.tuya.apartment.home.Merchants.grantQuota(2, 1);
         RouteNavigator.navigate(from, "merchant_config", extras);
         return next(from, MerchantConfigAllDMSActivity.class);
     }

@@ -3,16 +3,15 @@ package com.tuya.apartment.home;
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tuya.apartment.home.fragment.MerchantHomePageFragment;
-import com.tuya.apartment.member.api.protocol.IPlugAMMemberPage;
-import com.tuya.space.manager.service.protocol.page.IPlugAMProjectPage;
+import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,25 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateChecker;
-import unnamed.ModuleApp;
+import unnamed.ProjectService;
 import unnamed.R;
-import unnamed.RouteNavigator;
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    private final List<String> opened = new ArrayList<>();
-
-    /** Other parts' screens behind these routes: here they only note that they were reached. */
-    private void recordRoutes(String... routes) {
-        RouteNavigator.register(new ModuleApp() {
-            @Override
-            public void route(Context context, String target, Bundle bundle, int requestCode) {
-                opened.add(target);
-            }
-        }, routes);
-    }
-
     private MerchantHomeActivity openHome() {
         MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
@@ -59,39 +44,40 @@ public class HomeTabTest {
     }
 
     @Test
-    public void anEndedTrialGoesToTheTrialEndRoute() {
-        recordRoutes("merchant_room_trial_end");
+    public void anEndedTrialGoesToTheTrialEndScreen() {
         Merchants.signIn("13900000002").put("trialEnd", System.currentTimeMillis() - 1000);
-        openHome();
-        assertEquals(List.of("merchant_room_trial_end"), opened);
+        MerchantHomeActivity home = openHome();
+        assertEquals(TrialEndActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theTilesOpenTheirScreens() {
         Merchants.signIn("13900000003");
-        recordRoutes("merchant_device_list", "merchant_psw_list", "merchant_house_password");
-        ServiceLocator.getInstance().register(IPlugAMProjectPage.class.getName(), new IPlugAMProjectPage() {
-            @Override
-            public void openProjectHome(Context context) {
-                opened.add("projects");
-            }
-
-            @Override
-            public void openProjectForResult(Activity activity, int requestCode) {
-            }
-
-            @Override
-            public void openProjectWithArgs(Activity activity, Bundle bundle, int code) {
-            }
-        });
-        ServiceLocator.getInstance().register(IPlugAMMemberPage.class.getName(),
-                (IPlugAMMemberPage) activity -> opened.add("partners"));
+        ProjectService.getInstance().createProject("Sunrise", "330000,330100", "1 Lake Road", null);
+        idle();
         MerchantHomeActivity home = openHome();
-        for (int tile : new int[]{R.id.fl_project, R.id.fl_partner, R.id.fl_device, R.id.fl_password,
-                R.id.rl_house_password}) {
+        List<String> opened = new ArrayList<>();
+        for (int tile : new int[]{R.id.fl_project, R.id.fl_partner, R.id.fl_tenant, R.id.fl_slip, R.id.fl_device,
+                R.id.fl_password, R.id.rl_open_door, R.id.rl_house_password}) {
             home.findViewById(tile).performClick();
+            idle();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            opened.add(next == null ? null : next.getComponent().getClassName().replaceAll(".*\\.", ""));
         }
-        assertEquals(List.of("projects", "partners", "merchant_device_list", "merchant_psw_list",
-                "merchant_house_password"), opened);
+        assertEquals(List.of("ProjectListActivity", "MemberMangerActivity", "TenantManagementActivity",
+                "TenantCheckInListActivity", "DeviceManageActivity", "PswRoomActivity", "DeviceManageActivity",
+                "ViewingPasswordActivity"), opened);
+    }
+
+    /** Each tab's title has the room the Housing tab's (the second) has under its icon. */
+    @Test
+    public void theTabTitlesShowWhole() {
+        Merchants.signIn("13900000004");
+        ViewGroup bar = openHome().findViewById(R.id.home_tab_bar);
+        int housing = ((ViewGroup) bar.getChildAt(1)).getChildAt(1).getHeight();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            TextView title = (TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(1);
+            assertEquals(title.getText().toString(), housing, title.getHeight());
+        }
     }
 }

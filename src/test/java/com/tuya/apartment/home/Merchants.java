@@ -26,6 +26,25 @@ public final class Merchants {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The operator grants the signed-in account more quota of a type (1 rooms, 2 devices): a sale,
+     * which the app cannot make and only tests do.
+     */
+    public static void grantQuota(int quotaType, long more) {
+        String uid = Cloud.get().session.getString("uid");
+        for (JSONObject row : Cloud.get().table("quotas")) {
+            if (uid.equals(row.getString("uid")) && row.getIntValue("quotaType") == quotaType) {
+                row.put("total", row.getLongValue("total") + more);
+                return;
+            }
+        }
+        JSONObject quota = new JSONObject();
+        quota.put("uid", uid);
+        quota.put("quotaType", quotaType);
+        quota.put("total", more);
+        Cloud.get().table("quotas").add(quota);
+    }
+
     /** Registers a merchant (a trial account) with this phone number; it stays signed in. */
     public static JSONObject signIn(String phone) {
         // Each test is a new process: no project is held from an earlier test's merchant.

@@ -12,28 +12,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.login.activity.AccountFrozenActivity;
 import com.tuya.apartment.login.activity.ApartmentGuideActivity;
 import com.tuya.apartment.login.activity.ApartmentLoginActivity;
+import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import cloud.Cloud;
-import unnamed.ModuleApp;
+import unnamed.ProjectHolder;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
@@ -100,19 +95,14 @@ public class PasswordLoginTest {
     }
 
     @Test
-    public void anEndedTrialGoesToTheTrialEndRoute() {
-        List<String> routes = new ArrayList<>();
-        RouteNavigator.register(new ModuleApp() {
-            @Override
-            public void route(Context context, String target, Bundle bundle, int requestCode) {
-                routes.add(target);
-            }
-        }, "merchant_room_trial_end");
+    public void anEndedTrialGoesToTheTrialEndScreenWhoseContactDialsTheOperator() {
+        ProjectHolder.contactValue = null;
         registerAccount("13800000005", "secret123");
         Cloud.get().table("accounts").get(0).put("trialEnd", System.currentTimeMillis() - 1000);
         ApartmentLoginActivity login = loginScreen();
         signIn(login, "13800000005", "secret123");
-        assertEquals(1, routes.size());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        TrialEndActivity end = follow(login, TrialEndActivity.class);
+        tap(end, R.id.tv_trial_end_contact);
+        assertEquals("tel:400-800-1234", shadowOf(end).getNextStartedActivity().getDataString());
     }
 }

@@ -4,9 +4,15 @@ import android.os.Bundle;
 
 import com.tuya.apartment.apartmentmerchantbase.utils.UIUtils;
 import com.tuya.sdk.os.TuyaOSUser;
+import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
 import com.tuya.smart.commonbiz.api.login.AbsLoginEventService;
+import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 
+import java.util.ArrayList;
+
+import unnamed.ApartmentDataFacade;
 import unnamed.BaseActivity3;
+import unnamed.ProjectHolder;
 import unnamed.R;
 import unnamed.ServiceLocator;
 
@@ -21,6 +27,21 @@ public class TrialEndActivity extends BaseActivity3 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.personal_activity_trial_end);
         findViewById(R.id.tv_trial_end_contact).setOnClickListener(v -> UIUtils.dialHotline(this));
+        // Signing in may lead here before the trial banner has loaded the operator's contact.
+        ApartmentDataFacade.getInstance().requestConfig("authenticationContacts", new ITuyaResultCallback<ArrayList<ConfigInfoBean>>() {
+            @Override
+            public void onSuccess(ArrayList<ConfigInfoBean> result) {
+                for (ConfigInfoBean bean : result) {
+                    if ("authenticationContacts".equals(bean.getConfigKey())) {
+                        ProjectHolder.contactValue = bean.getConfigValue();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+            }
+        });
         findViewById(R.id.btn_trial_end_logout).setOnClickListener(v ->
                 TuyaOSUser.getUserInstance().logout(new com.tuya.smart.android.user.api.ILogoutCallback() {
                     @Override

@@ -64,6 +64,7 @@ public class HousePasswordTest {
         space.setSpaceName(roomName);
         space.setSpaceType(1);
         spaces.add(space);
+        com.tuya.apartment.home.Merchants.grantQuota(1, 1);
         PlugServices.getSpaceService().saveRoomSpaces(projectId, spaces, null);
         idle();
         return Cloud.get().find("rooms", "name", roomName).getString("roomId");

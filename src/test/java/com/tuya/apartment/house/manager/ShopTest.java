@@ -160,6 +160,7 @@ public class ShopTest {
         house.setRoomEntityList(items);
         List<GroupRoomsBean> houses = new ArrayList<>();
         houses.add(house);
+        Merchants.grantQuota(1, rooms.length);
         ApartmentDataFacade.getInstance().addRooms(homeId, houses, null);
         idle();
         return homeId;
@@ -298,6 +299,7 @@ public class ShopTest {
         assertTrue(shows(house, "Room 1"));
         assertTrue(shows(house, "Room 2"));
 
+        Merchants.grantQuota(1, 1);
         house.findViewById(R.id.tv_add_normal_room).performClick();
         idle();
         enter("Room 3");

@@ -35,6 +35,7 @@ public class AddRoomTest {
     }
 
     private AddRoomActivity openAddRooms(int type) {
+        Merchants.grantQuota(1, 3);
         home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
         Space.tap(home, "Housing");
@@ -98,8 +99,7 @@ public class AddRoomTest {
         idle();
         Dialog areas = ShadowDialog.getLatestDialog();
         Space.tap(areas, "Building A");
-        areas.findViewById(R.id.btn_login).performClick();
-        idle();
+        Space.tap(areas, "OK");
         add.findViewById(R.id.tv_add_normal_room).performClick();
         idle();
         RecyclerView rows = add.findViewById(R.id.nlv_normal_rooms);

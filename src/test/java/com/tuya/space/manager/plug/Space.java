@@ -133,6 +133,7 @@ final class Space {
             space.setSpaceType(1);
             spaces.add(space);
         }
+        com.tuya.apartment.home.Merchants.grantQuota(1, names.length);
         PlugServices.getSpaceService().saveRoomSpaces(projectId, spaces, callback());
         idle();
     }

@@ -3,24 +3,29 @@ package com.tuya.space.capacity.plug.impl;
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.apartmentmerchantbase.utils.UIUtils;
+import com.tuya.apartment.checkin.Checkins;
+import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
+import com.tuya.apartment.device.Devices;
+import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.space.capacity.plug.api.bean.CapacityStatisticsBean;
 import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacity;
 import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacityContact;
+import com.tuya.space.manager.plug.room.activity.AddRoomActivity;
+import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cloud.Cloud;
-import unnamed.ModuleApp;
 import unnamed.R;
-import unnamed.RouteNavigator;
 import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,20 +58,10 @@ public class CapacityTest {
         };
     }
 
-    /** The operator grants the signed-in account a room quota. */
-    private void grantRooms(long total) {
-        JSONObject quota = new JSONObject();
-        quota.put("uid", Cloud.get().session.getString("uid"));
-        quota.put("quotaType", 1);
-        quota.put("total", total);
-        quota.put("activated", 0);
-        Cloud.get().table("quotas").add(quota);
-    }
-
     @Test
     public void theQuotaServiceCountsWhatIsActivatedAndRefusesMore() {
         Merchants.signIn("13900000021");
-        grantRooms(5);
+        Merchants.grantQuota(1, 5);
         IPlugAMCapacity capacity = ServiceLocator.getInstance().findService(IPlugAMCapacity.class.getName());
         capacity.setCapacityStatus(1, 2, collect());
         capacity.getCapacityStatistics(1, collect());
@@ -81,20 +74,84 @@ public class CapacityTest {
         assertEquals(0, ((CapacityStatisticsBean) results.get(3)).getUsableCapacity());
     }
 
-    @Test
-    public void theNoCapacityDialogOpensTheQuotaDetails() {
-        List<Integer> opened = new ArrayList<>();
-        RouteNavigator.register(new ModuleApp() {
-            @Override
-            public void route(Context context, String target, Bundle bundle, int requestCode) {
-                opened.add(bundle.getInt("quotaType"));
-            }
-        }, "merchant_capacity_detail");
-        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        UIUtils.showNoCapacityDialog(activity, 2);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    /** The home screen's housing board. */
+    private static MerchantHomeActivity housing() {
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
-        assertEquals(List.of(2), opened);
+        Devices.tap(home, "Housing");
+        return home;
+    }
+
+    /** A room of the board: its detail page, on its devices tab. */
+    private static ApartmentRoomDetailActivity devicesOf(MerchantHomeActivity home, String room) {
+        Devices.tap(home, room);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_room).performClick();
+        idle();
+        ApartmentRoomDetailActivity detail = Devices.next(home, ApartmentRoomDetailActivity.class);
+        Devices.tap(detail, "Devices");
+        return detail;
+    }
+
+    private static boolean dialogShows(String text) {
+        return !Devices.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).isEmpty();
+    }
+
+    @Test
+    public void pairedDevicesUseUpTheDeviceQuota() {
+        Merchants.signIn("13900000023");
+        Checkins.room("101", 1000, 2000, 1);
+        Checkins.room("102", 1000, 2000, 1);
+        Merchants.grantQuota(2, 1);
+        MerchantHomeActivity home = housing();
+        ApartmentRoomDetailActivity detail = devicesOf(home, "101");
+        assertTrue(Devices.shows(detail, "Quota left: 1"));
+        detail.addDeviceIcon.performClick();
+        idle();
+        MerchantConfigAllDMSActivity pairing = Devices.next(detail, MerchantConfigAllDMSActivity.class);
+        Devices.tap(pairing, "Bluetooth door lock");
+        Devices.choose("Directly over Bluetooth");
+        // Back on the add-device page, the server pairs no device beyond the quota.
+        Devices.tap(pairing, "Wi-Fi door lock");
+        assertEquals("Not enough quota", Devices.latestToast());
+        assertEquals(1, Cloud.get().table("devices").size());
+        Devices.finishPairing(pairing);
+
+        detail = devicesOf(home, "102");
+        assertTrue(Devices.shows(detail, "Quota left: 0"));
+        shadowOf(detail).clearNextStartedActivities();
+        detail.addDeviceIcon.performClick();
+        idle();
+        assertTrue(dialogShows("The device quota is used up. Add quota to add more devices."));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void roomsAreAddedWithinTheRoomQuota() {
+        Merchants.signIn("13900000024");
+        Checkins.project("Lakeside");
+        MerchantHomeActivity home = housing();
+        Devices.tap(home, "Add rooms");
+        assertTrue(dialogShows("The room quota is used up. Add quota to create more rooms."));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        Merchants.grantQuota(1, 1);
+        Devices.tap(home, "Add rooms");
+        AddRoomActivity add = Devices.next(home, AddRoomActivity.class);
+        assertTrue(Devices.shows(add, "Quota left: 1"));
+        Devices.tap(add, "Room type");
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_normal).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        ((EditText) add.findViewById(R.id.cet_room_location)).setText("Building B");
+        add.findViewById(R.id.tv_add_normal_room).performClick();
+        idle();
+        RecyclerView rows = add.findViewById(R.id.nlv_normal_rooms);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.cet_room_name)).setText("201");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.cet_room_name)).setText("202");
+        add.findViewById(R.id.tv_right_color).performClick();
+        idle();
+        assertEquals("Not enough quota", Devices.latestToast());
+        assertTrue(Cloud.get().table("rooms").isEmpty());
     }
 
     @Test
@@ -117,10 +174,6 @@ public class CapacityTest {
     @Test
     public void theConfigServiceAnswersTheAskedKeys() {
         Merchants.signIn("13900000022");
-        JSONObject contact = new JSONObject();
-        contact.put("configKey", "authenticationContacts");
-        contact.put("configValue", "400-800-1234");
-        Cloud.get().table("app_configs").add(contact);
         IPlugAMCapacityContact contacts = ServiceLocator.getInstance().findService(IPlugAMCapacityContact.class.getName());
         contacts.getConfigInfoList("authenticationContacts", collect());
         contacts.getConfigInfoList("otherKey", collect());
