@@ -103,7 +103,8 @@ final class CoreApis {
         String uid = quota.getString("uid");
         long held = 0;
         for (JSONObject row : cloud.table(type == 1 ? "rooms" : "devices")) {
-            held += uid.equals(row.getString(type == 1 ? "merchantUid" : "ownerUid")) ? 1 : 0;
+            // a public area is no room to let: it takes no room quota
+            held += uid.equals(row.getString(type == 1 ? "merchantUid" : "ownerUid")) && row.getIntValue("spaceType") != 2 ? 1 : 0;
         }
         return Math.max(0, quota.getLongValue("total") - quota.getLongValue("activated") - held);
     }

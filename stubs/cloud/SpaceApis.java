@@ -162,7 +162,7 @@ final class SpaceApis {
         cloud.on(P + "space.create.batch", (c, p) -> {
             JSONObject project = project(c, p.getString("projectId"));
             JSONArray spaces = array(p, "spaces");
-            CoreApis.use(c, 1, spaces.size());
+            CoreApis.use(c, 1, spaces.stream().filter(space -> ((JSONObject) space).getIntValue("spaceType") != 2).count());
             int created = 0;
             for (int i = 0; i < spaces.size(); i++) {
                 JSONObject space = spaces.getJSONObject(i);
@@ -790,7 +790,9 @@ final class SpaceApis {
             int rooms = 0;
             for (Object group : groups) {
                 JSONArray entities = ((JSONObject) group).getJSONArray("roomEntityList");
-                rooms += entities == null ? 0 : entities.size();
+                for (int j = 0; entities != null && j < entities.size(); j++) {
+                    rooms += entities.getJSONObject(j).getIntValue("roomType") == 5 ? 0 : 1;
+                }
             }
             CoreApis.use(c, 1, rooms);
             for (int i = 0; i < groups.size(); i++) {

@@ -37,6 +37,7 @@ public class PersonalTabTest {
     /** A project, the merchant's current one, with rooms on its first floor, made through the app's services. */
     private static void projectWithRooms(String name, String... rooms) {
         Steps.project(name);
+        com.tuya.apartment.home.Merchants.grantQuota(1, rooms.length);
         List<RoomSpaceBean> spaces = new ArrayList<>();
         for (String room : rooms) {
             RoomSpaceBean space = new RoomSpaceBean();
