@@ -8,7 +8,7 @@ import java.util.TimeZone;
 /**
  * Stand-in cloud: the handlers of the personal centre, OEM app and share API names. The account
  * calls work on the signed-in account's row (the session, a row of "accounts"); the counts are of
- * the merchant's rows (a staff member's: its merchant's) of "projects", "rooms" and "tenants"; a
+ * the merchant's rows (a staff member's: its merchant's) of "projects", "rooms" (public areas aside) and "tenants"; a
  * bound OEM app is a row of "tenant_configs"; a share sent to a tenant's app account is a row of
  * "shares"; the common config is the rows of "common_config" (the agreements' addresses).
  */
@@ -125,7 +125,9 @@ final class PersonalApis {
     }
 
     private static long count(Cloud cloud, String table, String merchant) {
-        return cloud.table(table).stream().filter(row -> merchant.equals(row.getString("merchantUid"))).count();
+        // a public area (spaceType 2) is no room to let
+        return cloud.table(table).stream().filter(row -> merchant.equals(row.getString("merchantUid"))
+                && row.getIntValue("spaceType") != 2).count();
     }
 
     private static Object set(Cloud cloud, String field, Object value) throws CloudException {
