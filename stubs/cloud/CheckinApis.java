@@ -371,6 +371,7 @@ final class CheckinApis {
                 throw new CloudException("LAST_TENANT", "An order keeps at least one tenant; check it out instead");
             }
             order.getJSONArray("tenants").remove(person);
+            c.table("lock_pwds").removeIf(row -> person.getString("personId").equals(row.getString("personId")));
             return true;
         });
         cloud.on(P + "landlord.auth.pwd.retry", (c, p) -> {
@@ -437,15 +438,7 @@ final class CheckinApis {
             share.put("authId", p.getString("authId"));
             share.put("startTime", order.getLongValue("startTime"));
             share.put("endTime", order.getLongValue("endTime"));
-            // where the room is: a shop house's community and number, or the project's address and the room's building
-            JSONObject room = c.find("rooms", "roomId", order.getString("roomId"));
-            JSONObject community = c.find("communities", "homeId", room.getString("homeId"));
-            JSONObject house = c.find("houses", "houseId", room.getString("houseId"));
-            JSONObject space = c.find("spaces", "spaceId", room.getString("parentId"));
-            JSONObject project = c.find("projects", "projectId", order.getString("projectId"));
-            share.put("homeAddress", community != null ? community.getString("homeAddress") : project == null ? "" : project.getString("address"));
-            share.put("block", community != null ? community.getString("block") : space == null ? "" : space.getString("name"));
-            share.put("roomSourceNo", house == null ? "" : house.getString("roomSourceNo"));
+            putWhere(c, order, share, "roomSourceNo");
             share.put("commonRoomName", order.getString("roomName"));
             // this stand-in hosts no download page of the tenant app
             share.put("downloadUrl", "");
@@ -943,6 +936,18 @@ final class CheckinApis {
         return record;
     }
 
+    /** Where the order's room is: a shop house's community and number, or the project's address and the room's building. */
+    private static void putWhere(Cloud c, JSONObject order, JSONObject into, String houseNumberKey) {
+        JSONObject room = c.find("rooms", "roomId", order.getString("roomId"));
+        JSONObject community = c.find("communities", "homeId", room.getString("homeId"));
+        JSONObject house = c.find("houses", "houseId", room.getString("houseId"));
+        JSONObject space = c.find("spaces", "spaceId", room.getString("parentId"));
+        JSONObject project = c.find("projects", "projectId", order.getString("projectId"));
+        into.put("homeAddress", community != null ? community.getString("homeAddress") : project == null ? "" : project.getString("address"));
+        into.put("block", community != null ? community.getString("block") : space == null ? "" : space.getString("name"));
+        into.put(houseNumberKey, house == null ? "" : house.getString("roomSourceNo"));
+    }
+
     /** The order as a check-in record's detail (CheckInRecordDetailBean). */
     private static JSONObject recordDetail(Cloud c, JSONObject order) {
         JSONObject detail = record(order);
@@ -951,7 +956,7 @@ final class CheckinApis {
         detail.put("authIds", authIds);
         detail.put("person", JSON.parseArray(JSON.toJSONString(order.getJSONArray("tenants"))));
         detail.put("roomAddress", order.getString("roomName"));
-        detail.put("homeAddress", order.getString("roomName"));
+        putWhere(c, order, detail, "building");
         List<JSONObject> locks = locksOf(c, order.getString("roomId"));
         detail.put("lockDeviceId", locks.isEmpty() ? null : locks.get(0).getString("devId"));
         return detail;

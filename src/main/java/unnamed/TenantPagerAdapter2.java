@@ -75,6 +75,12 @@ public class TenantPagerAdapter2 extends BaseFragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        // a page is its person's, so after a removal the next person's page is not taken for the removed one's
+        return persons.get(position).getPersonId().hashCode();
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // An out-of-range position yields an empty title.
         if (position >= persons.size()) {

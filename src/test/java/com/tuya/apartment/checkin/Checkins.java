@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
+import com.tuya.apartment.checkin.checkin.activity.TenantCheckInListActivity;
+import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.tenant.Steps;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
@@ -45,6 +47,10 @@ public final class Checkins {
         idle();
         String projectId = Cloud.get().find("projects", "projectName", name).getString("projectId");
         unnamed.ProjectService.getInstance().setDefaultProject(projectId, fails());
+        idle();
+        // the app holds it as the current project, as it does when it starts
+        com.tuya.apartment.tenant.utils.ProjectUtils.loadProject(ok -> {
+        });
         idle();
         return projectId;
     }
@@ -146,6 +152,22 @@ public final class Checkins {
         Steps.tap(home, roomName);
         Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
         return Steps.next(home, type);
+    }
+
+    /** From the launcher: the home tab's Slips, the project's orders; answers the order list. */
+    public static TenantCheckInListActivity slips() {
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_slip).performClick();
+        idle();
+        return Steps.next(home, TenantCheckInListActivity.class);
+    }
+
+    /** From the launcher: the room's order on the Slips list; answers its detail. */
+    public static SlipDetailActivity order(String roomName) {
+        TenantCheckInListActivity list = slips();
+        Steps.tap(list, roomName);
+        return Steps.next(list, SlipDetailActivity.class);
     }
 
     /** On the check-in page: the tenants chosen on the tenant list it opens. */

@@ -4,27 +4,36 @@ import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.checkin.detail.activity.ApartmentCheckInDetailActivity;
 import com.tuya.apartment.checkin.detail.activity.ChangePersonInfoActivity;
 import com.tuya.apartment.checkin.record.activity.ApartmentCheckInRecordActivity;
+import com.tuya.apartment.device.Devices;
+import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.Steps;
 import com.tuya.smart.apartment.merchant.share.activity.ShareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import cloud.Cloud;
@@ -110,17 +119,31 @@ public class RecordsTest {
     }
 
     @Test
-    public void aTenantIsRemovedFromTheRecordDetail() {
+    public void aTenantIsRemovedFromTheRecordDetailOnceTheOfflinePasswordsAreCleared() {
         Merchants.signIn("13900000715");
-        String orderId = checkedIn("Room 11", "Fi Na", "Gu Oh");
+        long now = System.currentTimeMillis();
+        String room = Checkins.room("Room 11", 900, 900, 1);
+        Devices.pair(Robolectric.buildActivity(MerchantHomeActivity.class).setup().get(), room, "Wi-Fi door lock");
+        String orderId = Checkins.checkIn(room, now, now + 30 * Checkins.DAY, Checkins.tenant("Fi Na", "13800000001"),
+                Checkins.tenant("Gu Oh", "13800000002")).getOrderId();
         ApartmentCheckInDetailActivity detail = detail("Room 11", "Fi Na | Gu Oh");
+        // the lock holds their offline passwords: they are cleared on the lock first
+        Steps.tap(detail, "Remove the tenant");
+        Steps.tap(dialogView(), "Delete");
+        View clearing = dialogView();
+        Steps.tap(clearing, "Get and share");
+        Steps.tap(clearing, "OK");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
         Steps.tap(detail, "Remove the tenant");
         assertTrue(Steps.texts(dialogView(), "Remove the tenant \"Fi Na\"?").size() == 1);
         Steps.tap(dialogView(), "OK");
         assertEquals(1, order(orderId).getJSONArray("tenants").size());
         assertEquals("Gu Oh", order(orderId).getJSONArray("tenants").getJSONObject(0).getString("name"));
         // the detail reloads with the one left
-        assertEquals(1, detail.pagerAdapter.getCount());
+        assertTrue(Steps.shows(detail, "Gu Oh"));
+        assertFalse(Steps.shows(detail, "Fi Na"));
     }
 
     @Test
@@ -136,6 +159,7 @@ public class RecordsTest {
         ShareActivity share = Checkins.submit(checkIn);
         assertEquals(2, order(orderId).getJSONArray("tenants").size());
         assertEquals("Room 9", ((TextView) share.findViewById(R.id.tv_room_name)).getText().toString());
+        assertFalse(Checkins.smsText(share).contains("null"));
     }
 
     @Test

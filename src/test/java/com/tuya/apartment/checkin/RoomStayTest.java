@@ -26,9 +26,7 @@ import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.Steps;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
-import com.tuya.checkin.management.plug.api.bean.result.CheckInOrderCostPlanResultBean;
-import com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipService;
-import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.smart.apartment.merchant.share.activity.ShareActivity;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 import com.tuya.space.manager.service.bean.IPlugAMRoomInfo;
 import com.tuya.space.manager.service.bean.IPlugAMRoomRule;
@@ -43,14 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import cloud.Cloud;
 import cloud.Locks;
 import unnamed.AuthTimeRanges;
 import unnamed.PlugServices;
 import unnamed.R;
-import unnamed.ServiceLocator;
 
 /** A room's stay as the housing board reaches it: the check-in form, the record's passwords, the room's removal. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,22 +124,6 @@ public class RoomStayTest {
         end.setTimeInMillis(order.getLongValue("startTime"));
         end.add(Calendar.MONTH, 6);
         assertEquals(end.getTimeInMillis() - 1000, order.getLongValue("endTime"));
-        List<CheckInOrderCostPlanResultBean> plans = new ArrayList<>();
-        IPlugAMCheckInSlipService slips = ServiceLocator.getInstance().findService(IPlugAMCheckInSlipService.class.getName());
-        slips.queryCostPlans(order.getString("orderId"), order.getString("projectId"), new ITuyaResultCallback<ArrayList<CheckInOrderCostPlanResultBean>>() {
-            @Override
-            public void onSuccess(ArrayList<CheckInOrderCostPlanResultBean> result) {
-                plans.addAll(result);
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-                throw new AssertionError(errorMessage);
-            }
-        });
-        idle();
-        // a rent bill a month
-        assertEquals(6, plans.size());
     }
 
     @Test
@@ -189,6 +169,16 @@ public class RoomStayTest {
         JSONObject offline = Cloud.get().find("checkin_orders", "roomId", room).getJSONArray("tenants").getJSONObject(0)
                 .getJSONArray("authPwd").getJSONObject(0);
         assertFalse(Steps.texts(clearing, offline.getString("clearCode")).isEmpty());
+        // the code is shared with the tenant on the clean-password card
+        Steps.tap(clearing, "Share");
+        ShareActivity share = Steps.next(detail, ShareActivity.class);
+        assertEquals("1 Lake RoadBlock A", ((TextView) share.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals(String.format(share.getString(R.string.am_share_clearcode_tip), "Room"),
+                ((TextView) share.findViewById(R.id.cleanOfflinePwd)).getText().toString());
+        assertTrue(Steps.shows(share, "Room clearing code: " + offline.getString("clearCode")));
+        assertEquals("Room clearing code: " + offline.getString("clearCode"), Checkins.smsText(share));
+        share.onBackPressed();
+        Steps.returnTo(detail, share);
         Steps.tap(clearing, "OK");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

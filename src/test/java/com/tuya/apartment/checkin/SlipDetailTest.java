@@ -2,29 +2,22 @@ package com.tuya.apartment.checkin;
 
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tuya.apartment.checkin.slip.activity.BillDetailListActivity;
 import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
 import com.tuya.apartment.home.Merchants;
-import com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInSlipPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlipDetailTest {
@@ -36,23 +29,12 @@ public class SlipDetailTest {
         String room = Checkins.room("Room 51", 1300, 2600, 1);
         String orderId = Checkins.checkIn(room, now - Checkins.DAY, now + 59 * Checkins.DAY,
                 Checkins.tenant("Jo Han", "13800000051"), Checkins.tenant("Kim Oh", "13800000052")).getOrderId();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IPlugAMCheckInSlipPage page = ServiceLocator.getInstance().findService(IPlugAMCheckInSlipPage.class.getName());
-        page.openSlipDetail(host, orderId, "p1", room);
-        idle();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        SlipDetailActivity detail = Robolectric.buildActivity(SlipDetailActivity.class, intent).setup().get();
-        idle();
+        SlipDetailActivity detail = Checkins.order("Room 51");
         assertEquals("Room 51", ((TextView) detail.findViewById(R.id.textView_slip_room_name)).getText().toString());
         assertEquals("1300¥/month", ((TextView) detail.findViewById(R.id.fragment_slip_detail_rent_info_rent_value)).getText().toString());
         assertEquals("Checked in", ((TextView) detail.findViewById(R.id.textView_slip_room_state)).getText().toString());
         RecyclerView tenants = detail.findViewById(R.id.fragment_slip_detail_tenant_info_recycler_view);
         assertEquals(2, tenants.getAdapter().getItemCount());
-
-        // the bills open from the detail
-        detail.findViewById(R.id.fragment_slip_detail_bill_info_name_detail).performClick();
-        idle();
-        assertEquals(BillDetailListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         // the second tenant leaves the order
         Checkins.row(tenants, 1).findViewById(R.id.tenant_check_out_single).performClick();

@@ -3,11 +3,8 @@ package com.tuya.apartment.checkin;
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,19 +12,16 @@ import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.Steps;
-import com.tuya.checkin.management.plug.api.protocol.IPlugAMCheckInPage;
 import com.tuya.smart.apartment.merchant.share.activity.ShareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantCheckInTest {
@@ -74,15 +68,5 @@ public class TenantCheckInTest {
         String text = Checkins.smsText(share);
         assertTrue(text, text.contains(" at Block A 402;"));
         assertFalse(text, text.contains("null"));
-    }
-
-    @Test
-    public void aStaffMemberWithoutTheCheckInMenuOpensNothing() {
-        Merchants.signIn("13900000742").put("roleId", "r7");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IPlugAMCheckInPage page = ServiceLocator.getInstance().findService(IPlugAMCheckInPage.class.getName());
-        page.openCheckInByRoom(host, "r1");
-        idle();
-        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

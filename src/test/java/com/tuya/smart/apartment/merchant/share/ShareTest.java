@@ -49,7 +49,8 @@ public class ShareTest {
         String password = Cloud.get().table("lock_pwds").get(0).getString("value");
         assertTrue(Steps.shows(share, "Bob"));
         assertTrue(Steps.shows(share, share.getString(R.string.am_open_door_type_online_temp_pswd) + " " + password));
-        assertTrue(Checkins.smsText(share).contains("Door password" + password + ","));
+        String text = Checkins.smsText(share);
+        assertTrue(text, text.contains("Door password " + password + ",Ways to open(Password)"));
 
         Steps.tap(share, share.getString(R.string.am_share_sms_notify));
         assertEquals(1, Cloud.get().table("shares").size());
