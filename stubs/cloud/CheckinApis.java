@@ -943,7 +943,9 @@ final class CheckinApis {
         JSONObject house = c.find("houses", "houseId", room.getString("houseId"));
         JSONObject space = c.find("spaces", "spaceId", room.getString("parentId"));
         JSONObject project = c.find("projects", "projectId", order.getString("projectId"));
-        into.put("homeAddress", community != null ? community.getString("homeAddress") : project == null ? "" : project.getString("address"));
+        String address = community != null ? community.getString("homeAddress") : project == null ? "" : project.getString("address");
+        // the address as it stands before the block
+        into.put("homeAddress", address == null || address.isEmpty() ? "" : address + " ");
         into.put("block", community != null ? community.getString("block") : space == null ? "" : space.getString("name"));
         into.put(houseNumberKey, house == null ? "" : house.getString("roomSourceNo"));
     }

@@ -172,7 +172,7 @@ public class RoomStayTest {
         // the code is shared with the tenant on the clean-password card
         Steps.tap(clearing, "Share");
         ShareActivity share = Steps.next(detail, ShareActivity.class);
-        assertEquals("1 Lake RoadBlock A", ((TextView) share.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("1 Lake Road Block A", ((TextView) share.findViewById(R.id.tv_location)).getText().toString());
         assertEquals(String.format(share.getString(R.string.am_share_clearcode_tip), "Room"),
                 ((TextView) share.findViewById(R.id.cleanOfflinePwd)).getText().toString());
         assertTrue(Steps.shows(share, "Room clearing code: " + offline.getString("clearCode")));
