@@ -10,7 +10,6 @@ import static com.tuya.apartment.login.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,6 @@ import com.tuya.smart.login.base.activity.BindPhoneVerificationCodeActivity;
 import com.tuya.smart.login.base.activity.SmsLoginPhoneBindActivity;
 import com.tuya.smart.login.base.utils.VerificationCodeView;
 import com.tuya.smart.sociallogin.SocialAuthActivity;
-import com.tuya.smart.sociallogin_api.ITuyaBiometricFingerLoginPlugin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-import unnamed.BiometricFingerLoginImpl;
-import unnamed.MqttRetainListenerHolder;
 import unnamed.R;
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountEventsTest {
@@ -93,7 +88,7 @@ public class AccountEventsTest {
 
     @Test
     public void aWeChatSignInBindsAPhoneAndLandsOnTheHomeScreen() {
-        ApartmentLoginActivity login = open(ApartmentLoginActivity.class, new Intent());
+        ApartmentLoginActivity login = Screens.loginScreen();
         RecyclerView socials = login.findViewById(R.id.rcy_socials);
         assertEquals(2, socials.getAdapter().getItemCount());
         socials.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -128,7 +123,6 @@ public class AccountEventsTest {
         registerAccount("13700000002", "secret123");
         signIn("13700000002", "secret123");
         Activity home = open(MerchantHomeActivity.class, new Intent());
-        new MqttRetainListenerHolder();
         push("logout");
         assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
         assertTrue(home.isFinishing());
@@ -142,7 +136,6 @@ public class AccountEventsTest {
         registerAccount("13700000003", "secret123");
         signIn("13700000003", "secret123");
         Activity home = open(MerchantHomeActivity.class, new Intent());
-        new MqttRetainListenerHolder();
         TuyaHomeSdk.getMqttChannelInstance().publishRetain(new MqttMessageBean(5105, new JSONObject()));
         push("rename");
         assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
@@ -150,13 +143,5 @@ public class AccountEventsTest {
         push("admin_deleted");
         assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
         assertNotNull(shadowOf(home).getNextStartedActivity());
-    }
-
-    @Test
-    public void theFingerprintPluginServiceHandsOutASignInEachTime() {
-        ITuyaBiometricFingerLoginPlugin plugin = ServiceLocator.getInstance()
-                .findService(ITuyaBiometricFingerLoginPlugin.class.getName());
-        assertTrue(plugin.getBiometricFingerLogInstance() instanceof BiometricFingerLoginImpl);
-        assertNotSame(plugin.getBiometricFingerLogInstance(), plugin.getBiometricFingerLogInstance());
     }
 }

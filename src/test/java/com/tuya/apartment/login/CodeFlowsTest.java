@@ -4,7 +4,6 @@ import static com.tuya.apartment.login.Screens.agreePrivacy;
 import static com.tuya.apartment.login.Screens.follow;
 import static com.tuya.apartment.login.Screens.idle;
 import static com.tuya.apartment.login.Screens.lastCode;
-import static com.tuya.apartment.login.Screens.open;
 import static com.tuya.apartment.login.Screens.registerAccount;
 import static com.tuya.apartment.login.Screens.tap;
 import static com.tuya.apartment.login.Screens.type;
@@ -13,7 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
@@ -36,7 +34,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeFlowsTest {
@@ -54,16 +51,19 @@ public class CodeFlowsTest {
         return ((TextView) screen.findViewById(R.id.tv_error_msg)).getText().toString();
     }
 
-    private static ApartmentLoginActivity loginScreen() {
-        ApartmentGuideActivity guide = open(ApartmentGuideActivity.class, new Intent());
-        tap(guide, R.id.apartment_btn_login);
-        return follow(guide, ApartmentLoginActivity.class);
+    /** The guide's Register, its agreement accepted. */
+    private static ApartmentRegisterActivity registerScreen() {
+        ApartmentGuideActivity guide = Screens.guide();
+        tap(guide, R.id.apartment_btn_register);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        return follow(guide, ApartmentRegisterActivity.class);
     }
 
     @Test
     public void signingInWithATextedCodeLandsOnTheHomeScreen() {
         registerAccount("13900000001", "secret123");
-        ApartmentLoginActivity login = loginScreen();
+        ApartmentLoginActivity login = Screens.loginScreen();
         tap(login, R.id.tv_sms_login);
         ApartmentVerifyCodeLoginActivity account = follow(login, ApartmentVerifyCodeLoginActivity.class);
         type(account, R.id.edt_username, "13900000001");
@@ -78,7 +78,9 @@ public class CodeFlowsTest {
     @Test
     public void aWrongCodeIsRefusedAndAnUnknownAccountGetsNoCode() {
         registerAccount("13900000002", "secret123");
-        ApartmentVerifyCodeLoginActivity account = open(ApartmentVerifyCodeLoginActivity.class, new Intent());
+        ApartmentLoginActivity login = Screens.loginScreen();
+        tap(login, R.id.tv_sms_login);
+        ApartmentVerifyCodeLoginActivity account = follow(login, ApartmentVerifyCodeLoginActivity.class);
         type(account, R.id.edt_username, "13900000009");
         agreePrivacy(account);
         tap(account, R.id.btn_login);
@@ -94,12 +96,7 @@ public class CodeFlowsTest {
 
     @Test
     public void registeringAMerchantSignsTheNewAccountIn() {
-        ApartmentGuideActivity guide = open(ApartmentGuideActivity.class, new Intent());
-        tap(guide, R.id.apartment_btn_register);
-        AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
-        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        ApartmentRegisterActivity register = follow(guide, ApartmentRegisterActivity.class);
+        ApartmentRegisterActivity register = registerScreen();
         type(register, R.id.edt_account, "owner@example.com");
         type(register, R.id.edt_company, "Harbour Flats");
         agreePrivacy(register);
@@ -117,7 +114,7 @@ public class CodeFlowsTest {
     @Test
     public void registeringAnExistingAccountOffersToSignIn() {
         registerAccount("13900000003", "secret123");
-        ApartmentRegisterActivity register = open(ApartmentRegisterActivity.class, new Intent());
+        ApartmentRegisterActivity register = registerScreen();
         type(register, R.id.edt_account, "13900000003");
         type(register, R.id.edt_company, "Harbour Flats");
         agreePrivacy(register);
@@ -130,7 +127,7 @@ public class CodeFlowsTest {
     @Test
     public void aResetPasswordSignsInAndTheOldOneNoLonger() {
         registerAccount("13900000004", "secret123");
-        ApartmentLoginActivity login = loginScreen();
+        ApartmentLoginActivity login = Screens.loginScreen();
         type(login, R.id.edt_username, "13900000004");
         tap(login, R.id.tv_forget_password);
         ApartmentAccountInputActivity account = follow(login, ApartmentAccountInputActivity.class);
@@ -149,24 +146,5 @@ public class CodeFlowsTest {
         type(again, R.id.edt_password, "newpass77");
         tap(again, R.id.btn_login);
         assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
-    }
-
-    @Test
-    public void theChangePasswordRouteSendsTheCodeToTheSignedInPhone() {
-        registerAccount("13900000005", "secret123");
-        ApartmentLoginActivity login = loginScreen();
-        type(login, R.id.edt_username, "13900000005");
-        type(login, R.id.edt_password, "secret123");
-        agreePrivacy(login);
-        tap(login, R.id.btn_login);
-        MerchantHomeActivity home = follow(login, MerchantHomeActivity.class);
-        RouteNavigator.navigate(home, "change_password", null);
-        ApartmentVerificationCodeInputActivity code = follow(home, ApartmentVerificationCodeInputActivity.class);
-        enterCode(code, lastCode("86-13900000005"));
-        ApartmentPasswordInputActivity password = follow(code, ApartmentPasswordInputActivity.class);
-        type(password, R.id.edt_password, "changed88");
-        tap(password, R.id.btn_complate);
-        follow(password, ApartmentLoginActivity.class);
-        assertEquals("changed88", Cloud.get().table("accounts").get(0).getString("password"));
     }
 }

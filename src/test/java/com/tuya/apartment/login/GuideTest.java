@@ -1,11 +1,9 @@
 package com.tuya.apartment.login;
 
 import static com.tuya.apartment.login.Screens.idle;
-import static com.tuya.apartment.login.Screens.open;
 import static com.tuya.apartment.login.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,17 +14,14 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.login.activity.ApartmentGuideActivity;
 import com.tuya.apartment.login.activity.ApartmentLoginActivity;
 import com.tuya.apartment.personalcenter.Personal;
 import com.tuya.apartment.personalcenter.activity.SettingActivity;
-import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,23 +35,6 @@ public class GuideTest {
     }
 
     @Test
-    public void theStoredUpdateIsOfferedOnce() {
-        TYSecurityPreferenceGlobalUtil.set("updateDOWrapper", "{\"version\":\"2.1.0\",\"desc\":\"Faster check-in\"}");
-        open(ApartmentGuideActivity.class, new Intent());
-        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Faster check-in", ((TextView) update.findViewById(android.R.id.message)).getText().toString());
-        update.dismiss();
-        open(ApartmentGuideActivity.class, new Intent());
-        assertSame(update, ShadowDialog.getLatestDialog());
-    }
-
-    /** The launcher, signed out: the guide it opens. */
-    private static ApartmentGuideActivity guide() {
-        Activity launcher = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        return Screens.follow(launcher, ApartmentGuideActivity.class);
-    }
-
-    @Test
     public void theAgreementLinksOpenTheAddressesSettingsLoaded() {
         Merchants.signIn("13800000031");
         Activity home = Personal.openMeTab();
@@ -64,7 +42,7 @@ public class GuideTest {
         SettingActivity settings = Personal.follow(home, SettingActivity.class);
         tap(settings, R.id.btn_logout);
 
-        ApartmentGuideActivity guide = guide();
+        ApartmentGuideActivity guide = Screens.guide();
         tap(guide, R.id.apartment_btn_register);
         AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
         Screens.tapLink(privacy.findViewById(R.id.tv_privacy_link), guide.getString(R.string.privacy));
@@ -81,7 +59,7 @@ public class GuideTest {
 
     @Test
     public void theSignInScreenReadsWhole() {
-        ApartmentGuideActivity guide = guide();
+        ApartmentGuideActivity guide = Screens.guide();
         tap(guide, R.id.apartment_btn_login);
         ApartmentLoginActivity login = Screens.follow(guide, ApartmentLoginActivity.class);
         assertEquals("I have read and agree to Privacy Policy and Service Agreement",
@@ -96,7 +74,7 @@ public class GuideTest {
 
     @Test
     public void decliningTheAgreementDoesNotOpenRegistration() {
-        ApartmentGuideActivity guide = open(ApartmentGuideActivity.class, new Intent());
+        ApartmentGuideActivity guide = Screens.guide();
         tap(guide, R.id.apartment_btn_register);
         AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
         privacy.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

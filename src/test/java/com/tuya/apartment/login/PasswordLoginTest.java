@@ -2,7 +2,6 @@ package com.tuya.apartment.login;
 
 import static com.tuya.apartment.login.Screens.agreePrivacy;
 import static com.tuya.apartment.login.Screens.follow;
-import static com.tuya.apartment.login.Screens.open;
 import static com.tuya.apartment.login.Screens.registerAccount;
 import static com.tuya.apartment.login.Screens.tap;
 import static com.tuya.apartment.login.Screens.type;
@@ -12,12 +11,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.login.activity.AccountFrozenActivity;
-import com.tuya.apartment.login.activity.ApartmentGuideActivity;
 import com.tuya.apartment.login.activity.ApartmentLoginActivity;
 import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -37,12 +34,6 @@ public class PasswordLoginTest {
         Screens.closeAll();
     }
 
-    private ApartmentLoginActivity loginScreen() {
-        ApartmentGuideActivity guide = open(ApartmentGuideActivity.class, new Intent());
-        tap(guide, R.id.apartment_btn_login);
-        return follow(guide, ApartmentLoginActivity.class);
-    }
-
     private void signIn(ApartmentLoginActivity login, String account, String password) {
         type(login, R.id.edt_username, account);
         type(login, R.id.edt_password, password);
@@ -53,7 +44,7 @@ public class PasswordLoginTest {
     @Test
     public void signingInWithThePasswordLandsOnTheHomeScreen() {
         registerAccount("13800000001", "secret123");
-        ApartmentLoginActivity login = loginScreen();
+        ApartmentLoginActivity login = Screens.loginScreen();
         signIn(login, "13800000001", "secret123");
         assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
         follow(login, MerchantHomeActivity.class);
@@ -62,7 +53,7 @@ public class PasswordLoginTest {
     @Test
     public void aWrongPasswordIsRefusedWithItsMessage() {
         registerAccount("13800000002", "secret123");
-        ApartmentLoginActivity login = loginScreen();
+        ApartmentLoginActivity login = Screens.loginScreen();
         signIn(login, "13800000002", "secret124");
         assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
         assertEquals("Incorrect account or password", ((TextView) login.findViewById(R.id.tv_error_msg)).getText().toString());
@@ -72,7 +63,7 @@ public class PasswordLoginTest {
     @Test
     public void anEmptyPasswordOrAnUntickedAgreementSendsNothing() {
         registerAccount("13800000003", "secret123");
-        ApartmentLoginActivity login = loginScreen();
+        ApartmentLoginActivity login = Screens.loginScreen();
         type(login, R.id.edt_username, "13800000003");
         assertFalse(login.findViewById(R.id.btn_login).isEnabled());
         type(login, R.id.edt_password, "secret123");
@@ -85,7 +76,7 @@ public class PasswordLoginTest {
     public void aFrozenAccountGoesToTheFrozenScreenWhichSignsOut() {
         registerAccount("13800000004", "secret123");
         Cloud.get().table("accounts").get(0).put("status", "freeze");
-        ApartmentLoginActivity login = loginScreen();
+        ApartmentLoginActivity login = Screens.loginScreen();
         signIn(login, "13800000004", "secret123");
         AccountFrozenActivity frozen = follow(login, AccountFrozenActivity.class);
         tap(frozen, R.id.tv_logout);
@@ -99,7 +90,7 @@ public class PasswordLoginTest {
         ProjectHolder.contactValue = null;
         registerAccount("13800000005", "secret123");
         Cloud.get().table("accounts").get(0).put("trialEnd", System.currentTimeMillis() - 1000);
-        ApartmentLoginActivity login = loginScreen();
+        ApartmentLoginActivity login = Screens.loginScreen();
         signIn(login, "13800000005", "secret123");
         TrialEndActivity end = follow(login, TrialEndActivity.class);
         tap(end, R.id.tv_trial_end_contact);

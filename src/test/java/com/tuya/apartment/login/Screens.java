@@ -60,6 +60,19 @@ final class Screens {
         return open(type, next);
     }
 
+    /** The launcher, signed out: the guide it opens. */
+    static com.tuya.apartment.login.activity.ApartmentGuideActivity guide() {
+        Activity launcher = open(com.tuya.apartment.home.MerchantHomeActivity.class, new Intent());
+        return follow(launcher, com.tuya.apartment.login.activity.ApartmentGuideActivity.class);
+    }
+
+    /** The guide's Sign in. */
+    static com.tuya.apartment.login.activity.ApartmentLoginActivity loginScreen() {
+        Activity guide = guide();
+        tap(guide, R.id.apartment_btn_login);
+        return follow(guide, com.tuya.apartment.login.activity.ApartmentLoginActivity.class);
+    }
+
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
