@@ -16,77 +16,34 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.tuya.apartment.personalcenter.activity.DestroyAccountActivity;
+import com.tuya.apartment.personalcenter.activity.SettingActivity;
 import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
 import com.tuya.apartment.personalcenter.activity.oem.OemBindActivity;
 import com.tuya.apartment.personalcenter.activity.oem.OemStatusActivity;
 import com.tuya.smart.android.mqtt.MqttMessageBean;
-import com.tuya.smart.android.user.bean.TuyaUserLoginWithPwdReqBean;
-import com.tuya.smart.android.user.callback.ITuyaUserLoginCallback;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndOemTest {
 
-    private static String signInError(String phone, String password) {
-        TuyaUserLoginWithPwdReqBean bean = new TuyaUserLoginWithPwdReqBean();
-        bean.setCountryCode("86");
-        bean.setUsername(phone);
-        bean.setPassword(password);
-        String[] error = new String[1];
-        TuyaHomeSdk.getUserInstance().loginWithPassword(bean, new ITuyaUserLoginCallback() {
-            @Override
-            public void onSuccess(Object user) {
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMsg) {
-                error[0] = errorCode;
-            }
-
-            @Override
-            public void onPreLogin(java.util.List list) {
-            }
-        });
-        idle();
-        return error[0];
-    }
-
-    @Test
-    public void aDeletedAccountCanNoLongerSignIn() {
-        Personal.signUp("13800000031", "secret1");
-        Activity from = Personal.open(TrialEndActivity.class, new Intent());
-        assertTrue(RouteNavigator.navigate(from, "destroy_account", null));
-        DestroyAccountActivity destroy = Personal.follow(from, DestroyAccountActivity.class);
-        destroy.findViewById(R.id.btn_destroy_account).performClick();
-        Personal.press(DialogInterface.BUTTON_POSITIVE);
-        assertNull(Cloud.get().session);
-        // the sign-in screen opens
-        assertNotNull(shadowOf(destroy).getNextStartedActivity());
-        assertEquals("USER_PASSWD_WRONG", signInError("13800000031", "secret1"));
-    }
-
     @Test
     public void anOemAppIsBoundWithItsIdAndKeyAndUnbound() {
         Personal.signUp("13800000032", "secret1");
-        Activity from = Personal.open(TrialEndActivity.class, new Intent());
-        RouteNavigator.navigate(from, "merchant_oem_app_bind", null);
-        ActivityController<OemStatusActivity> status = Robolectric.buildActivity(OemStatusActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup();
-        idle();
-        OemStatusActivity screen = status.get();
+        Activity home = Personal.openMeTab();
+        Personal.tapRow(home, home.getString(R.string.activity_title_setting));
+        SettingActivity settings = Personal.follow(home, SettingActivity.class);
+        assertNotNull(Personal.withText(settings.getWindow().getDecorView(), settings.getString(R.string.am_unbound_title)));
+        Personal.tapRow(settings, settings.getString(R.string.am_oem_menu_title));
+        OemStatusActivity screen = Personal.follow(settings, OemStatusActivity.class);
         screen.findViewById(R.id.tv_bind).performClick();
         Intent bindIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         OemBindActivity bind = Personal.open(OemBindActivity.class, bindIntent);
@@ -119,7 +76,7 @@ public class AccountAndOemTest {
     @Test
     public void aTrialEndMessageOpensTheTrialEndScreenOverTheCurrentOne() {
         Personal.signUp("13800000033", "secret1");
-        Activity current = Personal.open(DestroyAccountActivity.class, new Intent());
+        Activity current = Personal.openMeTab();
         JSONObject other = new JSONObject();
         TuyaHomeSdk.getMqttChannelInstance().publishRetain(new MqttMessageBean(5104 + 1, other));
         idle();

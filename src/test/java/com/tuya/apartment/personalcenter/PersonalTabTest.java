@@ -75,8 +75,11 @@ public class PersonalTabTest {
         Personal.tapRow(home, home.getString(R.string.am_password_manager));
         assertEquals(PswRoomActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
+        // the personal info opens, and its event reaches the statistics service through StatReporter
         home.findViewById(R.id.cl_personal_info).performClick();
         follow(home, PersonalInfoActivity.class);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("StatService").stream()
+                .anyMatch(item -> "4ZQYrYdB3lxXsCuPYWpyg".equals(item.msg)));
     }
 
     @Test

@@ -71,14 +71,4 @@ public class SettingTest {
         assertNotNull(next);
         assertTrue(settings.isFinishing());
     }
-
-    @Test
-    public void theOemEntryTellsWhetherAnAppIsBound() {
-        Personal.signUp("13800000012", "secret1");
-        SettingActivity settings = openSettings();
-        assertNotNull(Personal.withText(settings.getWindow().getDecorView(), settings.getString(R.string.am_unbound_title)));
-        Personal.tapRow(settings, settings.getString(R.string.am_oem_menu_title));
-        assertEquals("com.tuya.apartment.personalcenter.activity.oem.OemStatusActivity",
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-    }
 }
