@@ -3,7 +3,6 @@ package com.tuya.apartment.apartmentmerchantbase.widget.address_selector;
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.space.manager.plug.project.activity.ProjectDetailActivity;
 import com.tuya.space.manager.plug.project.activity.ProjectListActivity;
@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressSelectorTest {
@@ -39,9 +38,9 @@ public class AddressSelectorTest {
     @Test
     public void theProjectFormsRegionComesFromTheSelectorSheet() {
         Merchants.signIn("13900009901");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(RouteNavigator.navigate(caller, "merchant_project_list", null));
-        ProjectListActivity list = next(caller, ProjectListActivity.class);
+        Activity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        home.findViewById(R.id.fl_project).performClick();
+        ProjectListActivity list = next(home, ProjectListActivity.class);
         list.findViewById(R.id.iv_right_first).performClick();
         ProjectDetailActivity form = next(list, ProjectDetailActivity.class);
         TextView region = form.findViewById(R.id.tv_region);
