@@ -154,8 +154,7 @@ public class MemberRulesTest {
             service().addMember(member, Steps.callback());
             idle();
         }
-        MemberMangerActivity staff = Robolectric.buildActivity(MemberMangerActivity.class).setup().get();
-        idle();
+        MemberMangerActivity staff = staffPage();
         assertTrue(shows(staff, "Dan Ho"));
         assertTrue(shows(staff, "Eve Lin"));
         staff.findViewById(R.id.ll_search).performClick();
@@ -173,6 +172,16 @@ public class MemberRulesTest {
         assertTrue(shows(edit, "Leasing"));
     }
 
+    /** The home tile Staff. */
+    private static MemberMangerActivity staffPage() {
+        com.tuya.apartment.home.MerchantHomeActivity home =
+                Robolectric.buildActivity(com.tuya.apartment.home.MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_partner).performClick();
+        idle();
+        return Steps.next(home, MemberMangerActivity.class);
+    }
+
     private static void confirmDelete(Activity screen) {
         screen.findViewById(R.id.tv_right_color).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -188,8 +197,7 @@ public class MemberRulesTest {
         member.addRole(role("Leasing", "301", "30104"));
         service().addMember(member, Steps.callback());
         idle();
-        MemberMangerActivity staff = Robolectric.buildActivity(MemberMangerActivity.class).setup().get();
-        idle();
+        MemberMangerActivity staff = staffPage();
         Steps.tap(staff, "Dan Ho");
         MemberInfoActivity edit = Steps.next(staff, MemberInfoActivity.class);
         ((EditText) edit.findViewById(R.id.et_nick_name)).setText("Dan Wu");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -19,6 +18,7 @@ import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantDetailActivity;
+import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.jsbridge.base.webview.WebViewActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfoResult;
@@ -35,17 +35,18 @@ import java.util.List;
 import cloud.Cloud;
 import unnamed.ApartmentManager;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantDetailTest {
-    private TenantDetailActivity openDetail(String tenantId) {
+    /** Home tile Tenants, the tenant tapped. */
+    private TenantDetailActivity openDetail(String name) {
         MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
-        Bundle bundle = new Bundle();
-        bundle.putString("tenant_detail_tenantid", tenantId);
-        RouteNavigator.navigate(home, "merchant_tenant_management_detail", bundle);
-        return Steps.next(home, TenantDetailActivity.class);
+        home.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        Steps.tap(list, name);
+        return Steps.next(list, TenantDetailActivity.class);
     }
 
     private static List<String> tenantNames() {
@@ -70,7 +71,7 @@ public class TenantDetailTest {
         Merchants.signIn("13900000131");
         Steps.project("Lake Flats");
         String id = Steps.tenant("Alice Wong", "13800000001").getTenantId();
-        TenantDetailActivity detail = openDetail(id);
+        TenantDetailActivity detail = openDetail("Alice Wong");
         EditText name = detail.findViewById(R.id.cet_tenant_name);
         assertEquals("Alice Wong", name.getText().toString());
         Steps.tap(detail, "Edit");
@@ -99,7 +100,7 @@ public class TenantDetailTest {
         String id = Steps.tenant("Alice Wong", "13800000001").getTenantId();
         long now = System.currentTimeMillis();
         Checkins.checkIn(Checkins.room("Room 101", 1000, 2000, 1), now - Checkins.DAY, now + 30 * Checkins.DAY, id);
-        TenantDetailActivity detail = openDetail(id);
+        TenantDetailActivity detail = openDetail("Alice Wong");
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(2);
         idle();
         assertTrue(shows(detail, "checked in"));
@@ -113,7 +114,7 @@ public class TenantDetailTest {
         Steps.project("Lake Flats");
         String id = Steps.tenant("Alice Wong", "13800000001").getTenantId();
         Steps.tenant("Bob Lee", "13800000002");
-        TenantDetailActivity detail = openDetail(id);
+        TenantDetailActivity detail = openDetail("Alice Wong");
         detail.findViewById(R.id.tv_right_color).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

@@ -16,13 +16,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.checkin.Checkins;
+import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.AddTenantActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.smart.country.select.activity.CountryListActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
-import com.tuya.tenant.management.api.protocol.IPlugAMTenantPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.RouteNavigator;
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantFormTest {
@@ -51,8 +50,12 @@ public class TenantFormTest {
     public void aTenantAddedOnTheFormIsInTheListAfterwards() {
         Merchants.signIn("13900000111");
         Steps.project("Lake Flats");
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TenantManagementActivity.class);
-        ActivityController<TenantManagementActivity> controller = Robolectric.buildActivity(TenantManagementActivity.class, open).setup();
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        ActivityController<TenantManagementActivity> controller =
+                Robolectric.buildActivity(TenantManagementActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         idle();
         TenantManagementActivity list = controller.get();
         assertTrue(shows(list, "No tenants yet"));
@@ -89,8 +92,11 @@ public class TenantFormTest {
         Steps.tenant("Alice Wong", "13800000001");
         MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
-        RouteNavigator.navigate(home, "merchant_tenant_management_add", null);
-        AddTenantActivity form = Steps.next(home, AddTenantActivity.class);
+        home.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        list.findViewById(R.id.iv_right_first).performClick();
+        AddTenantActivity form = Steps.next(list, AddTenantActivity.class);
         type(form, R.id.cet_tenant_name, "Alice Two");
         type(form, R.id.cet_tenant_mobile, "13800000001");
         assertEquals(View.VISIBLE, form.findViewById(R.id.tv_mobile_error).getVisibility());
@@ -104,16 +110,17 @@ public class TenantFormTest {
     public void whenTheProjectAsksForIdsTheFormNeedsOneAndTakesThePhonesCountry() {
         Merchants.signIn("13900000113");
         Steps.project("Lake Flats");
+        Checkins.room("Room 1", 1000, 2000, 1);
+        // the merchant asks for tenants' ids: a setting of the web console, which the app only reads
         JSONObject setting = new JSONObject();
         setting.put("uid", Cloud.get().session.getString("uid"));
         setting.put("type", "tenant_real_name_upload");
         setting.put("value", "true");
         Cloud.get().table("tenant_settings").add(setting);
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        IPlugAMTenantPage page = ServiceLocator.getInstance().findService(IPlugAMTenantPage.class.getName());
-        page.openTenantInfoPage(home, 5);
-        AddTenantActivity form = Steps.next(home, AddTenantActivity.class);
+        // the check-in page's Add a tenant
+        TenantCheckInActivity checkIn = Checkins.fromTheBoard("Room 1", "Check in", TenantCheckInActivity.class);
+        Steps.tap(checkIn, "Add a tenant");
+        AddTenantActivity form = Steps.next(checkIn, AddTenantActivity.class);
         type(form, R.id.cet_tenant_name, "Carol King");
         type(form, R.id.cet_tenant_mobile, "2025550123");
         form.findViewById(R.id.ll_ta_country).performClick();

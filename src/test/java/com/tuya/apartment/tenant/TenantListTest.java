@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.R;
-import unnamed.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantListTest {
@@ -50,8 +49,5 @@ public class TenantListTest {
         android.view.View results = list.findViewById(R.id.fl_search_result);
         assertTrue(Steps.texts(results, "Bob Lee").size() == 1);
         assertTrue(Steps.texts(results, "Alice Wong").isEmpty());
-
-        RouteNavigator.navigate(home, "merchant_tenant_management", null);
-        assertTrue(shows(Steps.next(home, TenantManagementActivity.class), "Bob Lee"));
     }
 }

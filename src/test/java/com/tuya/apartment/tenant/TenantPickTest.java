@@ -12,12 +12,12 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.checkin.Checkins;
+import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.tenant.management.api.bean.IPlugAMTenantInfo;
-import com.tuya.tenant.management.api.protocol.IPlugAMTenantPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,6 @@ import java.util.ArrayList;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class TenantPickTest {
@@ -38,6 +37,8 @@ public class TenantPickTest {
     public void aTenantWithoutAnIdIsCheckedFirstAndPickedOnceItsIdIsEntered() {
         Merchants.signIn("13900000141");
         Steps.project("Lake Flats");
+        Checkins.room("Room 1", 1000, 2000, 1);
+        // the merchant asks for tenants' ids: a setting of the web console, which the app only reads
         JSONObject setting = new JSONObject();
         setting.put("uid", Cloud.get().session.getString("uid"));
         setting.put("type", "tenant_real_name_upload");
@@ -52,12 +53,11 @@ public class TenantPickTest {
         bob.setCardType(1);
         Steps.add(bob);
 
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        IPlugAMTenantPage page = ServiceLocator.getInstance().findService(IPlugAMTenantPage.class.getName());
-        page.openTenantListPage(home, new ArrayList<>(), 7);
+        // the check-in page's Choose tenants
+        TenantCheckInActivity checkIn = Checkins.fromTheBoard("Room 1", "Check in", TenantCheckInActivity.class);
+        Steps.tap(checkIn, "Choose tenants");
         ActivityController<TenantManagementActivity> controller =
-                Robolectric.buildActivity(TenantManagementActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(TenantManagementActivity.class, shadowOf(checkIn).getNextStartedActivity()).setup();
         idle();
         TenantManagementActivity picker = controller.get();
         Steps.tap(picker, "Alice Wong");
