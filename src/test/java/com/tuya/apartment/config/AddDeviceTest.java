@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
 import com.tuya.apartment.config.activity.SelectGatewayActivity;
 import com.tuya.apartment.device.Devices;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import cloud.Cloud;
 import unnamed.R;
@@ -41,8 +41,8 @@ public class AddDeviceTest {
     public void theGridShowsTheKindsAndAPairingEndsOnTheBindSuccessPage() {
         Merchants.signIn("13900000031");
         MerchantHomeActivity home = home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, rooms.get(0), false);
+        String room = Checkins.room("101", 1000, 2000, 1);
+        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, room);
         Intent guide = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeviceConfigGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(guide.getStringExtra("guide_data").contains("Zigbee door lock: pair a Zigbee gateway first"));
@@ -59,13 +59,13 @@ public class AddDeviceTest {
         BindSuccessActivity done = Devices.next(screen, BindSuccessActivity.class);
         JSONObject lock = Cloud.get().table("devices").get(0);
         assertEquals("Wi-Fi door lock", lock.getString("name"));
-        assertEquals(rooms.get(0), lock.getString("groupId"));
+        assertEquals(room, lock.getString("groupId"));
         done.findViewById(R.id.tvComplete).performClick();
         assertTrue(screen.isFinishing());
 
         // the guide is shown before the first pairing only
         shadowOf(home).clearNextStartedActivities();
-        MerchantConfigAllDMSActivity again = Devices.addDeviceScreen(home, rooms.get(0), false);
+        MerchantConfigAllDMSActivity again = Devices.addDeviceScreen(home, room);
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
@@ -73,8 +73,9 @@ public class AddDeviceTest {
     public void aRoomWithALockIsOfferedNoOtherLock() {
         Merchants.signIn("13900000032");
         MerchantHomeActivity home = home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, rooms.get(0), true);
+        String room = Checkins.room("101", 1000, 2000, 1);
+        Devices.pair(home, room, "Wi-Fi door lock");
+        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, room);
         assertTrue(shows(screen, "This room has a lock already; no other lock can be added."));
         assertFalse(shows(screen, "Wi-Fi door lock"));
         assertTrue(shows(screen, "Wired Zigbee gateway"));
@@ -84,8 +85,7 @@ public class AddDeviceTest {
     public void aBluetoothLockAsksWhetherAGatewayCarriesIt() {
         Merchants.signIn("13900000033");
         MerchantHomeActivity home = home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, rooms.get(0), false);
+        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, Checkins.room("101", 1000, 2000, 1));
         tap(screen, "Bluetooth door lock");
         Devices.choose("Through a gateway");
         SelectGatewayActivity picker = Devices.next(screen, SelectGatewayActivity.class);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
 import com.tuya.apartment.config.activity.SelectGatewayActivity;
 import com.tuya.apartment.device.Devices;
@@ -15,14 +16,12 @@ import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
 import com.tuya.apartment.device.activity.SubDeviceListActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
-import com.tuya.smart.android.base.utils.PreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import cloud.Cloud;
 
@@ -34,36 +33,33 @@ public class SelectGatewayTest {
         return home;
     }
 
-    /** The room page notes the community it shows; the gateway picker lists that community's gateways. */
-    private static void viewedCommunityOf(String roomId) {
-        PreferencesUtil.set("merchant_current_community_id", Cloud.get().find("rooms", "roomId", roomId).getString("homeId"));
-    }
-
     @Test
     public void aZigbeeLockIsPairedUnderTheGatewayPicked() {
         Merchants.signIn("13900000041");
         MerchantHomeActivity home = home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101", "102");
-        String gateway = Devices.pair(home, rooms.get(0), "Wired Zigbee gateway");
-        viewedCommunityOf(rooms.get(1));
+        String room = Checkins.room("101", 1000, 2000, 1);
+        String gateway = Devices.pair(home, room, "Wired Zigbee gateway");
 
-        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, rooms.get(1), false);
+        // a lock of room 102 goes under 101's gateway, in the gateway's room
+        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, Checkins.room("102", 1000, 2000, 1));
         tap(screen, "Zigbee door lock");
         SelectGatewayActivity picker = Devices.next(screen, SelectGatewayActivity.class);
         tap(picker, "Wired Zigbee gateway");
         Devices.finishPairing(picker);
         JSONObject lock = Cloud.get().find("devices", "name", "Zigbee door lock");
         assertEquals(gateway, lock.getString("parentId"));
-        assertEquals(rooms.get(0), lock.getString("groupId"));
+        assertEquals(room, lock.getString("groupId"));
 
-        MerchantDeviceDetailActivity detail = Devices.detail(home, gateway);
+        MerchantDeviceDetailActivity detail = Devices.detail(home, room, "Wired Zigbee gateway");
+        assertEquals(gateway, detail.getIntent().getStringExtra("merchant_device_id"));
+        assertTrue(shows(detail, "101"));
         tap(detail, "Sub-devices");
         SubDeviceListActivity subDevices = Devices.next(detail, SubDeviceListActivity.class);
         assertTrue(shows(subDevices, "Zigbee door lock"));
         tap(subDevices, "Zigbee door lock");
         MerchantDeviceDetailActivity lockDetail = Devices.next(subDevices, MerchantDeviceDetailActivity.class);
         assertEquals(lock.getString("devId"), lockDetail.getIntent().getStringExtra("merchant_device_id"));
-        assertTrue(shows(lockDetail, "A1101"));
+        assertTrue(shows(lockDetail, "101"));
 
         // a gateway reset to factory settings takes its sub-devices with it
         tap(detail, "Reset to factory settings");
@@ -75,9 +71,7 @@ public class SelectGatewayTest {
     public void withoutAGatewayThePickerOffersToAddOne() {
         Merchants.signIn("13900000042");
         MerchantHomeActivity home = home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        viewedCommunityOf(rooms.get(0));
-        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, rooms.get(0), false);
+        MerchantConfigAllDMSActivity screen = Devices.addDeviceScreen(home, Checkins.room("101", 1000, 2000, 1));
         tap(screen, "Zigbee door lock");
         SelectGatewayActivity picker = Devices.next(screen, SelectGatewayActivity.class);
         assertEquals("Choose a gateway", picker.getTitle().toString());

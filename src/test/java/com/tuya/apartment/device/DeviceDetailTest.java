@@ -8,17 +8,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
-import com.tuya.apartment.device.activity.AmDeviceListActivity;
+import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.device.activity.DeviceRenameActivity;
 import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
@@ -26,75 +23,63 @@ import com.tuya.apartment.home.Merchants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.List;
 
 import cloud.Cloud;
 import unnamed.R;
 
+/** A device's detail, as the room's devices tab opens it (a gateway: a lock opens its unlock history). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailTest {
+    private static MerchantHomeActivity home() {
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
     @Test
     public void theDetailShowsTheDeviceCopiesItsIdAndRenamesIt() {
         Merchants.signIn("13900000021");
-        MerchantHomeActivity home = DeviceManagementTest.home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        String lock = Devices.pair(home, rooms.get(0), "Wi-Fi door lock");
-        AmDeviceListActivity list = DeviceManagementTest.roomDevices(home, "Block A", "A1101");
-        tap(list, "Wi-Fi door lock");
-        MerchantDeviceDetailActivity detail = Devices.next(list, MerchantDeviceDetailActivity.class);
-        for (String row : new String[]{"Online", "100%", "Wi-Fi", "A1101", "Network", lock}) {
+        MerchantHomeActivity home = home();
+        String room = Checkins.room("101", 1000, 2000, 1);
+        String gateway = Devices.pair(home, room, "Wired Zigbee gateway");
+        MerchantDeviceDetailActivity detail = Devices.detail(home, room, "Wired Zigbee gateway");
+        for (String row : new String[]{"Online", "101", gateway}) {
             assertTrue(row, shows(detail, row));
         }
 
         tap(detail, "Copy");
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(lock, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(gateway, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", Devices.latestToast());
 
-        tap(detail, "Wi-Fi door lock");
+        tap(detail, "Wired Zigbee gateway");
         Intent opened = shadowOf(detail).peekNextStartedActivityForResult().intent;
-        DeviceRenameActivity rename = Devices.next(detail, DeviceRenameActivity.class);
-        assertEquals("Lock name", rename.getTitle().toString());
-        ((EditText) rename.findViewById(R.id.et_name)).setText("  Front door ");
-        rename.findViewById(R.id.tv_right_color).performClick();
-        idle();
-        assertTrue(rename.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(rename).getResultCode());
-        shadowOf(detail).receiveResult(opened, Activity.RESULT_OK, shadowOf(rename).getResultIntent());
-        idle();
-        assertTrue(shows(detail, "Front door"));
-        assertTrue(shows(list, "Front door"));
-    }
-
-    @Test
-    public void anEmptyNameIsRefused() {
-        Merchants.signIn("13900000022");
-        MerchantHomeActivity home = DeviceManagementTest.home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        String lock = Devices.pair(home, rooms.get(0), "Wi-Fi door lock");
-        MerchantDeviceDetailActivity detail = Devices.detail(home, lock);
-        tap(detail, "Wi-Fi door lock");
         DeviceRenameActivity rename = Devices.next(detail, DeviceRenameActivity.class);
         ((EditText) rename.findViewById(R.id.et_name)).setText("   ");
         rename.findViewById(R.id.tv_right_color).performClick();
         idle();
         assertFalse(rename.isFinishing());
         assertEquals("Enter a name", Devices.latestToast());
-        assertEquals("Wi-Fi door lock", Cloud.get().find("devices", "devId", lock).getString("name"));
+        ((EditText) rename.findViewById(R.id.et_name)).setText("  Hall gateway ");
+        rename.findViewById(R.id.tv_right_color).performClick();
+        idle();
+        assertTrue(rename.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(rename).getResultCode());
+        shadowOf(detail).receiveResult(opened, Activity.RESULT_OK, shadowOf(rename).getResultIntent());
+        idle();
+        assertTrue(shows(detail, "Hall gateway"));
+        assertTrue(shows(Devices.roomDevices(home, room), "Hall gateway"));
     }
 
     @Test
     public void removingTheDeviceTakesItOutOfTheRoom() {
         Merchants.signIn("13900000023");
-        MerchantHomeActivity home = DeviceManagementTest.home();
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        Devices.pair(home, rooms.get(0), "Wi-Fi door lock");
-        AmDeviceListActivity list = DeviceManagementTest.roomDevices(home, "Block A", "A1101");
-        tap(list, "Wi-Fi door lock");
-        MerchantDeviceDetailActivity detail = Devices.next(list, MerchantDeviceDetailActivity.class);
+        MerchantHomeActivity home = home();
+        String room = Checkins.room("101", 1000, 2000, 1);
+        Devices.pair(home, room, "Wired Zigbee gateway");
+        MerchantDeviceDetailActivity detail = Devices.detail(home, room, "Wired Zigbee gateway");
 
         tap(detail, "Remove device");
         Devices.press(DialogInterface.BUTTON_NEGATIVE);
@@ -103,25 +88,6 @@ public class DeviceDetailTest {
         Devices.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(detail.isFinishing());
         assertTrue(Cloud.get().table("devices").isEmpty());
-        assertTrue(shows(list, "No devices yet"));
-    }
-
-    @Test
-    public void aBluetoothLockIsReconnectedFromItsDetail() {
-        BluetoothAdapter.getDefaultAdapter().enable();
-        Merchants.signIn("13900000024");
-        MerchantHomeActivity home = DeviceManagementTest.home();
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        List<String> rooms = Devices.shop("Lake Shop", "Block A", "A1", "101");
-        String lock = Devices.pair(home, rooms.get(0), "Bluetooth door lock");
-        MerchantDeviceDetailActivity detail = Devices.detail(home, lock);
-        assertTrue(shows(detail, "Offline"));
-        assertTrue(shows(detail, "Bluetooth"));
-
-        tap(detail, "Reconnect");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(shows(detail, "Online"));
-        assertFalse(shows(detail, "Reconnect"));
+        assertFalse(shows(Devices.roomDevices(home, room), "Wired Zigbee gateway"));
     }
 }

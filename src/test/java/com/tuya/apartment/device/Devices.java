@@ -13,18 +13,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
 import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
 import com.tuya.smart.activator.result.success.activity.BindSuccessActivity;
-import com.tuya.smart.apartment.merchant.api.bean.CommunityListBean;
-import com.tuya.smart.apartment.merchant.api.bean.GroupRoomsBean;
-import com.tuya.smart.apartment.merchant.api.bean.RoomItemBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import android.os.Bundle;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,10 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cloud.Cloud;
-import unnamed.ApartmentDataFacade;
 import unnamed.R;
-import unnamed.RouteNavigator;
-import unnamed.ShopHouseManager;
 
 /** Test steps over the device screens: reading and tapping the view tree, opening what a screen started. */
 public final class Devices {
@@ -94,66 +87,32 @@ public final class Devices {
         return activity;
     }
 
-    /**
-     * A shop with one community and one house of rooms, made through the app's shop and room
-     * services; answers the rooms' ids in order.
-     */
-    public static List<String> shop(String shopName, String block, String house, String... rooms) {
-        CommunityListBean community = new CommunityListBean();
-        community.setBlock(block);
-        community.setHomeAddress("1 Lake Road");
-        ShopHouseManager.getInstance().createShop(shopName, "Ann", "13800000000",
-                Collections.singletonList(community), callback());
+    /** Housing, the room's tile, Room info: the room's detail page, on its devices tab. */
+    public static ApartmentRoomDetailActivity roomDevices(Activity home, String roomId) {
+        tap(home, "Housing");
+        tap(home, Cloud.get().find("rooms", "roomId", roomId).getString("name"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_room).performClick();
         idle();
-        String homeId = null;
-        for (JSONObject row : Cloud.get().table("communities")) {
-            if (block.equals(row.getString("block"))) {
-                homeId = row.getString("homeId");
-            }
-        }
-        GroupRoomsBean group = new GroupRoomsBean();
-        group.setRoomSourceNo(house);
-        List<RoomItemBean> items = new ArrayList<>();
-        for (String room : rooms) {
-            RoomItemBean item = new RoomItemBean();
-            item.setRoom(room);
-            items.add(item);
-        }
-        group.setRoomEntityList(items);
-        List<String> ids = new ArrayList<>();
-        com.tuya.apartment.home.Merchants.grantQuota(1, rooms.length);
-        ApartmentDataFacade.getInstance().addRooms(homeId, Collections.singletonList(group),
-                new ITuyaResultCallback<ArrayList<String>>() {
-                    @Override
-                    public void onSuccess(ArrayList<String> result) {
-                        ids.addAll(result);
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        throw new AssertionError(errorMessage);
-                    }
-                });
-        idle();
-        return ids;
+        ApartmentRoomDetailActivity detail = next(home, ApartmentRoomDetailActivity.class);
+        tap(detail, "Devices");
+        return detail;
     }
 
-    /** The add-device screen opened for a room's device group, by its route, with quota for one device more. */
-    public static MerchantConfigAllDMSActivity addDeviceScreen(Activity from, String roomId, boolean roomHasLock) {
-        Bundle extras = new Bundle();
-        extras.putLong("groupId", Long.parseLong(roomId));
-        extras.putBoolean("isLockDevice", roomHasLock);
+    /** The room's add-device page, from its devices tab, with quota for one device more. */
+    public static MerchantConfigAllDMSActivity addDeviceScreen(Activity home, String roomId) {
         com.tuya.apartment.home.Merchants.grantQuota(2, 1);
-        RouteNavigator.navigate(from, "merchant_config", extras);
-        return next(from, MerchantConfigAllDMSActivity.class);
+        ApartmentRoomDetailActivity room = roomDevices(home, roomId);
+        room.addDeviceIcon.performClick();
+        idle();
+        return next(room, MerchantConfigAllDMSActivity.class);
     }
 
     /**
-     * Pairs a device of this kind into the room from the add-device screen (a Bluetooth lock
-     * directly, without a gateway); answers its id.
+     * Pairs a device of this kind into the room (a project room on the launcher's housing board) from
+     * its add-device page (a Bluetooth lock directly, without a gateway); answers its id.
      */
     public static String pair(Activity from, String roomId, String kind) {
-        MerchantConfigAllDMSActivity screen = addDeviceScreen(from, roomId, false);
+        MerchantConfigAllDMSActivity screen = addDeviceScreen(from, roomId);
         int before = Cloud.get().table("devices").size();
         tap(screen, kind);
         if ("Bluetooth door lock".equals(kind)) {
@@ -211,11 +170,10 @@ public final class Devices {
         };
     }
 
-    /** The detail page by its route, as the room's device list opens it. */
-    public static MerchantDeviceDetailActivity detail(Activity from, String deviceId) {
-        Bundle extras = new Bundle();
-        extras.putString("merchant_device_id", deviceId);
-        RouteNavigator.navigate(from, "merchant_device_detail", extras);
-        return Devices.next(from, MerchantDeviceDetailActivity.class);
+    /** A device of the room (not a lock: a lock opens its unlock history), tapped on the room's devices tab. */
+    public static MerchantDeviceDetailActivity detail(Activity home, String roomId, String device) {
+        ApartmentRoomDetailActivity room = roomDevices(home, roomId);
+        tap(room, device);
+        return next(room, MerchantDeviceDetailActivity.class);
     }
 }

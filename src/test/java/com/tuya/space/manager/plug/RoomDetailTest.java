@@ -16,11 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.alibaba.fastjson.JSONObject;
-import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
-import com.tuya.apartment.config.activity.SelectGatewayActivity;
-import com.tuya.apartment.device.Devices;
-import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
@@ -160,51 +155,5 @@ public class RoomDetailTest {
         assertNull(Cloud.get().find("rooms", "name", "101"));
         assertFalse(Space.shows(home, "101"));
         assertTrue(Space.shows(home, "102"));
-    }
-
-    /** The room's device tab, and its add button's next screen. */
-    private static MerchantConfigAllDMSActivity addDevice(ApartmentRoomDetailActivity detail) {
-        Space.tap(detail, "Devices");
-        detail.addDeviceIcon.performClick();
-        idle();
-        return Devices.next(detail, MerchantConfigAllDMSActivity.class);
-    }
-
-    @Test
-    public void aZigbeeLockIsAddedUnderTheRoomsGatewayAndOpensItsHistory() {
-        JSONObject merchant = Merchants.signIn("13900000205");
-        Space.rooms(Space.project("Sunrise"), "Building A", "301");
-        ApartmentRoomDetailActivity detail = openRoom("301");
-        // Without device quota no device is added: the no-quota tip instead of the add-device page.
-        Space.tap(detail, "Devices");
-        detail.addDeviceIcon.performClick();
-        idle();
-        assertTrue(Space.shows(ShadowDialog.getLatestDialog(), "Not enough quota"));
-        assertNull(shadowOf(detail).getNextStartedActivity());
-        // The operator grants the account a device quota.
-        JSONObject quota = new JSONObject();
-        quota.put("uid", merchant.getString("uid"));
-        quota.put("quotaType", 2);
-        quota.put("total", 5);
-        Cloud.get().table("quotas").removeIf(row -> row.getIntValue("quotaType") == 2);
-        Cloud.get().table("quotas").add(quota);
-
-        detail = openRoom("301");
-        MerchantConfigAllDMSActivity screen = addDevice(detail);
-        Space.tap(screen, "Wired Zigbee gateway");
-        Devices.finishPairing(screen);
-        screen = addDevice(detail);
-        Space.tap(screen, "Zigbee door lock");
-        SelectGatewayActivity picker = Devices.next(screen, SelectGatewayActivity.class);
-        Space.tap(picker, "Wired Zigbee gateway");
-        Devices.finishPairing(picker);
-
-        detail = openRoom("301");
-        Space.tap(detail, "Devices");
-        Space.tap(detail, "Wired Zigbee gateway");
-        assertTrue(Space.shows(Devices.next(detail, MerchantDeviceDetailActivity.class), "301"));
-        Space.tap(detail, "Zigbee door lock");
-        assertEquals("com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity",
-                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }

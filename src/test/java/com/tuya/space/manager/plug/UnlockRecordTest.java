@@ -1,20 +1,20 @@
 package com.tuya.space.manager.plug;
 
-import static com.tuya.space.manager.plug.Space.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
+import com.tuya.apartment.device.Devices;
+import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
+import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 import com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cloud.Cloud;
 import cloud.Locks;
@@ -22,33 +22,33 @@ import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnlockRecordTest {
-    /** A lock's history, as the room's device page opens it for the lock. */
-    private static ApartmentUnlockRecordActivity open(String deviceId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApartmentUnlockRecordActivity.class);
-        intent.putExtra("merchant_device_id", deviceId);
-        ApartmentUnlockRecordActivity records = Robolectric.buildActivity(ApartmentUnlockRecordActivity.class, intent).setup().get();
-        idle();
-        return records;
+    /** The lock's history, as the room's devices tab opens it for the lock. */
+    private static ApartmentUnlockRecordActivity history(MerchantHomeActivity home, String roomId) {
+        ApartmentRoomDetailActivity room = Devices.roomDevices(home, roomId);
+        Space.tap(room, "Wi-Fi door lock");
+        return Devices.next(room, ApartmentUnlockRecordActivity.class);
     }
 
     @Test
     public void aLocksUnlocksAreListedByDay() {
         Merchants.signIn("13900000601");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101", "102");
+        String room = Cloud.get().find("rooms", "name", "101").getString("roomId");
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        Space.idle();
+        String lock = Devices.pair(home, room, "Wi-Fi door lock");
+        String other = Devices.pair(home, Cloud.get().find("rooms", "name", "102").getString("roomId"), "Wi-Fi door lock");
+        assertEquals(View.VISIBLE, history(home, room).findViewById(R.id.empty_view).getVisibility());
+
+        // the locks report their unlocks
         long now = System.currentTimeMillis();
-        Locks.reported(Cloud.get(), "lock-1", "unlock_card", "Ann-Lee", now - 60_000);
-        Locks.reported(Cloud.get(), "lock-1", "unlock_ble", "Bob", now);
-        Locks.reported(Cloud.get(), "lock-2", "unlock_card", "Cy", now);
-        ApartmentUnlockRecordActivity records = open("lock-1");
+        Locks.reported(Cloud.get(), lock, "unlock_card", "Ann-Lee", now - 60_000);
+        Locks.reported(Cloud.get(), lock, "unlock_ble", "Bob", now);
+        Locks.reported(Cloud.get(), other, "unlock_card", "Cy", now);
+        ApartmentUnlockRecordActivity records = history(home, room);
         assertTrue(Space.shows(records, "Today"));
         assertTrue(Space.shows(records, "Ann"));
         assertTrue(Space.shows(records, "Bob"));
         assertTrue(Space.texts(records.getWindow().getDecorView(), "Cy").isEmpty());
-    }
-
-    @Test
-    public void aLockWithoutUnlocksShowsTheEmptyView() {
-        Merchants.signIn("13900000602");
-        ApartmentUnlockRecordActivity records = open("lock-9");
-        assertEquals(View.VISIBLE, records.findViewById(R.id.empty_view).getVisibility());
     }
 }

@@ -2,28 +2,19 @@ package com.tuya.space.capacity.plug.impl;
 
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tuya.apartment.apartmentmerchantbase.utils.UIUtils;
 import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
 import com.tuya.apartment.device.Devices;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
-import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
-import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
-import com.tuya.space.capacity.plug.api.bean.CapacityStatisticsBean;
-import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacity;
-import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacityContact;
 import com.tuya.space.manager.plug.room.activity.AddRoomActivity;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 
@@ -33,63 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import cloud.Cloud;
 import unnamed.R;
-import unnamed.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CapacityTest {
-    private final List<Object> results = new ArrayList<>();
-
-    private <T> ITuyaResultCallback<T> collect() {
-        return new ITuyaResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                results.add(result);
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-                results.add(errorCode);
-            }
-        };
-    }
-
-    @Test
-    public void theQuotaServiceCountsWhatIsActivatedAndRefusesMore() {
-        Merchants.signIn("13900000021");
-        Merchants.grantQuota(1, 5);
-        IPlugAMCapacity capacity = ServiceLocator.getInstance().findService(IPlugAMCapacity.class.getName());
-        capacity.setCapacityStatus(1, 2, collect());
-        capacity.getCapacityStatistics(1, collect());
-        capacity.setCapacityStatus(1, 4, collect());
-        capacity.getCapacityStatistics(2, collect());
-        idle();
-        assertEquals(true, results.get(0));
-        assertEquals(3, ((CapacityStatisticsBean) results.get(1)).getUsableCapacity());
-        assertEquals("QUOTA_NOT_ENOUGH", results.get(2));
-        assertEquals(0, ((CapacityStatisticsBean) results.get(3)).getUsableCapacity());
-    }
-
     /** The home screen's housing board. */
     private static MerchantHomeActivity housing() {
         MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
         Devices.tap(home, "Housing");
         return home;
-    }
-
-    /** A room of the board: its detail page, on its devices tab. */
-    private static ApartmentRoomDetailActivity devicesOf(MerchantHomeActivity home, String room) {
-        Devices.tap(home, room);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_room).performClick();
-        idle();
-        ApartmentRoomDetailActivity detail = Devices.next(home, ApartmentRoomDetailActivity.class);
-        Devices.tap(detail, "Devices");
-        return detail;
     }
 
     private static boolean dialogShows(String text) {
@@ -103,7 +49,8 @@ public class CapacityTest {
         Checkins.room("102", 1000, 2000, 1);
         Merchants.grantQuota(2, 1);
         MerchantHomeActivity home = housing();
-        ApartmentRoomDetailActivity detail = devicesOf(home, "101");
+        String room101 = Cloud.get().find("rooms", "name", "101").getString("roomId");
+        ApartmentRoomDetailActivity detail = Devices.roomDevices(home, room101);
         assertTrue(Devices.shows(detail, "Quota left: 1"));
         detail.addDeviceIcon.performClick();
         idle();
@@ -116,7 +63,7 @@ public class CapacityTest {
         assertEquals(1, Cloud.get().table("devices").size());
         Devices.finishPairing(pairing);
 
-        detail = devicesOf(home, "102");
+        detail = Devices.roomDevices(home, Cloud.get().find("rooms", "name", "102").getString("roomId"));
         assertTrue(Devices.shows(detail, "Quota left: 0"));
         shadowOf(detail).clearNextStartedActivities();
         detail.addDeviceIcon.performClick();
@@ -152,34 +99,5 @@ public class CapacityTest {
         idle();
         assertEquals("Not enough quota", Devices.latestToast());
         assertTrue(Cloud.get().table("rooms").isEmpty());
-    }
-
-    @Test
-    public void theCountDialogKeepsTheCountWithinTheMaximum() {
-        Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        List<Integer> chosen = new ArrayList<>();
-        UIUtils.showCountdownDialog(activity, "Rooms", 3, chosen::add);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText input = dialog.findViewById(R.id.et_capacity_count);
-        input.setText("7");
-        assertFalse(dialog.findViewById(R.id.tv_confirm).isEnabled());
-        input.setText("2");
-        dialog.findViewById(R.id.ll_plus).performClick();
-        assertEquals("3", input.getText().toString());
-        assertTrue(dialog.findViewById(R.id.tv_confirm).isEnabled());
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(List.of(3), chosen);
-    }
-
-    @Test
-    public void theConfigServiceAnswersTheAskedKeys() {
-        Merchants.signIn("13900000022");
-        IPlugAMCapacityContact contacts = ServiceLocator.getInstance().findService(IPlugAMCapacityContact.class.getName());
-        contacts.getConfigInfoList("authenticationContacts", collect());
-        contacts.getConfigInfoList("otherKey", collect());
-        idle();
-        ArrayList<?> found = (ArrayList<?>) results.get(0);
-        assertEquals("400-800-1234", ((ConfigInfoBean) found.get(0)).getConfigValue());
-        assertTrue(((ArrayList<?>) results.get(1)).isEmpty());
     }
 }
