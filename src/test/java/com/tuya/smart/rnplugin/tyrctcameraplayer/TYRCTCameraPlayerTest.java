@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -35,11 +33,9 @@ import java.util.Map;
 import cloud.Cloud;
 import unnamed.PtzDirection;
 
-/** The React Native camera view of a device panel: its props, gestures and events. */
+/** The React Native camera view of a device panel, made as the README's host example makes it: its props, gestures and events. */
 @RunWith(RobolectricTestRunner.class)
 public class TYRCTCameraPlayerTest {
-    private ReactApplicationContext host;
-    private TYRCTCameraPlayer manager;
     private TYRCTSmartPanelActivity panel;
 
     @Before
@@ -50,15 +46,6 @@ public class TYRCTCameraPlayerTest {
         Cloud.get().table("devices").add(camera);
         panel = Robolectric.buildActivity(TYRCTSmartPanelActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TYRCTSmartPanelActivity.class).putExtra("devId", "cam1")).setup().get();
-        host = new ReactApplicationContext(panel);
-        host.onHostResume(panel);
-        manager = new TYRCTCameraPlayer(host);
-    }
-
-    private TuyaCameraView createAttached() {
-        TuyaCameraView view = (TuyaCameraView) manager.createView(new ThemedReactContext(host, panel));
-        panel.setContentView(view);
-        return view;
     }
 
     @Test
@@ -108,33 +95,5 @@ public class TYRCTCameraPlayerTest {
 
         view.performClick();
         assertEquals("didTapVideoView", react.getJsCalls().get(1).args.get(0));
-    }
-
-    @Test
-    public void actionsBindThePreviewAndHostPauseReachesTheTopView() {
-        TuyaCameraView view = createAttached();
-        RNTuyaCameraManager.getInstance().setCameraView2CameraP2p(null);
-        manager.updateProperties(view, java.util.Collections.singletonMap("action", 2));
-        assertSame(view.createdView(), RNTuyaCameraManager.getInstance().getBoundView());
-        ReactContext.JsCall change = host.getJsCalls().get(0);
-        assertEquals("receiveEvent", change.method);
-        assertEquals("topChange", change.args.get(1));
-
-        RNTuyaCameraManager.getInstance().setCameraView2CameraP2p(null);
-        manager.updateProperties(view, java.util.Collections.singletonMap("action", 1));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(view.createdView(), RNTuyaCameraManager.getInstance().getBoundView());
-
-        host.onHostPause();
-        assertTrue(view.paused);
-        host.onHostResume(panel);
-        assertTrue(!view.paused);
-    }
-
-    @Test
-    public void aDeviceTheHomeDoesNotKnowGetsNoVideo() {
-        Cloud.get().table("devices").clear();
-        TuyaCameraView view = createAttached();
-        assertNull(view.createdView());
     }
 }

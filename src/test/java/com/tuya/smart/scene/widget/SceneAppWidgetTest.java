@@ -4,23 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.tuya.smart.android.user.bean.User;
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.home.Merchants;
+import com.tuya.apartment.login.activity.ApartmentGuideActivity;
+import com.tuya.apartment.login.activity.ApartmentLoginActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.scene.model.NormalScene;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,12 +51,27 @@ public class SceneAppWidgetTest {
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET, new ComponentName(app, SceneAppWidget.class));
     }
 
-    private static void signIn(String uid) {
-        User user = new User();
-        user.setUid(uid);
-        TuyaHomeSdk.getUserInstance().loginSuccess(user);
+    /** A merchant account signed in earlier (the app started signed in); answers its uid. */
+    private static String signedIn(String phone) {
+        return Merchants.signIn(phone).getString("uid");
     }
 
+    /** A merchant account, then signed in on the sign-in screen, which tells the widget; answers its uid. */
+    private static String signInOnTheSignInScreen(String phone) {
+        String uid = signedIn(phone);
+        TuyaHomeSdk.getUserInstance().logout(null);
+        Activity launcher = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        Activity guide = Robolectric.buildActivity(ApartmentGuideActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        guide.findViewById(R.id.apartment_btn_login).performClick();
+        Activity login = Robolectric.buildActivity(ApartmentLoginActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.edt_password)).setText("secret123");
+        login.findViewById(R.id.cb_privacy).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        return uid;
+    }
+
+    /** The account's homes and scenes are made in the platform's smart-home app. */
     private static void home(long homeId, String uid) {
         Cloud.get().table("homes").add(new JSONObject().fluentPut("homeId", homeId).fluentPut("uid", uid).fluentPut("name", "Flat"));
     }
@@ -103,22 +124,28 @@ public class SceneAppWidgetTest {
 
     @Test
     public void signingInLoadsTheHomeScenesAndATapRunsOne() {
-        signIn("ay1");
-        home(11, "ay1");
-        home(12, "ay2");
+        String other = signedIn("13700000072");
+        home(12, other);
+        scene("s3", 12, "Not mine", true);
+        TuyaHomeSdk.getUserInstance().logout(null);
+        String uid = signInOnTheSignInScreen("13700000071");
+        home(11, uid);
         scene("s1", 11, "Good night", true);
         scene("s2", 11, "Leave home", true);
-        scene("s3", 12, "Not mine", true);
-
-        unnamed.ActivityResultHelper.onLoginSuccess(app);
         idle(3500);
 
         assertEquals(Arrays.asList("s1", "s2"), cachedIds());
         assertEquals(View.GONE, widgetView().findViewById(R.id.tv_widget_login).getVisibility());
+        // the grid the launcher draws from the widget's list service
+        SceneWidgetRemoteService.SceneWidgetFactory grid = new SceneWidgetRemoteService.SceneWidgetFactory(app, new Intent());
+        grid.onCreate();
+        assertEquals(2, grid.getCount());
+        assertEquals("Good night", text(grid, 0));
 
         tap("s2");
         idle(50);
         assertEquals("Running…", label("s2"));
+        assertEquals("Running…", text(grid, 1));
         idle(100);
         assertEquals(Collections.singletonList("s2"), runs());
         assertEquals(1, Cloud.get().find("scenes", "id", "s2").getIntValue("runCount"));
@@ -129,8 +156,7 @@ public class SceneAppWidgetTest {
 
     @Test
     public void aTapOnASceneNotYetLoadedFetchesTheListFirstThenRunsIt() {
-        signIn("ay1");
-        home(11, "ay1");
+        home(11, signedIn("13700000073"));
         scene("s1", 11, "Good night", true);
 
         tap("s1");
@@ -142,11 +168,10 @@ public class SceneAppWidgetTest {
 
     @Test
     public void aSceneGoneOrDisabledInTheCloudShowsTheFailureAndRunsNothing() {
-        signIn("ay1");
-        home(11, "ay1");
+        String uid = signInOnTheSignInScreen("13700000074");
+        home(11, uid);
         scene("s1", 11, "Good night", true);
         scene("s2", 11, "Off", false);
-        SceneAppWidget.Companion.notifyLoginStateChanged(app);
         idle(3500);
         Cloud.get().table("scenes").removeIf(row -> row.getString("id").equals("s1"));
 
@@ -165,7 +190,9 @@ public class SceneAppWidgetTest {
 
     @Test
     public void signedOutTheWidgetAsksToSignInAndItsTapOpensTheApp() {
-        SceneAppWidget.Companion.notifyLoginStateChanged(app);
+        // the launcher places the widget
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, SceneAppWidget.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET}));
         idle(100);
         assertEquals(View.GONE, widgetView().findViewById(R.id.gv_widget_scene).getVisibility());
         assertEquals(View.VISIBLE, widgetView().findViewById(R.id.tv_widget_login).getVisibility());
@@ -175,26 +202,6 @@ public class SceneAppWidgetTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tuya.apartment.home.MerchantHomeActivity", started.getComponent().getClassName());
-    }
-
-    @Test
-    public void theGridShowsEachSceneLabelAndRedrawsAnEntryWhoseLabelChanged() {
-        NormalScene night = new NormalScene();
-        night.setId("s1");
-        night.setName("Good night");
-        night.setDisplayColor("1A2B3C");
-        NormalScene leave = new NormalScene();
-        leave.setId("s2");
-        leave.setName("Leave home");
-        SceneCache.INSTANCE.updateSceneList(Arrays.asList(night, leave));
-        SceneWidgetRemoteService.SceneWidgetFactory factory = new SceneWidgetRemoteService.SceneWidgetFactory(app, new Intent());
-        factory.onCreate();
-        assertEquals(2, factory.getCount());
-        assertEquals("Good night", text(factory, 0));
-
-        SceneCache.INSTANCE.widgetSceneList().get(0).setExecuteStatus("Done");
-        assertEquals("Done", text(factory, 0));
-        assertEquals("Leave home", text(factory, 1));
     }
 
     private String text(SceneWidgetRemoteService.SceneWidgetFactory factory, int position) {
