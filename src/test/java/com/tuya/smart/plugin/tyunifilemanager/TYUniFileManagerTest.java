@@ -8,10 +8,14 @@ import android.util.Base64;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.eclipsesource.v8.V8Function;
+import com.tuya.smart.gzlminiapp.MiniApps;
+import com.tuya.smart.gzlminiapp.core.view.GZLActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,7 +25,7 @@ import java.nio.file.Files;
 import unnamed.MiniApp;
 import unnamed.MiniAppManager;
 
-/** The file API as mini-apps call it, on the app's own files. */
+/** The file API as the mini-app an order opens calls it, on the app's own files. */
 @RunWith(RobolectricTestRunner.class)
 public class TYUniFileManagerTest {
     private Application app;
@@ -31,13 +35,18 @@ public class TYUniFileManagerTest {
     @Before
     public void startMiniApp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        miniApp = MiniAppManager.getInstance().getMiniApp("files", "");
+        Robolectric.buildActivity(GZLActivity.class, MiniApps.open()).setup();
+        miniApp = MiniAppManager.getInstance().getMiniApp(MiniApps.APP_ID, "");
         source = new File(app.getCacheDir(), "photo.bin");
         Files.write(source.toPath(), "0123456789".getBytes());
     }
 
+    /** The plug-in's method, as the mini-app's script calls it: its answer (or its error). */
     private JSONObject sync(String method, String args) {
-        return JSON.parseObject(miniApp.invokeNativeSync("files", "TYUniFileManager", method, args));
+        String[] answer = new String[1];
+        miniApp.getServiceBridge().callNativeAsync("TYUniFileManager", method, args,
+                new V8Function(miniApp.getV8Runtime(), (receiver, params) -> answer[0] = params.getString(1)));
+        return JSON.parseObject(answer[0]);
     }
 
     @Test

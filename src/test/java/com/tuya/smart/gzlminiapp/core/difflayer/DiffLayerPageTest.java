@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
@@ -18,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.eclipsesource.v8.V8Function;
+import com.tuya.smart.gzlminiapp.MiniApps;
 import com.tuya.smart.gzlminiapp.core.view.GZLActivity;
 import com.tuya.smart.gzlminiapp.core.view.GZLInnerFragment;
 import com.tuya.smart.gzlminiapp.webview.web.GZLJsBridgeWeb;
@@ -42,10 +42,9 @@ import unnamed.DiffLayerView;
 import unnamed.MiniApp;
 import unnamed.MiniAppManager;
 import unnamed.R;
-import unnamed.RouteNavigator;
 import unnamed.VideoPlayer;
 
-/** Native views the page places beneath its web view: the video and camera views, their APIs and events. */
+/** Native views the page an order opens places beneath its web view: the video and camera views, their APIs and events. */
 @RunWith(RobolectricTestRunner.class)
 public class DiffLayerPageTest {
     private Application app;
@@ -58,12 +57,10 @@ public class DiffLayerPageTest {
     @Before
     public void openPage() {
         app = RuntimeEnvironment.getApplication();
-        assertTrue(RouteNavigator.navigate(app, "tuyaSmart://miniApp?url=godzilla://media/pages/index", null));
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        activity = Robolectric.buildActivity(GZLActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(GZLActivity.class, MiniApps.open()).setup().get();
         page = (GZLInnerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         bridge = page.getBridge();
-        miniApp = MiniAppManager.getInstance().getMiniApp("media", "");
+        miniApp = MiniAppManager.getInstance().getMiniApp(MiniApps.APP_ID, "");
         miniApp.getServiceBridge().setGlobalGZLEventHandler(new V8Function(miniApp.getV8Runtime(),
                 (receiver, args) -> events.add(args.getString(0) + " " + args.getString(1) + " " + args.getString(2))));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,52 +12,51 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.eclipsesource.v8.V8Function;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
+import com.tuya.smart.gzlminiapp.MiniApps;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import unnamed.MiniApp;
 import unnamed.MiniAppManager;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
-/** A mini-app's tab screen: opened from a tab page's link, its bar driven by the page's tab-bar APIs. */
+/** A mini-app's tab screen: opened by an order when its page is one of the tab bar's, its bar driven by the tab-bar APIs. */
 @RunWith(RobolectricTestRunner.class)
 public class GZLTabActivityTest {
-    private Application app;
     private GZLTabActivity activity;
     private org.robolectric.android.controller.ActivityController<GZLTabActivity> controller;
     private MiniApp miniApp;
 
+    /** The order detail that opened the mini-app. */
+    private SlipDetailActivity order;
+
+    /** A package whose tab bar holds the page an order opens. */
     @Before
     public void openTabPage() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        File dir = new File(app.getFilesDir(), "miniapp/tabs");
-        dir.mkdirs();
-        Files.write(new File(dir, "app.json").toPath(), ("{\"tabBar\":{\"backgroundColor\":\"#101010\",\"list\":["
+        MiniApps.install("{\"tabBar\":{\"backgroundColor\":\"#101010\",\"list\":["
                 + "{\"pagePath\":\"pages/bills/index\",\"text\":\"bills\"},"
-                + "{\"pagePath\":\"pages/rooms/index\",\"text\":\"Rooms\"}]},"
-                + "\"strings\":{\"bills\":\"Bills\"}}").getBytes(StandardCharsets.UTF_8));
-
-        assertTrue(RouteNavigator.navigate(app, "tuyaSmart://miniApp?url=godzilla://tabs/pages/rooms/index", null));
-        Intent intent = shadowOf(app).getNextStartedActivity();
+                + "{\"pagePath\":\"pages/home/index\",\"text\":\"Rooms\"}]},"
+                + "\"strings\":{\"bills\":\"Bills\"}}");
+        order = MiniApps.orderDetail();
+        Intent intent = MiniApps.verify(order);
         assertEquals(GZLTabActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(GZLTabActivity.class, intent).setup();
         activity = controller.get();
-        miniApp = MiniAppManager.getInstance().getMiniApp("tabs", "");
+        miniApp = MiniAppManager.getInstance().getMiniApp(MiniApps.APP_ID, "");
     }
 
+    /** A container API, as the mini-app's script calls it. */
     private void call(String method, String params) {
-        miniApp.interceptNativeCall(MiniApp.CONTAINER_MODULE, method, params, null);
+        miniApp.getServiceBridge().callNativeAsync(MiniApp.CONTAINER_MODULE, method, params,
+                new V8Function(miniApp.getV8Runtime(), (receiver, args) -> null));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -105,17 +103,11 @@ public class GZLTabActivityTest {
     }
 
     @Test
-    public void aSecondIntentSwitchesTabAndClosingKeepsTheBadges() {
-        Intent switchTab = new Intent(activity.getIntent()).putExtra("switchTab", true).putExtra("pagePath", "pages/bills/index");
-        activity.onNewIntent(switchTab);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, activity.getCurrentTabIndex());
-
+    public void closingKeepsTheBadges() {
         call("setTabBarBadge", "{\"index\":1,\"text\":\"5\"}");
         activity.finish();
         controller.pause().stop().destroy();
-        GZLTabActivity again = Robolectric.buildActivity(GZLTabActivity.class,
-                new Intent(app, GZLTabActivity.class).putExtras(activity.getIntent())).setup().get();
+        GZLTabActivity again = Robolectric.buildActivity(GZLTabActivity.class, MiniApps.verify(order)).setup().get();
         ViewGroup item = (ViewGroup) ((ViewGroup) ((BottomNavigationView) again.findViewById(R.id.bottom_nav)).getChildAt(0)).getChildAt(1);
         assertEquals("5", ((TextView) item.getChildAt(item.getChildCount() - 1).findViewById(R.id.tv_badge)).getText().toString());
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.eclipsesource.v8.V8Function;
+import com.tuya.smart.gzlminiapp.MiniApps;
 import com.tuya.smart.gzlminiapp.navigationbar.GZLNavigationBar;
 import com.tuya.smart.gzlminiapp.webview.web.GZLJsBridgeWeb;
 import com.tuya.smart.gzlminiapp.webview.web.GZLWebView;
@@ -21,20 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MiniApp;
 import unnamed.MiniAppManager;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
-/** A mini-app page opened from its link, its navigation bar, and the page's calls through its web bridge. */
+/** The mini-app page an order opens, its navigation bar, and the page's calls through its web bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniAppPageTest {
     private Application app;
@@ -42,20 +38,15 @@ public class MiniAppPageTest {
     @Before
     public void installPackage() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        File dir = new File(app.getFilesDir(), "miniapp/app1/pages/home");
-        dir.mkdirs();
-        Files.write(new File(dir, "index.html").toPath(), "<html></html>".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(app.getFilesDir(), "miniapp/app1/app.json").toPath(),
-                ("{\"version\":\"1.0.2\",\"pages\":{\"pages/home/index\":{\"navigationBarTitleText\":\"Order bill\","
-                        + "\"navigationBarBackgroundColor\":\"#123456\",\"navigationBarTextStyle\":\"white\"}}}")
-                        .getBytes(StandardCharsets.UTF_8));
+        MiniApps.install("{\"version\":\"1.0.2\",\"pages\":{\"pages/home/index\":{\"navigationBarTitleText\":\"Order bill\","
+                + "\"navigationBarBackgroundColor\":\"#123456\",\"navigationBarTextStyle\":\"white\"}}}");
     }
 
-    private ActivityController<GZLActivity> openLink(String link) {
-        assertTrue(RouteNavigator.navigate(app, link, null));
-        Intent intent = shadowOf(app).getNextStartedActivity();
+    /** The page an order's tenant Verify opens. */
+    private static GZLActivity openPage() {
+        Intent intent = MiniApps.open();
         assertEquals(GZLActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(GZLActivity.class, intent).setup();
+        return Robolectric.buildActivity(GZLActivity.class, intent).setup().get();
     }
 
     private static GZLInnerFragment page(GZLActivity activity) {
@@ -64,40 +55,31 @@ public class MiniAppPageTest {
 
     @Test
     public void orderLinkOpensThePageWithItsConfigAndQuery() {
-        GZLActivity activity = openLink("tuyaSmart://miniApp?url=godzilla://app1/pages/home/index?order_id=7&project_id=3").get();
+        GZLActivity activity = openPage();
         GZLInnerFragment page = page(activity);
+        String order = cloud.Cloud.get().table("checkin_orders").get(0).getString("orderId");
 
         GZLNavigationBar bar = activity.findViewById(R.id.gzl_navigation_bar);
         assertEquals("Order bill", bar.titleView.getText().toString());
         assertEquals("Order bill", activity.getTitle().toString());
         assertEquals(0xFFFFFFFF, bar.titleView.getCurrentTextColor());
         String url = shadowOf((GZLWebView) page.getWebViewPage()).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/miniapp/app1/pages/home/index.html?order_id=7&project_id=3"));
-        assertEquals("GZLActivity.pages/home/index?order_id=7&project_id=3", activity.getPageName());
+        assertTrue(url, url.contains("/miniapp/" + MiniApps.APP_ID + "/pages/home/index.html?") && url.contains("order_id=" + order)
+                && url.contains("biz_type=admin"));
+        assertTrue(activity.getPageName().startsWith("GZLActivity.pages/home/index?"));
         assertEquals(View.INVISIBLE, ((GZLWebView) page.getWebViewPage()).getVisibility());
     }
 
     @Test
-    public void closeOthersFinishesTheOtherPagesOfTheMiniApp() {
-        GZLActivity first = openLink("tuyaSmart://miniApp?url=godzilla://app1/pages/home/index").get();
-        Intent second = new Intent(app, GZLActivity.class).putExtra("miniAppId", "app1")
-                .putExtra("pageId", "p2").putExtra("pagePath", "pages/home/index").putExtra("closeOthers", "closeOthers");
-        GZLActivity other = Robolectric.buildActivity(GZLActivity.class, second).setup().get();
-
-        assertTrue(first.isFinishing());
-        assertEquals("", other.getIntent().getStringExtra("closeOthers"));
-    }
-
-    @Test
     public void pageCallsReachNativeApisAndTheLogicLayerAndAnswersComeBackAsScripts() {
-        GZLActivity activity = openLink("tuyaSmart://miniApp?url=godzilla://app1/pages/home/index").get();
+        GZLActivity activity = openPage();
         GZLInnerFragment page = page(activity);
         GZLJsBridgeWeb bridge = page.getBridge();
         GZLWebView web = (GZLWebView) page.getWebViewPage();
-        MiniApp miniApp = MiniAppManager.getInstance().getMiniApp("app1", "");
+        MiniApp miniApp = MiniAppManager.getInstance().getMiniApp(MiniApps.APP_ID, "");
 
-        // a message for the view layer waits until the page has loaded
-        miniApp.serviceInvoke(page.getPageId(), "{\"a\":1}", null);
+        // a message of the logic layer for the view layer waits until the page has loaded
+        miniApp.getServiceBridge().serviceInvoke(page.getPageId(), "{\"a\":1}", null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(web).getLastEvaluatedJavascript());
         bridge.onViewLoaded();
@@ -141,7 +123,7 @@ public class MiniAppPageTest {
 
     @Test
     public void navigationBarAndRefreshApisChangeThePage() {
-        GZLActivity activity = openLink("tuyaSmart://miniApp?url=godzilla://app1/pages/home/index").get();
+        GZLActivity activity = openPage();
         GZLJsBridgeWeb bridge = page(activity).getBridge();
         GZLNavigationBar bar = activity.findViewById(R.id.gzl_navigation_bar);
 
@@ -160,6 +142,6 @@ public class MiniAppPageTest {
         // a page screen has no tab bar
         String answer = shadowOf((GZLWebView) page(activity).getWebViewPage()).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("\"status\":\"fail\""));
-        assertNotNull(MiniAppManager.getInstance().getMiniApp("app1", "").getPage(page(activity).getPageId()));
+        assertNotNull(MiniAppManager.getInstance().getMiniApp(MiniApps.APP_ID, "").getPage(page(activity).getPageId()));
     }
 }

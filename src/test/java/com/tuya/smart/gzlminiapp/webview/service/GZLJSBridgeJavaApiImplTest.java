@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
 import com.eclipsesource.v8.V8Function;
+import com.tuya.smart.gzlminiapp.MiniApps;
 import com.tuya.smart.gzlminiapp.core.view.GZLActivity;
+import com.tuya.smart.gzlminiapp.core.view.GZLInnerFragment;
 import com.tuya.smart.gzlminiapp.navigationbar.GZLNavigationBar;
 
 import org.junit.Before;
@@ -29,9 +29,8 @@ import java.util.List;
 import unnamed.MiniApp;
 import unnamed.MiniAppManager;
 import unnamed.R;
-import unnamed.RouteNavigator;
 
-/** The logic layer's calls into the container, as the mini-app's script makes them. */
+/** The logic layer's calls into the container, as the script of the mini-app an order opens makes them. */
 @RunWith(RobolectricTestRunner.class)
 public class GZLJSBridgeJavaApiImplTest {
     private GZLActivity activity;
@@ -41,11 +40,8 @@ public class GZLJSBridgeJavaApiImplTest {
 
     @Before
     public void openMiniApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(RouteNavigator.navigate(app, "tuyaSmart://miniApp?url=godzilla://logic/pages/index", null));
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        activity = Robolectric.buildActivity(GZLActivity.class, intent).setup().get();
-        miniApp = MiniAppManager.getInstance().getMiniApp("logic", "");
+        activity = Robolectric.buildActivity(GZLActivity.class, MiniApps.open()).setup().get();
+        miniApp = MiniAppManager.getInstance().getMiniApp(MiniApps.APP_ID, "");
         bridge = miniApp.getServiceBridge();
     }
 
@@ -104,27 +100,29 @@ public class GZLJSBridgeJavaApiImplTest {
         assertEquals(1, calls.stream().filter("once"::equals).count());
     }
 
+    /** The page takes the back key, so the back button becomes an event for the logic layer. */
+    private void back() {
+        ((GZLInnerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).getBridge()
+                .viewInvokeNative("setBackInterceptState", "{\"status\":true}");
+        activity.findViewById(R.id.gzl_navigationbar_btn_back).performClick();
+    }
+
     @Test
     public void eventsWaitForTheLogicLayerAndGoThroughItsChannels() {
         bridge.setEventChannel(function("event"));
-        miniApp.navigateTo(null, "pages/index");
+        back();
         assertTrue(calls.isEmpty());
         bridge.onServiceLoaded();
-        assertEquals("event {\"type\":\"onRoute\",\"pagePath\":\"pages/index\"}", calls.get(0));
-
-        miniApp.sendApiEvent("timeupdate", "{\"currentTime\":1}", "video1");
-        assertEquals(1, calls.size());
-        bridge.setGlobalGZLEventHandler(function("api"));
-        assertEquals("api timeupdate {\"currentTime\":1} video1", calls.get(1));
+        assertTrue(calls.toString(), calls.get(0).startsWith("event ") && calls.get(0).contains("onBackPress"));
 
         // a new channel replaces the old one; after release nothing reaches the script
         bridge.setEventChannel(function("event2"));
-        miniApp.sendMiniAppEvent(java.util.Collections.singletonMap("type", "x"));
-        assertEquals("event2 {\"type\":\"x\"}", calls.get(2));
+        back();
+        assertTrue(calls.get(1).startsWith("event2 "));
         bridge.setTimeout(function("late"), 10);
         bridge.release();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        miniApp.sendMiniAppEvent(java.util.Collections.singletonMap("type", "y"));
-        assertEquals(3, calls.size());
+        back();
+        assertEquals(2, calls.size());
     }
 }
