@@ -119,29 +119,21 @@ public class AccountEventsTest {
     }
 
     @Test
-    public void aForcedLogoutOverTheMessageChannelSignsOutToTheSignInScreen() {
+    public void aForcedLogoutOrAnAdminDeletedCommandSignsOutToTheSignInScreenAndOtherMessagesDoNot() {
         registerAccount("13700000002", "secret123");
-        signIn("13700000002", "secret123");
-        Activity home = open(MerchantHomeActivity.class, new Intent());
-        push("logout");
-        assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
-        assertTrue(home.isFinishing());
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ApartmentLoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("permissionChange", false));
-    }
-
-    @Test
-    public void anAdminDeletedCommandAlsoSignsOutAndOtherMessagesDoNot() {
-        registerAccount("13700000003", "secret123");
-        signIn("13700000003", "secret123");
-        Activity home = open(MerchantHomeActivity.class, new Intent());
-        TuyaHomeSdk.getMqttChannelInstance().publishRetain(new MqttMessageBean(5105, new JSONObject()));
-        push("rename");
-        assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
-        assertNull(shadowOf(home).getNextStartedActivity());
-        push("admin_deleted");
-        assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
-        assertNotNull(shadowOf(home).getNextStartedActivity());
+        for (String command : new String[]{"logout", "admin_deleted"}) {
+            signIn("13700000002", "secret123");
+            Activity home = open(MerchantHomeActivity.class, new Intent());
+            TuyaHomeSdk.getMqttChannelInstance().publishRetain(new MqttMessageBean(5105, new JSONObject()));
+            push("rename");
+            assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
+            assertNull(shadowOf(home).getNextStartedActivity());
+            push(command);
+            assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
+            assertTrue(home.isFinishing());
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(ApartmentLoginActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra("permissionChange", false));
+        }
     }
 }
