@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
 import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
 import com.tuya.smart.activator.result.success.activity.BindSuccessActivity;
-import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 
 import org.robolectric.Robolectric;
@@ -155,19 +154,6 @@ public final class Devices {
 
     public static String latestToast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    public static <T> ITuyaResultCallback<T> callback() {
-        return new ITuyaResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-                throw new AssertionError(errorMessage);
-            }
-        };
     }
 
     /** A device of the room (not a lock: a lock opens its unlock history), tapped on the room's devices tab. */

@@ -45,19 +45,6 @@ final class Space {
         }
     }
 
-    static String dump(View view, String indent) {
-        StringBuilder out = new StringBuilder(indent + view.getClass().getSimpleName()
-                + (view.getId() > 0 ? "#" + view.getResources().getResourceEntryName(view.getId()) : "")
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "")
-                + " v=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + "\n");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(dump(((ViewGroup) view).getChildAt(i), indent + "  "));
-            }
-        }
-        return out.toString();
-    }
-
     static boolean shows(Activity activity, String text) {
         return !texts(activity.getWindow().getDecorView(), text).isEmpty();
     }
@@ -136,20 +123,6 @@ final class Space {
         com.tuya.apartment.home.Merchants.grantQuota(1, names.length);
         PlugServices.getSpaceService().saveRoomSpaces(projectId, spaces, callback());
         idle();
-    }
-
-    static <T> ITuyaResultCallback<T> into(java.util.concurrent.atomic.AtomicReference<T> box) {
-        return new ITuyaResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                box.set(result);
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-                throw new AssertionError(errorMessage);
-            }
-        };
     }
 
     static <T> ITuyaResultCallback<T> callback() {
