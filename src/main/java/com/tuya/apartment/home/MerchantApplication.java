@@ -62,7 +62,7 @@ public class MerchantApplication extends Application {
         RouteNavigator.register(new com.tuya.space.manager.plug.SpaceManagementApp(), "merchant_project_list",
                 "merchant_add_room");
         RouteNavigator.register(new com.tuya.apartment.house.manager.ShopHouseManagementApp(), "merchant_add_shop",
-                "merchant_house_password", "merchant_shop_detail");
+                "merchant_house_password");
         locator.register(com.tuya.space.manager.service.protocol.page.IPlugAMSpacePage.class.getName(),
                 new com.tuya.space.manager.plug.IPlugAMSpacePageImpl());
         locator.register(com.tuya.space.manager.service.protocol.page.IPlugAMProjectPage.class.getName(),

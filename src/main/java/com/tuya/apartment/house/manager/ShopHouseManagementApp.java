@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import com.tuya.apartment.house.manager.house.activity.ViewingPasswordActivity;
 import com.tuya.apartment.house.manager.shop.activity.AddShopActivity;
-import com.tuya.apartment.house.manager.shop.activity.ShopDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +29,6 @@ public class ShopHouseManagementApp extends ModuleApp {
         activityRoutes = new HashMap<>();
         activityRoutes.put("merchant_add_shop", AddShopActivity.class);
         activityRoutes.put("merchant_house_password", ViewingPasswordActivity.class);
-        activityRoutes.put("merchant_shop_detail", ShopDetailActivity.class);
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
