@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.Regions;
+import com.tuya.apartment.checkin.checkin.activity.TenantCheckInListActivity;
+import com.tuya.apartment.device.Devices;
 import com.tuya.apartment.home.fragment.MerchantHomePageFragment;
 import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
+import com.tuya.space.manager.plug.project.activity.ProjectDetailActivity;
+import com.tuya.space.manager.plug.project.activity.ProjectListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateChecker;
-import unnamed.ProjectService;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +58,20 @@ public class HomeTabTest {
     @Test
     public void theTilesOpenTheirScreens() {
         Merchants.signIn("13900000003");
-        ProjectService.getInstance().createProject("Sunrise", "330000,330100", "1 Lake Road", null);
-        idle();
         MerchantHomeActivity home = openHome();
+        // the first project is made on the form the Projects tile opens, after the home tab has loaded
+        home.findViewById(R.id.fl_project).performClick();
+        idle();
+        ProjectListActivity projects = Devices.next(home, ProjectListActivity.class);
+        projects.findViewById(R.id.iv_right_first).performClick();
+        idle();
+        ProjectDetailActivity form = Devices.next(projects, ProjectDetailActivity.class);
+        ((EditText) form.findViewById(R.id.et_project_name)).setText("Sunrise");
+        form.findViewById(R.id.ll_region).performClick();
+        idle();
+        Regions.choose("Zhejiang", "Hangzhou", "Xihu District");
+        ((EditText) form.findViewById(R.id.et_address)).setText("1 Lake Road");
+        Devices.tap(form, "Done");
         List<String> opened = new ArrayList<>();
         for (int tile : new int[]{R.id.fl_project, R.id.fl_partner, R.id.fl_tenant, R.id.fl_slip, R.id.fl_device,
                 R.id.fl_password, R.id.rl_open_door, R.id.rl_house_password}) {
@@ -67,6 +83,12 @@ public class HomeTabTest {
         assertEquals(List.of("ProjectListActivity", "MemberMangerActivity", "TenantManagementActivity",
                 "TenantCheckInListActivity", "DeviceManageActivity", "PswRoomActivity", "DeviceManageActivity",
                 "ViewingPasswordActivity"), opened);
+        // a fresh launch: the new process holds no project until the home tab loads it
+        unnamed.ProjectHolder.currentProject = null;
+        home = openHome();
+        home.findViewById(R.id.fl_slip).performClick();
+        idle();
+        assertEquals(TenantCheckInListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Each tab's title has the room the Housing tab's (the second) has under its icon. */

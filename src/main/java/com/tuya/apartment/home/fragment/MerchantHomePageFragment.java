@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tuya.android.tracker.core.ViewTrackerAgent;
 import com.tuya.apartment.apartmentmerchantbase.AmHomeDataManager;
+import com.tuya.apartment.apartmentmerchantbase.event.ProjectRefreshEvent;
 import com.tuya.apartment.apartmentmerchantbase.utils.AmBleLockConnectUtil;
 import com.tuya.apartment.apartmentmerchantbase.widget.TrialTipView;
 import com.tuya.apartment.home.view.IHomePageView;
@@ -24,6 +25,7 @@ import com.tuya.smart.apartment.merchant.api.bean.AccountInfoBean;
 import com.tuya.smart.apartment.merchant.api.bean.ProjectBean;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
+import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 import com.syteno.stencil.base.fragment.BaseFragment;
@@ -41,13 +43,14 @@ import unnamed.MqttRetainListenerHolder;
 import unnamed.NavigationHelper;
 import unnamed.PartnerNavigator;
 import unnamed.ProjectHolder;
+import unnamed.ProjectRefreshMessage;
 import unnamed.R;
 import unnamed.RouteNavigator;
 import unnamed.TenantNavigator;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 
-public class MerchantHomePageFragment extends BaseFragment implements View.OnClickListener, IHomePageView {
+public class MerchantHomePageFragment extends BaseFragment implements View.OnClickListener, IHomePageView, ProjectRefreshEvent {
 
     public FrameLayout projectLayout;
     public FrameLayout partnerLayout;
@@ -82,6 +85,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
         DateFormatter.setStatusBarColor(getActivity(), Color.parseColor("#2671E6"), true, false);
 
         loadFamilyInfo();
+        TuyaSdk.getEventBus().register(this);
         initDefaultSettings();
         initData();
         // Must run after initView, because the callback writes to trialTipView.
@@ -249,6 +253,13 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
         if (dataHelper != null) {
             dataHelper.unregisterListener();
         }
+        TuyaSdk.getEventBus().unregister(this);
+    }
+
+    /** A project made the current one (the first created, or one switched to) is loaded for the tiles. */
+    @Override
+    public void onEvent(ProjectRefreshMessage event) {
+        loadFamilyInfo();
     }
 
     /**
