@@ -46,10 +46,11 @@ public abstract class BaseTabPageView {
         pagerTab.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** The pages show their data again. */
+    /** The pages, and their tabs, show their data again. */
     public void notifyDataChanged() {
         if (viewPager.getAdapter() != null) {
             viewPager.getAdapter().notifyDataSetChanged();
+            pagerTab.notifyDataSetChanged();
         }
     }
 

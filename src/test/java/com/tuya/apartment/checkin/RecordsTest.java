@@ -127,6 +127,8 @@ public class RecordsTest {
         String orderId = Checkins.checkIn(room, now, now + 30 * Checkins.DAY, Checkins.tenant("Fi Na", "13800000001"),
                 Checkins.tenant("Gu Oh", "13800000002")).getOrderId();
         ApartmentCheckInDetailActivity detail = detail("Room 11", "Fi Na | Gu Oh");
+        // a tab for each person
+        assertEquals(1, Steps.texts(detail.findViewById(R.id.pager_sliding_tab), "Gu Oh").size());
         // the lock holds their offline passwords: they are cleared on the lock first
         Steps.tap(detail, "Remove the tenant");
         Steps.tap(dialogView(), "Delete");

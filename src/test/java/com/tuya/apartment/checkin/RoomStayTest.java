@@ -144,7 +144,9 @@ public class RoomStayTest {
         roomAction("Room 52", "Check-ins");
         ApartmentCheckInRecordActivity records = Steps.next(home, ApartmentCheckInRecordActivity.class);
         CheckInRecordListFragment list = (CheckInRecordListFragment) records.pagerAdapter.getItem(0);
-        Checkins.row(list.recyclerView, 1).findViewById(R.id.ll_item).performClick();
+        View row = Checkins.row(list.recyclerView, 1);
+        assertTrue(((TextView) row.findViewById(R.id.tv_open_mode)).getText().toString().startsWith("Online temporary password (sending failed)"));
+        row.findViewById(R.id.ll_item).performClick();
         idle();
         ApartmentCheckInDetailActivity detail = Steps.next(records, ApartmentCheckInDetailActivity.class);
         assertEquals("Female", ((TextView) detail.findViewById(R.id.tv_am_sex)).getText().toString());
