@@ -378,7 +378,7 @@ final class CheckinApis {
             p = plain(p);
             JSONObject order = order(c, p.getString("groupAuthId"));
             for (JSONObject pwd : pwdsOf(order, p.getString("personId"), p.getJSONArray("pwdTypeList"))) {
-                pwd.put("pwdStatus", pwdStatus(c, order.getString("roomId")));
+                pwd.put("pwdStatus", pwdStatus(locksOf(c, order.getString("roomId"))));
             }
             return order.getString("orderId");
         });
@@ -442,10 +442,8 @@ final class CheckinApis {
             share.put("commonRoomName", order.getString("roomName"));
             // this stand-in hosts no download page of the tenant app
             share.put("downloadUrl", "");
-            for (JSONObject device : c.table("devices")) {
-                if (order.getString("roomId").equals(device.getString("groupId")) && device.getIntValue("deviceType") == 2) {
-                    share.put("lockType", device.getIntValue("communicationType"));
-                }
+            for (JSONObject lock : locksOf(c, order.getString("roomId"))) {
+                share.put("lockType", lock.getIntValue("communicationType"));
             }
             JSONArray people = new JSONArray();
             for (Object o : order.getJSONArray("tenants")) {
@@ -619,7 +617,7 @@ final class CheckinApis {
         if (locks.isEmpty()) {
             return;
         }
-        JSONObject pwd = password(c, person, ONLINE_PWD, pwdStatus(c, order.getString("roomId")));
+        JSONObject pwd = password(c, person, ONLINE_PWD, pwdStatus(locks));
         password(c, person, OFFLINE_PWD, 2).put("clearCode", String.format("%08d", RANDOM.nextInt(100000000)));
         for (JSONObject lock : locks) {
             JSONObject row = new JSONObject();
@@ -654,8 +652,8 @@ final class CheckinApis {
     }
 
     /** A password is set (2) once every lock of the room is reached, over the network or linked to the phone; else it failed (3). */
-    private static int pwdStatus(Cloud c, String roomId) {
-        for (JSONObject lock : locksOf(c, roomId)) {
+    private static int pwdStatus(List<JSONObject> locks) {
+        for (JSONObject lock : locks) {
             if (!lock.getBooleanValue("isOnline") && !lock.getBooleanValue("bleOnline")) {
                 return 3;
             }

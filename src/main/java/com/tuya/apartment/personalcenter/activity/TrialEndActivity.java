@@ -34,6 +34,7 @@ public class TrialEndActivity extends BaseActivity3 {
                 for (ConfigInfoBean bean : result) {
                     if ("authenticationContacts".equals(bean.getConfigKey())) {
                         ProjectHolder.contactValue = bean.getConfigValue();
+                        return;
                     }
                 }
             }
