@@ -22,7 +22,9 @@ import java.util.TreeMap;
  * <li>"devices": the devices paired by an account {devId, name, category, ownerUid, groupId (the
  * device group the pairing ran in), parentId (its gateway), communicationType, deviceType,
  * gatewayType, ability (5: a Bluetooth lock), productBean, isOnline (reached over the network),
- * bleOnline (linked to the phone now), inRange (near the phone), electricStatus, dps}.</li>
+ * bleOnline (linked to the phone now), inRange (near the phone), electricStatus, dps, firmwareVersion
+ * (the firmware it runs: its kind's, as shipped)}. The platform offers each kind's newest firmware
+ * (the catalog's "firmware"); a device's upgrade info tells it against the firmware the device runs.</li>
  * <li>"lock_passwords": the admin (userType 1) and butler (userType 2) passwords of a lock
  * {devId, userType, pwdName, password, pwdPhase}. A Zigbee or Bluetooth lock takes offline
  * passwords (its offline check names the data point).</li>
@@ -88,12 +90,22 @@ final class DevicesApis {
                     "productBean", "electricStatus")) {
                 row.put(key, kind.get(key));
             }
+            row.put("firmwareVersion", kind.getString("shippedFirmware"));
             row.put("isOnline", !bluetoothOnly);
             row.put("bleOnline", false);
             row.put("inRange", true);
             row.put("dps", new JSONObject());
             c.table("devices").add(row);
             return row.getString("devId");
+        });
+        cloud.on("tuya.m.device.upgrade.info", (c, p) -> {
+            // the firmware the device runs against the newest its kind is offered: 0 an upgrade to remind of, 1 none
+            JSONObject device = own(c, p.getString("devId"));
+            JSONObject firmware = new JSONObject();
+            firmware.put("currentVersion", device.getString("firmwareVersion"));
+            firmware.put("version", kind(device.getString("category")).getString("firmware"));
+            firmware.put("upgradeStatus", firmware.getString("version").equals(firmware.getString("currentVersion")) ? 1 : 0);
+            return new JSONArray(Arrays.asList((Object) firmware));
         });
         cloud.on("tuya.industry.apartment.landlord.device.list", (c, p) -> {
             List<JSONObject> found = new ArrayList<>();
@@ -239,13 +251,13 @@ final class DevicesApis {
     private static JSONArray catalog(String category) {
         JSONArray groups = new JSONArray();
         group(groups, category, "Door locks",
-                kind("Bluetooth door lock", "ble_ms", 10, 3, 2, 0, 5, false),
-                kind("Zigbee door lock", "zig_ms", 4, 1, 2, 0, 0, false),
-                kind("Wi-Fi door lock", "wf_ms", 1, 2, 2, 0, 0, true));
+                kind("Bluetooth door lock", "ble_ms", 10, 3, 2, 0, 5, false, "1.2.0", "1.3.1"),
+                kind("Zigbee door lock", "zig_ms", 4, 1, 2, 0, 0, false, "2.0.4", "2.0.4"),
+                kind("Wi-Fi door lock", "wf_ms", 1, 2, 2, 0, 0, true, "1.5.0", "1.6.0"));
         group(groups, category, "Gateways",
-                kind("Bluetooth gateway", "wf_bm_wgb", 1, 2, 1, 2, 0, true),
-                kind("Wired Zigbee gateway", "ca_zig_wg2", 1, 1, 1, 1, 0, false),
-                kind("Wi-Fi Zigbee gateway", "wf_zig_wg2", 1, 2, 1, 1, 0, true));
+                kind("Bluetooth gateway", "wf_bm_wgb", 1, 2, 1, 2, 0, true, "3.1.0", "3.1.0"),
+                kind("Wired Zigbee gateway", "ca_zig_wg2", 1, 1, 1, 1, 0, false, "2.2.0", "2.2.0"),
+                kind("Wi-Fi Zigbee gateway", "wf_zig_wg2", 1, 2, 1, 1, 0, true, "1.8.0", "2.0.0"));
         return groups;
     }
 
@@ -264,8 +276,9 @@ final class DevicesApis {
         }
     }
 
+    /** A kind, with the firmware it ships with and the newest the platform offers for it. */
     private static JSONObject kind(String name, String category, int linkMode, int communicationType, int deviceType,
-                                   int gatewayType, int ability, boolean wifi) {
+                                   int gatewayType, int ability, boolean wifi, String shippedFirmware, String firmware) {
         JSONObject kind = new JSONObject();
         kind.put("name", name);
         kind.put("category", category);
@@ -281,6 +294,8 @@ final class DevicesApis {
         product.put("wifi", wifi);
         kind.put("productBean", product);
         kind.put("electricStatus", deviceType == 2 ? "100%" : null);
+        kind.put("shippedFirmware", shippedFirmware);
+        kind.put("firmware", firmware);
         return kind;
     }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Message;
+import android.text.TextUtils;
 
 import com.syteno.stencil.utils.CheckPermissionUtils;
 import com.tuya.apartment.apartmentmerchantbase.base.bean.BaseMenuBean;
@@ -13,8 +14,10 @@ import com.tuya.apartment.device.bean.DeviceMenuBean;
 import com.tuya.apartment.device.view.IDeviceDetailView;
 import com.tuya.smart.android.mvp.presenter.BasePresenter;
 import com.tuya.smart.apartment.merchant.api.bean.DeviceDetailBean;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.smart.sdk.TuyaSdk;
+import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.uispecs.component.dialog.BooleanConfirmAndCancelListener;
 import com.tuya.smart.uispecs.component.util.FamilyDialogUtils;
 
@@ -22,8 +25,8 @@ import java.util.Collections;
 
 /**
  * The device detail screen's logic: it loads the device (merchant_device_id) into menu rows and
- * acts on them: rename, the gateway's sub-devices, reconnecting a Bluetooth lock; it removes the
- * device or resets it to factory settings after the user confirms.
+ * acts on them: rename, the gateway's sub-devices, the firmware update check, reconnecting a
+ * Bluetooth lock; it removes the device or resets it to factory settings after the user confirms.
  */
 public class DeviceDetailPresenter extends BasePresenter {
     public static final int REQUEST_RENAME = 101;
@@ -34,6 +37,7 @@ public class DeviceDetailPresenter extends BasePresenter {
     public final String homeId;
     public final CheckPermissionUtils permissionUtils;
     public final BleLockConnectModel bleModel;
+    public final FirmwareUpgradeManager upgradeManager = new FirmwareUpgradeManager();
     public DeviceDetailBean detail;
 
     public DeviceDetailPresenter(Activity activity, IDeviceDetailView view) {
@@ -80,6 +84,11 @@ public class DeviceDetailPresenter extends BasePresenter {
             intent.putExtra("merchant_device_id", deviceId);
             intent.putExtra("merchant_home_id", homeId);
             activity.startActivity(intent);
+        } else if (menuBean.getClickTag() == 103) {
+            // over Bluetooth for a Bluetooth device linked to the phone directly, else through the platform
+            DeviceBean device = TuyaHomeSdk.getDataInstance().getDeviceBean(deviceId);
+            upgradeManager.checkUpgrade(activity, deviceId, detail.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()
+                    && device != null && TextUtils.isEmpty(device.getParentId()), false);
         } else if (menuBean.getClickTag() == 106) {
             bleModel.setLocksEnabled(Collections.singletonList(deviceId), false);
         }
@@ -163,5 +172,6 @@ public class DeviceDetailPresenter extends BasePresenter {
     public void onDestroy() {
         super.onDestroy();
         bleModel.onDestroy();
+        upgradeManager.onDestroy();
     }
 }

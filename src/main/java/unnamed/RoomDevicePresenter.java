@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Message;
 import android.text.TextUtils;
 
+import com.syteno.stencil.utils.CheckPermissionUtils;
+import com.tuya.apartment.apartmentmerchantbase.model.IBleLockOperateModel;
 import com.tuya.smart.android.mvp.presenter.BasePresenter;
+import com.tuya.smart.android.sec.storage.TYSecurityPreferenceGlobalUtil;
 import com.tuya.smart.apartment.merchant.api.bean.RoomDeviceInfoBean;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
 import com.tuya.space.capacity.plug.api.IPlugCapacityBusinssApi;
 import com.tuya.space.capacity.plug.api.bean.CapacityStatisticsBean;
@@ -14,19 +20,26 @@ import com.tuya.space.capacity.plug.api.protocol.IPlugAMCapacity;
 import com.tuya.space.manager.plug.room.view.IRoomDeviceView;
 import com.tuya.space.manager.service.bean.RoomDetailBean;
 
+import java.util.Collections;
+
 /**
  * The room detail's device page: loads the room (its devices and device group) and the device
- * quota left, opens a device's detail, and starts adding a device to the room's group.
+ * quota left, links the room's Bluetooth lock to the phone, opens a device's detail, and starts
+ * adding a device to the room's group.
  */
 public class RoomDevicePresenter extends BasePresenter {
     private final Activity activity;
     private final IRoomDeviceView view;
     private String roomId;
     private RoomDetailBean roomDetail;
+    private final CheckPermissionUtils permissionUtils;
+    private final IBleLockOperateModel lockOperateModel;
 
     public RoomDevicePresenter(Activity activity, IRoomDeviceView view) {
         this.activity = activity;
         this.view = view;
+        permissionUtils = new CheckPermissionUtils(activity);
+        lockOperateModel = new BleLockConnectModel(activity, mHandler, permissionUtils);
     }
 
     public void setRoomIdAndLoad(String roomId) {
@@ -41,6 +54,7 @@ public class RoomDevicePresenter extends BasePresenter {
             public void onSuccess(RoomDetailBean result) {
                 roomDetail = result;
                 view.showDeviceList(result == null ? null : result.getDeviceInfos());
+                checkLockOnline();
             }
 
             @Override
@@ -48,6 +62,25 @@ public class RoomDevicePresenter extends BasePresenter {
                 ToastUtils.showToast(activity, errorMessage);
             }
         });
+    }
+
+    /**
+     * As the order detail does: the room's lock (its first device with an unlock history), when it
+     * is a Bluetooth lock not linked to the phone, is linked quietly; once it is, the list reloads.
+     */
+    private void checkLockOnline() {
+        if (roomDetail == null || !roomDetail.isHasLockDevice() || roomDetail.getDeviceInfos() == null) {
+            return;
+        }
+        for (RoomDeviceInfoBean device : roomDetail.getDeviceInfos()) {
+            if (device.isHasOpenDoorRecord()) {
+                if (device.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()
+                        && !TuyaHomeSdk.getBleManager().isBleLocalOnline(device.getDeviceId())) {
+                    lockOperateModel.setLocksEnabled(Collections.singletonList(device.getDeviceId()), true);
+                }
+                return;
+            }
+        }
     }
 
     private void loadCapacity() {
@@ -120,6 +153,30 @@ public class RoomDevicePresenter extends BasePresenter {
         }
     }
 
+    /** The location asked for the lock's link: granted, the link goes on. */
     public void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 222 && permissionUtils.isAllGranted(permissions, grantResults)) {
+            lockOperateModel.setScanning(true);
+        }
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (msg.what == 9092) {
+            if (!TYSecurityPreferenceGlobalUtil.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
+                permissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 222);
+            }
+            return true;
+        } else if (msg.what == 9093) {
+            loadRoom();
+            return true;
+        }
+        return super.handleMessage(msg);
+    }
+
+    @Override
+    public void onDestroy() {
+        lockOperateModel.onDestroy();
+        super.onDestroy();
     }
 }

@@ -90,6 +90,8 @@ public class MerchantApplication extends Application {
                 new com.tuya.smart.activator.guide.api.TyGuideDeviceService());
         locator.register(com.tuya.smart.activator.ui.body.api.ActivatorUiBodyService.class.getName(),
                 new com.tuya.smart.activator.ui.body.api.ActivatorUiBodyService());
+        locator.register(com.tuya.smart.panel.ota.service.AbsOTACheckService.class.getName(),
+                new com.tuya.smart.panel.ota.service.OTACheckService());
 
         // --- checkin ---
         RouteNavigator.register(new com.tuya.apartment.checkin.CheckInManagementApp(),

@@ -90,4 +90,17 @@ public class DeviceDetailTest {
         assertTrue(Cloud.get().table("devices").isEmpty());
         assertFalse(shows(Devices.roomDevices(home, room), "Wired Zigbee gateway"));
     }
+
+    @Test
+    public void theFirmwareRowTellsWhetherTheDevicesKindHasANewerFirmware() {
+        Merchants.signIn("13900000025");
+        MerchantHomeActivity home = home();
+        String room = Checkins.room("101", 1000, 2000, 1);
+        Devices.pair(home, room, "Wi-Fi Zigbee gateway");
+        Devices.pair(home, room, "Wired Zigbee gateway");
+        tap(Devices.detail(home, room, "Wi-Fi Zigbee gateway"), "Firmware update");
+        assertEquals("Firmware 2.0.0 is offered for this device (it runs 1.8.0)", Devices.latestToast());
+        tap(Devices.detail(home, room, "Wired Zigbee gateway"), "Firmware update");
+        assertEquals("The firmware is up to date", Devices.latestToast());
+    }
 }

@@ -8,14 +8,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.tuya.apartment.device.Devices;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
@@ -24,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import cloud.Cloud;
 
@@ -155,5 +163,30 @@ public class RoomDetailTest {
         assertNull(Cloud.get().find("rooms", "name", "101"));
         assertFalse(Space.shows(home, "101"));
         assertTrue(Space.shows(home, "102"));
+    }
+
+    @Test
+    public void theDevicesTabLinksTheRoomsBluetoothLockOnceLocationIsAllowed() {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        Merchants.signIn("13900000207");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        String room = Cloud.get().find("rooms", "name", "101").getString("roomId");
+        home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        String lock = Devices.pair(home, room, "Bluetooth door lock");
+
+        ApartmentRoomDetailActivity detail = Devices.roomDevices(home, room);
+        assertTrue(Space.shows(detail, "Offline"));
+        // the tab asks for the location, and the user allows it
+        ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Cloud.get().find("devices", "devId", lock).getBooleanValue("bleOnline"));
+        assertTrue(Space.shows(detail, "Online"));
+        assertFalse(Space.shows(detail, "Offline"));
     }
 }
