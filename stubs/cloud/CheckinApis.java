@@ -445,9 +445,15 @@ final class CheckinApis {
             for (JSONObject lock : locksOf(c, order.getString("roomId"))) {
                 share.put("lockType", lock.getIntValue("communicationType"));
             }
+            // the persons asked for (the ones a check-in just added), else every person of the order
+            JSONArray asked = plain(p).getJSONArray("personIds");
+            boolean some = asked != null && asked.stream().anyMatch(id -> id != null && !id.toString().isEmpty());
             JSONArray people = new JSONArray();
             for (Object o : order.getJSONArray("tenants")) {
                 JSONObject person = (JSONObject) o;
+                if (some && !asked.contains(person.getString("personId"))) {
+                    continue;
+                }
                 JSONObject customer = new JSONObject();
                 customer.put("personId", person.getString("personId"));
                 customer.put("name", person.getString("name"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,10 @@ public class RecordsTest {
     @Test
     public void aTenantAddedToARecordGetsTheAccessShared() {
         Merchants.signIn("13900000713");
-        String orderId = checkedIn("Room 9", "Di Lu");
+        long now = System.currentTimeMillis();
+        String room = Checkins.room("Room 9", 900, 900, 1);
+        Devices.pair(Robolectric.buildActivity(MerchantHomeActivity.class).setup().get(), room, "Wi-Fi door lock");
+        String orderId = Checkins.checkIn(room, now, now + 30 * Checkins.DAY, Checkins.tenant("Di Lu", "13800000001")).getOrderId();
         Checkins.tenant("Hal Ma", "13800000019");
         ApartmentCheckInRecordActivity records = records("Room 9");
         Steps.tap(records, "Add a tenant");
@@ -161,7 +165,16 @@ public class RecordsTest {
         ShareActivity share = Checkins.submit(checkIn);
         assertEquals(2, order(orderId).getJSONArray("tenants").size());
         assertEquals("Room 9", ((TextView) share.findViewById(R.id.tv_room_name)).getText().toString());
-        assertFalse(Checkins.smsText(share).contains("null"));
+        // the share is the new tenant's: the message goes to Hal with Hal's password alone
+        String di = order(orderId).getJSONArray("tenants").getJSONObject(0).getJSONArray("authPwd").getJSONObject(0).getString("pwd");
+        String hal = order(orderId).getJSONArray("tenants").getJSONObject(1).getJSONArray("authPwd").getJSONObject(0).getString("pwd");
+        assertFalse(Steps.shows(share, "Di Lu"));
+        Steps.tap(share, share.getString(R.string.am_share_sms_copy));
+        Intent sms = shadowOf(share).getNextStartedActivity();
+        assertEquals("smsto:13800000019", sms.getDataString());
+        String text = sms.getStringExtra("sms_body");
+        assertTrue(text, text.contains("Door password " + hal + ","));
+        assertFalse(text, text.contains(di) || text.contains("null"));
     }
 
     @Test
