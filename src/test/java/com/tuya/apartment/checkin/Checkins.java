@@ -1,6 +1,8 @@
 package com.tuya.apartment.checkin;
 
 import static com.tuya.apartment.home.Merchants.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -137,6 +139,17 @@ public final class Checkins {
                 adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** The list has laid out all its rows, each below the one before it and shorter than the screen. */
+    public static void oneAfterAnother(RecyclerView list, int rows) {
+        assertEquals(rows, list.getChildCount());
+        int screen = list.getResources().getDisplayMetrics().heightPixels;
+        for (int i = 0; i < rows; i++) {
+            View row = list.getChildAt(i);
+            assertTrue(row.getHeight() > 0 && row.getHeight() < screen);
+            assertTrue(i == 0 || row.getTop() >= list.getChildAt(i - 1).getBottom());
+        }
     }
 
     /** A tenant of the current project, added through the tenant service; answers its id. */

@@ -49,12 +49,17 @@ public class SlipTest {
         SlipDetailActivity detail = Checkins.order("Room 22");
         Steps.tap(detail, detail.getString(R.string.am_bill_detail_list_title));
         BillDetailListActivity bills = Steps.next(detail, BillDetailListActivity.class);
-        bills.viewPager.measure(0, 0);
-        bills.viewPager.layout(0, 0, 1080, 1920);
-        idle();
+        // the pages laid out on a 1080x1920 screen, before and after their bills load
+        for (int pass = 0; pass < 2; pass++) {
+            bills.viewPager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            bills.viewPager.layout(0, 0, 1080, 1920);
+            idle();
+        }
         RecyclerView list = bills.fragments.get(0).getView().findViewById(R.id.rv);
         // the deposit, then a bill a month
         assertEquals(4, list.getAdapter().getItemCount());
+        Checkins.oneAfterAnother(list, 4);
         assertEquals("￥3000.00", ((TextView) Checkins.row(list, 0).findViewById(R.id.bill_rent_deal_with_value)).getText().toString());
         assertEquals("￥1500.00", ((TextView) Checkins.row(list, 3).findViewById(R.id.bill_rent_deal_with_value)).getText().toString());
         assertEquals("Period 3", ((TextView) Checkins.row(list, 3).findViewById(R.id.bill_rent_title)).getText().toString());
