@@ -266,10 +266,11 @@ class ShareMessagePresenter(
                 doorSB.append(",")
             }
             // Door ways come from the first person's first room only. The text is kept only for
-            // LOCK_BLUETOOTH and only when non-empty; in every other case doorWay is cleared.
+            // LOCK_BLUETOOTH and only when non-empty, closed by a comma as the password list is; in
+            // every other case doorWay is cleared.
             doorWay =getOpenDoorTypeText(data.lockType,getPwdTypeList2(data.lockType,data.personInfoList?.get(0)?.pwdRoomList?.get(0)))
             if (!TextUtils.isEmpty(doorWay) && data.lockTypeEnum == LockType.LOCK_BLUETOOTH) {
-                doorWay = context.getString(R.string.am_share_opendoortype) + "(" + doorWay + ")"
+                doorWay = context.getString(R.string.am_share_opendoortype) + "(" + doorWay + "),"
             }else {
                 doorWay = ""
             }

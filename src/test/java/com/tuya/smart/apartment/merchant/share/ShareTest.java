@@ -50,7 +50,7 @@ public class ShareTest {
         assertTrue(Steps.shows(share, "Bob"));
         assertTrue(Steps.shows(share, share.getString(R.string.am_open_door_type_online_temp_pswd) + " " + password));
         String text = Checkins.smsText(share);
-        assertTrue(text, text.contains("Door password " + password + ",Ways to open(Password)"));
+        assertTrue(text, text.contains("Door password " + password + ",Ways to open(Password),Open the Bluetooth lock in the tenant app: "));
 
         Steps.tap(share, share.getString(R.string.am_share_sms_notify));
         assertEquals(1, Cloud.get().table("shares").size());
