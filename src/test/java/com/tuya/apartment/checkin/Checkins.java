@@ -194,7 +194,7 @@ public final class Checkins {
         idle();
     }
 
-    private static View day(View root, AuthTimeRanges.CalendarDay day) {
+    static View day(View root, AuthTimeRanges.CalendarDay day) {
         if (day.equals(root.getTag())) {
             return root;
         }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.home.Merchants;
@@ -17,10 +19,12 @@ import com.tuya.smart.apartment.merchant.share.activity.ShareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
 import cloud.Cloud;
+import unnamed.AuthTimeRanges;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,21 @@ public class TenantCheckInTest {
         // the rent period: from the first of next month to the last day of the month after
         checkIn.findViewById(R.id.btn_item_time).performClick();
         idle();
+        // each month's last day stands in its weekday's column, a seventh of the row wide
+        RecyclerView months = ShadowDialog.getLatestDialog().findViewById(R.id.dpv_calendar);
+        for (int month = 0; month < 2; month++) {
+            months.scrollToPosition(month);
+            idle();
+            View shown = months.findViewHolderForAdapterPosition(month).itemView;
+            Calendar last = Calendar.getInstance();
+            last.set(Calendar.DAY_OF_MONTH, 1);
+            last.add(Calendar.MONTH, month);
+            last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
+            View day = Checkins.day(shown, new AuthTimeRanges.CalendarDay(last));
+            float column = shown.getWidth() / 7f;
+            assertEquals(column, day.getWidth(), 1);
+            assertEquals((last.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY) * column, day.getLeft(), 1);
+        }
         Calendar from = Calendar.getInstance();
         from.add(Calendar.MONTH, 1);
         from.set(Calendar.DAY_OF_MONTH, 1);

@@ -37,6 +37,7 @@ public class SimpleMonthView extends LinearLayout {
         for (int cell = 0; cell < blanks + days; cell++) {
             if (cell % 7 == 0) {
                 week = new LinearLayout(context);
+                week.setWeightSum(7);
                 addView(week, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
             TextView dayView = new TextView(context);
