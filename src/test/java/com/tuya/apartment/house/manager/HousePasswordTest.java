@@ -194,6 +194,12 @@ public class HousePasswordTest {
         assertTrue(Cloud.get().table("viewing_passwords").isEmpty());
         // The expiry picker opened by itself, three hours after the start: confirmed as it stands.
         androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        // each wheel with its label beside it, the label on one line and as wide as its text
+        for (int id : new int[]{R.id.tv_year, R.id.tv_month, R.id.tv_day, R.id.tv_hour}) {
+            TextView label = picker.findViewById(id);
+            assertTrue(label.getWidth() >= label.getPaint().measureText(label.getText().toString()) && label.getLineCount() == 1);
+            assertTrue(((android.view.ViewGroup) label.getParent()).getChildAt(0).getWidth() > 0);
+        }
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(((TextView) page.findViewById(R.id.tv_expire_time)).getText().length() > 0);
