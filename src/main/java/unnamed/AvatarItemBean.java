@@ -3,6 +3,7 @@ package unnamed;
 /** The row of the user's avatar picture. */
 public class AvatarItemBean extends BaseUiItemBean {
     private String avatarUrl;
+    private int defaultPortrait;
 
     public String getAvatarUrl() {
         return avatarUrl;
@@ -10,5 +11,14 @@ public class AvatarItemBean extends BaseUiItemBean {
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
+    }
+
+    /** The picture the row shows behind the avatar, and alone while there is none. */
+    public int getDefaultPortrait() {
+        return defaultPortrait;
+    }
+
+    public void setDefaultPortrait(int defaultPortrait) {
+        this.defaultPortrait = defaultPortrait;
     }
 }

@@ -33,6 +33,9 @@ public class TextClickableViewHolder extends RecyclerView.ViewHolder {
         if (icon != null && item instanceof IconTextItemBean) {
             icon.setImageResource(((IconTextItemBean) item).getIconResId());
         }
+        if (avatar != null && item instanceof AvatarItemBean) {
+            avatar.setBackgroundResource(((AvatarItemBean) item).getDefaultPortrait());
+        }
         if (avatar != null && item instanceof AvatarItemBean && ((AvatarItemBean) item).getAvatarUrl() != null) {
             avatar.setImageURI(((AvatarItemBean) item).getAvatarUrl());
         }

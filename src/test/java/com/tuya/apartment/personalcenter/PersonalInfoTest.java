@@ -35,6 +35,10 @@ public class PersonalInfoTest {
         Activity home = Personal.openMeTab();
         home.findViewById(R.id.cl_personal_info).performClick();
         PersonalInfoActivity info = Personal.follow(home, PersonalInfoActivity.class);
+        // a user without a picture sees the default portrait on the avatar row
+        android.view.View avatar = ((android.view.View) Personal.withText(info.getWindow().getDecorView(),
+                info.getString(R.string.auto_test_user_info)).getParent()).findViewById(R.id.iv_avatar);
+        assertTrue(avatar.isShown() && avatar.getWidth() > 0 && avatar.getBackground() != null);
 
         Personal.tapRow(info, info.getString(R.string.auto_test_user_info));
         assertTrue(Personal.withText(Personal.dialog().getWindow().getDecorView(),

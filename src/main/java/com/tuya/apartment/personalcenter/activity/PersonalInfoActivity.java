@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.tuya.apartment.apartmentmerchantbase.utils.UIUtils;
 import com.tuya.apartment.personalcenter.view.IPersonalInfoView;
 import com.tuya.smart.android.user.bean.User;
@@ -71,7 +70,6 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
      * every setMenuData call.
      */
     private List<IUIItemBean> itemBeans = new ArrayList<IUIItemBean>();
-    private SimpleDraweeView avatarView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -442,7 +440,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
                 new int[]{R.attr.user_default_portrait});
         int defaultPortraitResId = array.getResourceId(0, -1);
         if (defaultPortraitResId != -1) {
-            avatarView.setBackgroundResource(defaultPortraitResId);
+            avatarItemBean.setDefaultPortrait(defaultPortraitResId);
         }
         // The avatar URL is set only when a user is signed in and has a non-empty head picture.
         // Otherwise the item is returned without a URL.
