@@ -59,16 +59,23 @@ final class TrackerApis {
             row.putAll(data);
             return true;
         });
+        // The element saved at that place, and the name saved for its page, also without an element.
         cloud.on("tuya.inner.skye.element.config.get", (c, p) -> {
             JSONObject data = data(p, true);
+            JSONObject answer = new JSONObject();
             for (JSONObject row : c.table("tracker_element")) {
                 if (same(row, data, "path") && same(row, data, "xpath") && same(row, data, "type")
                         && (!data.containsKey("text") || same(row, data, "text"))
                         && (!data.containsKey("image") || same(row, data, "image"))) {
-                    return row;
+                    answer.putAll(row);
+                    break;
                 }
             }
-            return null;
+            JSONObject page = c.find("tracker_page", "path", data.getString("path"));
+            if (page != null) {
+                answer.put("pageName", page.getString("pageName"));
+            }
+            return answer.isEmpty() ? null : answer;
         });
         cloud.on("tuya.inner.skye.element.config.list", (c, p) -> {
             String path = data(p, false).getString("path");

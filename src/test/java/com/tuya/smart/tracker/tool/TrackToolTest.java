@@ -336,7 +336,7 @@ public class TrackToolTest {
     }
 
     @Test
-    public void aPagePointSavedOnTheMeTabOpensOnMeAndNotOnHome() throws Exception {
+    public void aPageNameSavedOnTheMeTabShowsOnItsPageAndElementPointsAndNotOnHome() throws Exception {
         Merchants.signIn("13700000061");
         Activity home = turnOn(Robolectric.buildActivity(MerchantHomeActivity.class), "uid-7");
         int me = ((ViewGroup) home.findViewById(R.id.home_tab_bar)).getChildCount() - 1;
@@ -346,6 +346,10 @@ public class TrackToolTest {
         assertEquals("", pagePointOf(home, R.id.fl_project, null));
         tapTab(home, me);
         assertEquals("Me", pagePointOf(home, R.id.tv_user_name, null));
+        // an element point there carries the page's name, though no element is saved yet
+        TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pick(home, home.findViewById(R.id.tv_user_name)));
+        chooser.findViewById(R.id.group_view).performClick();
+        assertEquals("Me", open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity()).pageNameText.getSecondText());
     }
 
     @Test
