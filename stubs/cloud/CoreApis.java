@@ -13,10 +13,11 @@ import java.util.Map;
  * <ul>
  * <li>"app_configs": the operator's app settings {configKey, configValue}; the server holds the
  * operator's contact for trial accounts under "authenticationContacts" from the start.</li>
- * <li>"quotas": an account's quota of a type (1 rooms, 2 devices) {uid, quotaType, total,
- * activated}; the usable part is total less what is activated and less the account's rooms (its
- * "rooms" rows) or the devices it has paired (its "devices" rows). Quota is granted by the
- * operator; this stand-in sells none, and refuses a room or device beyond it.</li>
+ * <li>"quotas": a merchant's quota of a type (1 rooms, 2 devices) {uid, quotaType, total,
+ * activated}, which its staff members use too; the usable part is total less what is activated and
+ * less the merchant's rooms (its "rooms" rows) or the devices it and its members have paired (its
+ * "devices" rows). Quota is granted by the operator; this stand-in sells none, and refuses a room
+ * or device beyond it.</li>
  * <li>"lock_pwds": the lock passwords of a check-in's persons {groupAuthId, personId, lockDeviceId,
  * dpId, value}; a lock's unlock codes are the values to write to its data points.</li>
  * </ul>
@@ -97,14 +98,14 @@ final class CoreApis {
         });
     }
 
-    /** What is left of the signed-in account's quota of a type (1 rooms, 2 devices), none below 0. */
-    private static long usable(Cloud cloud, int type) {
+    /** What is left of the signed-in account's merchant's quota of a type (1 rooms, 2 devices), none below 0. */
+    private static long usable(Cloud cloud, int type) throws CloudException {
         JSONObject quota = quota(cloud, type);
         String uid = quota.getString("uid");
         long held = 0;
         for (JSONObject row : cloud.table(type == 1 ? "rooms" : "devices")) {
             // a public area is no room to let: it takes no room quota
-            held += uid.equals(row.getString(type == 1 ? "merchantUid" : "ownerUid")) && row.getIntValue("spaceType") != 2 ? 1 : 0;
+            held += uid.equals(row.getString("merchantUid")) && row.getIntValue("spaceType") != 2 ? 1 : 0;
         }
         return Math.max(0, quota.getLongValue("total") - quota.getLongValue("activated") - held);
     }
@@ -116,9 +117,9 @@ final class CoreApis {
         }
     }
 
-    /** The signed-in account's quota of a type, made empty on first use. */
-    private static JSONObject quota(Cloud cloud, int type) {
-        String uid = cloud.session.getString("uid");
+    /** The signed-in account's merchant's quota of a type, made empty on first use. */
+    private static JSONObject quota(Cloud cloud, int type) throws CloudException {
+        String uid = MemberApis.merchant(cloud);
         for (JSONObject row : cloud.table("quotas")) {
             if (uid.equals(row.getString("uid")) && row.getIntValue("quotaType") == type) {
                 return row;

@@ -19,7 +19,8 @@ import java.util.TreeMap;
  * Zigbee, 2 Wi-Fi, 3 Bluetooth), kind (deviceType: 1 gateway, 2 lock) and gateway type (1 Zigbee,
  * 2 Bluetooth); asked for a category code, the group of that kind alone. The pairing guide: a
  * step for each pairing mode (or the mode asked, "type"), naming the kinds paired that way.</li>
- * <li>"devices": the devices paired by an account {devId, name, category, ownerUid, groupId (the
+ * <li>"devices": the devices paired by an account {devId, name, category, ownerUid, merchantUid (the
+ * merchant it or its staff member paired it for), groupId (the
  * device group the pairing ran in), parentId (its gateway), communicationType, deviceType,
  * gatewayType, ability (5: a Bluetooth lock), productBean, isOnline (reached over the network),
  * bleOnline (linked to the phone now), inRange (near the phone), electricStatus, dps}.</li>
@@ -82,6 +83,7 @@ final class DevicesApis {
             row.put("name", kind.getString("name"));
             row.put("category", kind.getString("category"));
             row.put("ownerUid", c.session.getString("uid"));
+            row.put("merchantUid", MemberApis.merchant(c));
             row.put("groupId", p.getString("groupId"));
             row.put("parentId", gatewayId);
             for (String key : Arrays.asList("communicationType", "deviceType", "gatewayType", "ability",

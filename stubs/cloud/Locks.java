@@ -18,6 +18,7 @@ public final class Locks {
         lock.put("name", name);
         lock.put("category", "ms");
         lock.put("ownerUid", ownerUid);
+        lock.put("merchantUid", ownerUid);
         lock.put("groupId", roomId);
         lock.put("deviceType", 2);
         lock.put("communicationType", 1);

@@ -14,8 +14,9 @@ import java.util.List;
  * their parents)}.</li>
  * <li>"admins": {adminId, merchantUid, uid (the member's account), userName, nickName, roleIds,
  * projectIds}. Adding a member makes the member's account, a row of "accounts" (see UserApis) that
- * signs in with a code sent to its phone or email, and carries the member's role ("roleId") and its
- * merchant ("ownerUid"); the menu permissions read the role from there. Removing the member removes
+ * signs in with a code sent to its phone or email, and carries the member's role ("roleId"), its
+ * merchant ("ownerUid") and the merchant's account type (an organization's, "accountType"); the menu
+ * permissions read the role from there. Removing the member removes
  * that account.</li>
  * </ul>
  * The menus a role may be granted are the app's menus, a fixed catalogue of the server (MENUS).
@@ -95,7 +96,7 @@ final class MemberApis {
                 account.put("mobile", UserApis.key(countryCode, userName));
             }
             JSONObject owner = c.find("accounts", "uid", merchant(c));
-            for (String field : new String[]{"companyName", "merchantCode", "domain", "trial", "trialEnd"}) {
+            for (String field : new String[]{"companyName", "merchantCode", "domain", "trial", "trialEnd", "accountType"}) {
                 account.put(field, owner.get(field));
             }
             account.put("nickName", p.getString("nickName"));

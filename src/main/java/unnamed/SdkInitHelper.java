@@ -11,8 +11,9 @@ public final class SdkInitHelper {
         TuyaHomeSdk.init(ServiceLocator.getApplication());
     }
 
-    /** Drops the signed-in user's local state. */
+    /** Drops the signed-in user's local state: the session and the project held for it. */
     public static void reset() {
         TuyaHomeSdk.getUserInstance().logout(null);
+        ProjectHolder.currentProject = null;
     }
 }

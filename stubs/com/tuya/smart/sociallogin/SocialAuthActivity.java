@@ -32,16 +32,16 @@ public class SocialAuthActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String platform = getIntent().getStringExtra("platform_key");
+        String name = getString("social_qq".equals(platform) ? R.string.ty_login_qq : R.string.ty_login_wechat);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView text = new TextView(this);
-        text.setText(getString(R.string.social_auth_tip,
-                getString("social_qq".equals(platform) ? R.string.ty_login_qq : R.string.ty_login_wechat)));
+        text.setText(getString(R.string.social_auth_tip, name));
         layout.addView(text);
         Button allow = new Button(this);
         allow.setId(R.id.btn_social_allow);
         allow.setText(R.string.ty_agree);
-        allow.setOnClickListener(v -> signIn(platform));
+        allow.setOnClickListener(v -> signIn(platform, name));
         layout.addView(allow);
         setContentView(layout);
     }
@@ -56,8 +56,8 @@ public class SocialAuthActivity extends Activity {
         return id;
     }
 
-    private void signIn(String platform) {
-        TuyaOSUser.getUserInstance().loginWithSocial(platform, openId(platform), platform + " user",
+    private void signIn(String platform, String name) {
+        TuyaOSUser.getUserInstance().loginWithSocial(platform, openId(platform), name + " user",
                 new ITuyaUserLoginCallback() {
                     @Override
                     public void onSuccess(Object user) {

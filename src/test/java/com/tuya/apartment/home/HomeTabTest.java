@@ -2,6 +2,7 @@ package com.tuya.apartment.home;
 
 import static com.tuya.apartment.home.Merchants.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,11 @@ import com.tuya.apartment.apartmentmerchantbase.widget.address_selector.Regions;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInListActivity;
 import com.tuya.apartment.device.Devices;
 import com.tuya.apartment.home.fragment.MerchantHomePageFragment;
+import com.tuya.apartment.personalcenter.Personal;
+import com.tuya.apartment.personalcenter.activity.SettingActivity;
 import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
+import com.tuya.apartment.tenant.Steps;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.space.manager.plug.project.activity.ProjectDetailActivity;
 import com.tuya.space.manager.plug.project.activity.ProjectListActivity;
 
@@ -89,6 +94,25 @@ public class HomeTabTest {
         home.findViewById(R.id.fl_slip).performClick();
         idle();
         assertEquals(TenantCheckInListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Signed out in Settings, the first merchant leaves no project to a second one (who has none): Slips opens nothing. */
+    @Test
+    public void aSecondAccountOnThePhoneHoldsNoProjectOfTheFirst() {
+        Merchants.signIn("13900000006");
+        TuyaHomeSdk.getUserInstance().logout(null);
+        Merchants.signIn("13900000005");
+        Steps.project("Sunrise");
+        android.app.Activity me = Personal.openMeTab();
+        Personal.tapRow(me, me.getString(R.string.activity_title_setting));
+        Personal.follow(me, SettingActivity.class).findViewById(R.id.btn_logout).performClick();
+        idle();
+        Steps.signInWithPassword("13900000006", "secret123");
+        MerchantHomeActivity home = openHome();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.fl_slip).performClick();
+        idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     /** Each tab's title has the room the Housing tab's (the second) has under its icon. */

@@ -115,7 +115,12 @@ public class AccountEventsTest {
         answer(code, bind);
         answer(bind, wechat);
         answer(wechat, login);
-        follow(login, MerchantHomeActivity.class);
+        Activity home = follow(login, MerchantHomeActivity.class);
+        // the new account is named after the platform as the consent screen reads it
+        ((View) com.tuya.apartment.personalcenter.Personal.withText(home.getWindow().getDecorView(), "Me").getParent())
+                .performClick();
+        idle();
+        assertEquals("WeChat user", ((android.widget.TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.tuya.apartment.passwordmanager.activity.PswRoomActivity;
 import com.tuya.apartment.personalcenter.activity.PersonalInfoActivity;
 import com.tuya.apartment.personalcenter.activity.SettingActivity;
 import com.tuya.apartment.personalcenter.activity.TrialEndActivity;
+import com.tuya.apartment.personalcenter.fragment.PersonalcenterFragment;
 import com.tuya.apartment.tenant.Steps;
 import com.tuya.smart.apartment.merchant.api.bean.RoomSpaceBean;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -65,8 +66,10 @@ public class PersonalTabTest {
         assertEquals("0", ((TextView) home.findViewById(R.id.tv_people_count)).getText().toString());
         assertEquals(home.getString(R.string.click_set_neekname),
                 ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
-        // a fresh merchant account is a trial one: the banner shows
-        assertTrue(home.findViewById(R.id.view_trial_tip).getVisibility() == View.VISIBLE);
+        // a fresh merchant account is a trial one: the Me tab's banner shows (not the hidden Home tab's)
+        View me = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
+                .filter(PersonalcenterFragment.class::isInstance).findFirst().get().getView();
+        assertTrue(me.findViewById(R.id.view_trial_tip).isShown());
 
         Personal.tapRow(home, home.getString(R.string.activity_title_setting));
         follow(home, SettingActivity.class);

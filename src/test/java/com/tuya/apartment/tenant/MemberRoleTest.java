@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import com.tuya.apartment.checkin.Checkins;
+import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
+import com.tuya.apartment.device.Devices;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.member.management.activity.MemberInfoActivity;
@@ -19,6 +22,8 @@ import com.tuya.apartment.member.management.activity.MemberProjectSelectActivity
 import com.tuya.apartment.member.management.activity.RoleInfoActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.space.manager.plug.room.activity.AddRoomActivity;
+import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +44,13 @@ public class MemberRoleTest {
     }
 
     @Test
-    public void aMemberAddedWithARoleHoldsOnlyTheRolesMenus() {
+    public void aMemberAddedWithARoleHoldsOnlyTheRolesMenusAndUsesTheMerchantsQuota() {
         Merchants.signIn("13900000121");
         Steps.project("Lake Flats");
+        String room = Checkins.room("101", 1000, 2000, 1);
+        // the operator's grant is the merchant's: a room and a device left, which its staff use
+        Merchants.grantQuota(1, 1);
+        Merchants.grantQuota(2, 1);
         MerchantHomeActivity home = home();
         home.findViewById(R.id.fl_partner).performClick();
         idle();
@@ -60,9 +69,15 @@ public class MemberRoleTest {
         Steps.tap(children, "Tenants");
         children.findViewById(R.id.am_member_bootom_btn_confirm).performClick();
         Steps.returnTo(menus, children);
+        Steps.tap(menus, "Room");
+        children = Steps.next(menus, MemberMenuSelectActivity.class);
+        Steps.tap(children, "Add a room");
+        Steps.tap(children, "Room devices");
+        children.findViewById(R.id.am_member_bootom_btn_confirm).performClick();
+        Steps.returnTo(menus, children);
         menus.findViewById(R.id.am_member_bootom_btn_confirm).performClick();
         Steps.returnTo(role, menus);
-        assertTrue(shows(role, "Tenants"));
+        assertTrue(shows(role, "Tenants,Add a room,Room devices"));
         role.findViewById(R.id.btn_save).performClick();
         idle();
         Steps.returnTo(staff, role);
@@ -100,5 +115,19 @@ public class MemberRoleTest {
         memberHome.findViewById(R.id.fl_tenant).performClick();
         idle();
         Steps.next(memberHome, TenantManagementActivity.class);
+
+        // the member adds rooms and pairs devices within the merchant's quota, and its device counts there
+        Steps.tap(memberHome, "Housing");
+        memberHome.findViewById(R.id.iv_add_house).performClick();
+        idle();
+        assertTrue(shows(Steps.next(memberHome, AddRoomActivity.class), "Quota left: 1"));
+        ApartmentRoomDetailActivity devices = Devices.roomDevices(memberHome, room);
+        assertTrue(shows(devices, "Quota left: 1"));
+        devices.addDeviceIcon.performClick();
+        idle();
+        MerchantConfigAllDMSActivity pairing = Steps.next(devices, MerchantConfigAllDMSActivity.class);
+        Steps.tap(pairing, "Wi-Fi door lock");
+        Devices.finishPairing(pairing);
+        assertTrue(shows(Devices.roomDevices(memberHome, room), "Quota left: 0"));
     }
 }

@@ -3,7 +3,6 @@ package com.tuya.apartment.personalcenter.activity;
 import android.os.Bundle;
 
 import com.tuya.apartment.apartmentmerchantbase.utils.UIUtils;
-import com.tuya.sdk.os.TuyaOSUser;
 import com.tuya.smart.apartment.merchant.api.bean.ConfigInfoBean;
 import com.tuya.smart.commonbiz.api.login.AbsLoginEventService;
 import com.tuya.smart.home.sdk.callback.ITuyaResultCallback;
@@ -14,6 +13,7 @@ import unnamed.ApartmentDataFacade;
 import unnamed.BaseActivity3;
 import unnamed.ProjectHolder;
 import unnamed.R;
+import unnamed.SdkInitHelper;
 import unnamed.ServiceLocator;
 
 /**
@@ -43,21 +43,14 @@ public class TrialEndActivity extends BaseActivity3 {
             public void onError(String errorCode, String errorMessage) {
             }
         });
-        findViewById(R.id.btn_trial_end_logout).setOnClickListener(v ->
-                TuyaOSUser.getUserInstance().logout(new com.tuya.smart.android.user.api.ILogoutCallback() {
-                    @Override
-                    public void onSuccess() {
-                        AbsLoginEventService login = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
-                        if (login != null) {
-                            login.goLogin(TrialEndActivity.this, null);
-                        }
-                        finishAffinity();
-                    }
-
-                    @Override
-                    public void onError(String code, String error) {
-                    }
-                }));
+        findViewById(R.id.btn_trial_end_logout).setOnClickListener(v -> {
+            SdkInitHelper.reset();
+            AbsLoginEventService login = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
+            if (login != null) {
+                login.goLogin(TrialEndActivity.this, null);
+            }
+            finishAffinity();
+        });
     }
 
     @Override
