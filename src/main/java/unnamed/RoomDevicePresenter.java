@@ -34,6 +34,7 @@ public class RoomDevicePresenter extends BasePresenter {
     private RoomDetailBean roomDetail;
     private final CheckPermissionUtils permissionUtils;
     private final IBleLockOperateModel lockOperateModel;
+    private boolean locationAsked;
 
     public RoomDevicePresenter(Activity activity, IRoomDeviceView view) {
         this.activity = activity;
@@ -153,17 +154,19 @@ public class RoomDevicePresenter extends BasePresenter {
         }
     }
 
-    /** The location asked for the lock's link: granted, the link goes on. */
+    /** The location asked for the lock's link: granted, the link goes on (the lock model checks it). */
     public void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 222 && permissionUtils.isAllGranted(permissions, grantResults)) {
+        if (requestCode == 222) {
             lockOperateModel.setScanning(true);
         }
     }
 
+    /** Asked once a visit: the list reloads each time the tab comes back, a refusal included. */
     @Override
     public boolean handleMessage(Message msg) {
         if (msg.what == 9092) {
-            if (!TYSecurityPreferenceGlobalUtil.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
+            if (!locationAsked && !TYSecurityPreferenceGlobalUtil.getBoolean("HAS_CHOOSE_PROHIBIT_BLE_LOCATE")) {
+                locationAsked = true;
                 permissionUtils.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 222);
             }
             return true;

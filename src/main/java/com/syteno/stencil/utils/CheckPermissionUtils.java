@@ -1,5 +1,6 @@
 package com.syteno.stencil.utils;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
@@ -33,8 +34,10 @@ public final class CheckPermissionUtils {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** The fine location is asked with the coarse one: asked alone, Android 12 drops the request. */
     public void requestPermission(String permission, int requestCode) {
-        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
+        ActivityCompat.requestPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION.equals(permission)
+                ? new String[]{permission, Manifest.permission.ACCESS_COARSE_LOCATION} : new String[]{permission}, requestCode);
     }
 
     /** Whether every permission asked for was granted. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import cloud.Cloud;
 
@@ -42,6 +45,7 @@ import unnamed.R;
 public class RoomDetailTest {
     /** The board's room, its actions, then its detail page. */
     private MerchantHomeActivity home;
+    private ActivityController<ApartmentRoomDetailActivity> shown;
 
     private ApartmentRoomDetailActivity openRoom(String room) {
         home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
@@ -52,9 +56,9 @@ public class RoomDetailTest {
         actions.findViewById(R.id.tv_room).performClick();
         idle();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        ApartmentRoomDetailActivity detail = Robolectric.buildActivity(ApartmentRoomDetailActivity.class, intent).setup().get();
+        shown = Robolectric.buildActivity(ApartmentRoomDetailActivity.class, intent).setup();
         idle();
-        return detail;
+        return shown.get();
     }
 
     private static void type(ApartmentRoomDetailActivity detail, int id, String text) {
@@ -165,6 +169,18 @@ public class RoomDetailTest {
         assertTrue(Space.shows(home, "102"));
     }
 
+    /** The tab's location request (fine with coarse: Android 12 drops fine alone), answered by the user. */
+    private static ShadowActivity.PermissionsRequest answer(ApartmentRoomDetailActivity detail, int result) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                Arrays.asList(asked.requestedPermissions));
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(detail.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{result, result});
+        return asked;
+    }
+
     @Test
     public void theDevicesTabLinksTheRoomsBluetoothLockOnceLocationIsAllowed() {
         BluetoothAdapter.getDefaultAdapter().enable();
@@ -175,15 +191,18 @@ public class RoomDetailTest {
         idle();
         String lock = Devices.pair(home, room, "Bluetooth door lock");
 
-        ApartmentRoomDetailActivity detail = Devices.roomDevices(home, room);
+        // refused: the tab, back from the dialog, reloads without asking again
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        Space.tap(detail, "Devices");
+        ShadowActivity.PermissionsRequest refused = answer(detail, PackageManager.PERMISSION_DENIED);
+        shown.pause().resume();
+        idle();
+        assertSame(refused, shadowOf(detail).getLastRequestedPermission());
         assertTrue(Space.shows(detail, "Offline"));
-        // the tab asks for the location, and the user allows it
-        ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
-        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        // allowed on a later visit: the lock links and its row reads Online
+        detail = openRoom("101");
+        Space.tap(detail, "Devices");
+        answer(detail, PackageManager.PERMISSION_GRANTED);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(Cloud.get().find("devices", "devId", lock).getBooleanValue("bleOnline"));
         assertTrue(Space.shows(detail, "Online"));
