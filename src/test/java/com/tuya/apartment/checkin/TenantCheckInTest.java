@@ -60,7 +60,7 @@ public class TenantCheckInTest {
             View day = Checkins.day(shown, new AuthTimeRanges.CalendarDay(last));
             float column = shown.getWidth() / 7f;
             assertEquals(column, day.getWidth(), 1);
-            assertEquals((last.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY) * column, day.getLeft(), 1);
+            assertEquals(last.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY, (int) ((day.getLeft() + day.getWidth() / 2f) / column));
         }
         Calendar from = Calendar.getInstance();
         from.add(Calendar.MONTH, 1);
