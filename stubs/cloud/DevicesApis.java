@@ -307,11 +307,12 @@ final class DevicesApis {
         return groups.isEmpty() ? null : groups.getJSONObject(0).getJSONArray("level3Items").getJSONObject(0);
     }
 
-    private static boolean mine(Cloud c, JSONObject device) {
-        return c.session.getString("uid").equals(device.getString("ownerUid"));
+    /** True for a device paired for the signed-in account's merchant, by it or by its staff members. */
+    private static boolean mine(Cloud c, JSONObject device) throws CloudException {
+        return MemberApis.merchant(c).equals(device.getString("merchantUid"));
     }
 
-    /** The signed-in account's device, else the error an unknown device gives. */
+    /** The signed-in account's merchant's device, else the error an unknown device gives. */
     private static JSONObject own(Cloud c, String devId) throws CloudException {
         JSONObject device = c.require("devices", "devId", devId);
         if (!mine(c, device)) {

@@ -3,16 +3,20 @@ package com.tuya.apartment.tenant;
 import static com.tuya.apartment.tenant.Steps.idle;
 import static com.tuya.apartment.tenant.Steps.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.config.activity.MerchantConfigAllDMSActivity;
 import com.tuya.apartment.device.Devices;
+import com.tuya.apartment.device.activity.DeviceRenameActivity;
+import com.tuya.apartment.device.activity.MerchantDeviceDetailActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.member.management.activity.MemberInfoActivity;
@@ -126,8 +130,29 @@ public class MemberRoleTest {
         devices.addDeviceIcon.performClick();
         idle();
         MerchantConfigAllDMSActivity pairing = Steps.next(devices, MerchantConfigAllDMSActivity.class);
-        Steps.tap(pairing, "Wi-Fi door lock");
+        Steps.tap(pairing, "Wired Zigbee gateway");
         Devices.finishPairing(pairing);
         assertTrue(shows(Devices.roomDevices(memberHome, room), "Quota left: 0"));
+
+        // the member's device is the merchant's: it opens, renames and removes it, and the quota is free again
+        TuyaHomeSdk.getUserInstance().logout(null);
+        idle();
+        Steps.signInWithPassword("13900000121", "secret123");
+        MerchantHomeActivity merchantHome = home();
+        MerchantDeviceDetailActivity detail = Devices.detail(merchantHome, room, "Wired Zigbee gateway");
+        assertTrue(shows(detail, "Online"));
+        Steps.tap(detail, "Wired Zigbee gateway");
+        DeviceRenameActivity rename = Steps.next(detail, DeviceRenameActivity.class);
+        ((EditText) rename.findViewById(R.id.et_name)).setText("Hall gateway");
+        rename.findViewById(R.id.tv_right_color).performClick();
+        idle();
+        Steps.returnTo(detail, rename);
+        assertTrue(shows(detail, "Hall gateway"));
+        Steps.tap(detail, "Remove device");
+        Devices.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(detail.isFinishing());
+        devices = Devices.roomDevices(merchantHome, room);
+        assertFalse(shows(devices, "Hall gateway"));
+        assertTrue(shows(devices, "Quota left: 1"));
     }
 }
