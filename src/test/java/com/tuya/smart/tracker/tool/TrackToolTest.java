@@ -11,6 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -54,6 +58,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -244,6 +249,26 @@ public class TrackToolTest {
         assertNotNull(Cloud.get().find("tracker_storage", "cloudkey", ScreenshotUploader.getBackupCloudKey()));
     }
 
+    /** Draws each row as the screen does: every text it draws, label and value, stands within the layout's 16dp on each side. */
+    static void assertRowsInside(Activity screen, int... rows) {
+        int margin = Math.round(16 * screen.getResources().getDisplayMetrics().density);
+        for (int id : rows) {
+            View row = screen.findViewById(id);
+            List<String> drawn = new ArrayList<>();
+            row.draw(new Canvas(Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    Rect bounds = new Rect();
+                    paint.getTextBounds(text, 0, text.length(), bounds);
+                    assertTrue(text + " starts at " + x, x >= margin);
+                    assertTrue(text + " ends at " + (x + bounds.width()), x + bounds.width() <= row.getWidth() - margin);
+                    drawn.add(text);
+                }
+            });
+            assertFalse(drawn.isEmpty());
+        }
+    }
+
     @Test
     public void aPageTrackingPointIsSavedWithItsNameAndRemarks() throws Exception {
         HostActivity host = turnOn("uid-7");
@@ -252,6 +277,7 @@ public class TrackToolTest {
         PageTrackActivity page = open(PageTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
         page.findViewById(R.id.tv_page_name).performClick();
         typeInDialog("Checkout");
+        assertRowsInside(page, R.id.tv_page_name);
         page.findViewById(R.id.rl_remarks_root).performClick();
         ShadowActivity.IntentForResult forRemarks = shadowOf(page).getNextStartedActivityForResult();
         RemarksInputActivity remarks = open(RemarksInputActivity.class, forRemarks.intent);
@@ -292,6 +318,7 @@ public class TrackToolTest {
         idle();
         element.findViewById(R.id.tv_event_name).performClick();
         typeInDialog("pay_click");
+        assertRowsInside(element, R.id.tv_page_name, R.id.tv_event_name, R.id.tv_track_type, R.id.tv_track_condition, R.id.tv_business_type);
         waitFor(() -> ScreenshotUploader.getBackupCloudKey() != null);
         element.findViewById(R.id.tv_right_color).performClick();
         idle();
