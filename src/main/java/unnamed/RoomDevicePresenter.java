@@ -35,6 +35,7 @@ public class RoomDevicePresenter extends BasePresenter {
     private final CheckPermissionUtils permissionUtils;
     private final IBleLockOperateModel lockOperateModel;
     private boolean locationAsked;
+    private boolean bluetoothAsked;
 
     public RoomDevicePresenter(Activity activity, IRoomDeviceView view) {
         this.activity = activity;
@@ -68,6 +69,7 @@ public class RoomDevicePresenter extends BasePresenter {
     /**
      * As the order detail does: the room's lock (its first device with an unlock history), when it
      * is a Bluetooth lock not linked to the phone, is linked quietly; once it is, the list reloads.
+     * The phone's Bluetooth, when off, is asked for once a visit: declined, the lock stays offline.
      */
     private void checkLockOnline() {
         if (roomDetail == null || !roomDetail.isHasLockDevice() || roomDetail.getDeviceInfos() == null) {
@@ -76,7 +78,9 @@ public class RoomDevicePresenter extends BasePresenter {
         for (RoomDeviceInfoBean device : roomDetail.getDeviceInfos()) {
             if (device.isHasOpenDoorRecord()) {
                 if (device.getCommunicationType() == LockType.LOCK_BLUETOOTH.getType()
-                        && !TuyaHomeSdk.getBleManager().isBleLocalOnline(device.getDeviceId())) {
+                        && !TuyaHomeSdk.getBleManager().isBleLocalOnline(device.getDeviceId())
+                        && (PermissionHelper.isBleEnabled(activity) || !bluetoothAsked)) {
+                    bluetoothAsked |= !PermissionHelper.isBleEnabled(activity);
                     lockOperateModel.setLocksEnabled(Collections.singletonList(device.getDeviceId()), true);
                 }
                 return;

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.tuya.apartment.device.Devices;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
+import com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +96,9 @@ public class RoomDetailTest {
             assertTrue(tab.getLayout().getHeight() <= tab.getHeight() - tab.getPaddingTop() - tab.getPaddingBottom());
         }
         assertNotEquals(business.getCurrentTextColor(), Space.texts(page, "Devices").get(0).getCurrentTextColor());
+        Space.tap(detail, "Devices");
+        assertTrue(Space.shows(detail, "No devices yet"));
+        Space.tap(detail, "Business");
         // read only, the arrows are hidden: the values stand at the rows' end, clear of their labels
         for (int value : new int[]{R.id.tv_room_model, R.id.tv_room_utillity_model}) {
             android.view.View view = detail.findViewById(value);
@@ -207,5 +212,33 @@ public class RoomDetailTest {
         assertTrue(Cloud.get().find("devices", "devId", lock).getBooleanValue("bleOnline"));
         assertTrue(Space.shows(detail, "Online"));
         assertFalse(Space.shows(detail, "Offline"));
+    }
+
+    @Test
+    public void withBluetoothOffTheDevicesTabAsksForItOnceAVisitAndStaysUsable() {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        Merchants.signIn("13900000208");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        String room = Cloud.get().find("rooms", "name", "101").getString("roomId");
+        home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        Devices.pair(home, room, "Bluetooth door lock");
+        BluetoothAdapter.getDefaultAdapter().disable();
+        shadowOf(home).clearNextStartedActivities();
+
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        Space.tap(detail, "Devices");
+        Intent asked = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.getAction());
+        // declined: the system's dialog closes and the tab comes back without asking again
+        shown.pause();
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        shown.resume();
+        idle();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertTrue(Space.shows(detail, "Offline"));
+        Space.tap(detail, "Bluetooth door lock");
+        assertEquals(ApartmentUnlockRecordActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
