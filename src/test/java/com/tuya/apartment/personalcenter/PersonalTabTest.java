@@ -70,6 +70,12 @@ public class PersonalTabTest {
         View me = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
                 .filter(PersonalcenterFragment.class::isInstance).findFirst().get().getView();
         assertTrue(me.findViewById(R.id.view_trial_tip).isShown());
+        // an account without a picture: the header's icon shows the default portrait (layer 1 of the image's layers)
+        com.facebook.drawee.view.SimpleDraweeView icon = me.findViewById(R.id.iv_personal_icon);
+        com.facebook.drawee.drawable.FadeDrawable layers =
+                (com.facebook.drawee.drawable.FadeDrawable) icon.getHierarchy().getTopLevelDrawable().getCurrent();
+        assertTrue(layers.isLayerOn(1));
+        assertEquals(R.drawable.personal_default_portrait, shadowOf(layers.getDrawable(1).getCurrent()).getCreatedFromResId());
 
         Personal.tapRow(home, home.getString(R.string.activity_title_setting));
         follow(home, SettingActivity.class);
