@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -269,14 +270,16 @@ public class TrackToolTest {
         }
     }
 
+    /** Native graphics measure text (legacy ones give it no width), so a name longer than its row is drawn shortened. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPageTrackingPointIsSavedWithItsNameAndRemarks() throws Exception {
         HostActivity host = turnOn("uid-7");
         TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pickRow(host, 0));
         chooser.findViewById(R.id.group_page).performClick();
         PageTrackActivity page = open(PageTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
         page.findViewById(R.id.tv_page_name).performClick();
-        typeInDialog("Checkout");
+        typeInDialog("Front desk board position click area");
         assertRowsInside(page, R.id.tv_page_name);
         page.findViewById(R.id.rl_remarks_root).performClick();
         ShadowActivity.IntentForResult forRemarks = shadowOf(page).getNextStartedActivityForResult();
@@ -290,7 +293,7 @@ public class TrackToolTest {
         assertTrue(page.isFinishing());
         assertEquals(page.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
         JSONObject saved = Cloud.get().find("tracker_page", "path", HostActivity.class.getName());
-        assertEquals("Checkout", saved.getString("pageName"));
+        assertEquals("Front desk board position click area", saved.getString("pageName"));
         assertEquals("list of payments", saved.getString("desc"));
         assertEquals(ScreenshotUploader.getCloudKey(), saved.getString("screenCapture"));
         assertEquals("uid-7", saved.getString("a"));

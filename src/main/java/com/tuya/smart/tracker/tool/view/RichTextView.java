@@ -275,8 +275,8 @@ public class RichTextView extends View {
     }
 
     public String getFirstText() {
-        // Callers get "" instead of null. After onDraw has shortened the text, this returns the
-        // shortened string with its ellipsis.
+        // Callers get "" instead of null. onDraw shortens only the copy that it draws, so this
+        // returns the whole text.
         return firstText == null ? "" : firstText;
     }
 
@@ -309,16 +309,16 @@ public class RichTextView extends View {
         // that value.
         if (null != firstText) {
             firstTextEndX = firstDrawableEndX + firstTextBounds.width();
+            String drawnFirstText = firstText;
             // The overflow test reserves room for everything to the right of the first text except
             // the second text. The second text is fitted afterwards into whatever space remains.
             if (firstTextEndX + firstRightDrawableWidth + firstRightDrawablePadding + secondDrawableWidth + secondDrawablePadding + rightPadding > measuredWidth) {
                 int availabeWidth = measuredWidth - firstDrawableWidth - firstDrawablePadding - leftPadding - secondDrawableWidth - secondDrawablePadding - firstRightDrawablePadding - firstRightDrawableWidth - rightPadding;
-                // The shortened string replaces firstText itself, so later draws start from the
-                // already shortened text. firstTextBounds still holds the width measured before
-                // shortening.
-                firstText = TextUtils.ellipsize(firstText, firstTextPaint, availabeWidth, TextUtils.TruncateAt.END).toString();
+                // Only the drawn copy is shortened. firstText and firstTextBounds keep the whole
+                // text, so each draw starts from it.
+                drawnFirstText = TextUtils.ellipsize(firstText, firstTextPaint, availabeWidth, TextUtils.TruncateAt.END).toString();
             }
-            canvas.drawText(firstText, firstDrawableEndX, measuredHeight/2 + baseLine, firstPaint);
+            canvas.drawText(drawnFirstText, firstDrawableEndX, measuredHeight/2 + baseLine, firstPaint);
         }
 
         if (null != firstRightDrawable) {
@@ -355,14 +355,15 @@ public class RichTextView extends View {
                 secondTextStartX = firstTextEndX + secondTextPaddingLeft;
             }
             int secondTextEndX = secondTextStartX + secondTextBounds.width();
+            String drawnSecondText = secondText;
             // The same fit check as for the first text. Available width = measuredWidth - start -
             // right drawable - its padding - rightPadding. For example, 300 - 200 - 24 - 4 - 0 =
             // 72 pixels before the ellipsis.
             if (secondTextEndX + secondDrawableWidth + secondDrawablePadding + rightPadding > measuredWidth) {
-                // As with firstText, the field is overwritten with the shortened string.
-                secondText = TextUtils.ellipsize(secondText, secondTextPaint, measuredWidth - secondTextStartX - secondDrawableWidth - secondDrawablePadding - rightPadding, TextUtils.TruncateAt.END).toString();
+                // As with firstText, only the drawn copy is shortened and the field stays whole.
+                drawnSecondText = TextUtils.ellipsize(secondText, secondTextPaint, measuredWidth - secondTextStartX - secondDrawableWidth - secondDrawablePadding - rightPadding, TextUtils.TruncateAt.END).toString();
             }
-            canvas.drawText(secondText, secondTextStartX, measuredHeight/2 + secondBaseLine, secondPaint);
+            canvas.drawText(drawnSecondText, secondTextStartX, measuredHeight/2 + secondBaseLine, secondPaint);
         }
     }
 
