@@ -186,15 +186,20 @@ public class RoomDetailTest {
         return asked;
     }
 
-    @Test
-    public void theDevicesTabLinksTheRoomsBluetoothLockOnceLocationIsAllowed() {
+    /** A new merchant's room 101 with a Bluetooth lock paired on its Devices tab, the phone's Bluetooth on: the lock's id. */
+    private String roomWithBluetoothLock(String phone) {
         BluetoothAdapter.getDefaultAdapter().enable();
-        Merchants.signIn("13900000207");
+        Merchants.signIn(phone);
         Space.rooms(Space.project("Sunrise"), "Building A", "101");
         String room = Cloud.get().find("rooms", "name", "101").getString("roomId");
         home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
         idle();
-        String lock = Devices.pair(home, room, "Bluetooth door lock");
+        return Devices.pair(home, room, "Bluetooth door lock");
+    }
+
+    @Test
+    public void theDevicesTabLinksTheRoomsBluetoothLockOnceLocationIsAllowed() {
+        String lock = roomWithBluetoothLock("13900000207");
 
         // refused: the tab, back from the dialog, reloads without asking again
         ApartmentRoomDetailActivity detail = openRoom("101");
@@ -216,13 +221,7 @@ public class RoomDetailTest {
 
     @Test
     public void withBluetoothOffTheDevicesTabAsksForItOnceAVisitAndStaysUsable() {
-        BluetoothAdapter.getDefaultAdapter().enable();
-        Merchants.signIn("13900000208");
-        Space.rooms(Space.project("Sunrise"), "Building A", "101");
-        String room = Cloud.get().find("rooms", "name", "101").getString("roomId");
-        home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        Devices.pair(home, room, "Bluetooth door lock");
+        roomWithBluetoothLock("13900000208");
         BluetoothAdapter.getDefaultAdapter().disable();
         shadowOf(home).clearNextStartedActivities();
 
