@@ -138,6 +138,8 @@ public class AmTextAdapter extends RecyclerView.Adapter<AmTextAdapter.TextViewHo
         if(adapterPosition==0){
             //如果是第一项,则隐藏分割线
             holder.mDivider.setVisibility(View.INVISIBLE);
+        }else{
+            holder.mDivider.setVisibility(View.VISIBLE);
         }
         holder.mtv.setText(items[adapterPosition]);
         // Each row gets its own description, built as the confirm string plus "_" plus the
