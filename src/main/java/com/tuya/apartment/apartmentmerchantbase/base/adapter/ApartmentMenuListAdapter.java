@@ -1,6 +1,7 @@
 package com.tuya.apartment.apartmentmerchantbase.base.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -100,9 +101,11 @@ public class ApartmentMenuListAdapter extends RecyclerView.Adapter<ApartmentMenu
                     menuItemViewHolder.subTitleDesc.setVisibility(View.GONE);
                 }
 
-                // Zero means no custom color, and the subtitle's current color is left unchanged.
+                // Zero means no custom color, and the subtitle's layout color is restored.
                 if (baseMenuBean.getSubTitleColor() != 0) {
                     menuItemViewHolder.subTitle.setTextColor(baseMenuBean.getSubTitleColor());
+                } else {
+                    menuItemViewHolder.subTitle.setTextColor(menuItemViewHolder.defaultSubTitleColors);
                 }
 
                 // The subtitle gets its own click handler only when the bean is clickable and a
@@ -115,6 +118,9 @@ public class ApartmentMenuListAdapter extends RecyclerView.Adapter<ApartmentMenu
                             subTitleClickListener.onSubTitleClick(baseMenuBean);
                         }
                     });
+                } else {
+                    menuItemViewHolder.subTitle.setOnClickListener(null);
+                    menuItemViewHolder.subTitle.setClickable(false);
                 }
 
                 final Drawable moreDrawable =
@@ -193,6 +199,8 @@ public class ApartmentMenuListAdapter extends RecyclerView.Adapter<ApartmentMenu
 
         public TextView subTitleDesc;
 
+        private final ColorStateList defaultSubTitleColors;
+
         /**
          * The inflated layout must contain all six ids. A missing one leaves its field null, and
          * binding then fails on it.
@@ -205,6 +213,7 @@ public class ApartmentMenuListAdapter extends RecyclerView.Adapter<ApartmentMenu
             subTitleOther = itemView.findViewById(R.id.tv_sub_title_other);
             rotateIcon = itemView.findViewById(R.id.iv_rotate);
             subTitleDesc = itemView.findViewById(R.id.tv_sub_title_desc);
+            defaultSubTitleColors = subTitle.getTextColors();
         }
     }
 
