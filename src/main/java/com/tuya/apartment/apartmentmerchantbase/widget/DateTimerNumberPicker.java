@@ -209,9 +209,9 @@ public class DateTimerNumberPicker extends LinearLayout implements
                     break;
             }
         }
-        pattern = builder.toString();
-        if (pattern.lastIndexOf("-") == pattern.length()) {
-            pattern = pattern.substring(0, pattern.length() - 2);
+        pattern = builder.toString().trim();
+        if (pattern.endsWith("-")) {
+            pattern = pattern.substring(0, pattern.length() - 1);
         }
     }
 
@@ -387,8 +387,9 @@ public class DateTimerNumberPicker extends LinearLayout implements
 
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DateTimerNumberPicker, defStyle, 0);
-        topLimit = a.getInt(R.styleable.DateTimerNumberPicker_dateTopLimit, defStyle);
-        bottomLimit = a.getInt(R.styleable.DateTimerNumberPicker_dateBottomLimit, defStyle);
+        topLimit = a.getInt(R.styleable.DateTimerNumberPicker_dateTopLimit, topLimit);
+        bottomLimit = a.getInt(R.styleable.DateTimerNumberPicker_dateBottomLimit, bottomLimit);
+        a.recycle();
     }
 
     /**
