@@ -150,7 +150,7 @@ public class LogInButton extends LinearLayout {
         disableDrawable = attributes.getResourceId(R.styleable.LoadingButton_disableDrawable,
                 R.drawable.shape_login_buttom_unselected_bg_apartment);
         // A missing attribute yields 0, which setState treats as the normal state.
-        state = attributes.getResourceId(R.styleable.LoadingButton_state, 0);
+        state = attributes.getInt(R.styleable.LoadingButton_state, 0);
         // The TypedArray must be recycled after the last read and must not be used afterwards. All
         // values are copied into fields above this line.
         attributes.recycle();
