@@ -400,7 +400,7 @@ public class BottomCalendarDialog extends Dialog {
                 selectedDays.clear();
                 selectedDays.addAll(days);
                 selectedDay = null;
-                if (days.size() > 2) {
+                if (days.size() >= 2) {
                     BottomCalendarDialog.this.startDate = days.get(0).getDate();
                     BottomCalendarDialog.this.endDate = days.get(days.size() - 1).getDate();
                 }
