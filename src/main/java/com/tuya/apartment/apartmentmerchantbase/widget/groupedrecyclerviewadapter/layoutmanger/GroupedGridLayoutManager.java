@@ -14,6 +14,6 @@ public class GroupedGridLayoutManager extends GridLayoutManager {
     }
 
     protected GroupedGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 }
