@@ -109,6 +109,9 @@ public class DeviceManagementApp extends ModuleApp {
             if (resultCode > 0 && context instanceof Activity) {
                 ((Activity) context).startActivityForResult(intent, resultCode);
             } else {
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 context.startActivity(intent);
             }
         }

@@ -35,6 +35,9 @@ public class PswManagementApp extends ModuleApp {
             if (flag > 0 && context instanceof Activity) {
                 ((Activity) context).startActivityForResult(intent, flag);
             } else {
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 context.startActivity(intent);
             }
 
