@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInListActivity;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInSearchActivity;
 import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
+import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.R;
 
@@ -55,5 +58,22 @@ public class OrderListTest {
         idle();
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(SlipDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void theOrdersAreListedOnceAfterTheScreenTurns() {
+        Merchants.signIn("13900000703");
+        long now = System.currentTimeMillis();
+        Checkins.checkIn(Checkins.room("Room 3", 1000, 0, 1), now, now + 30 * Checkins.DAY, Checkins.tenant("Cy Po", "13800000013"));
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_slip).performClick();
+        idle();
+        ActivityController<TenantCheckInListActivity> screen =
+                Robolectric.buildActivity(TenantCheckInListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        idle();
+        screen.recreate();
+        idle();
+        assertEquals(1, Steps.texts(screen.get().getWindow().getDecorView(), "Room 3").size());
     }
 }

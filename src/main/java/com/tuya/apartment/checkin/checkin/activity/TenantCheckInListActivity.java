@@ -169,8 +169,8 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
     }
 
     /**
-     * Needs setContentView() and the intent extras to have run first. The fragment is built from
-     * projectId and spaceId as they stand at this point.
+     * Needs setContentView() and the intent extras to have run first. Unless one was restored, the
+     * fragment is built from projectId and spaceId as they stand at this point.
      */
     public final void initView() {
         Tracer.step();
@@ -198,12 +198,16 @@ public class TenantCheckInListActivity extends BaseActivity3 implements View.OnC
         contentContainer=findViewById(R.id.fl_content);
         // "-100" is passed through unchanged. NORMAL is the container mode used for this plain
         // list screen.
-        listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, "-100", CheckInListContainerFragment.ContainerMode.NORMAL);
-        // The transaction targets fl_content by id, so the container must already be in the
-        // inflated layout.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_content, listFragment);
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof CheckInListContainerFragment) {
+            listFragment = (CheckInListContainerFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        } else {
+            listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, "-100", CheckInListContainerFragment.ContainerMode.NORMAL);
+            // The transaction targets fl_content by id, so the container must already be in the
+            // inflated layout.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_content, listFragment);
+            transaction.commit();
+        }
         Tracer.step();
         Tracer.stepBy(0);
         Tracer.step();

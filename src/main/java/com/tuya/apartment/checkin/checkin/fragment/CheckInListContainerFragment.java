@@ -110,11 +110,14 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
 
     public void initStatusFragment(View rootView) {
         statusContainer = (FrameLayout) rootView.findViewById(R.id.fl_order_status);
-        statusFragment = CheckInOrderStatusListFragment.newInstance();
+        statusFragment = (CheckInOrderStatusListFragment) getChildFragmentManager().findFragmentById(R.id.fl_order_status);
+        if (statusFragment == null) {
+            statusFragment = CheckInOrderStatusListFragment.newInstance();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_order_status, statusFragment);
+            transaction.commitNow();
+        }
         statusFragment.setCallback(this);
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_order_status, statusFragment);
-        transaction.commitNow();
     }
 
     public final void initRefreshLayout() {
