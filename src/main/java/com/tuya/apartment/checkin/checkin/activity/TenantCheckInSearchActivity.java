@@ -788,10 +788,13 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         cancelTextView.setOnClickListener(this);
         categoryTextView.setOnClickListener(this);
         // The list is created in SEARCH mode with the intent extras, any of which may be null.
-        listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, orderStatus, CheckInListContainerFragment.ContainerMode.SEARCH);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_content, listFragment);
-        transaction.commit();
+        listFragment = (CheckInListContainerFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (listFragment == null) {
+            listFragment = CheckInListContainerFragment.newInstance(projectId, spaceId, orderStatus, CheckInListContainerFragment.ContainerMode.SEARCH);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_content, listFragment);
+            transaction.commit();
+        }
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -844,14 +847,18 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
      * first call only.
      */
     public final void showCategoryPanel() {
-        // The category fragment and its callback are created only once, on the first opening.
-        // Later calls just update the search type and show the container again.
+        // The category fragment and its callback are created only once, on the first opening; one
+        // restored with the screen is reused. Later calls just update the search type and show the
+        // container again.
         if (categoryFragment == null) {
-            categoryFragment = CheckInSearchCategoryFragment.newInstance(CheckInSearchType.ROOM);
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fl_search_category, categoryFragment);
-            transaction.commitNow();
-            // The callback is registered only together with creation, so it is attached exactly
+            categoryFragment = (CheckInSearchCategoryFragment) getSupportFragmentManager().findFragmentById(R.id.fl_search_category);
+            if (categoryFragment == null) {
+                categoryFragment = CheckInSearchCategoryFragment.newInstance(CheckInSearchType.ROOM);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.fl_search_category, categoryFragment);
+                transaction.commitNow();
+            }
+            // The callback is registered only on the first opening, so it is attached exactly
             // once however often the panel is opened.
             categoryFragment.setCallback(new CheckInSearchCategoryFragment.TenantCheckInSearchCategoryCallBack() {
                 @Override
