@@ -388,7 +388,10 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // The listener is read when the click happens, not at bind time. The
                         // position is the one captured at bind time. Every list change here calls
                         // notifyDataSetChanged, which rebinds rows and refreshes it.
-                        CheckInContainerAdapter.listenerOf(CheckInContainerAdapter.this).onItemClick(position, bean);
+                        ListOnItemClickListener current = CheckInContainerAdapter.listenerOf(CheckInContainerAdapter.this);
+                        if (current != null) {
+                            current.onItemClick(position, bean);
+                        }
                         Tracer.step();
                         Tracer.step();
                         Tracer.record(0);
@@ -514,6 +517,7 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
             List<CheckInCustomBean> persons = bean.getTenantResponses();
             StringBuilder sb = new StringBuilder();
             int count;
+            boolean appended = false;
             sb.append(CheckInContainerAdapter.contextOf(CheckInContainerAdapter.this).getResources().getString(R.string.am_checkin_item_persons));
             if (persons != null && !persons.isEmpty()) {
                 count = persons.size();
@@ -522,11 +526,12 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (customBean != null) {
                         String personName = customBean.getName();
                         if (personName != null) {
-                            sb.append(personName);
-                            // The separator goes after every index except the last one.
-                            if (i != count - 1) {
+                            // The separator goes before every appended name except the first one.
+                            if (appended) {
                                 sb.append("\u3001");
                             }
+                            sb.append(personName);
+                            appended = true;
                         }
                     }
                 }
