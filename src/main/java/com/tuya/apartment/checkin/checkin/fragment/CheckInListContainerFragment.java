@@ -222,7 +222,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
         int color;
 
         // status "-100" gets the plain look, any other status the highlighted one
-        if ("-100" == status) {
+        if ("-100".equals(status)) {
             color = getResources().getColor(R.color.ty_theme_color_b1_n3);
             drawable = getContext().getResources().getDrawable(R.drawable.am_checkin_arrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
