@@ -171,10 +171,10 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
             int statusStringId;
             int statusColorResId;
             int pswStatus = bean.getPwdStatus();
-            // Every row is dimmed to half alpha and its card disabled on each bind, whatever the
-            // status.
-            cardItem.setAlpha(0.5f);
-            cardItem.setEnabled(false);
+            // Every row is reset to full alpha and an enabled card on each bind; only an updating
+            // row is dimmed below.
+            cardItem.setAlpha(1f);
+            cardItem.setEnabled(true);
             // Mode 3 hides the arrow for all rows.
             if (type == 3) {
                 moreView.setVisibility(View.GONE);
@@ -188,6 +188,8 @@ public class OpenModeAdapter  extends RecyclerView.Adapter<OpenModeAdapter.OpenM
                     statusColorResId = R.color.color_2671E6;
                     // An updating row hides the arrow even when the mode would show it.
                     moreView.setVisibility(View.GONE);
+                    cardItem.setAlpha(0.5f);
+                    cardItem.setEnabled(false);
                     break;
                 case 3:
                     statusStringId = R.string.am_pwd_auth_status_failure;
