@@ -170,7 +170,7 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
                 temp.add(bean);
             }
         }
-        if (presenter.getPersonCount() == 1) {
+        if (presenter.getPersonCount() == 1 || presenter.getRecordStatus() == RecordStatus.DELETE.getStatus()) {
             deleteView.setVisibility(View.GONE);
         } else {
             deleteView.setVisibility(View.VISIBLE);
