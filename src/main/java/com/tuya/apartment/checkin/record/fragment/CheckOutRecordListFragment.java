@@ -71,6 +71,9 @@ public class CheckOutRecordListFragment extends BaseFragment implements IAmCheck
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_check_in_record_list, container, false);
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
         presenter = new CheckInRecordPresenter(getActivity(), this);
         initView(view);
         return view;
