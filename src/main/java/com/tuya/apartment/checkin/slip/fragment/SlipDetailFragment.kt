@@ -211,7 +211,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
     }
 
     /**
-     * Starts at 4 and is never reset, including by loadData. Only hideLoading() decrements it, so
+     * Starts at 4 and is reset to 4 by every loadData. Only hideLoading() decrements it, so
      * callbacks that call super.hideLoading() directly skip the count.
      */
     private var checkLoading = 4
@@ -618,6 +618,7 @@ class SlipDetailFragment : SlipBaseFragment(), ISlipDetailView, IRoomDetailView,
 
     private fun loadData() {
         // Starts both loads. Each later response may call hideLoading, which feeds the counter.
+        checkLoading = 4
         showLoading()
         amRoomDetailPresenter.loadRoomDetail(spaceId)
         presenter.loadOrderDetails(projectId?:"", spaceId?:"", orderId?:"")
