@@ -81,8 +81,8 @@ class SlipListFragment : SlipBaseFragment(),
     }
 
     override fun onLoadMore() {
-        // The field advances before the request is sent, so pageNo holds the last page asked for,
-        // not the last page received.
+        // The field advances before the request is sent and steps back if that request fails, so
+        // pageNo holds the last page asked for that has not failed.
         loadPage(++pageNo)
     }
 
@@ -151,6 +151,8 @@ class SlipListFragment : SlipBaseFragment(),
                 emptyV.visibility = View.GONE
                 swipeRefreshLayout.visibility = View.VISIBLE
             }
+        } else {
+            pageNo--
         }
         hideLoading()
         showToast(message)
