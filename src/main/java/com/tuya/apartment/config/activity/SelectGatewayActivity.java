@@ -220,6 +220,9 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
         // Same steps as startActivatorWithCategory, but the category comes from the stored BLE
         // gateway config.
         CategoryLevelThirdBean bleBean = JSON.parseObject(PreferencesUtil.getString("wrapper_device_bleGateway_type_config_json"), CategoryLevelThirdBean.class);
+        if (bleBean == null) {
+            return;
+        }
         guideDeviceService.f2(0, bleBean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String errorMsg) {
