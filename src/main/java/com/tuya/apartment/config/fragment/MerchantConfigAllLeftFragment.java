@@ -185,7 +185,7 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
     @Override
     public void onResume() {
         super.onResume();
-        userVisible = true;
+        userVisible = getUserVisibleHint();
     }
 
     @Override
@@ -225,13 +225,13 @@ public class MerchantConfigAllLeftFragment extends BaseFragment implements IHand
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Hints that arrive before the fragment is attached are dropped. userVisible is then set
-        // by onResume.
+        // Hints that arrive before the fragment is attached only update the stored hint.
+        // userVisible is then set from it by onResume.
+        super.setUserVisibleHint(isVisibleToUser);
         if (!isAdded()) {
             return;
         }
         userVisible = isVisibleToUser;
-        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public final void initAdapter() {
