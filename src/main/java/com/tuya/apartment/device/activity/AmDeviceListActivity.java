@@ -148,7 +148,9 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
     @Override
     public void appendDevices(List<DeviceListBean> devices, int totalCount) {
         if (devices == null || devices.isEmpty()) {
-            emptyLayout.setVisibility(View.VISIBLE);
+            if (pageNum == 1) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            }
         } else {
             pageLoader.setLoading(false);
             this.totalCount = totalCount;
