@@ -42,6 +42,11 @@ public class DeviceControl implements ITuyaDevice {
         });
     }
 
+    /** The handle registers no listener here, so closing it has nothing to release. */
+    @Override
+    public void onDestroy() {
+    }
+
     /** Takes the device off the account (it must be paired again), as unbinding it does. */
     public void removeDevice(IResultCallback callback) {
         JSONObject params = new JSONObject();

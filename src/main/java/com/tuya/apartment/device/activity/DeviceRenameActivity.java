@@ -425,6 +425,9 @@ public class DeviceRenameActivity extends NameEditActivity implements View.OnCli
         Tracer.mark();
         Tracer.record(0);
         Tracer.record(0);
+        if (tuyaDevice != null) {
+            tuyaDevice.onDestroy();
+        }
         super.onDestroy();
     }
 }
