@@ -178,6 +178,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
             if (!TextUtils.isEmpty(deviceListBean.getElectricStatus()) && status != 3) {
                 batteryText.setText(deviceListBean.getElectricStatus());
                 batteryLayout.setVisibility(View.VISIBLE);
+                batteryIcon.setVisibility(View.VISIBLE);
                 if (status == 1) {
                     batteryIcon.setBackgroundResource(R.drawable.merchant_battery_high);
                 } else if (status == 2) {
@@ -188,7 +189,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.De
             } else {
                 batteryLayout.setVisibility(View.GONE);
             }
-            batteryText.setVisibility(View.GONE);
+            batteryText.setVisibility(View.VISIBLE);
         }
     }
 }
