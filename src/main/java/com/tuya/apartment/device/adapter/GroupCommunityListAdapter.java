@@ -51,6 +51,7 @@ public class GroupCommunityListAdapter extends GroupedRecyclerViewAdapter {
     public void collapseGroup(int groupPosition, boolean animate) {
         communities.get(groupPosition).setExpand(false);
         notifyChildrenRemoved(groupPosition);
+        notifyHeaderChanged(groupPosition);
     }
 
     private List<RoomListItemBean> rooms(int groupPosition) {
