@@ -126,9 +126,11 @@ public class ShopDeviceListFragment extends BaseFragment implements GroupCommuni
         // The layout manager is set before the adapter so the list can lay out its rows as soon as
         // data arrives.
         deviceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // initAdapter always builds a new adapter, so any adapter created earlier by
-        // updateDeviceList is replaced here along with whatever data it held.
-        initAdapter();
+        // An adapter created earlier by updateDeviceList is kept here along with whatever data it
+        // held; a new one is built only when none exists yet.
+        if (deviceAdapter == null) {
+            initAdapter();
+        }
         deviceRecyclerView.setAdapter(deviceAdapter);
         // The scroll listener is attached only here, once per view creation. Calling
         // setScrollListener after onCreateView stores it but does not attach it, so it must be set
