@@ -52,8 +52,16 @@ public class MerchantHomeActivity extends BaseActivity3 {
             pages.add(null);
         }
         if (!tabs.isEmpty()) {
-            select(0);
+            // A re-created screen shows the tab it showed; the other restored pages stay hidden.
+            int shown = savedInstanceState == null ? 0 : savedInstanceState.getInt("home_tab", 0);
+            select(shown > 0 && shown < tabs.size() ? shown : 0);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("home_tab", current);
     }
 
     @Override
@@ -74,10 +82,14 @@ public class MerchantHomeActivity extends BaseActivity3 {
         }
         Fragment page = pages.get(index);
         if (page == null) {
+            page = getSupportFragmentManager().findFragmentByTag("home_tab_" + index);
+        }
+        if (page == null) {
             page = tabs.get(index).createFragment();
             pages.set(index, page);
-            transaction.add(R.id.home_content, page);
+            transaction.add(R.id.home_content, page, "home_tab_" + index);
         } else {
+            pages.set(index, page);
             transaction.show(page);
         }
         page.setUserVisibleHint(true);

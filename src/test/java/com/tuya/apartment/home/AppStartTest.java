@@ -39,4 +39,24 @@ public class AppStartTest {
         assertTrue(home.getSupportFragmentManager().getFragments().get(0)
                 instanceof com.tuya.apartment.home.fragment.MerchantHomePageFragment);
     }
+
+    @Test
+    public void aRecreatedHomeShowsTheTabItShowedAndNoOtherPage() {
+        Merchants.signIn("13800000010");
+        org.robolectric.android.controller.ActivityController<MerchantHomeActivity> controller =
+                Robolectric.buildActivity(MerchantHomeActivity.class).setup();
+        Merchants.idle();
+        ((android.view.ViewGroup) controller.get().findViewById(unnamed.R.id.home_tab_bar)).getChildAt(2).performClick();
+        Merchants.idle();
+        MerchantHomeActivity home = controller.recreate().get();
+        Merchants.idle();
+        assertTrue(((android.view.ViewGroup) home.findViewById(unnamed.R.id.home_tab_bar)).getChildAt(2).isSelected());
+        java.util.List<androidx.fragment.app.Fragment> pages = home.getSupportFragmentManager().getFragments();
+        assertEquals(2, pages.size());
+        int shown = 0;
+        for (androidx.fragment.app.Fragment page : pages) {
+            shown += page.isHidden() ? 0 : 1;
+        }
+        assertEquals(1, shown);
+    }
 }
