@@ -181,7 +181,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
         Long time = bundle.getLong("delJobTime");
         Date date = new Date();
         date.setTime(time);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         String timeStr = sdf.format(date);
         // The formatted time fills the format placeholder in the tip string.
         String tip = String.format(getString(R.string.am_destroy_account_stop_tip), timeStr);
