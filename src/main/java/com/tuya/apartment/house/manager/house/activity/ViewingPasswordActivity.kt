@@ -82,7 +82,7 @@ class ViewingPasswordActivity : BaseActivity3(), OnStatusChangedListener {
         blockName = intent.getStringExtra("merchant_block_name")
         roomName = intent.getStringExtra("merchant_room_name")
         roomSourceNo = intent.getStringExtra("merchant_room_source_no")
-        showRoomAddress(roomSourceNo, roomName)
+        showRoomAddress(blockName, roomName)
         // Opened without a room (the home tile), the screen first asks for one: the room picker
         // lists the rooms with their devices.
         if (TextUtils.isEmpty(roomId) && TextUtils.isEmpty(deviceId)) {
