@@ -61,8 +61,8 @@ public class AddShopActivity extends BaseActivity3 implements View.OnClickListen
     public TextView addCommunityView;
 
     /**
-     * createAddressSelector, addShop and showLoading each build a new selector and overwrite this
-     * reference. onDestroy destroys only the one held last.
+     * createAddressSelector, addShop and showLoading each build a new selector into this reference;
+     * addShop and showLoading destroy the one held before, and onDestroy the one held last.
      */
     public AddressSelectorDialog addressSelector;
 
@@ -1097,11 +1097,14 @@ public class AddShopActivity extends BaseActivity3 implements View.OnClickListen
     /**
      * Builds a new selector and shows it at once. tips, addShopTitle, addShopBack and
      * addShopSuccess are used, in that order, as the default province, city, district and street.
-     * The new selector replaces any built earlier, so only this one is destroyed in onDestroy.
+     * The selector built earlier is destroyed first, and this one in onDestroy.
      */
     @Override
     @SuppressLint("JavaChineseString")
     public void addShop(String tips, String addShopTitle, String addShopBack, String addShopSuccess) {
+        if (addressSelector != null) {
+            addressSelector.destroy();
+        }
         addressSelector = AddressSelectorDialog.builder(this)
                 .setCancelable(true)
                 .setOutsideCancelable(false)
@@ -1339,14 +1342,16 @@ public class AddShopActivity extends BaseActivity3 implements View.OnClickListen
     }
 
     /**
-     * Builds a fresh selector on every call and shows it, overwriting the previous reference each
-     * time.
+     * Builds a fresh selector on every call and shows it, destroying the one held before.
      */
     @Override
     public void showLoading() {
         TraceMarker.markValue(0);
         TraceMarker.markValue(0);
         TraceMarker.mark();
+        if (addressSelector != null) {
+            addressSelector.destroy();
+        }
         createAddressSelector();
         addressSelector.show();
         TraceMarker.mark();
