@@ -54,11 +54,7 @@ public class ApartmentLoginApp extends ModuleApp {
         // Starting an activity from a non-Activity context requires NEW_TASK.
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if ("country_list".equals(uri) || "area_select".equals(uri)) {
-                ActivityNavigator.startActivityForResultWithIntent((Activity) context, intent, resultCode, 0, false);
-            } else {
-                context.startActivity(intent);
-            }
+            context.startActivity(intent);
         } else {
             // These routes hand a result back to the caller, so NEW_TASK is left off to let the
             // result reach it.
