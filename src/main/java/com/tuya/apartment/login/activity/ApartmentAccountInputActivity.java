@@ -200,7 +200,7 @@ public class ApartmentAccountInputActivity extends BaseActivity3 implements
         // These keys must be in params before sendValidateCode runs, because
         // gotoVerificationCodeInput forwards this same map.
         username = accountEdit.getText().toString().trim();
-        if (ValidatorUtil.isEmail(accountEdit.getText().toString())
+        if (ValidatorUtil.isEmail(username)
                 ) {
             isPhoneType = false;
         } else {
