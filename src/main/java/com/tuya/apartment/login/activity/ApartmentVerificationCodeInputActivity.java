@@ -133,7 +133,9 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         public void run() {
             if (ApartmentVerificationCodeInputActivity.this.countdown > 0) {
                 // Each tick lowers the remaining seconds by one; 60 ticks show 59s down to 0s.
-                --ApartmentVerificationCodeInputActivity.this.countdown;
+                synchronized (ApartmentVerificationCodeInputActivity.this) {
+                    --ApartmentVerificationCodeInputActivity.this.countdown;
+                }
                 UiHandler.b(new Runnable() {
                     public void run() {
                         if (ApartmentVerificationCodeInputActivity.this.resendView != null) {
@@ -222,7 +224,8 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
             this.params.put("countryCode", this.countryCode);
             this.params.put("isPhoneType", this.isPhoneType);
             this.params.put("username", this.username);
-            this.params.put("select_region_code", user.getDomain().getRegionCode());
+            this.regionCode = user.getDomain().getRegionCode();
+            this.params.put("select_region_code", this.regionCode);
         } else {
             this.countryCode = (String) this.params.get("countryCode");
             // These unboxing casts throw if the caller omitted "isPhoneType" or "mode".
@@ -292,7 +295,9 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 this.errorView.setText(result.getError());
                 // Setting this to 0 makes the next tick stop the timer and enable resend right
                 // away.
-                this.countdown = 0;
+                synchronized (this) {
+                    this.countdown = 0;
+                }
                 break;
             case 15:
                 LoadingDialogUtil.dismissLoading();
@@ -325,10 +330,11 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
 
     public void onDestroy() {
         super.onDestroy();
-        if (this.countdownExecutor != null) {
+        ScheduledThreadPoolExecutor executor = this.countdownExecutor;
+        if (executor != null) {
             // On shutdown the executor drops periodic tasks by default, so no further ticks post
             // to a destroyed activity.
-            this.countdownExecutor.shutdown();
+            executor.shutdown();
         }
 
         LoadingDialogUtil.dismissLoading();
