@@ -295,14 +295,10 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
         // Both indicators are cleared because this same callback answers a pull-to-refresh and a
         // load-more.
         hideRefreshing();
-        // A null or empty first page leaves the adapter's current items untouched, so the empty
-        // view shows only when the adapter already holds no items.
+        // A null or empty first page clears the adapter's current items, so the empty view
+        // shows.
         if(presenter.isFirstPage()){
-            if(null != projects){
-                if(projects.size() > 0){
-                    adapter.replaceProjects(projects);
-                }
-            }
+            adapter.replaceProjects(null != projects ? projects : new ArrayList<TYAMMemberProjectBean>());
 
             // Only first-page results decide the empty view; later pages never show or hide it.
             if(adapter.getItemCount() == 0){
