@@ -87,7 +87,7 @@ class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListe
                 // Returns true for every action id, so the editor consumes all IME actions, not
                 // only search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    searchMembers(false)
+                    searchMembers(true)
                 }
                 return true
             }
@@ -106,6 +106,8 @@ class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListe
         if (text.isEmpty()) {
             vEmpty.visibility = View.GONE
             mAdapter.clearMembers()
+            swipeRefreshLayout.setLoadingMore(false)
+            swipeRefreshLayout.isRefreshing = false
             return
         }
         // pageNum is 1-based: a refresh requests page 1, and each later load-more asks for 2, 3
@@ -127,6 +129,9 @@ class MemberSearchActivity : BaseActivity3(), OnRefreshListener, OnLoadMoreListe
 
                     override fun onError(errorCode: String?, errorMessage: String?) {
                         showToast(errorMessage)
+                        if (!refresh) {
+                            pageNum--
+                        }
                         // Passing null keeps the rows already shown but still stops both spinners
                         // and re-evaluates the empty view.
                         updateResults(null, refresh)
