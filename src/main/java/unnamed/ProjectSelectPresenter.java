@@ -71,6 +71,9 @@ public class ProjectSelectPresenter extends BasePresenter{
                 public void onError(String errorCode, String errorMessage) {
                     view.hideLoading();
                     ToastUtils.showToast(activity, errorMessage);
+                    if (!isFirstPage()) {
+                        pageNo--;
+                    }
                     view.showErrorDialog(errorCode, errorMessage);
                 }
 

@@ -144,6 +144,9 @@ class MemberListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
                 ITuyaResultCallback<ArrayList<IPlugAMMember>> {
                 override fun onError(errorCode: String?, errorMessage: String?) {
                     ToastUtils.showToast(context, errorMessage)
+                    if (!resetData) {
+                        pageIndex--
+                    }
                     // Passing null leaves the current items in place but still stops the refresh
                     // and load-more indicators.
                     showMembers(null, resetData)
