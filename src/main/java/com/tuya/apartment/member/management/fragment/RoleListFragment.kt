@@ -114,6 +114,9 @@ class RoleListFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
 
             override fun onError(errorCode: String?, errorMessage: String?) {
                 ToastUtils.showToast(context, errorMessage)
+                if (!isRefresh) {
+                    pageNum --
+                }
                 showRoleList(null, isRefresh)
             }
         })
