@@ -93,7 +93,7 @@ class BottomRoleDialog(context: Context) : Dialog(context, R.style.bottom_dialog
 
     /**
      * Refresh restarts at page 1; load-more advances the page before the request, so page 2 is
-     * asked for first. The page index is not restored if the request fails.
+     * asked for first. A failed load-more steps the page index back so the same page is asked for again.
      */
     private fun loadRoles(isRefresh: Boolean) {
         if (isRefresh) {
@@ -102,9 +102,13 @@ class BottomRoleDialog(context: Context) : Dialog(context, R.style.bottom_dialog
             pageIndex++
         }
 
+        val requestPage = pageIndex
         val member = MemberRepository.getMemberService()
         member.getRoles(getProjectId(), pageIndex, pageSize, object : ITuyaResultCallback<ArrayList<IPlugAMRole>> {
             override fun onError(errorCode: String?, errorMessage: String?) {
+                if (!isRefresh && pageIndex == requestPage) {
+                    pageIndex--
+                }
                 showRoles(null, isRefresh)
             }
 
