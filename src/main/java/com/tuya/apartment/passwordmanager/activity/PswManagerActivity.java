@@ -143,7 +143,7 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
     @Override
     public void appendPswList(List<ShopPswBean> pswList, int totalCount) {
         if (pswList == null || pswList.isEmpty()) {
-            emptyLayout.setVisibility(View.VISIBLE);
+            if (pageNo == 1) emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
         loadMoreListener.setLoading(false);
