@@ -23,7 +23,10 @@ import com.tuya.smart.apartment.merchant.api.bean.PswVOListBean;
 import com.tuya.smart.apartment.merchant.api.bean.ShopPswBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import unnamed.R;
 import unnamed.ColorUtils;
@@ -43,6 +46,7 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
      */
     public List<ShopPswBean> items = new ArrayList<>();
     public Context context;
+    private final Set<PswDeviceListBean> expandedDevices = Collections.newSetFromMap(new IdentityHashMap<PswDeviceListBean, Boolean>());
 
     public PswDeviceAdapter(Context context) {
         this.context = context;
@@ -1051,8 +1055,8 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
         public final void bindPswList(PswDeviceListBean deviceBean, final List<PswVOListBean> checkingPlist) {
             // Mode 1: the whole list sits behind a more/retract toggle. The open/closed state is
             // the Boolean tag on moveRetractLayout. The holder is reused across beans, so the tag
-            // carries the last row's state to the next bean bound here. A null tag, which happens
-            // on the first bind, counts as closed.
+            // is set on every bind from the state the adapter keeps for this device.
+            moveRetractLayout.setTag(expandedDevices.contains(deviceBean));
             if (deviceBean.supportAdvancedPassword == 1 && hasPasswords(checkingPlist)) {
                 moveRetractLayout.setVisibility(View.VISIBLE);
                 moreRetractText.setText(R.string.am_more_tip);
@@ -1073,7 +1077,10 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                     moreRetractText.setText(R.string.am_more_tip);
                     moveRetractIcon.setRotation(0);
                 }
-                moveRetractLayout.setOnClickListener(v -> onToggleListClick(itemAdapter, checkingPlist, v));
+                moveRetractLayout.setOnClickListener(v -> {
+                    onToggleListClick(itemAdapter, checkingPlist, v);
+                    saveExpandState(deviceBean, v);
+                });
             } else if (deviceBean.supportAdvancedPassword == 2 && checkingPlist != null) {
                 pswListView.setVisibility(View.VISIBLE);
                 moreRetractText.setText(R.string.am_more_tip);
@@ -1098,17 +1105,22 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
                             hiddenList.add(checkingPlist.get(i));
                         }
                     }
-                    // An open tag left from an earlier bind shows the full list right away, and
-                    // the tag stays true.
+                    // A device kept open by the adapter shows the full list right away, and the
+                    // tag stays true.
                     if (moveRetractLayout.getTag() != null && (boolean) moveRetractLayout.getTag()) {
                         itemAdapter.setItems(checkingPlist);
+                        moreRetractText.setText(R.string.am_retract_tip);
+                        moveRetractIcon.setRotation(180);
                     } else {
                         moveRetractLayout.setTag(false);
                         itemAdapter.setItems(visibleList);
                     }
                     // The handler captures this bind's lists. It depends on checkingPlist keeping
                     // the size it had at bind time.
-                    moveRetractLayout.setOnClickListener(v -> onToggleRetractClick(itemAdapter, checkingPlist, hiddenList, v));
+                    moveRetractLayout.setOnClickListener(v -> {
+                        onToggleRetractClick(itemAdapter, checkingPlist, hiddenList, v);
+                        saveExpandState(deviceBean, v);
+                    });
                 }
             } else {
                 pswListView.setVisibility(View.GONE);
@@ -1124,6 +1136,14 @@ public class PswDeviceAdapter extends RecyclerView.Adapter {
             Tracer.mark();
             Tracer.markWith(0);
             Tracer.mark();
+        }
+
+        private void saveExpandState(PswDeviceListBean deviceBean, View v) {
+            if ((boolean) v.getTag()) {
+                expandedDevices.add(deviceBean);
+            } else {
+                expandedDevices.remove(deviceBean);
+            }
         }
 
         private void onToggleListClick(PswLimitAdapter itemAdapter, List<PswVOListBean> checkingPlist, View v) {
