@@ -37,10 +37,10 @@ public class HomeTabGetter extends BaseTabWidget {
 
     @Override
     public View createTabView(Context context) {
-        // The field holds the new tab item only weakly. The local tabItem below keeps it reachable
+        // The field holds the new tab item only weakly. The local tabItem keeps it reachable
         // while it is set up.
-        tabItemRef = new WeakReference<ITabItemUi>(TabBarManager.getInstance().createTabItem(context));
-        ITabItemUi tabItem = tabItemRef.get();
+        ITabItemUi tabItem = TabBarManager.getInstance().createTabItem(context);
+        tabItemRef = new WeakReference<ITabItemUi>(tabItem);
         tabItem.setTitle(context.getString(R.string.am_home_page));
         // A drawable named tabconfig_ty_nav_home_normal in the app package overrides the default
         // icon. If no such drawable exists, getResId gives 0 and merchant_tab_homepage_normal is
@@ -53,7 +53,7 @@ public class HomeTabGetter extends BaseTabWidget {
         // Order matters: the unselected icon comes first, the selected one second.
         tabItem.setIcons(ColorUtils.getDrawable(context, resNormal),
                 ColorUtils.getDrawable(context, resSelected));
-        View view = tabItemRef.get().getContentView();
+        View view = tabItem.getContentView();
         // The content description comes from the auto_test_me_more string resource, so lookups by
         // that description find this tab view.
         view.setContentDescription(context.getString(R.string.auto_test_me_more));

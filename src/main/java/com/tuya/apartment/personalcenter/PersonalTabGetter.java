@@ -37,8 +37,8 @@ public class PersonalTabGetter extends BaseTabWidget {
 
     @Override
     public View createTabView(Context context) {
-        tabItemUi = new WeakReference<>(TabBarManager.getInstance().createTabItem(context));
-        ITabItemUi ui = tabItemUi.get();
+        ITabItemUi ui = TabBarManager.getInstance().createTabItem(context);
+        tabItemUi = new WeakReference<>(ui);
         ui.setTitle(context.getString(R.string.ty_home_nav_me));
 
         // a drawable supplied by the tab config overrides the default icon
@@ -57,7 +57,7 @@ public class PersonalTabGetter extends BaseTabWidget {
 
         ui.setIcons(ColorUtils.getDrawable(context, normalRes),
                 ColorUtils.getDrawable(context, selectRes));
-        View view = tabItemUi.get().getContentView();
+        View view = ui.getContentView();
         view.setContentDescription(context.getString(R.string.auto_test_me_more));
         return view;
     }
