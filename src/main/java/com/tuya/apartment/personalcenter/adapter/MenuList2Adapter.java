@@ -151,6 +151,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
             ViewStateHelper.show(subTitleView);
             subTitleView.setText(subTitle);
         } else {
+            subTitleView.setText("");
             if (!data.isClick()) {
                 ViewStateHelper.hide(subTitleView);
             }
@@ -279,6 +280,8 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(mb.getSwitchSubTitle())) {
                     switchSubTitleView.setVisibility(View.VISIBLE);
                     switchSubTitleView.setText(mb.getSwitchSubTitle());
+                } else {
+                    switchSubTitleView.setVisibility(View.GONE);
                 }
             } else if (mb.getSwitchMode() == 18) {
                 // 固定为关闭状态，不可操作
@@ -293,6 +296,8 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(mb.getSwitchSubTitle())) {
                     switchSubTitleView.setVisibility(View.VISIBLE);
                     switchSubTitleView.setText(mb.getSwitchSubTitle());
+                } else {
+                    switchSubTitleView.setVisibility(View.GONE);
                 }
             } else {
                 subTitleView.setVisibility(View.GONE);
@@ -302,9 +307,13 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
                 if (switchButton.isChecked() != (mb.getSwitchMode() == 1)) {
                     switchButton.setCheckedImmediately(mb.getSwitchMode() == 1);
                 }
+                switchButton.setAlpha(1f);
+                switchButton.setClickable(true);
                 if (!TextUtils.isEmpty(mb.getSwitchSubTitle())) {
                     switchSubTitleView.setVisibility(View.VISIBLE);
                     switchSubTitleView.setText(mb.getSwitchSubTitle());
+                } else {
+                    switchSubTitleView.setVisibility(View.GONE);
                 }
             }
 
