@@ -181,11 +181,11 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * The observer is bound to this fragment as lifecycle owner, so a room added elsewhere
-     * refreshes the counts only while this fragment's lifecycle allows delivery.
+     * The observer is bound to this fragment's view lifecycle owner, so a room added elsewhere
+     * refreshes the counts only while the view's lifecycle allows delivery.
      */
     public final void observeAddRoomEvent() {
-        TuyaLiveBus.with("ADD_ROOM_SUCCESS_CHANNEL", AddRoomMqttBean.class).observe(this,
+        TuyaLiveBus.with("ADD_ROOM_SUCCESS_CHANNEL", AddRoomMqttBean.class).observe(getViewLifecycleOwner(),
                 new Observer<AddRoomMqttBean>() {
                     @Override
                     public void onChanged(AddRoomMqttBean addRoomMqttBean) {
@@ -198,6 +198,8 @@ public class PersonalcenterFragment extends BaseFragment implements View.OnClick
     }
 
     public final void initPresenter() {
+        if (mPresenter != null)
+            mPresenter.onDestroy();
         mPresenter = new MerchantPersonalPresenter2(getContext(), this);
         mPresenter.loadData();
     }
