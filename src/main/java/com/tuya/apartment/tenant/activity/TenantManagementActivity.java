@@ -187,11 +187,13 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
 
     @Override
     public void onEvent(TenantInfoRefreshModel event) {
-        // In search mode only the search results refresh now; the main list reloads later through
-        // reloadIfNeeded.
+        // In search mode only the search results refresh now and the main list reloads later
+        // through reloadIfNeeded; outside search mode the main list reloads now.
         needReload = true;
         if (searchViewLayout.isSearchMode()) {
             searchViewLayout.refreshSearch();
+        } else {
+            reloadIfNeeded();
         }
     }
 
