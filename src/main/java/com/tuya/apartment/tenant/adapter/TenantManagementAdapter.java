@@ -290,6 +290,7 @@ public class TenantManagementAdapter extends RecyclerView.Adapter<RecyclerView.V
                 DrawableTintUtil.setTint(drawable.mutate(), activity.getResources().getColor(R.color.ty_theme_color_m1));
             } else {
                 checkView.setSelected(false);
+                checkView.getDrawable().mutate().setTintList(null);
             }
 
         }
@@ -382,7 +383,9 @@ public class TenantManagementAdapter extends RecyclerView.Adapter<RecyclerView.V
      * then closes the dialog.
      */
     private void onVerificationConfirmed(int position, AuthenticationDialog verificationDialog, View view) {
-        itemClickListener.onItemClick(ListOnItemClickListener.VIEW_SELECT, tenants.get(position));
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(ListOnItemClickListener.VIEW_SELECT, tenants.get(position));
+        }
         verificationDialog.dismissDialog();
     }
 
