@@ -16,6 +16,7 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.tenant.management.api.bean.IPlugAMCheckinInfo;
 import com.syteno.stencil.base.fragment.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApartmentRouter;
@@ -81,8 +82,10 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
             return;
         }
         // The presenter is created only when a tenant id is present. With no id, presenter stays
-        // null, and onRefresh, onLoadMore and onEvent all call it without checking, so they must
-        // only run after this line.
+        // null, and onLoadMore calls it without checking, so it must only run after this line.
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
         presenter = new TenantCheckinRecordPresenter(getActivity(), this);
         onRefresh();
     }
@@ -206,11 +209,15 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         // more that returns nothing still ends its spinner.
         recyclerView.setRefreshing(false);
         recyclerView.setLoadingMore(false);
-        // Null or empty results leave the adapter untouched. An empty first page therefore does
-        // not clear rows from an earlier load; only non-empty lists reach updateData, with append
-        // passed through as given.
+        // Non-empty lists reach updateData with append passed through as given. An empty first
+        // page clears rows from an earlier load; an empty later page leaves the adapter as is. A
+        // null list (a failed request) keeps the rows, and a failed load more steps the page back.
         if (records != null && records.size() > 0) {
             adapter.updateData(records, append);
+        } else if (records != null && !append) {
+            adapter.updateData(new ArrayList<IPlugAMCheckinInfo>(), false);
+        } else if (records == null && append) {
+            pageIndex--;
         }
         // The empty view follows the adapter's total item count after the update, not the size of
         // this batch. An empty later page with rows already shown keeps the list visible.
@@ -460,7 +467,9 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         // A refresh always restarts paging at page 1, so the next load more asks for page 2
         // whatever was loaded before.
         pageIndex = 1;
-        presenter.loadCheckinRecords(tenantId,1);
+        if (presenter != null) {
+            presenter.loadCheckinRecords(tenantId,1);
+        }
         Tracer.touch();
         Tracer.touchValue(0);
         Tracer.touch();
@@ -511,7 +520,8 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
     @Override
     public void onLoadMore() {
         // The page number is raised before the request. After a refresh sets it to 1, the first
-        // load more asks for page 2, the next for page 3, and so on. Nothing here lowers it again.
+        // load more asks for page 2, the next for page 3, and so on. A failed one is stepped back
+        // in showCheckinRecords.
         pageIndex++;
         presenter.loadCheckinRecords(tenantId,pageIndex);
         Tracer.touch();
@@ -627,9 +637,6 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         // 初始化数据
         initData();
 
-        // Registration happens once per onCreateView and is paired with the unregister in
-        // onDestroy, so the fragment receives onEvent while it is alive.
-        TuyaSdk.getEventBus().register(this);
         Tracer.touch();
         Tracer.touchValue(0);
         Tracer.touch();
@@ -691,6 +698,14 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         Tracer.touch();
         Tracer.touchValue(0);
         return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registration happens once per fragment instance and is paired with the unregister in
+        // onDestroy, so the fragment receives onEvent while it is alive.
+        TuyaSdk.getEventBus().register(this);
     }
     @Override
     public void onResume() {
@@ -758,7 +773,7 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         if (presenter != null) {
             presenter.onDestroy();
         }
-        // This is the counterpart of the register call in onCreateView. Without it the event bus
+        // This is the counterpart of the register call in onCreate. Without it the event bus
         // would keep a reference to the destroyed fragment.
         TuyaSdk.getEventBus().unregister(this);
         Tracer.touchValue(0);
@@ -834,8 +849,7 @@ public class TenantCheckinRecordFragment extends BaseFragment implements
         Tracer.touch();
         Tracer.touch();
         Tracer.touch();
-        // A CloseActivityEvent reloads the list from page 1, which makes the presenter a required
-        // precondition here as well.
+        // A CloseActivityEvent reloads the list from page 1 through onRefresh.
         onRefresh();
         Tracer.touch();
         Tracer.touch();
