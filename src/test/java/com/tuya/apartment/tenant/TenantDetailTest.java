@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -120,5 +121,27 @@ public class TenantDetailTest {
         idle();
         assertTrue(detail.isFinishing());
         assertEquals(List.of("Bob Lee"), tenantNames());
+    }
+
+    @Test
+    public void aDetailLeftBeforeTheDeletionsAnswerStillDeletesTheTenant() {
+        Merchants.signIn("13900000134");
+        Steps.project("Lake Flats");
+        Steps.tenant("Alice Wong", "13800000001");
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        Steps.tap(list, "Alice Wong");
+        ActivityController<TenantDetailActivity> detail =
+                Robolectric.buildActivity(TenantDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        idle();
+        detail.get().findViewById(R.id.tv_right_color).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the user goes back before the server's answer arrives
+        detail.pause().stop().destroy();
+        idle();
+        assertEquals(List.of(), tenantNames());
     }
 }

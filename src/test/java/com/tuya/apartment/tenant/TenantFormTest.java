@@ -86,6 +86,28 @@ public class TenantFormTest {
     }
 
     @Test
+    public void aFormLeftBeforeTheAnswerStillAddsTheTenant() {
+        Merchants.signIn("13900000114");
+        Steps.project("Lake Flats");
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        list.findViewById(R.id.iv_right_first).performClick();
+        ActivityController<AddTenantActivity> form =
+                Robolectric.buildActivity(AddTenantActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        idle();
+        type(form.get(), R.id.cet_tenant_name, "Carol King");
+        type(form.get(), R.id.cet_tenant_mobile, "13800000003");
+        form.get().findViewById(R.id.tv_next).performClick();
+        // the user goes back before the server's answer arrives
+        form.pause().stop().destroy();
+        idle();
+        assertTrue(Cloud.get().table("tenants").stream().anyMatch(t -> "Carol King".equals(t.getString("name"))));
+    }
+
+    @Test
     public void thePhoneOfATenantIsWarnedAboutAndRefused() {
         Merchants.signIn("13900000112");
         Steps.project("Lake Flats");

@@ -90,7 +90,9 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
                 public void onSuccess(IPlugAMTenantInfo result) {
                     infoView.setMode(1);
                     infoView.fillTenantInfo(result);
-                    requireActivity().setResult(Activity.RESULT_OK);
+                    if (getActivity() != null) {
+                        getActivity().setResult(Activity.RESULT_OK);
+                    }
                 }
 
                 @Override
@@ -104,8 +106,12 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
                 public void onSuccess(IPlugAMTenantInfo result) {
                     Intent data = new Intent();
                     data.putExtra("tenant_add_result", result);
-                    requireActivity().setResult(Activity.RESULT_OK, data);
-                    requireActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.setResult(Activity.RESULT_OK, data);
+                    activity.finish();
                 }
 
                 @Override
@@ -151,8 +157,12 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
         service().deleteTenant(tenantId, new ITuyaResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
-                requireActivity().setResult(Activity.RESULT_OK);
-                requireActivity().finish();
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
             }
 
             @Override
