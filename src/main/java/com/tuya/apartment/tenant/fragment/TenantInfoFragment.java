@@ -53,7 +53,8 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
             // A new tenant's phone starts in the merchant's own country.
             String code = TuyaHomeSdk.getUserInstance().getUser().getPhoneCode();
             infoView.getTenantInfo().setCountryCode(code);
-            infoView.countryDesc.setText(infoView.presenter.getCountryName(code) + " +" + code);
+            String countryName = infoView.presenter.getCountryName(code);
+            infoView.countryDesc.setText(TextUtils.isEmpty(countryName) ? code : countryName + " +" + code);
         }
         return view;
     }

@@ -488,7 +488,11 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
             tenantInfo.setCountryCode(countryCode);
 
             String countryName = presenter.getCountryName(countryCode);
-            countryDesc.setText(countryName + " +" + countryCode);
+            if (TextUtils.isEmpty(countryName)) {
+                countryDesc.setText(countryCode);
+            } else {
+                countryDesc.setText(countryName + " +" + countryCode);
+            }
 
             refreshCountryPhone();
         }
