@@ -116,6 +116,7 @@ public class SearchStaticListSupportFragment extends Fragment implements TenantM
                         swipeRefreshListener.onRefreshData(searchKeyword, page);
                     }
                 } else {
+                    loadFinish();
                     ErrorToaster.showNetworkError();
                 }
             }
