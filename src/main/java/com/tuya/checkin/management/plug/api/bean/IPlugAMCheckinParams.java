@@ -170,7 +170,7 @@ public class IPlugAMCheckinParams implements Serializable {
         this.useConfig = builder.useConfig;
     }
 
-    public static class IPlugAMCheckinTenantInfo {
+    public static class IPlugAMCheckinTenantInfo implements Serializable {
         private String tenantId;
         private long startTime;
         private long endTime;
