@@ -222,7 +222,7 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
         private val highlight: Boolean
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            listener.onClick(widget)
+            if (highlight) listener.onClick(widget)
         }
 
         /**
