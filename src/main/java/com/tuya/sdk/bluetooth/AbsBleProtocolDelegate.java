@@ -881,10 +881,12 @@ public abstract class AbsBleProtocolDelegate implements BleProtocolDelegate, Han
                     dataBean.setFlag(flag);
                     dataBean.setData(resultByte);
 
-                    final DevRequest devRequest = new DevRequest(ret.sn, 8);
-                    //真实数据处理后的结果
-                    devRequest.setRequestParams(dataBean);
-                    onBleDeviceRequestListener.onRequest(devRequest);
+                    if (onBleDeviceRequestListener != null) {
+                        final DevRequest devRequest = new DevRequest(ret.sn, 8);
+                        //真实数据处理后的结果
+                        devRequest.setRequestParams(dataBean);
+                        onBleDeviceRequestListener.onRequest(devRequest);
+                    }
                     //回复801C
                     if (reps.isNeedResp) {
                         sendSubcontractReplyFrame(reps, 32796, WHAT_SEND_BLE_DATA_TIMEOUT);
