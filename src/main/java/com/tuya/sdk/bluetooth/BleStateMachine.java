@@ -606,7 +606,7 @@ public class BleStateMachine {
     }
 
     public boolean isConnected() {
-        boolean z = state.get() == stateConnecting && phase.get() != stateClosed;
+        boolean z = state.get() == stateConnected && phase.get() != stateClosed;
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
