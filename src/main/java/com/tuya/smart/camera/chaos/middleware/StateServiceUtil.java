@@ -474,11 +474,11 @@ public final class StateServiceUtil {
         Tracer.record();
         Tracer.mark(0);
         Tracer.record();
-        // getService is called again for the send, so the lazy lookup may run twice here. After a
-        // successful first lookup both calls see the same stored service unless setStatEvent
-        // changes it in between.
-        if (getService() != null) {
-            getService().sendAPMLog(eventId, map);
+        // getService is called once and its result kept, so the check and the send use the same
+        // service even if setStatEvent changes it in between.
+        ICameraStatEvent service = getService();
+        if (service != null) {
+            service.sendAPMLog(eventId, map);
         }
         Tracer.record();
         Tracer.mark(0);
