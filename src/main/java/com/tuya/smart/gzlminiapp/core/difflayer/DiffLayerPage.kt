@@ -215,14 +215,14 @@ class DiffLayerPage(miniApp: MiniApp, private val pageId: String) : IWebViewPage
                     }
                 }
 
-                val toRemove = index
+                val toRemove = if (index >= 0) pageViewParent.getChildAt(index) else null
 
-                // The index is taken now but removal runs on the executor, so a change to the
-                // parent's children in between shifts which view sits at that index.
+                // The view is taken now and removed on the executor by reference, so a change to
+                // the parent's children in between does not change which view is removed.
                 ThreadPools.getMainExecutor().execute(object : Runnable {
                     override fun run() {
-                        if (toRemove >= 0) {
-                            pageViewParent.removeViewAt(toRemove)
+                        if (toRemove != null) {
+                            pageViewParent.removeView(toRemove)
                         }
                     }
                 })
