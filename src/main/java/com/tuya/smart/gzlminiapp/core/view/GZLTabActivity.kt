@@ -93,7 +93,12 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
             }
         } else {
             readIntentState(intent)
+            tabCount = pageIds.size
             setupTabs()
+            // setupTabs rebuilt the menu untitled, so the tab bar config is applied again.
+            miniApp?.appConfig?.tabBar?.apply {
+                tabViewModel.applyTabBarConfig(this)
+            }
         }
     }
 
@@ -108,7 +113,7 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
 
     override fun setTabBadgeText(position: Int?, text: String?) {
         Trace.a()
-        tabViewModel.setTabIndex(position)
+        tabViewModel.setCurrentTab(position)
         tabViewModel.setBadge(position, text)
     }
 
@@ -216,6 +221,7 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
         tabBar.visibility = if (tabCount <= 1) View.GONE else View.VISIBLE
         // Adds one untitled item per tab. Titles and icons are filled in later by the tabBarConfig
         // observer.
+        findViewById<BottomNavigationView>(R.id.bottom_nav).menu.clear()
         for (i in 1..tabCount) {
             findViewById<BottomNavigationView>(R.id.bottom_nav).menu.add("")
         }
@@ -263,13 +269,13 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
         val homePage =
             miniApp?.appConfig?.tabBar?.list?.firstOrNull { it.pagePath.equals(MiniAppUtils.formatPagePath(pagePath)) }
         // If a tab bar list exists but no entry matches the launch page, indexOf returns -1. The
-        // fallback 0 applies only when there is no list at all.
+        // fallback 0 applies then, and also when there is no list at all.
         tabViewModel.selectTab(
             intent.getIntExtra(
                 "tabSelectedIndex",
                 miniApp?.appConfig?.tabBar?.list?.indexOf(
                     homePage
-                ) ?: 0
+                )?.takeIf { it >= 0 } ?: 0
             )
         )
 
@@ -301,17 +307,17 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
                     // by their tag. A failure on one tab is logged and the loop moves on to the
                     // next tab.
                     val menu = menus.getChildAt(i) as BottomNavigationItemView
-                    val child = menu.getChildAt(menu.childCount - 1)
+                    val child = menu.findViewWithTag<View>("MiniAppTabDotView")
                     if (bubbleMap.containsKey(i.toString())) {
                         // A dot is already shown, so adding another would duplicate it.
-                        if ("MiniAppTabDotView" == child.tag) {
+                        if ("MiniAppTabDotView" == child?.tag) {
                             continue
                         }
                         val badge = LayoutInflater.from(this)
                             .inflate(R.layout.gzl_layout_badge_dot_view, menus, false)
                         badge.tag = "MiniAppTabDotView"
                         menu.addView(badge)
-                    } else if ("MiniAppTabDotView" == child.tag) {
+                    } else if ("MiniAppTabDotView" == child?.tag) {
                         menu.removeView(child)
                     }
                 } catch (e: Exception) {
@@ -327,12 +333,12 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
             for (i in 0 until tabCount) {
                 try {
                     val menu = menus.getChildAt(i) as BottomNavigationItemView
-                    val child = menu.getChildAt(menu.childCount - 1)
+                    val child = menu.findViewWithTag<View>("MiniAppTabBadgeView")
                     if (it.containsKey(i.toString())) {
-                        // When the last child is tagged as a badge, its text view is reused.
+                        // When the item already holds a badge view, its text view is reused.
                         // Otherwise a new badge view is inflated and appended.
                         val textView: TextView? = when ("MiniAppTabBadgeView") {
-                            child.tag -> child.findViewById(R.id.tv_badge)
+                            child?.tag -> child.findViewById(R.id.tv_badge)
                             else -> {
                                 val badge = LayoutInflater.from(this)
                                     .inflate(R.layout.gzl_layout_badge_view, menus, false)
@@ -350,7 +356,7 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
                             textView?.text = value
                         }
 
-                    } else if ("MiniAppTabBadgeView" == child.tag) {
+                    } else if ("MiniAppTabBadgeView" == child?.tag) {
                         menu.removeView(child)
                     }
                 } catch (e: Exception) {
@@ -379,7 +385,7 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
                     item.iconTintList = null
                     item.iconTintMode = null
                 }
-                it.list?.get(i)?.apply {
+                it.list?.getOrNull(i)?.apply {
                     item.icon = TabIconUtil.createIcon(
                         this@GZLTabActivity,
                         iconPath, selectedIconPath, miniApp
@@ -420,8 +426,8 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
                         override fun onAnimationRepeat(animation: Animation) {
                         }
 
-                        // When shown with an animation, the bar becomes visible only once the
-                        // animation ends.
+                        // When shown with an animation, the bar is made visible before the
+                        // animation starts and stays visible once it ends.
                         override fun onAnimationEnd(animation: Animation) {
                             Trace.a()
                             findViewById<BottomNavigationView>(R.id.bottom_nav).visibility =
@@ -434,6 +440,8 @@ class GZLTabActivity : BaseTabActivity(), ITabSpec,
                         }
                     })
 
+                    findViewById<BottomNavigationView>(R.id.bottom_nav).visibility =
+                        View.VISIBLE
                     findViewById<BottomNavigationView>(R.id.bottom_nav).startAnimation(animation)
                 } else {
                     findViewById<BottomNavigationView>(R.id.bottom_nav).visibility =

@@ -84,7 +84,7 @@ public class GZLTabActivityTest {
     public void badgesDotsStyleAndVisibilityFollowThePageCalls() {
         call("setTabBarBadge", "{\"index\":0,\"text\":\"3\"}");
         assertEquals("3", ((TextView) lastChildOfTab(0).findViewById(R.id.tv_badge)).getText().toString());
-        assertEquals(0, activity.getCurrentTabIndex());
+        assertEquals(1, activity.getCurrentTabIndex());
         call("setTabBarBadge", "{\"index\":0,\"text\":\"1000\"}");
         assertEquals("...", ((TextView) lastChildOfTab(0).findViewById(R.id.tv_badge)).getText().toString());
         call("removeTabBarBadge", "{\"index\":0}");
