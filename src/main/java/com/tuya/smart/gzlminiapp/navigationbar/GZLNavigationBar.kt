@@ -211,15 +211,15 @@ class GZLNavigationBar(
                 // text color and icons.
                 val color = Color.parseColor(frontColor)
                 titleView.setTextColor(color)
-                // A dark front color tints the home icon with it and picks the white back icon.
-                // Otherwise only the back icon changes, to the black one, and the home icon keeps
+                // A dark front color tints the home icon with it and picks the black back icon.
+                // Otherwise only the back icon changes, to the white one, and the home icon keeps
                 // whatever it had.
                 if (ColorUtils.isDark(ColorUtils.parseColor(frontColor))) {
                     val drawable = tintDrawable(context, R.drawable.ic_gzl_home, color)
                     drawable?.let { homeButton.setImageDrawable(it) }
-                    backButton.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_miniapp_back_white))
-                } else {
                     backButton.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_miniapp_back_black1))
+                } else {
+                    backButton.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_miniapp_back_white))
                 }
             } catch (ignored: Exception) {
 
@@ -248,6 +248,7 @@ class GZLNavigationBar(
             colorAnimator = ObjectAnimator.ofInt(frameContainer, "backgroundColor",Color.parseColor(this.backgroundColor),Color.parseColor(backgroundColor))
         } catch (error: java.lang.Exception) {
             error.printStackTrace()
+            colorAnimator = null
         }
 
         //导航栏主题设置
