@@ -158,7 +158,7 @@ public abstract class BaseGZLJSBridgeJavaApiImpl<T, V> implements IServiceJSBase
                 JSONObject jsonObject = JSON.parseObject(params);
                 // getBooleanValue yields false when "status" is absent, which clears the
                 // interception.
-                boolean hasIntercept = jsonObject.getBooleanValue("status");
+                boolean hasIntercept = jsonObject != null && jsonObject.getBooleanValue("status");
                 miniApp.setBackInterceptState(method, hasIntercept);
                 break;
         }
