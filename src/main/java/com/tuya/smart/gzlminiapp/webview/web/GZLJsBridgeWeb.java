@@ -27,7 +27,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
     /**
      * False until the page calls onViewLoaded. It only ever changes from false to true.
      */
-    private boolean isViewLoaded = false;
+    private volatile boolean isViewLoaded = false;
     private final Handler mainHandler;
 
     public GZLJsBridgeWeb(GZLWebView webView) {
@@ -223,8 +223,10 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         // The flag is set before the replay on purpose. runCacheMethod sends each cached call back
         // through viewHandler, and with the flag still false every entry would be queued again and
         // then wiped by the clear that follows, so nothing would reach the page.
-        isViewLoaded = true;
-        runCacheMethod();
+        synchronized (listCacheInvokeMethods) {
+            isViewLoaded = true;
+            runCacheMethod();
+        }
         if (this.miniApp != null){
             ErrorLogger.u(miniApp);
         }
@@ -253,7 +255,13 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
             InvokeMethod invokeMethod = new InvokeMethod();
             invokeMethod.callbackId = callbackId;
             invokeMethod.args = args;
-            listCacheInvokeMethods.add(invokeMethod);
+            synchronized (listCacheInvokeMethods) {
+                if (isViewLoaded) {
+                    viewHandler(callbackId, args);
+                } else {
+                    listCacheInvokeMethods.add(invokeMethod);
+                }
+            }
             Tracer.mark();
             Tracer.markValue(0);
             Tracer.mark();
