@@ -83,16 +83,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
 
     init {
         mTimer = Timer()
-        // Fires once after the recording timeout: it sends the timeout event and then stops the
-        // recorder. It does nothing when no recording is active.
-        mTimeCountStopTask = object : TimerTask() {
-            override fun run() {
-                mVideoRecorder?.let {
-                    onVideoTimeOutCallback()
-                    mVideoRecorder?.j()
-                }
-            }
-        }
+        mTimeCountStopTask = createTimeCountStopTask()
     }
 
     @TargetApi(21)
@@ -191,6 +182,9 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                             "result => ${it.stats.outputUri}"
                         }
                     }
+                mTimer?.cancel()
+                mTimer = Timer()
+                mTimeCountStopTask = createTimeCountStopTask()
                 mTimer?.schedule(mTimeCountStopTask, timeOut)
                 CallbackUtils.success(success, "success")
             }
@@ -253,9 +247,11 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                         }
 
                         val height = "${videoInfo.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)}"
+                        videoInfo.release()
                         val inputStream = FileInputStream(videoFile)
                         val fileChannel = inputStream.channel
                         val fileSize = fileChannel.size()
+                        inputStream.close()
 
                         // size is the video file length in bytes; duration, width and height are
                         // passed as strings.
@@ -362,7 +358,6 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                                             }
                                             ExifInterface.ORIENTATION_ROTATE_270 -> {
                                                 matrix.setRotate(-90f)
-                                                matrix.postScale(-1f, 1f)
                                                 scaleX = mOriginSize!!.width.toFloat() / bitmap.height
                                                 scaleY = mOriginSize!!.height.toFloat() / bitmap.width
                                             }
@@ -401,8 +396,12 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                                             }
 
                                         } catch (e: java.lang.Exception) {
+                                            h = 0
+                                            w = 0
                                             e.printStackTrace()
                                         } catch (e: OutOfMemoryError) {
+                                            h = 0
+                                            w = 0
                                             e.printStackTrace()
                                         }
 
@@ -446,6 +445,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                     CallbackUtils.error(fail, TYUniPluginError.INTERNAL_ERROR, "$zoom can't be null")
                 } else {
                     mCameraManager?.setZoom(zoom)
+                    CallbackUtils.success(success, "success")
                 }
             }
             else -> {
@@ -570,6 +570,22 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
 
     private fun onVideoTimeOutCallback() {
         NativeHelper.sendEvent(this, ctx, EVENT_NAME_TIME_OUT, mapOf())
+    }
+
+    /**
+     * Fires once after the recording timeout: it sends the timeout event and then stops the
+     * recorder. It does nothing when no recording is active. A task runs once, so each recording
+     * gets a new one.
+     */
+    private fun createTimeCountStopTask(): TimerTask {
+        return object : TimerTask() {
+            override fun run() {
+                mVideoRecorder?.let {
+                    onVideoTimeOutCallback()
+                    mVideoRecorder?.j()
+                }
+            }
+        }
     }
 
     private fun onErrorCallback(errMsg: String) {

@@ -157,6 +157,11 @@ public class DiffLayerPageTest {
         assertTrue(stopped, stopped.contains("\"errMsg\":\"operateCamera:ok\"") && stopped.contains(".mp4"));
         bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"stopRecord\"}", 3);
         assertTrue(lastAnswer().contains("had your call startRecord before ?"));
+        // a second recording on the same view
+        bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"startRecord\"}", 31);
+        assertEquals("javascript:__gzlSendMsgCallback__(31,{\"data\":\"success\",\"status\":\"success\"});", lastAnswer());
+        bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"stopRecord\"}", 32);
+        assertTrue(lastAnswer().contains("\"errMsg\":\"operateCamera:ok\""));
         bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"setZoom\",\"params\":{\"zoom\":\"x\"}}", 4);
         assertTrue(lastAnswer().contains("null can't be null"));
 
