@@ -71,7 +71,7 @@ class DiffLayerVideoView(private val ctx: UniContext) : BaseDiffLayerView(ctx),
         // controls must arrive as a real Boolean. Any other type, including the string "false",
         // fails the cast and keeps the controller shown.
         val showController = params["controls"] as? Boolean ?: true
-        val duration = params["duration"]?.toString()?.toLong()
+        val duration = params["duration"]?.toString()?.toDoubleOrNull()?.toLong()
         if (isInit) {
             val videoPlayer = VideoPlayer(wrapperContext)
             var controller: DiffVideoPlayerControllerView? = null
@@ -172,6 +172,7 @@ class DiffLayerVideoView(private val ctx: UniContext) : BaseDiffLayerView(ctx),
                     return
                 }
                 mVideoPlayer?.start()
+                CallbackUtils.success(success, null)
             }
 
             API_NAME_PAUSE -> {
@@ -179,6 +180,7 @@ class DiffLayerVideoView(private val ctx: UniContext) : BaseDiffLayerView(ctx),
                     return
                 }
                 mVideoPlayer?.pause()
+                CallbackUtils.success(success, null)
             }
 
             API_NAME_SEEK -> {

@@ -131,6 +131,16 @@ public class DiffLayerPageTest {
     }
 
     @Test
+    public void aVideoWhoseDurationHasDecimalsIsPlaced() {
+        String src = new File(app.getFilesDir(), "clip.mp4").getPath();
+        bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"v3\",\"nativeType\":1,\"data\":{"
+                + "\"viewPos\":{\"left\":0,\"top\":0,\"width\":100,\"height\":60},\"hotRegion\":[],"
+                + "\"params\":{\"src\":\"" + src + "\",\"duration\":90.5}}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v3", ((DiffLayerView) webParent().getChildAt(0)).getViewId());
+    }
+
+    @Test
     public void videoWithoutSourceReportsAnErrorAndPlacesNothing() {
         bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"v2\",\"nativeType\":1,\"data\":{\"viewPos\":{},\"params\":{}}}");
         shadowOf(Looper.getMainLooper()).idle();
