@@ -684,10 +684,12 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
 
         if (TextUtils.isEmpty(options.tempFilePath)){
             CallbackUtils.error(fail,TYUniPluginError.LACK_OF_PARAM,"tempFilePath is invalid");
+            return;
         }
 
         if (TextUtils.isEmpty(options.filePath)){
             CallbackUtils.error(fail,TYUniPluginError.LACK_OF_PARAM,"filePath is invalid");
+            return;
         }
         for (SaveFileSyncParams task : mSaveFileTasks){
             if(task != null && TextUtils.equals(task.fileId,options.fileId)){
@@ -715,6 +717,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
             }
         }
         mSaveFileTasks.add(options);
+        try {
         if (TextUtils.isEmpty(mTempDirectory) && mContext == null){
             mTempDirectory = getUniContext().getContext().getCacheDir().getPath();
         }
@@ -751,6 +754,9 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
             }
         } else {
             CallbackUtils.error(fail,TYUniPluginError.BASEKIT_FILE_NOT_EXIST,"tempFilePath is not exit");
+        }
+        } finally {
+            mSaveFileTasks.remove(options);
         }
         Tracer.trace();
         Tracer.record(0);
