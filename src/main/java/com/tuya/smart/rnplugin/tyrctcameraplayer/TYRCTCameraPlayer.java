@@ -37,7 +37,7 @@ public class TYRCTCameraPlayer extends SimpleViewManager implements ITYRCTCamera
     private static final String TAG = TYRCTCameraPlayer.class.getSimpleName();
 
     /**
-     * Views are pushed when attached to a window and popped when detached. The top entry is the
+     * Views are pushed when attached to a window and removed when detached. The top entry is the
      * view that host pause and resume act on.
      */
     private Stack<TuyaCameraView> cameraViews = new Stack<>();
@@ -289,7 +289,7 @@ public class TYRCTCameraPlayer extends SimpleViewManager implements ITYRCTCamera
     @Override
     public TuyaCameraView createViewInstance(ThemedReactContext reactContext) {
         TuyaCameraView tuyaCameraView = new TuyaCameraView(reactContext);
-        // The listener removes itself on the first detach, so each view is pushed and popped for
+        // The listener removes itself on the first detach, so each view is pushed and removed for
         // one attach cycle only.
         tuyaCameraView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
@@ -302,7 +302,7 @@ public class TYRCTCameraPlayer extends SimpleViewManager implements ITYRCTCamera
             @Override
             public void onViewDetachedFromWindow(View view) {
                 if (view instanceof TuyaCameraView) {
-                    cameraViews.pop();
+                    cameraViews.remove(view);
                 }
                 tuyaCameraView.removeOnAttachStateChangeListener(this);
             }
