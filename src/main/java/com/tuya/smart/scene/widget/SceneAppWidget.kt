@@ -61,6 +61,8 @@ class SceneAppWidget : BaseWidgetProvider() {
 
     override fun onDisabled(context: Context) {
         WidgetActions.clear()
+        sharedSyncJob?.cancel()
+        sharedSyncJob = null
         // Once cancelled, the scope starts nothing more, so later launches on this instance, sync
         // or execution, do not run.
         scope.cancel()
@@ -93,6 +95,7 @@ class SceneAppWidget : BaseWidgetProvider() {
             // Only one sync job is started per instance; later onUpdate calls just re-render. The
             // job keeps the appWidgetManager and appWidgetIds from the call that started it.
             if (syncSceneListJob == null) {
+                sharedSyncJob?.cancel()
                 syncSceneListJob = scope.launch {
                     // collectLatest cancels the running load, with its delays, when a new relation
                     // ID arrives, so a relation ID must hold for 1000 ms before its list is
@@ -116,6 +119,7 @@ class SceneAppWidget : BaseWidgetProvider() {
                             }
                     }
                 }
+                sharedSyncJob = syncSceneListJob
             } else {
                 "syncSceneListJob isActive: ${syncSceneListJob?.isActive}"
             }
@@ -240,6 +244,8 @@ class SceneAppWidget : BaseWidgetProvider() {
     }
 
     companion object {
+        private var sharedSyncJob: Job? = null
+
         fun notifyLoginStateChanged(context: Context) {
             sendWidgetAction(context, "scene_widget_action_login_or_logout")
         }
