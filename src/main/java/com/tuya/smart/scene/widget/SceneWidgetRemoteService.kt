@@ -9,6 +9,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.tuya.smart.scene.business.service.SceneWidgetService
 import com.tuya.smart.theme.TyTheme
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.ServiceLocator
 import unnamed.ManualSceneWidgetCache
@@ -28,6 +29,7 @@ class SceneWidgetRemoteService : RemoteViewsService() {
         private lateinit var manualList: List<WidgetSceneData>
         private val viewCache = mutableMapOf<Int, RemoteViews>()
         private val iconLoadCount = AtomicInteger(0)
+        private val iconRequested = AtomicBoolean(false)
 
         private val itemSize = context.resources.getDimensionPixelOffset(R.dimen.scene_widget_item_size).coerceAtMost(180)
         private val itemRadius = context.resources.getDimensionPixelOffset(R.dimen.scene_widget_item_radius).coerceAtMost(45)
@@ -70,6 +72,7 @@ class SceneWidgetRemoteService : RemoteViewsService() {
             // zero for each full refresh.
             if (position == 0) {
                 iconLoadCount.set(0)
+                iconRequested.set(false)
             }
 
             val manual = manualList[position]
@@ -79,6 +82,7 @@ class SceneWidgetRemoteService : RemoteViewsService() {
             val target = viewCache[manual.hashCode()]
             if (target != null) {
                 target.setTextColor(R.id.tv_widget_item, TyTheme.B1().n2)
+                onIconLoaded()
                 return target
             }
 
@@ -103,7 +107,9 @@ class SceneWidgetRemoteService : RemoteViewsService() {
 
 
         private fun loadIcon(views: RemoteViews, manual: WidgetSceneData, context: Context) {
+            if (manual.icon == null) onIconLoaded()
             manual.icon?.let { icon ->
+                iconRequested.set(true)
                 WidgetIconLoader.load(context, icon, { bitmap: Bitmap ->
                     setIconBitmap(views, bitmap, manual)
                     onIconLoaded()
@@ -145,9 +151,9 @@ class SceneWidgetRemoteService : RemoteViewsService() {
         private fun onIconLoaded() {
             val loadCount = iconLoadCount.incrementAndGet()
             // Icons arrive asynchronously after the views are returned, so once the callbacks
-            // reach the list size a refresh action is sent to redraw with them. Items with no icon
-            // add nothing to the count.
-            if (loadCount >= manualList.size) {
+            // reach the list size a refresh action is sent to redraw with them. Cached items and
+            // items with no icon count at once; no action is sent when no icon was loaded.
+            if (loadCount >= manualList.size && iconRequested.get()) {
                 "All icons loaded. size: ${manualList.size}"
                 val service = ServiceLocator.getInstance().findService<SceneWidgetService>(SceneWidgetService::class.java.name) as SceneWidgetService?
                 service?.sendWidgetAction(context, "scene_widget_action_icon_refresh")
