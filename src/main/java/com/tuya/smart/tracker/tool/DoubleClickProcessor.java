@@ -188,11 +188,11 @@ public class DoubleClickProcessor implements ActivityLifeManager.ActivityLifeEve
 
     @TargetApi(21)
     synchronized public void matchSelectedViews() {
-        // 线程池中去匹配
+        // 主线程中去匹配
         if (!selectedBeans.isEmpty()) {
-            // Matching runs on the worker executor. Highlighting is posted back to the UI executor
+            // Matching runs on the UI executor. Highlighting is posted to the UI executor
             // once matches are found.
-            ThreadPools.newThreadPool().execute(() -> matchTrackedViews());
+            ThreadPools.getMainExecutor().execute(() -> matchTrackedViews());
         }
     }
 
