@@ -401,7 +401,7 @@ public class ListViewContainerActivity extends ToolbarActivity {
                 break;
         }
         // An unknown page type adds no fragment, so the container stays empty.
-        if (fragment != null) {
+        if (fragment != null && getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
             transaction.add(R.id.fl_container, fragment);
             transaction.commit();
         }
