@@ -382,6 +382,29 @@ public class TrackToolTest {
         assertEquals("Me", open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity()).pageNameText.getSecondText());
     }
 
+    /** A finger's tap on the middle of a view of the screen. */
+    static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void tappingAChoiceAreaOpensItsTrackingPoint() throws Exception {
+        HostActivity host = turnOn("uid-7");
+        TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pickRow(host, 0));
+        tap(chooser, R.id.iv_page_thumbnail);
+        assertEquals(PageTrackActivity.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+        tap(chooser, R.id.tv_type_view);
+        assertEquals(ViewTrackActivity.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void aPageWithoutANameIsNotSaved() throws Exception {
         HostActivity host = turnOn("uid-7");

@@ -136,6 +136,13 @@ public class TrackTypeChooseActivity extends ToolbarActivity
     startTrackActivity(18);
   }
   
+  private void setGroupClickListener(Group group, View.OnClickListener listener)
+  {
+    for (int id : group.getReferencedIds()) {
+      findViewById(id).setOnClickListener(listener);
+    }
+  }
+  
   /**
    * Sets the title and back button, looks up the two groups and their thumbnails, and binds the
    * click handlers. The layout must already be set.
@@ -148,10 +155,10 @@ public class TrackTypeChooseActivity extends ToolbarActivity
     this.viewGroup = ((Group)findViewById(R.id.group_view));
     this.pageThumbnail = ((ImageView)findViewById(R.id.iv_page_thumbnail));
     this.viewThumbnail = ((ImageView)findViewById(R.id.iv_view_thumbnail));
-    // The listeners are set on the Group objects, and each handler only forwards its fixed type
-    // code.
-    this.pageGroup.setOnClickListener(paramView -> onPageGroupClick(paramView));
-    this.viewGroup.setOnClickListener(paramView -> onViewGroupClick(paramView));
+    // The listeners are set on the views each Group references, and each handler only forwards its
+    // fixed type code.
+    setGroupClickListener(this.pageGroup, paramView -> onPageGroupClick(paramView));
+    setGroupClickListener(this.viewGroup, paramView -> onViewGroupClick(paramView));
     Tracer.mark(0);
     Tracer.step();
     Tracer.mark(0);
