@@ -58,7 +58,7 @@ public class TrackConditionChooseFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(ViewTrackerViewModel.class);
         // The observer uses conditionAdapter, which initView creates below. LiveData only delivers
         // once the fragment is started, and that happens after this method returns.
-        viewModel.getConditionsLiveData().observe(this, new Observer<ArrayList<TrackConditionObj>>() {
+        viewModel.getConditionsLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<TrackConditionObj>>() {
             @Override
             public void onChanged(ArrayList<TrackConditionObj> trackConditions) {
                 onListChanged(trackConditions);
@@ -111,10 +111,14 @@ public class TrackConditionChooseFragment extends Fragment {
                 if (!TextUtils.isEmpty(viewContentBean.getText())) {
                     tvText.setVisibility(View.VISIBLE);
                     tvText.setText(getResources().getString(R.string.track_text, viewContentBean.getText()));
+                } else {
+                    tvText.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(viewContentBean.getImage())) {
                     tvImage.setVisibility(View.VISIBLE);
                     tvImage.setText(getResources().getString(R.string.track_image, viewContentBean.getImage()));
+                } else {
+                    tvImage.setVisibility(View.GONE);
                 }
             }
         });
