@@ -482,8 +482,13 @@ public class ImageUploadCore {
                 Tracer.tick();
                 // onSucceeded gets the same sign that built the request, so a caller can read
                 // cloudkey from it to find where the file was stored.
+                response.close();
                 if (resultCallback != null) {
-                    resultCallback.onSucceeded(sign);
+                    if (response.isSuccessful()) {
+                        resultCallback.onSucceeded(sign);
+                    } else {
+                        resultCallback.onFailed();
+                    }
                 }
                 Tracer.tick();
                 Tracer.tick();
