@@ -18,14 +18,18 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,6 +115,28 @@ public class TrackToolTest {
             });
             root.addView(list, 320, 300);
             setContentView(root);
+        }
+    }
+
+    /** A screen of the app whose content is a fragment showing a single pay text. */
+    public static class FragmentHostActivity extends FragmentActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout root = new FrameLayout(this);
+            root.setId(1);
+            setContentView(root);
+            getSupportFragmentManager().beginTransaction().add(1, new PayFragment()).commitNow();
+        }
+    }
+
+    public static class PayFragment extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            TextView pay = new TextView(inflater.getContext());
+            pay.setText("Pay");
+            pay.setOnClickListener(v -> { });
+            return pay;
         }
     }
 
@@ -236,6 +262,14 @@ public class TrackToolTest {
         assertTrue(ViewNodeHelper.getInstance().getSelectNode().getPath().endsWith("RecyclerView[0]/LinearLayout[1]"));
         TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, next);
         assertNotNull(((ImageView) chooser.findViewById(R.id.iv_view_thumbnail)).getDrawable());
+    }
+
+    @Test
+    public void theTextThatIsAFragmentsWholeViewIsPicked() throws Exception {
+        FragmentHostActivity host = turnOn(Robolectric.buildActivity(FragmentHostActivity.class), "uid-7");
+        Intent next = pick(host, host.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals(TrackTypeChooseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Pay", ViewNodeHelper.getInstance().getSelectNode().getTitle());
     }
 
     @Test

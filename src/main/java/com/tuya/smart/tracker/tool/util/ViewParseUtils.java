@@ -809,9 +809,11 @@ public class ViewParseUtils {
             if (!fragments.isEmpty()) {
                 for (Fragment fragment : fragments) {
                     View fragmentView = fragment.getView();
-                    // A fragment without a view gives a null parent, which isChildView treats as
-                    // no match.
-                    if (isChildView((ViewGroup) fragmentView, targetView)) {
+                    // A fragment without a view never matches; a non-group root matches only
+                    // itself.
+                    if (fragmentView instanceof ViewGroup
+                            ? isChildView((ViewGroup) fragmentView, targetView)
+                            : fragmentView == targetView) {
                         return fragment.getUserVisibleHint();
                     }
                 }
