@@ -117,6 +117,9 @@ public class MultiButtonDialog extends Dialog implements View.OnClickListener {
     }
 
     public void setInputText(String content) {
+        if (!isViewsReady()) {
+            return;
+        }
         {
 
             views.inputEdit.setText(content);
