@@ -122,8 +122,9 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
 
     @Override
     public View createTabView(Context context) {
-        itemUiRef = new WeakReference<>(TabBarManager.getInstance().createTabItem(context));
-        itemUiRef.get().setTitle(context.getString(R.string.am_house_resource_tab_title));
+        ITabItemUi itemUi = TabBarManager.getInstance().createTabItem(context);
+        itemUiRef = new WeakReference<>(itemUi);
+        itemUi.setTitle(context.getString(R.string.am_house_resource_tab_title));
         // A drawable with this name in the app overrides the bundled icon. A result of 0 means it
         // was not found, so the default is used. When an override exists, the lookup runs twice.
         int normalId = getDrawableResId(context, "tabconfig_ty_nav_resource_tab_normal") == 0 ? R.drawable.merchant_tab_house_normal
@@ -131,8 +132,8 @@ public class HousingResourcesTabGetter extends BaseTabWidget {
         // Same fallback rule as the normal icon. Either icon can be overridden without the other.
         int selectId = getDrawableResId(context, "tabconfig_ty_nav_resource_tab_selected") == 0 ? R.drawable.merchant_tab_house_select
                 : getDrawableResId(context, "tabconfig_ty_nav_resource_tab_selected");
-        itemUiRef.get().setIcons(ColorUtils.getDrawable(context, normalId), ColorUtils.getDrawable(context, selectId));
-        return itemUiRef.get().getContentView();
+        itemUi.setIcons(ColorUtils.getDrawable(context, normalId), ColorUtils.getDrawable(context, selectId));
+        return itemUi.getContentView();
     }
 
     @Override
