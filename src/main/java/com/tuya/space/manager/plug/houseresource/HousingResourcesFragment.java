@@ -333,10 +333,10 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
     }
 
     public final void registerBusEvents() {
-        // Observed with this fragment as lifecycle owner, so the observer goes away with the
-        // fragment's lifecycle.
+        // Observed with the fragment's view as lifecycle owner, so the observer goes away with the
+        // view's lifecycle.
         TuyaLiveBus.with("ADD_ROOM_SUCCESS_CHANNEL", AddRoomMqttBean.class)
-                .observe(this, new Observer<AddRoomMqttBean>() {
+                .observe(getViewLifecycleOwner(), new Observer<AddRoomMqttBean>() {
                     @Override
                     public void onChanged(@Nullable AddRoomMqttBean addSpaceModel) {
                         presenter.reload();
