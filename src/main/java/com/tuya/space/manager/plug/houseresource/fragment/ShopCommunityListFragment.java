@@ -87,8 +87,7 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
 
     /**
      * This runs from setRoomList when no adapter exists yet, possibly before the view is built.
-     * initView calls it again every time, which replaces any adapter created earlier with a fresh
-     * one.
+     * initView calls it only when no adapter exists yet, so an adapter created earlier is kept.
      */
     public final void initAdapter() {
         roomListAdapter = new HouseListAdapter(getContext(), houseType);
@@ -193,7 +192,9 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycl_device_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        initAdapter();
+        if (roomListAdapter == null) {
+            initAdapter();
+        }
         recyclerView.setAdapter(roomListAdapter);
 
         stickyLayout.setSticky(false);
