@@ -90,6 +90,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
 
     @Override
     public void onDestroy() {
+        dismissLoadingDialog();
         super.onDestroy();
         // The presenter is created in onCreate, so this check only matters if the page is
         // destroyed before that runs.
