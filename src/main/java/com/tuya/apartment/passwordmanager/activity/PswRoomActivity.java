@@ -1,7 +1,9 @@
 package com.tuya.apartment.passwordmanager.activity;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tuya.apartment.apartmentmerchantbase.bean.CommunityListItemBean;
@@ -61,6 +63,15 @@ public class PswRoomActivity extends BaseActivity3 implements IPswRoomView {
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager()) {
             {
                 fragments.addAll(PswRoomActivity.this.fragments);
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // After a re-creation the pager shows the page it restored, so the list takes it.
+                Object page = super.instantiateItem(container, position);
+                PswRoomActivity.this.fragments.set(position, (PswManagmentListFragment) page);
+                return page;
             }
 
             @Nullable

@@ -86,6 +86,20 @@ public class RoomDetailTest {
     }
 
     @Test
+    public void aRoomTurnedWithThePhoneIsStillEditedAndSaved() {
+        Merchants.signIn("13900000210");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        openRoom("101");
+        ApartmentRoomDetailActivity turned = shown.recreate().get();
+        idle();
+        Space.tap(turned, "Edit");
+        type(turned, R.id.et_room_rent, "2000");
+        type(turned, R.id.et_room_deposit, "4000");
+        Space.tap(turned, "Save");
+        assertEquals("2000", ((EditText) openRoom("101").findViewById(R.id.et_room_rent)).getText().toString());
+    }
+
+    @Test
     public void theDetailShowsEachValueBesideItsLabelAndItsTabsWhole() {
         Merchants.signIn("13900000206");
         Space.rooms(Space.project("Sunrise"), "Building A", "101");

@@ -41,8 +41,10 @@ class MemberMangerActivity : BaseActivity3() {
         viewpager = findViewById(R.id.viewpager)
         // This order fixes the page indices used by addItem and onActivityResult, and must match
         // the titles order.
-        fragments.add(MemberListFragment.newInstance())
-        fragments.add(RoleListFragment.newInstance())
+        // After a re-creation the pager shows the pages it restored, so the list takes those.
+        val restored = supportFragmentManager.fragments
+        fragments.add(restored.firstOrNull { it is MemberListFragment } ?: MemberListFragment.newInstance())
+        fragments.add(restored.firstOrNull { it is RoleListFragment } ?: RoleListFragment.newInstance())
         val titles = ArrayList<String>()
         titles.add(getString(R.string.am_member_tab_member))
         titles.add(getString(R.string.am_member_tab_role))

@@ -81,8 +81,17 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     }
 
     public void initViewPager() {
-        fragments.add(RoomInfoFragment.newInstance(roomId));
-        fragments.add(RoomDeviceFragment.newInstance(roomId));
+        Fragment infoFragment = null;
+        Fragment deviceFragment = null;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RoomInfoFragment) {
+                infoFragment = fragment;
+            } else if (fragment instanceof RoomDeviceFragment) {
+                deviceFragment = fragment;
+            }
+        }
+        fragments.add(infoFragment != null ? infoFragment : RoomInfoFragment.newInstance(roomId));
+        fragments.add(deviceFragment != null ? deviceFragment : RoomDeviceFragment.newInstance(roomId));
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.am_business_manager));
         titles.add(getString(R.string.am_room_device));
