@@ -171,6 +171,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
         if (records == null || records.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
+            emptyView.setVisibility(View.GONE);
             adapter.setRecords(records);
             adapter.notifyDataSetChanged();
         }
