@@ -30,7 +30,7 @@ public class DepositDialog extends Dialog {
     }
 
     public DepositDialog(Context context, int theme) {
-        super(context, R.style.bottom_dialog);
+        super(context, theme);
         initView(context);
     }
 
