@@ -86,6 +86,21 @@ public class RoomDetailTest {
     }
 
     @Test
+    public void aSaveStillOnItsWayWhenTheUserGoesBackIsKept() {
+        Merchants.signIn("13900000209");
+        Space.rooms(Space.project("Sunrise"), "Building A", "101");
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        Space.tap(detail, "Edit");
+        type(detail, R.id.et_room_rent, "2000");
+        type(detail, R.id.et_room_deposit, "4000");
+        detail.findViewById(R.id.tv_next).performClick();
+        detail.onBackPressed();
+        shown.pause().stop().destroy();
+        idle();
+        assertEquals("2000", ((EditText) openRoom("101").findViewById(R.id.et_room_rent)).getText().toString());
+    }
+
+    @Test
     public void aRoomTurnedWithThePhoneIsStillEditedAndSaved() {
         Merchants.signIn("13900000210");
         Space.rooms(Space.project("Sunrise"), "Building A", "101");

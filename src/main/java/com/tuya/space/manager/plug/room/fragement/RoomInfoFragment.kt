@@ -116,18 +116,25 @@ class RoomInfoFragment : BaseFragment() {
         spaceService.saveRoomInfo(roomInfoData,object : ITuyaResultCallback<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 hideLoading()
+                TuyaSdk.getEventBus().post(CheckinChangedEvent())
+                // A page left while the request ran has no views left to update.
+                if (!isAdded) {
+                    return
+                }
                 setActivityEditMode(false)
                 setEditable(false)
                 // Resetting also takes a new snapshot, so a later failed save rolls back to this
                 // saved state.
                 setRoomInfo(roomInfoData)
-                TuyaSdk.getEventBus().post(CheckinChangedEvent())
                 ToastUtils.showToast(requireActivity(), R.string.am_save_success)
 
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
                 hideLoading()
+                if (!isAdded) {
+                    return
+                }
                 ToastUtils.showToast(requireActivity(), errorMessage)
                 // On a failed save, edit mode is left and the fields roll back to the last
                 // snapshot.
@@ -159,6 +166,9 @@ class RoomInfoFragment : BaseFragment() {
         gidService.getRoomInfo(spaceId, object : ITuyaResultCallback<IPlugAMRoomInfo> {
             override fun onSuccess(result: IPlugAMRoomInfo?) {
                hideLoading()
+                if (!isAdded) {
+                    return
+                }
                 // The !! throws if a success result is null.
                 setRoomInfo(result!!)
                updateTitle(result.spaceName)
@@ -166,6 +176,9 @@ class RoomInfoFragment : BaseFragment() {
 
             override fun onError(errorCode: String?, errorMessage: String?) {
                hideLoading()
+                if (!isAdded) {
+                    return
+                }
                 // An empty room still initializes the lateinit roomInfoData and the views, so
                 // saving later does not crash.
                 val iPlugAMRoomInfo = IPlugAMRoomInfo()
@@ -207,7 +220,8 @@ class RoomInfoFragment : BaseFragment() {
      * by contrast, skips other hosts.
      */
     fun updateTitle(roomName: String?) {
-        (activity as ApartmentRoomDetailActivity).updateTitle(roomName)
+        val host = activity ?: return
+        (host as ApartmentRoomDetailActivity).updateTitle(roomName)
     }
     override fun onDestroyView() {
         super.onDestroyView()
