@@ -302,9 +302,10 @@ public class AccountLoginPresenter extends BasePresenter {
 
     public final void resetPassword() {
         // The global need-login listener is saved and cleared while the reset runs. Message 14
-        // restores it, either right away or when the success dialog is confirmed.
+        // restores it, either right away or when the success dialog is confirmed. Message 15
+        // restores it when the reset fails.
         needLoginListener = TuyaHomeSdk.getNeedLoginWithTypeListener();
-        // The listener stays null until message 14 arrives.
+        // The listener stays null until message 14 or 15 arrives.
         TuyaHomeSdk.setOnNeedLoginWithTypeListener(null);
         switch (inputView.getPlatform()) {
             case 0:
@@ -377,6 +378,9 @@ public class AccountLoginPresenter extends BasePresenter {
 
                 break;
             case 15:
+                if (null != needLoginListener) {
+                    TuyaHomeSdk.setOnNeedLoginWithTypeListener(needLoginListener);
+                }
                 inputView.d(what, (Result) msg.obj);
                 break;
             case 16:
@@ -431,7 +435,7 @@ public class AccountLoginPresenter extends BasePresenter {
     }
 
     public void sendVerifyCode(String countryCode, String account, String captcha, String ticket) {
-        verifyService.sendValidateCode(countryCode, account, captcha, "", true, validateCallback);
+        verifyService.sendValidateCode(countryCode, account, captcha, ticket, true, validateCallback);
     }
 
     /**
