@@ -98,6 +98,7 @@ class ActionResultViewHolder(
             }
 
             else -> {
+                tvExecuteStatus.text = ""
                 pbSceneExecute.visibility = View.GONE
                 ivRotate.i()
                 llExecuteStatus.visibility = View.VISIBLE
