@@ -499,7 +499,7 @@ public class ActivityNavigator {
         CallPadding.padWithValue(0);
         CallPadding.pad();
         CallPadding.padWithValue(0);
-        if (cls == null) {
+        if (cls == null || activity == null) {
             return;
         }
         Intent intent = new Intent();
