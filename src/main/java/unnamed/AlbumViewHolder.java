@@ -57,9 +57,16 @@ public class AlbumViewHolder extends RecyclerView.ViewHolder {
                 // Video covers skip the Fresco pipeline. The frame nearest time 0 is decoded on
                 // the binding thread.
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(coverImage.getContext(), albumBean.getVideoUri());
-                Bitmap frameAtTime = mmr.getFrameAtTime(0);
-                coverImage.setImageBitmap(frameAtTime);
+                try {
+                    mmr.setDataSource(coverImage.getContext(), albumBean.getVideoUri());
+                    Bitmap frameAtTime = mmr.getFrameAtTime(0);
+                    coverImage.setImageBitmap(frameAtTime);
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
     }
