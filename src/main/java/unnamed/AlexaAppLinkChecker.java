@@ -11,9 +11,8 @@ import com.tuya.social.amazon.triple.IAppLinks;
  */
 public class AlexaAppLinkChecker implements IAppLinks {
     /**
-     * Both host constants start with a dot. contains() therefore needs a label before them, so
-     * "app.brand.example" on its own never matches. They can match anywhere in the host, not only
-     * at its end.
+     * Both host constants start with a dot. endsWith() therefore needs a label before them, so
+     * "app.brand.example" on its own never matches. They must match at the end of the host.
      */
     private static final String HOST_SECONDARY = ".applink.partner.example";
     private static final String HOST_PRIMARY = ".app.brand.example";
@@ -100,7 +99,7 @@ public class AlexaAppLinkChecker implements IAppLinks {
         // The path must match exactly. "/triple/alexa/" with a trailing slash, or any deeper path,
         // is rejected.
         return "android.intent.action.VIEW".equals(action) && host != null
-                && (host.contains(HOST_PRIMARY) || host.contains(HOST_SECONDARY))
+                && (host.endsWith(HOST_PRIMARY) || host.endsWith(HOST_SECONDARY))
                 && PATH_TRIPLE_ALEXA.equals(path);
     }
 }
