@@ -370,7 +370,7 @@ public final class AndroidUtils {
 
     public static boolean isHttpUrl(String path) {
         boolean isUrl = false;
-        if (!TextUtils.isEmpty(path) && (path.startsWith("http") || path.startsWith("https"))) {
+        if (!TextUtils.isEmpty(path) && (path.startsWith("http://") || path.startsWith("https://"))) {
             isUrl = true;
         }
 
