@@ -61,6 +61,7 @@ public final class AppContext {
 
         @Override
         public void onActivityResumed(Activity activity) {
+            FloatViewManager.getInstance().show(activity);
             FocusWatcher.getInstance().attach(activity);
         }
 
