@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 /**
  * 加载json文件类<br/>
@@ -29,10 +30,15 @@ public final class AssetJsonLoader {
         StringBuilder buffer = new StringBuilder();
         try {
             InputStream is = assetManager.open(jsonFileName);
-            byte[] buff = new byte[512];
-            int len;
-            while ((len = is.read(buff)) != -1) {
-                buffer.append(new String(buff, 0, len));
+            try {
+                InputStreamReader reader = new InputStreamReader(is);
+                char[] buff = new char[512];
+                int len;
+                while ((len = reader.read(buff)) != -1) {
+                    buffer.append(buff, 0, len);
+                }
+            } finally {
+                is.close();
             }
 
             // Whitespace-only content counts as blank and is not parsed. The parser gets the
