@@ -28,9 +28,9 @@ public class AuthGuideConfig {
     public static void loadConfig() {
         // Categories are stored as a single "|"-separated string
         String category = StorageHelper.getStringValue("auth_guide_category", "");
-        // Only a value containing "|" replaces the list, so a single category with no separator
-        // leaves the previous list in place.
-        if (!TextUtils.isEmpty(category) && category.contains("|")) {
+        // Any non-empty value replaces the list, so a single category with no separator
+        // becomes a one-element list.
+        if (!TextUtils.isEmpty(category)) {
             authGuideCategories = Arrays.asList(category.split("\\|"));
         }
         authGuideUrl = StorageHelper.getStringValue("auth_guide_url", "");
