@@ -43,7 +43,8 @@ class AuthorizedActivePresenter (val context: Context,
         val uuid = deviceBean.getUuid()
         if ( TextUtils.isEmpty(devId) ||  TextUtils.isEmpty(uuid)){
             // 没有devId 或 uuid 删除设备
-            removeDevice2(devId, uuid)
+            removeDevice2(devId.orEmpty(), uuid.orEmpty())
+            return
         }
         //查询设备是否有权限
         ApartmentDataFacade.getInstance().queryEquipmentControl(devId, object : Business.ResultListener<EquipmentAuthorizationBean> {
