@@ -136,9 +136,9 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
             if ("CONNECTED".equals(state)) {
                 connectedDevIds.add(devId);
             }
-            // Runs on every status change. Success fires only once the connected count equals the
-            // requested count.
-            if (connectedDevIds.size() == devIds.size()) {
+            // Checked on each CONNECTED report. Success fires only when the connected count reaches
+            // the requested count.
+            if ("CONNECTED".equals(state) && connectedDevIds.size() == devIds.size()) {
                 onConnectSuccess(connectedDevIds);
             }
         }
@@ -200,6 +200,9 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         if (mHandler != null) {
             // Drops a pending delayed success delivery so it cannot post after destroy.
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
