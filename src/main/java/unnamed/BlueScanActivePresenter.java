@@ -97,6 +97,7 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
                     // in parallel depends on the activator, not on this loop.
                     ActivatorManager.getActiveManager()
                     .startActive(request);
+            list.add(activeBean);
         }
         view.J7(list);
         Padding.step();
