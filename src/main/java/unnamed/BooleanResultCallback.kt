@@ -17,6 +17,8 @@ class BooleanResultCallback(private val continuation: CancellableContinuation<Bo
     override fun onSuccess(result: Boolean?) {
         if (result != null) {
             continuation.resume(result)
+        } else {
+            continuation.resumeWithException(Exception("result: null"))
         }
     }
 }

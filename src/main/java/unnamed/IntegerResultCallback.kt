@@ -12,6 +12,8 @@ class IntegerResultCallback(private val continuation: CancellableContinuation<In
     override fun onSuccess(result: Int?) {
         if (result != null) {
             continuation.resume(result)
+        } else {
+            continuation.resumeWithException(Exception("result: null"))
         }
     }
 
