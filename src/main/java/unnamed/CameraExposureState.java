@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Range;
+import android.util.Rational;
+
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.core.ExposureState;
 
@@ -27,6 +31,26 @@ public class CameraExposureState implements ExposureState {
         synchronized (mLock) {
             return mExposureIndex;
         }
+    }
+
+    @Override
+    public Range<Integer> getExposureCompensationRange() {
+        return mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+    }
+
+    @Override
+    public Rational getExposureCompensationStep() {
+        if (!isExposureCompensationSupported()) {
+            return Rational.ZERO;
+        }
+        return mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+    }
+
+    @Override
+    public boolean isExposureCompensationSupported() {
+        Range<Integer> range =
+                mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+        return range != null && !(range.getLower() == 0 && range.getUpper() == 0);
     }
 
     /**
