@@ -15,6 +15,9 @@ public final class CardShadowHelper {
         card.setRadius(radius);
         card.setCardElevation(elevation);
         card.setMaxCardElevation(elevation + Math.max(Math.abs(offsetX), Math.abs(offsetY)));
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            card.setOutlineSpotShadowColor(shadowColor);
+        }
     }
 
     public static void applyShadow(View card, int backgroundColor, int cornerRadius, int shadowColor, int shadowRadius,
