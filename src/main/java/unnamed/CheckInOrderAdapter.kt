@@ -63,6 +63,8 @@ class CheckInOrderAdapter(
         bindStatus(item.orderStatus ?: "", holder.roomStateView)
         if (!item.tenantResponses.isNullOrEmpty()) {
             holder.roomNameView.text = item.tenantName
+        } else {
+            holder.roomNameView.text = ""
         }
         // The whole row opens the order detail page.
         (holder.roomLimitView.parent as View).setOnClickListener {
