@@ -230,7 +230,7 @@ public class CheckInRecordAdapter extends RecyclerView.Adapter {
 
             // The status background is cast to GradientDrawable and recolored for every bind, so
             // the layout must give this view a GradientDrawable background.
-            GradientDrawable statusBackground = (GradientDrawable) statusView.getBackground();
+            GradientDrawable statusBackground = (GradientDrawable) statusView.getBackground().mutate();
             if (status == RecordStatus.INVALID.getStatus()) {
                 statusView.setText(R.string.am_tenant_to_move_in);
                 statusBackground.setColor(ColorUtils.getColor(context, R.color.ty_theme_color_m6_alpha_10));

@@ -280,7 +280,7 @@ public class TenantAuthRecordAdapter extends RecyclerView.Adapter {
         int recordStatus = record.getRecordStatus();
         // The status label's background in the item layout must be a GradientDrawable, or this
         // cast throws ClassCastException.
-        GradientDrawable statusTextBg = (GradientDrawable) holder.statusText.getBackground();
+        GradientDrawable statusTextBg = (GradientDrawable) holder.statusText.getBackground().mutate();
         // Holders are recycled, so the label is made visible again here. An earlier bind that fell
         // into the last branch may have left it GONE.
         holder.statusText.setVisibility(View.VISIBLE);

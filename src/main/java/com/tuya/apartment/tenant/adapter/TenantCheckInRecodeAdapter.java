@@ -119,7 +119,7 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
             int orderStatus = info.getOrderStatus();
             // Casts the layout's background to a GradientDrawable so only its fill colour changes
             // per status; any other background type would throw here.
-            GradientDrawable statusBackground = (GradientDrawable) tvStatus.getBackground();
+            GradientDrawable statusBackground = (GradientDrawable) tvStatus.getBackground().mutate();
             if (orderStatus == 0) {
                 tvStatus.setText(R.string.am_tenant_to_move_in);
                 statusBackground.setColor(ColorUtils.getColor(context,R.color.ty_theme_color_m6_alpha_10));

@@ -343,7 +343,7 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The status view's background must be a GradientDrawable, or this cast throws. Its
             // fill color is changed on each bind.
-            GradientDrawable gd = (GradientDrawable) statusView.getBackground();
+            GradientDrawable gd = (GradientDrawable) statusView.getBackground().mutate();
             // Visibility is reset on every bind because a recycled holder may still be hidden from
             // an earlier order with an unknown status.
             statusView.setVisibility(View.VISIBLE);
