@@ -118,8 +118,11 @@ public class CheckInRecordDetailView extends BaseTabPageView implements View.OnC
      * 检测是否有生效中的数据
      */
     public final boolean hasActivePassword(CheckInRecordDetailBean recordBean) {
-        // Expects a non-null person list; people with a null or empty auth list are skipped, and
-        // the first password with status 1 ends the search.
+        // A null person list has no active password; people with a null or empty auth list are
+        // skipped, and the first password with status 1 ends the search.
+        if (recordBean.getPerson() == null) {
+            return false;
+        }
         for (int i = 0; i < recordBean.getPerson().size(); i++) {
             List<AmPersonBean.AuthPwdBean> authPwdBeans = ((AmPersonBean) recordBean.getPerson().get(i)).getAuthPwd();
             if (authPwdBeans == null || authPwdBeans.isEmpty()) {
