@@ -72,9 +72,11 @@ public class CommunityListAdapter extends RecyclerView.Adapter {
         if (CommunityViewHolder.getNameEdit(holder).getTag(R.id.cet_community_name) instanceof TextWatcher) {
             CommunityViewHolder.getNameEdit(holder).removeTextChangedListener((TextWatcher) CommunityViewHolder.getNameEdit(holder).getTag(R.id.cet_community_name));
         }
-        // An empty address leaves whatever text the view already shows.
+        // An empty address clears whatever text the view already shows.
         if (!TextUtils.isEmpty(community.getHomeAddress())) {
             CommunityViewHolder.getAddressText(holder).setText(community.getHomeAddress());
+        } else {
+            CommunityViewHolder.getAddressText(holder).setText("");
         }
         // This runs while no watcher is attached, so filling the field does not call setBlock.
         CommunityViewHolder.getNameEdit(holder).setText(community.getBlock());

@@ -162,4 +162,23 @@ public class ShopTest {
         assertNull(Cloud.get().find("communities", "block", "Lakeside"));
         assertNotNull(Cloud.get().find("communities", "block", "Hillside"));
     }
+
+    /** The community left after removing a placed one shows no address until one is chosen for it. */
+    @Test
+    public void aCommunityLeftAfterARemovalShowsNoOtherAddress() {
+        Merchants.signIn("13900001208");
+        AddShopActivity form = openNewShopForm();
+        RecyclerView communities = form.findViewById(R.id.nlv_community);
+        ((EditText) communities.getChildAt(0).findViewById(R.id.cet_community_name)).setText("Lakeside");
+        communities.getChildAt(0).findViewById(R.id.ll_address).performClick();
+        idle();
+        Regions.choose("Zhejiang", "Hangzhou", "Xihu District");
+        form.findViewById(R.id.tv_add_community).performClick();
+        idle();
+        ((EditText) communities.getChildAt(1).findViewById(R.id.cet_community_name)).setText("Hillside");
+        communities.getChildAt(0).findViewById(R.id.iv_community_delete).performClick();
+        idle();
+        assertEquals(1, communities.getChildCount());
+        assertEquals("", ((TextView) communities.getChildAt(0).findViewById(R.id.tv_community_address)).getText().toString());
+    }
 }
