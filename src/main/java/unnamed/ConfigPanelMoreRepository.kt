@@ -43,8 +43,10 @@ open class ConfigPanelMoreRepository : IPanelMoreRepository {
     open fun hasLocalConfig(): Boolean {
         try {
             val inputStream = mContext.assets.open(JSON_FILE)
-            val reader = InputStreamReader(inputStream, "utf-8")
-            val jsonString = JSONReader(reader).readString()
+            val jsonString = inputStream.use {
+                val reader = InputStreamReader(inputStream, "utf-8")
+                JSONReader(reader).readString()
+            }
             val json = JSON.parseObject(jsonString)
             val detailList = json.getString(deviceDetailKey)
             val detailBeans = JSON.parseArray(detailList, PanelMoreConfigBean::class.java)
