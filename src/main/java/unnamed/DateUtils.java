@@ -37,11 +37,11 @@ public class DateUtils {
         int day2 = cal2.get(Calendar.DAY_OF_YEAR);
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
-        // Adds full year lengths from year1 up to year2, then the day-of-year difference. Example:
+        // Adds full year lengths between year1 and year2 (negated when year1 is later), then the day-of-year difference. Example:
         // from day 365 of a common year to day 2 of the next year gives 365 + (2 - 365) = 2.
         if (year1 != year2) {
             int timeDistance = 0;
-            for (int year = year1; year < year2; year++) {
+            for (int year = Math.min(year1, year2); year < Math.max(year1, year2); year++) {
                 // leap years count 366 days
                 if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
                     timeDistance += 366;
@@ -49,7 +49,7 @@ public class DateUtils {
                     timeDistance += 365;
                 }
             }
-            return timeDistance + (day2 - day1);
+            return (year1 < year2 ? timeDistance : -timeDistance) + (day2 - day1);
         }
         return day2 - day1;
     }
