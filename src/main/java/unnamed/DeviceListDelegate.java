@@ -36,6 +36,8 @@ public class DeviceListDelegate extends BaseListDelegate {
     */
     public IDeviceListController controller;
 
+    private ScrollPrefetchListener lastScrollListener;
+
     public DeviceListDelegate(IDeviceListController controller) {
         // The controller is not null-checked here. It is handed unchanged to every holder that
         // createAdapter() builds.
@@ -136,7 +138,11 @@ public class DeviceListDelegate extends BaseListDelegate {
         // removeItemDecoration matches by instance and does not throw when the decoration is not
         // attached. This call is harmless on a RecyclerView that never had it.
         rv.removeItemDecoration(spacingDecoration);
+        rv.addItemDecoration(spacingDecoration);
         rv.setLayoutManager(operator);
+        if (lastScrollListener != null) {
+            rv.removeOnScrollListener(lastScrollListener);
+        }
         // One dispatcher is created per bind call. Only this dispatcher's listeners receive
         // scroll-speed events from the prefetch listener added below.
         ScrollSpeedDispatcher speedDispatcher = new ScrollSpeedDispatcher();
@@ -148,6 +154,7 @@ public class DeviceListDelegate extends BaseListDelegate {
             speedDispatcher.addListener(item);
         }
         rv.addOnScrollListener(scrollPrefetchListener);
+        lastScrollListener = scrollPrefetchListener;
     }
 
     @Override
