@@ -423,9 +423,9 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
 
     public void onPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         Tracer.trace(0);
-        // 222 is the request code used when asking for location. Any non-empty result reconnects
+        // 222 is the request code used when asking for location. With coarse location granted, it reconnects
         // the last batch. If no batch has been built yet, nothing happens.
-        if (requestCode == 222 && grantResults.length > 0) {
+        if (requestCode == 222 && grantResults.length > 0 && mCheckPermissionUtils.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             if (bleConnectBuilders != null) {
                 for (BleConnectBuilder builder : bleConnectBuilders) {
                     TuyaHomeSdk.getBleManager().registerDeviceConnectStatus(builder.getDevId(), this);
@@ -612,6 +612,10 @@ public class DeviceListPresenter extends BasePresenter implements BleConnectStat
         // reaching this presenter after it is destroyed.
         super.onDestroy();
         TuyaSdk.getEventBus().unregister(this);
+        // Every page's devices: a later page's batch replaces bleConnectBuilders, not the listeners.
+        for (DeviceListBean bean : deviceList) {
+            TuyaHomeSdk.getBleManager().unregisterDeviceConnectStatus(bean.getDeviceId(), this);
+        }
     }
 
     @Override

@@ -177,6 +177,9 @@ public class PswManagerPresenter extends BasePresenter implements BleConnectStat
         // This undoes the register call in the constructor.
         TuyaSdk.getEventBus().unregister(this);
         pswBleHelper.onDestroy();
+        for (ShopPswBean shopPswBean : pswList) {
+            TuyaHomeSdk.getBleManager().unregisterDeviceConnectStatus(shopPswBean.deviceRoomVO.getDeviceId(), this);
+        }
     }
 
     @Override

@@ -31,6 +31,10 @@ public class BleManager {
         LISTENERS.put(devId, listener);
     }
 
+    public void unregisterDeviceConnectStatus(String devId, BleConnectStatusListener listener) {
+        LISTENERS.remove(devId, listener);
+    }
+
     public void connectBleDevice(List<BleConnectBuilder> builders) {
         Handler main = new Handler(Looper.getMainLooper());
         for (BleConnectBuilder builder : builders) {
