@@ -328,6 +328,9 @@ public class DeviceScanPanel {
         // This blanks the stored auto-scan Wi-Fi password entry whose key ends with Wifi.m.r().
         TYSecurityPreferenceGlobalUtil.set("TY_AUTOSCAN_WIFI_PASSWD" + Wifi.m.r(), "");
         if (gpsDialog != null) {
+            if (gpsDialog.isShowing()) {
+                gpsDialog.dismiss();
+            }
             gpsDialog = null;
         }
 
