@@ -83,10 +83,12 @@ public class DeviceTypePresenter extends BasePresenter {
                 List<CategoryLevelOneBean> levelOneBeanList = (List<CategoryLevelOneBean>) result.obj;
                 fillLevelOneData(levelOneBeanList);
 
-                if (levelOneBeanList.size() > 0) {
+                if (levelOneBeanList != null && levelOneBeanList.size() > 0) {
                     CategoryLevelOneBean bean = levelOneBeanList.get(0);
                     List<CategoryLevelTwoBean> categoryLevelTwoBeans = nDeviceTypeModel.s1(bean.getLevel1Code(), bean.getType());
                     showLevelTwoItems(categoryLevelTwoBeans);
+                } else if (LoadingDialogUtil.isShowing()) {
+                    LoadingDialogUtil.dismissLoading();
                 }
                 break;
             case 1041111:
