@@ -279,15 +279,14 @@ public final class DialogFactory {
 
         DialogFooter footer = null;
         // Footer rule: both labels give a confirm-and-cancel footer. If only one is set, a
-        // single-button footer is built from confirm alone. If only cancel is set, that footer
-        // gets the empty confirm text and the cancel text is not passed. With neither set, there
+        // single-button footer is built from that label. With neither set, there
         // is no footer.
         if (!TextUtils.isEmpty(confirm) || !TextUtils.isEmpty(cancel)) {
             if (!TextUtils.isEmpty(confirm) && !TextUtils.isEmpty(cancel)) {
                 footer = new AmFooterConfirmAndCancelManager(context,
                         cancel, confirm, confirmAndCancelListener);
             } else {
-                footer = new AmFooterBottomManager(context, confirm, confirmAndCancelListener);
+                footer = new AmFooterBottomManager(context, TextUtils.isEmpty(confirm) ? cancel : confirm, confirmAndCancelListener);
             }
         }
 
@@ -329,13 +328,13 @@ public final class DialogFactory {
         }
 
         DialogFooter footer = null;
-        // Same footer rule as createTitleDialog: when only one label is set, only confirm reaches
-        // CancelFooter.
+        // Same footer rule as createTitleDialog: when only one label is set, that label reaches
+        // the single-button footer.
         if (!TextUtils.isEmpty(confirm) || !TextUtils.isEmpty(cancel)) {
             if (!TextUtils.isEmpty(confirm) && !TextUtils.isEmpty(cancel)) {
                 footer = new ConfirmCancelFooter(context, cancel, confirm, confirmAndCancelListener);
             } else {
-                footer = new AmFooterBottomManager(context, confirm, confirmAndCancelListener);
+                footer = new AmFooterBottomManager(context, TextUtils.isEmpty(confirm) ? cancel : confirm, confirmAndCancelListener);
             }
         }
 
