@@ -21,6 +21,11 @@ public final class DialogUtils {
         dialog.setInputHint(hintRes);
         dialog.setInputText(text);
         dialog.setPositiveListener(listener);
+        dialog.setOnDismissListener(d -> {
+            if (dialog == d) {
+                dialog = null;
+            }
+        });
     }
 
     /** Shows the message; confirming closes the dialog, then runs the listener. */
