@@ -31,7 +31,7 @@ class DropdownMenuPopup constructor(
             if (isShowing) dismiss()
         })
         contentBinding.list.adapter = adapter
-        contentBinding.list.addItemDecoration(DividerItemDecoration(context, 0))
+        contentBinding.list.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         // Menu rows follow the declaration order of DropdownMenuType.
         adapter.submitList(DropdownMenuType.values().toList())
         height = ViewGroup.LayoutParams.WRAP_CONTENT
