@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Decodes one EAN-13 row: six digits read with L_PATTERNS, the leading digit inferred from their
+ * Decodes one EAN-13 row: six digits read with L and G patterns, the leading digit inferred from their
  * parity bits, a middle guard, then six digits read with R_PATTERNS.
  */
 public final class Ean13Reader extends OneDReader {
@@ -81,6 +81,23 @@ public final class Ean13Reader extends OneDReader {
   public static final int[] digitValues = { 0, 11, 13, 14, 19, 25, 28, 21, 22,
       26 };
 
+  // Entries 0-9 are the L patterns, entries 10-19 the G patterns (each L pattern reversed).
+  private static final int[][] L_AND_G_PATTERNS = buildLAndGPatterns();
+
+  private static int[][] buildLAndGPatterns() {
+    int[][] patterns = new int[20][];
+    for (int i = 0; i < 10; i++) {
+      int[] widths = L_PATTERNS[i];
+      int[] reversed = new int[widths.length];
+      for (int j = 0; j < widths.length; j++) {
+        reversed[j] = widths[widths.length - j - 1];
+      }
+      patterns[i] = widths;
+      patterns[i + 10] = reversed;
+    }
+    return patterns;
+  }
+
   /**
    * These scratch counters are shared by every decodeRow call on this instance, so decodeRow
    * zeroes them first. Concurrent calls on one instance would overwrite each other's counts.
@@ -106,7 +123,7 @@ public final class Ean13Reader extends OneDReader {
     // Read first half
     for (int x = 0; x < 6 && rowOffset < width; x++) {
       final int bestMatch = decodeDigit(row, digitCounters,
-          rowOffset, L_PATTERNS);
+          rowOffset, L_AND_G_PATTERNS);
       // A bestMatch of 10 or more marks the second pattern set, and % 10 keeps the digit, e.g. 13
       // appends '3'.
       resultString.append((char) ('0' + bestMatch % 10));
