@@ -20,8 +20,8 @@ object GeoFenceManager {
     }
 
     fun addGeoFence(geofenceCondition: SceneCondition, callback: IResultCallback<Unit>?) {
-        // Non-foreign accounts, other entity types, a missing plugin or a thrown error all return
-        // without invoking the callback.
+        // Non-foreign accounts, other entity types or a missing plugin return without invoking the
+        // callback; a thrown error is passed to onError.
         if (TuyaSdk.isForeginAccount()) {
             // entity type 10 marks a geofence condition
             if (geofenceCondition.entityType == 10) {
@@ -58,6 +58,7 @@ object GeoFenceManager {
                         }
                       })
                      } catch(e: Throwable){
+                         callback?.onError("", e.message)
                      }
             }
         }
@@ -90,6 +91,7 @@ object GeoFenceManager {
                 })
             }
         } catch(e: Throwable){
+            callback?.onError("", e.message)
         }
     }
 }
