@@ -31,7 +31,7 @@ object GridSpanHelper {
         // Spacing is used as raw pixels and is not scaled by density, unlike the column width.
         val spacing = if (pad) 20 else 10
         val newWidth: Int =
-            benchmarkColumnWidth * getScreenDensity(mContext).roundToInt()
+            (benchmarkColumnWidth * getScreenDensity(mContext)).roundToInt()
         // Solves n*w + (n-1)*s <= W - 2m for n. For example, W=1080, m=48, s=10 and w=900 give
         // (1080-96+10)/910 = 1 column.
         val spanCount = (gridWidth - margin * 2 + spacing) / (newWidth + spacing)
@@ -64,10 +64,10 @@ object GridSpanHelper {
                 )
             "$key oneClickBenchMark---->>>:$oneClickGoItemWidth".toString()
         } else {
-            // Same rounded-density scaling as calculateColumnCount, so 160 at density 2.75 gives
-            // 480 px.
+            // Same density scaling as calculateColumnCount, so 160 at density 2.75 gives
+            // 440 px.
             oneClickGoItemWidth =
-                getScreenDensity(mContext).roundToInt() * oneClickBenchMark
+                (getScreenDensity(mContext) * oneClickBenchMark).roundToInt()
         }
         val autoCardItemWidth: Int
         if (sceneAutoCardView != null) {
@@ -78,7 +78,7 @@ object GridSpanHelper {
             "$key autoCardBenchMark---->>>:$autoCardItemWidth".toString()
         } else {
             autoCardItemWidth =
-                getScreenDensity(mContext).roundToInt() * sceneAutoBenchMark
+                (getScreenDensity(mContext) * sceneAutoBenchMark).roundToInt()
         }
         val middlePadding: Int = TYThemeUtil.dp2px(mContext, TyTheme.getDimen("P4"))
         val middleSpacing = if (pad) 20 else 10
