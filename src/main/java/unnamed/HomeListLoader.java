@@ -81,6 +81,13 @@ public class HomeListLoader implements Runnable, Supplier<List<HomeBean>> {
                     // In finally so a waiting thread is released even when the loop throws.
                     releaseLatch();
                 }
+                try {
+                    if (onComplete != null) {
+                        onComplete.run();
+                    }
+                } catch (Throwable t) {
+                    t.getMessage();
+                }
             }
 
             @Override
