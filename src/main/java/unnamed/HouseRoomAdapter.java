@@ -39,9 +39,9 @@ public class HouseRoomAdapter extends RecyclerView.Adapter<HouseRoomAdapter.Room
 
     @Override
     public RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the root layout parameters in the item layout are not
-        // applied.
-        RoomViewHolder holder = new RoomViewHolder(LayoutInflater.from(context).inflate(R.layout.am_house_rooms_item, null));
+        // Inflating against the parent without attaching means the root layout parameters in the
+        // item layout are applied.
+        RoomViewHolder holder = new RoomViewHolder(LayoutInflater.from(context).inflate(R.layout.am_house_rooms_item, parent, false));
         return holder;
     }
 
