@@ -615,4 +615,9 @@ public class KeyframeShapeContent implements Content, BaseKeyframeAnimation.Anim
         return this.hidden;
     }
 
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
 }
