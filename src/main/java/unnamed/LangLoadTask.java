@@ -297,9 +297,9 @@ public class LangLoadTask extends BaseLangTask {
             }
             final String lang = TyCommonUtil.getLang(AppContext2.getContext());
             final String langDir = LangFileManager.getLangDir(request.app.getAppId(), lang);
-            // Files reported ready give 2, which still loads them locally; otherwise 0 skips
+            // Files not yet ready give 2, which loads them locally; ready files give 0 and skip
             // loading.
-            if (LangFileManager.isLangReady(request.app.getAppId(), langDir, lang, request.app.getDeviceId())) {
+            if (!LangFileManager.isLangReady(request.app.getAppId(), langDir, lang, request.app.getDeviceId())) {
                 return 2;
             }
             return 0;
