@@ -43,8 +43,8 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
             it.k(R.id.tv_time, dateFormat.format(t.sendTime.toLong()))
 
             (it.findView(R.id.tv_tag) as TextView).apply {
-                // Any other state sets nothing, so the tag keeps what the recycled holder showed
-                // before.
+                // Any other state clears the tag text, so the recycled holder shows no earlier
+                // status.
                 when (t.workOrderState) {
                     1 -> {
                         text = w.getString(R.string.hs_repairing_bill)
@@ -61,6 +61,9 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
                     3 -> {
                         text = w.getString(R.string.hs_complete_bill)
                         setTextColor(ColorUtils.getColor(w, R.color.theme_color_success))
+                    }
+                    else -> {
+                        text = ""
                     }
                 }
             }
