@@ -16,7 +16,6 @@ public final class MediaFormatOutputConfig implements OutputConfig {
 
     @Override
     public final MediaFormat a() {
-        ((MediaEncoder.FormatCallback) null).onFormat(format);
         return format;
     }
 }
