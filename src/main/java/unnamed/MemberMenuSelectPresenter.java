@@ -79,6 +79,8 @@ public class MemberMenuSelectPresenter extends BasePresenter {
                     view.showMessage(errorCode, errorMessage);
                 }
             });
+        } else {
+            handleMenus(null);
         }
     }
 
