@@ -102,7 +102,8 @@ public class MerchantPersonalPresenter2 extends BasePresenter {
         // The verify item's own uri is replaced. The target depends on whether a mobile number is
         // bound.
         if (!TextUtils.isEmpty(icon) && icon.equals("personal_me_verify")) {
-            if (TextUtils.isEmpty(TuyaHomeSdk.getUserInstance().getUser().getMobile())) {
+            User user = TuyaHomeSdk.getUserInstance().getUser();
+            if (user == null || TextUtils.isEmpty(user.getMobile())) {
                 //未绑定手机
                 uri = LinkKeyBuilder.build("bind_cellphone");
             } else {
@@ -150,7 +151,7 @@ public class MerchantPersonalPresenter2 extends BasePresenter {
 
                 view.showPersonalData((MerchantPersonalDataBean) result.getObj());
                 //更新nickname
-                view.showPhone(TuyaHomeSdk.getUserInstance().getUser().getNickName());
+                view.showPhone(getNickName2());
                 return true;
         }
         return super.handleMessage(msg);
