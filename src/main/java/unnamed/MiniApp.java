@@ -413,15 +413,18 @@ public class MiniApp {
             return;
         }
         V8Object handle = (V8Object) callback;
-        if (handle instanceof V8Function) {
-            V8Array parameters = new V8Array(runtime).push(status).push(data);
-            try {
-                ((V8Function) handle).call(null, parameters);
-            } finally {
-                parameters.close();
+        try {
+            if (handle instanceof V8Function) {
+                V8Array parameters = new V8Array(runtime).push(status).push(data);
+                try {
+                    ((V8Function) handle).call(null, parameters);
+                } finally {
+                    parameters.close();
+                }
             }
+        } finally {
+            handle.close();
         }
-        handle.close();
     }
 
     /** The container takes over its own APIs; others go on to the plug-ins. */
@@ -541,6 +544,10 @@ public class MiniApp {
         for (String pageId : new ArrayList<>(pages.keySet())) {
             removePage(pageId);
         }
+        for (V8Object callback : viewCallbacks.values()) {
+            callback.close();
+        }
+        viewCallbacks.clear();
         serviceBridge.release();
         runtime.close();
     }
