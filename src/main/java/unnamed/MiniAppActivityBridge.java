@@ -133,7 +133,7 @@ public class MiniAppActivityBridge implements IContextManager, GZLLifecycleListe
     }
 
     public void onPause(Activity activity) {
-        activate(false);
+        deactivate();
     }
 
     public final void activate(boolean z) {
