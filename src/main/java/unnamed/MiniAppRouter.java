@@ -28,13 +28,13 @@ public class MiniAppRouter extends ModuleApp {
         if (miniApp != null) {
             StringBuilder path = new StringBuilder(uri.getPath() == null ? "" : uri.getPath());
             char separator = '?';
-            if (uri.getQuery() != null) {
-                path.append('?').append(uri.getQuery());
+            if (uri.getEncodedQuery() != null) {
+                path.append('?').append(uri.getEncodedQuery());
                 separator = '&';
             }
             for (String key : bundle.keySet()) {
                 if (!"url".equals(key) && !PageArgs.EXTRA_ID.equals(key) && bundle.get(key) instanceof String) {
-                    path.append(separator).append(key).append('=').append(bundle.getString(key));
+                    path.append(separator).append(key).append('=').append(Uri.encode(bundle.getString(key)));
                     separator = '&';
                 }
             }
