@@ -78,8 +78,8 @@ public class MotionSensitivityFunc extends BaseCameraFunc {
                 context.getString(R.string.ipc_motion_sensitivity_mid),
                 context.getString(R.string.ipc_motion_sensitivity_low)
         };
-        // titles, levels and pos are matched by index and must keep the same length and the same
-        // high, middle, low order.
+        // titles and levels are matched by index, pos by reversed index, and all must keep the same
+        // length and the same high, middle, low order.
         SensitivityLevel[] levels = new SensitivityLevel[]{
                 SensitivityLevel.HIGH,
                 SensitivityLevel.MIDDLE,
@@ -94,11 +94,11 @@ public class MotionSensitivityFunc extends BaseCameraFunc {
         // below throw NullPointerException.
         String value = (String) getCurrentSensitivity();
         // Walking backwards adds the LOW, MIDDLE and HIGH rows in that order. LOW is paired with
-        // END and HIGH with START.
+        // START and HIGH with END.
         for (int i = 2; i >=0 ; i--) {
             // A row is marked selected when its dp value ends with the current value. A suffix
             // match is enough, so more than one row can be marked if the dp values share endings.
-            displayableItemList.add(DisplayItemFactory.createCheckItem(getId() + levels[i].name(), titles[i], pos[i], levels[i].getDpValue().endsWith(value)));
+            displayableItemList.add(DisplayItemFactory.createCheckItem(getId() + levels[i].name(), titles[i], pos[pos.length - 1 - i], levels[i].getDpValue().endsWith(value)));
         }
         CallPadding.padWith(0);
         CallPadding.pad();
