@@ -97,7 +97,7 @@ public class OfflineClearCodeDialog extends ContentDialogHolder {
                 LoadingDialogUtil.dismissLoading();
                 // The activity may be gone by the time the response arrives. Then the error is not
                 // shown.
-                if (activityWeakReference.get() != null) {
+                if (activityWeakReference != null && activityWeakReference.get() != null) {
                     ToastUtils.showToast(activityWeakReference.get(), errorMsg);
                 }
             }
@@ -111,9 +111,9 @@ public class OfflineClearCodeDialog extends ContentDialogHolder {
             @Override
             public void onSuccess(ArrayList<TenantOfflineCodeBean> list) {
                 LoadingDialogUtil.dismissLoading();
-                if (list != null) {
-                    // Only the first returned group is used. A null list keeps the previous
-                    // offlinePwdList.
+                if (list != null && !list.isEmpty()) {
+                    // Only the first returned group is used. A null or empty list keeps the
+                    // previous offlinePwdList.
                     offlinePwdList = (list.get(ZERO).getOffLinePwdVOList());
                 }
                 // bindPasswordRows sets the row visibility again right after this, so its result
@@ -130,7 +130,7 @@ public class OfflineClearCodeDialog extends ContentDialogHolder {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 LoadingDialogUtil.dismissLoading();
-                if (activityWeakReference.get() != null) {
+                if (activityWeakReference != null && activityWeakReference.get() != null) {
                     ToastUtils.showToast(activityWeakReference.get(), errorMsg);
                 }
             }
@@ -206,7 +206,9 @@ public class OfflineClearCodeDialog extends ContentDialogHolder {
         // Confirm and sharing unlock only once codes are bound. From now on the share button
         // builds share info instead of fetching.
         confirmButton.setEnabled(true);
-        confirmButton.setTextColor(ColorUtils.getColor(activityWeakReference.get(), R.color.ty_theme_color_m1));
+        if (activityWeakReference != null) {
+            confirmButton.setTextColor(ColorUtils.getColor(activityWeakReference.get(), R.color.ty_theme_color_m1));
+        }
         shareButton.setText(R.string.am_share);
         isCanShare = true;
     }
