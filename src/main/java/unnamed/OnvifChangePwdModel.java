@@ -329,9 +329,13 @@ public class OnvifChangePwdModel extends CameraBaseModel implements ICameraOnvif
                 }
                 catch(Exception exception)
                 {
-                    // Parse errors are only logged and no message is sent, so this case also
-                    // leaves the handler without a reply.
+                    // Parse errors are logged and reported with what 2 and a String obj, as on
+                    // the publish error path.
                     IpcLogger.logDebug("CameraOnvifChangePwdModel", "json parse error");
+                    Message message = new Message();
+                    message.what = 2;
+                    message.obj = "json parse error";
+                    getFailureHandler(OnvifChangePwdModel.this).sendMessage(message);
                 }
             }
 
