@@ -152,7 +152,7 @@ public class PermissionHelper2 {
                     bridge.setPermissionCallback(callback);
                     // With no fragment, or with all three permissions held, the request proceeds
                     // at once without asking.
-                    if ((bridge.getFragment() != null) && (PermissionHelper2.lacksStoragePermissions(bridge.getActivity())))
+                    if ((bridge.getFragment() != null) && (bridge.getActivity() == null || PermissionHelper2.lacksStoragePermissions(bridge.getActivity())))
                         {
                         // Request code 101 is passed back unchanged to the callback's
                         // onRequestPermissionsResult.
