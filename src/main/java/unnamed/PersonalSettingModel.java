@@ -659,7 +659,7 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
     }
 
     public MenuBean createLogoutItem() {
-        if (!isLoggedIn()) {
+        if (isLoggedIn()) {
             MenuBean bean = new MenuBean();
             bean.setTitle(AppContext2.getApplication().getString(R.string.logout));
             bean.setTag("logout");
@@ -1033,10 +1033,11 @@ public class PersonalSettingModel extends BaseModel implements ISettingModel {
             cachePaths.add(mediaPath);
         }
 
+        List<String> paths = new ArrayList<>(cachePaths);
         AbsMiniAppClearCacheService miniAppClearCacheService = (AbsMiniAppClearCacheService) AppContext2.findService(AbsMiniAppClearCacheService.class.getName());
         if (miniAppClearCacheService != null) {
-            cachePaths.addAll(miniAppClearCacheService.Z1());
+            paths.addAll(miniAppClearCacheService.Z1());
         }
-        return cachePaths;
+        return paths;
     }
 }
