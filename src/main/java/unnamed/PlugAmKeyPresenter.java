@@ -42,9 +42,10 @@ public class PlugAmKeyPresenter extends BasePresenter {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                // On failure the view still gets an empty list, so it always receives a result and
-                // the error itself is not shown.
+                // On failure the view still gets an empty list, so it always receives a result, and
+                // the error itself is shown as a toast.
                 keyView.showKeyTypes(new ArrayList<IPlugAMKeyType>());
+                ToastUtils.showToast(activity, errorMessage);
             }
         });
     }
