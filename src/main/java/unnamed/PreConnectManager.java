@@ -233,6 +233,9 @@ public class PreConnectManager {
         // The camera is already cached. If it is not the newest, get() moves it to the tail, and
         // the order is saved only when that changes it.
         if (devIds.size() > 0 && devIds.contains(devId)) {
+            if (cache.get(devId) != camera) {
+                camera.b();
+            }
             // 非末尾
             if (!devId.equals(devIds.get(devIds.size() - 1))) {
                 // lru 把它放到表尾
