@@ -91,7 +91,7 @@ public class ProjectDetailPresenter extends BasePresenter {
             public void onSuccess(Boolean result) {
                 if (result) {
                     ToastUtils.showToast(activity, activity.getString(R.string.am_project_tips_modify_success));
-                    TuyaSdk.getEventBus().post(new ProjectDeleteMessage(projectId));
+                    TuyaSdk.getEventBus().post(new ProjectRefreshMessage(projectId));
                     TuyaSdk.getEventBus().post(new ProjectListChangeMessage());
                     view.finishActivity();
                 }
