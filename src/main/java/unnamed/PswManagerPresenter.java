@@ -123,7 +123,7 @@ public class PswManagerPresenter extends BasePresenter implements BleConnectStat
         // 222 is the request code used in connectBleDevices and handleMessage; the builders are
         // null until a page has been handled.
         if (requestCode == 222) {
-            if (grantResults.length > 0) {
+            if (grantResults.length > 0 && permissionUtils.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 if (bleConnectBuilders != null) {
                     for (BleConnectBuilder builder : bleConnectBuilders) {
                         TuyaHomeSdk.getBleManager().registerDeviceConnectStatus(builder.getDevId(), this);
