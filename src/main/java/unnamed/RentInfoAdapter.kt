@@ -46,8 +46,8 @@ public class RentInfoAdapter : RecyclerView.Adapter<RentInfoAdapter.RentInfoView
     }
 
     /**
-     * Views are only switched to VISIBLE or GONE here, never back, so a reused holder keeps
-     * whatever an earlier bind set.
+     * Each bind first resets the views' visibility, so a reused holder does not keep views that
+     * an earlier bind showed or hid.
      */
     override fun onBindViewHolder(holder: RentInfoViewHolder, position: Int) {
         val customer = customers[position];
@@ -56,7 +56,13 @@ public class RentInfoAdapter : RecyclerView.Adapter<RentInfoAdapter.RentInfoView
         // than 0 or 1 makes the room labels visible but leaves their text unchanged.
         if (shareMode == 1) {
             holder.rentLayout.visibility = View.GONE;
+        } else {
+            holder.rentLayout.visibility = View.VISIBLE;
         }
+        holder.openRoomView.visibility = View.GONE;
+        holder.openDoorWaysView.visibility = View.GONE;
+        holder.publicOpenView.visibility = View.GONE;
+        holder.openPublicWaysView.visibility = View.GONE;
         // Room type 0 fills the room views and type 5 the public views. With several rooms of one
         // type, the last one's text wins.
         for (roomInfo in customer.pwdRoomList) {
@@ -111,7 +117,7 @@ public class RentInfoAdapter : RecyclerView.Adapter<RentInfoAdapter.RentInfoView
                         append(context.getString(R.string.am_open_door_type_online_temp_pswd))
                         append(" ");
                         // Uses only the first entry of pwdInfoList, whatever its type.
-                        append(roomInfo.pwdInfoList?.get(0)?.pwd);
+                        append(roomInfo.pwdInfoList?.getOrNull(0)?.pwd ?: "");
                     }
                 }
 
@@ -253,7 +259,9 @@ public class RentInfoAdapter : RecyclerView.Adapter<RentInfoAdapter.RentInfoView
                         }
                     }
                     // Drops the final "、" left after the last listed type.
-                    sb.deleteCharAt(sb.length - 1)
+                    if (sb.length > 0) {
+                        sb.deleteCharAt(sb.length - 1)
+                    }
                 }
 
                 else -> {}
