@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tuya.apartment.member.api.bean.IPlugAMRole
@@ -72,6 +73,8 @@ class RoleSelectAdapter : RecyclerView.Adapter<RoleSelectAdapter.RoleViewHolder>
             val bg = holder.checkView.drawable.mutate()
             val color = holder.checkView.context.resources.getColor(R.color.ty_theme_color_m1)
             DrawableTintUtil.setTint(bg, color)
+        } else {
+            DrawableCompat.setTintList(holder.checkView.drawable.mutate(), null)
         }
 
     }
