@@ -122,7 +122,12 @@ public class RoomDevicePresenter extends BasePresenter {
                 || roomDetail.getDeviceInfos().isEmpty()) {
             return "";
         }
-        return roomDetail.getDeviceInfos().get(0).getDeviceId();
+        for (RoomDeviceInfoBean device : roomDetail.getDeviceInfos()) {
+            if (device.isHasOpenDoorRecord()) {
+                return device.getDeviceId();
+            }
+        }
+        return "";
     }
 
     /** Adding a device goes into the room's device group. */
