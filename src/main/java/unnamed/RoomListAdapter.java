@@ -20,7 +20,9 @@ import com.tuya.smart.apartment.merchant.api.bean.GroupRoomsBean;
 import com.tuya.smart.apartment.merchant.api.bean.RoomItemBean;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists room groups, each with a location chosen from the space picker or typed in, and its own
@@ -31,6 +33,8 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public Context context;
     @SuppressLint("TuyaCheckDestroy")
     public AddRoomPresenter spacePicker;
+    // Picked location names per group, so a rebound row shows its own group's selection.
+    private final Map<GroupRoomsBean, String> pickedNames = new IdentityHashMap<>();
 
     public RoomListAdapter(Context context, List<GroupRoomsBean> rooms, AddRoomPresenter spacePicker) {
         this.rooms = rooms;
@@ -80,6 +84,10 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (RoomViewHolder.getLocationInput(holder).getTag(R.id.cet_public_room_location) instanceof TextWatcher) {
             RoomViewHolder.getLocationInput(holder).removeTextChangedListener((TextWatcher) RoomViewHolder.getLocationInput(holder).getTag(R.id.cet_public_room_location));
         }
+        RoomViewHolder.getLocationInput(holder).setText(room.getSpaceTreeName());
+        String pickedName = pickedNames.get(room);
+        setSelectedState(pickedName != null, holder);
+        RoomViewHolder.getLocationText(holder).setText(pickedName == null ? "" : pickedName);
         // The watcher captures this row's bean; without removing the previous one, typing into a
         // recycled view would also write into the bean it showed before.
         TextWatcher resetRoomLocationTextWatcher = new TextWatcher() {
@@ -158,6 +166,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void onSpaceSelected(GroupRoomsBean room, RoomViewHolder holder, String spaceTreeId, String spaceTreeName) {
         room.setSpaceTreeId(spaceTreeId);
+        pickedNames.put(room, spaceTreeName);
         setSelectedState(true, holder);
         RoomViewHolder.getLocationText(holder).setText(spaceTreeName);
         // Clearing the input fires the watcher, which sets this bean's space tree name to the
@@ -168,6 +177,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void onClearClicked(GroupRoomsBean room, RoomViewHolder holder, View v) {
         // An empty id marks the group as having no picked space.
         room.setSpaceTreeId("");
+        pickedNames.remove(room);
         setSelectedState(false, holder);
         RoomViewHolder.getLocationText(holder).setText("");
         RoomViewHolder.getLocationInput(holder).setText("");

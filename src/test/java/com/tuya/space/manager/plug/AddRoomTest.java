@@ -132,4 +132,20 @@ public class AddRoomTest {
         assertTrue(Space.shows(home, "Public area"));
         assertTrue(Space.shows(home, "P2"));
     }
+
+    @Test
+    public void aGroupLeftAfterADeleteShowsItsOwnLocation() {
+        Merchants.signIn("13900000305");
+        Space.project("Sunrise");
+        AddRoomActivity add = openAddRooms(R.id.rl_public);
+        add.findViewById(R.id.tv_add_public).performClick();
+        idle();
+        RecyclerView groups = add.findViewById(R.id.nlv_public_rooms);
+        ((EditText) groups.getChildAt(0).findViewById(R.id.cet_public_room_location)).setText("Building P");
+        ((EditText) groups.getChildAt(1).findViewById(R.id.cet_public_room_location)).setText("Building Q");
+        groups.getChildAt(0).findViewById(R.id.tv_delete_public).performClick();
+        idle();
+        assertEquals(1, groups.getChildCount());
+        assertEquals("Building Q", ((EditText) groups.getChildAt(0).findViewById(R.id.cet_public_room_location)).getText().toString());
+    }
 }
