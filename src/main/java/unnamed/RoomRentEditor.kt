@@ -345,15 +345,15 @@ class RoomRentEditor(mFragment: RoomInfoFragment, mContentView: View) : RoomInfo
 
     fun fillInputs() {
         var amount = this@RoomRentEditor.roomInfo?.rentRule?.unitPrice
-        // Requires roomInfo and rentRule to be present. A price of zero or less leaves the field
-        // empty so the hint shows, which matches saveInputs storing an empty field as 0.
-        if (amount!! <= 0) {
+        // A missing rule or a price of zero or less leaves the field empty so the hint shows,
+        // which matches saveInputs storing an empty field as 0.
+        if ((amount ?: 0) <= 0) {
             etRoomRent.setText("")
         } else {
             etRoomRent.setText(this@RoomRentEditor.roomInfo?.rentRule?.unitPrice.toString())
         }
         amount = this@RoomRentEditor.roomInfo?.rentRule?.cashPledge
-        if (amount!! <= 0) {
+        if ((amount ?: 0) <= 0) {
             etRoomDeposit.setText("")
         } else {
             etRoomDeposit.setText(this@RoomRentEditor.roomInfo?.rentRule?.cashPledge.toString())
