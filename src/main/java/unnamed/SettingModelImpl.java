@@ -369,8 +369,10 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
                             Integer status = Integer.valueOf(pushStatusBean.getIsPushEnable());
                             //set push status
                             savePushStatus(status);
+                            return;
                         }
                     }
+                    sendDataChangedMessage();
                 }
 
                 @Override
@@ -379,6 +381,8 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
                 }
             });
 
+        } else {
+            sendDataChangedMessage();
         }
 
     }
