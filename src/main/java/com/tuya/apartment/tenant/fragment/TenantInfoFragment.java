@@ -53,7 +53,8 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
             // A new tenant's phone starts in the merchant's own country.
             String code = TuyaHomeSdk.getUserInstance().getUser().getPhoneCode();
             infoView.getTenantInfo().setCountryCode(code);
-            infoView.countryDesc.setText(infoView.presenter.getCountryName(code) + " +" + code);
+            String countryName = infoView.presenter.getCountryName(code);
+            infoView.countryDesc.setText(TextUtils.isEmpty(countryName) ? code : countryName + " +" + code);
         }
         return view;
     }
@@ -90,7 +91,9 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
                 public void onSuccess(IPlugAMTenantInfo result) {
                     infoView.setMode(1);
                     infoView.fillTenantInfo(result);
-                    requireActivity().setResult(Activity.RESULT_OK);
+                    if (getActivity() != null) {
+                        getActivity().setResult(Activity.RESULT_OK);
+                    }
                 }
 
                 @Override
@@ -104,8 +107,12 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
                 public void onSuccess(IPlugAMTenantInfo result) {
                     Intent data = new Intent();
                     data.putExtra("tenant_add_result", result);
-                    requireActivity().setResult(Activity.RESULT_OK, data);
-                    requireActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.setResult(Activity.RESULT_OK, data);
+                    activity.finish();
                 }
 
                 @Override
@@ -151,8 +158,12 @@ public class TenantInfoFragment extends BaseFragment implements TenantInfoView.T
         service().deleteTenant(tenantId, new ITuyaResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
-                requireActivity().setResult(Activity.RESULT_OK);
-                requireActivity().finish();
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
             }
 
             @Override

@@ -110,11 +110,14 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
 
     public void initStatusFragment(View rootView) {
         statusContainer = (FrameLayout) rootView.findViewById(R.id.fl_order_status);
-        statusFragment = CheckInOrderStatusListFragment.newInstance();
+        statusFragment = (CheckInOrderStatusListFragment) getChildFragmentManager().findFragmentById(R.id.fl_order_status);
+        if (statusFragment == null) {
+            statusFragment = CheckInOrderStatusListFragment.newInstance();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_order_status, statusFragment);
+            transaction.commitNow();
+        }
         statusFragment.setCallback(this);
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_order_status, statusFragment);
-        transaction.commitNow();
     }
 
     public final void initRefreshLayout() {
@@ -219,7 +222,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
         int color;
 
         // status "-100" gets the plain look, any other status the highlighted one
-        if ("-100" == status) {
+        if ("-100".equals(status)) {
             color = getResources().getColor(R.color.ty_theme_color_b1_n3);
             drawable = getContext().getResources().getDrawable(R.drawable.am_checkin_arrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -131,6 +131,16 @@ public class DiffLayerPageTest {
     }
 
     @Test
+    public void aVideoWhoseDurationHasDecimalsIsPlaced() {
+        String src = new File(app.getFilesDir(), "clip.mp4").getPath();
+        bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"v3\",\"nativeType\":1,\"data\":{"
+                + "\"viewPos\":{\"left\":0,\"top\":0,\"width\":100,\"height\":60},\"hotRegion\":[],"
+                + "\"params\":{\"src\":\"" + src + "\",\"duration\":90.5}}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v3", ((DiffLayerView) webParent().getChildAt(0)).getViewId());
+    }
+
+    @Test
     public void videoWithoutSourceReportsAnErrorAndPlacesNothing() {
         bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"v2\",\"nativeType\":1,\"data\":{\"viewPos\":{},\"params\":{}}}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -157,6 +167,11 @@ public class DiffLayerPageTest {
         assertTrue(stopped, stopped.contains("\"errMsg\":\"operateCamera:ok\"") && stopped.contains(".mp4"));
         bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"stopRecord\"}", 3);
         assertTrue(lastAnswer().contains("had your call startRecord before ?"));
+        // a second recording on the same view
+        bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"startRecord\"}", 31);
+        assertEquals("javascript:__gzlSendMsgCallback__(31,{\"data\":\"success\",\"status\":\"success\"});", lastAnswer());
+        bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"stopRecord\"}", 32);
+        assertTrue(lastAnswer().contains("\"errMsg\":\"operateCamera:ok\""));
         bridge.nativeInvokes("{\"viewId\":\"c1\",\"method\":\"setZoom\",\"params\":{\"zoom\":\"x\"}}", 4);
         assertTrue(lastAnswer().contains("null can't be null"));
 
