@@ -20,6 +20,17 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
         return fragments;
     }
 
+    /** After a re-creation the pager shows the pages the manager restored, so they take the places of the new pages of their class. */
+    public static void takeRestored(FragmentManager manager, List<Fragment> pages) {
+        for (Fragment restored : manager.getFragments()) {
+            for (int i = 0; i < pages.size(); i++) {
+                if (pages.get(i).getClass() == restored.getClass()) {
+                    pages.set(i, restored);
+                }
+            }
+        }
+    }
+
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import unnamed.BaseActivity3;
 import unnamed.R;
 import unnamed.ResourceHelper;
+import unnamed.BaseFragmentPagerAdapter;
 import unnamed.TenantPagerAdapter;
 import unnamed.ViewAnimationHelper;
 
@@ -98,14 +99,7 @@ public class TenantDetailActivity extends BaseActivity3 {
         fragments.add(TenantInfoFragment.newInstance(tenantId, 1));
         fragments.add(TenantKeyFragment.newInstance(tenantId));
         fragments.add(TenantCheckinRecordFragment.newInstance(tenantId));
-        // After a re-creation the pager shows the pages it restored, so the list takes those.
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            for (int i = 0; i < fragments.size(); i++) {
-                if (fragments.get(i).getClass() == fragment.getClass()) {
-                    fragments.set(i, fragment);
-                }
-            }
-        }
+        BaseFragmentPagerAdapter.takeRestored(getSupportFragmentManager(), fragments);
         // Titles must follow the same order as the fragments, since both lists are matched by
         // index.
         ArrayList<String> titles = new ArrayList<>();

@@ -14,6 +14,7 @@ import com.tuya.smart.uispecs.component.ScrollViewPager
 import com.tuya.smart.uispecs.component.tab.PagerTab
 import unnamed.BaseActivity3
 import unnamed.DrawableTintUtil
+import unnamed.BaseFragmentPagerAdapter
 import unnamed.TenantPagerAdapter
 
 class MemberMangerActivity : BaseActivity3() {
@@ -41,10 +42,9 @@ class MemberMangerActivity : BaseActivity3() {
         viewpager = findViewById(R.id.viewpager)
         // This order fixes the page indices used by addItem and onActivityResult, and must match
         // the titles order.
-        // After a re-creation the pager shows the pages it restored, so the list takes those.
-        val restored = supportFragmentManager.fragments
-        fragments.add(restored.firstOrNull { it is MemberListFragment } ?: MemberListFragment.newInstance())
-        fragments.add(restored.firstOrNull { it is RoleListFragment } ?: RoleListFragment.newInstance())
+        fragments.add(MemberListFragment.newInstance())
+        fragments.add(RoleListFragment.newInstance())
+        BaseFragmentPagerAdapter.takeRestored(supportFragmentManager, fragments)
         val titles = ArrayList<String>()
         titles.add(getString(R.string.am_member_tab_member))
         titles.add(getString(R.string.am_member_tab_role))

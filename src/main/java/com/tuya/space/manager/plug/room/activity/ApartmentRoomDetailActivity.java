@@ -27,6 +27,7 @@ import com.tuya.space.manager.plug.room.fragement.RoomInfoFragment;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity3;
+import unnamed.BaseFragmentPagerAdapter;
 import unnamed.CheckinChangedEvent;
 import unnamed.EmptyPlaceholder;
 import unnamed.Constants;
@@ -81,17 +82,9 @@ public class ApartmentRoomDetailActivity extends BaseActivity3 {
     }
 
     public void initViewPager() {
-        Fragment infoFragment = null;
-        Fragment deviceFragment = null;
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof RoomInfoFragment) {
-                infoFragment = fragment;
-            } else if (fragment instanceof RoomDeviceFragment) {
-                deviceFragment = fragment;
-            }
-        }
-        fragments.add(infoFragment != null ? infoFragment : RoomInfoFragment.newInstance(roomId));
-        fragments.add(deviceFragment != null ? deviceFragment : RoomDeviceFragment.newInstance(roomId));
+        fragments.add(RoomInfoFragment.newInstance(roomId));
+        fragments.add(RoomDeviceFragment.newInstance(roomId));
+        BaseFragmentPagerAdapter.takeRestored(getSupportFragmentManager(), fragments);
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.am_business_manager));
         titles.add(getString(R.string.am_room_device));
