@@ -81,11 +81,6 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
 
     private var mTimeCountStopTask: TimerTask? = null
 
-    init {
-        mTimer = Timer()
-        mTimeCountStopTask = createTimeCountStopTask()
-    }
-
     @TargetApi(21)
     override fun createView(nativeApiData: Map<String, Any>): View? {
         val conditionVariable = ConditionVariable()
