@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tuya.apartment.home.MerchantHomeActivity;
+import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.apartment.tenant.utils.ProjectUtils;
 import com.tuya.smart.android.user.bean.TuyaUserLoginWithCodeReqBean;
 import com.tuya.smart.android.user.bean.TuyaUserLoginWithPwdReqBean;
@@ -34,6 +36,7 @@ import cloud.Inbox;
 
 import unnamed.ApartmentManager;
 import unnamed.ProjectService;
+import unnamed.R;
 
 /** Test steps over the tenant and staff screens: the app's own services to set up, and the views to read and tap. */
 public final class Steps {
@@ -45,6 +48,15 @@ public final class Steps {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The tenant list, opened from the home screen's Tenants tile. */
+    public static TenantManagementActivity tenantList() {
+        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.fl_tenant).performClick();
+        idle();
+        return next(home, TenantManagementActivity.class);
     }
 
     /** A project made through the project service; the first one is the current one, which the app then loads. */

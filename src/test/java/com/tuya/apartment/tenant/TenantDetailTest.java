@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.checkin.slip.activity.SlipDetailActivity;
-import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
@@ -41,11 +40,7 @@ import unnamed.R;
 public class TenantDetailTest {
     /** Home tile Tenants, the tenant tapped. */
     private TenantDetailActivity openDetail(String name) {
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        home.findViewById(R.id.fl_tenant).performClick();
-        idle();
-        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        TenantManagementActivity list = Steps.tenantList();
         Steps.tap(list, name);
         return Steps.next(list, TenantDetailActivity.class);
     }
@@ -128,11 +123,7 @@ public class TenantDetailTest {
         Merchants.signIn("13900000134");
         Steps.project("Lake Flats");
         Steps.tenant("Alice Wong", "13800000001");
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        home.findViewById(R.id.fl_tenant).performClick();
-        idle();
-        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        TenantManagementActivity list = Steps.tenantList();
         Steps.tap(list, "Alice Wong");
         ActivityController<TenantDetailActivity> detail =
                 Robolectric.buildActivity(TenantDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();

@@ -89,11 +89,7 @@ public class TenantFormTest {
     public void aFormLeftBeforeTheAnswerStillAddsTheTenant() {
         Merchants.signIn("13900000114");
         Steps.project("Lake Flats");
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        home.findViewById(R.id.fl_tenant).performClick();
-        idle();
-        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        TenantManagementActivity list = Steps.tenantList();
         list.findViewById(R.id.iv_right_first).performClick();
         ActivityController<AddTenantActivity> form =
                 Robolectric.buildActivity(AddTenantActivity.class, shadowOf(list).getNextStartedActivity()).setup();
@@ -112,11 +108,7 @@ public class TenantFormTest {
         Merchants.signIn("13900000112");
         Steps.project("Lake Flats");
         Steps.tenant("Alice Wong", "13800000001");
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        home.findViewById(R.id.fl_tenant).performClick();
-        idle();
-        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        TenantManagementActivity list = Steps.tenantList();
         list.findViewById(R.id.iv_right_first).performClick();
         AddTenantActivity form = Steps.next(list, AddTenantActivity.class);
         type(form, R.id.cet_tenant_name, "Alice Two");

@@ -9,14 +9,12 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.activity.TenantDetailActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.R;
@@ -29,11 +27,7 @@ public class TenantListTest {
         Steps.project("Lake Flats");
         Steps.tenant("Alice Wong", "13800000001");
         Steps.tenant("Bob Lee", "13800000002");
-        MerchantHomeActivity home = Robolectric.buildActivity(MerchantHomeActivity.class).setup().get();
-        idle();
-        home.findViewById(R.id.fl_tenant).performClick();
-        idle();
-        TenantManagementActivity list = Steps.next(home, TenantManagementActivity.class);
+        TenantManagementActivity list = Steps.tenantList();
         assertTrue(shows(list, "Alice Wong"));
         assertTrue(shows(list, "Bob Lee"));
         Steps.tap(list, "Alice Wong");
