@@ -180,7 +180,7 @@ public class SettingPresenter extends BasePresenter {
             public void run() {
                 model.clearCache();
                 // 1201: re-check the cache size once clearing is done
-                mHandler.sendEmptyMessageAtTime(1201, 500L);
+                mHandler.sendEmptyMessageDelayed(1201, 500L);
             }
         });
     }

@@ -51,7 +51,7 @@ public class SettingTest {
             Thread.sleep(20);
         }
         Thread.sleep(100);
-        // the cleaner reports back at a set time of the clock
+        // the cleaner reports back half a second after clearing
         shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
         assertFalse(cached.exists());
         assertNotNull(Personal.withText(settings.getWindow().getDecorView(), "0KB"));
