@@ -30,10 +30,9 @@ class ShareMessagePresenter(
 
     fun getShareText(data: ShareInfoBean, config: ShareConfig, channel: ShareChannel?): String? {
         // For RENT_DATE the address ends with ";", and that resource takes address before time.
-        // startTime and endTime are unwrapped for every config, so a null throws even for configs
-        // that never use them.
+        // startTime and endTime are unwrapped only when a config uses the time.
         val address = "${data.block} ${data.roomSourceNo}${data.commonRoomName};"
-        val time = "${formatTime(data.startTime!!)}-${formatTime(data.endTime!!)}"
+        val time by lazy { "${formatTime(data.startTime!!)}-${formatTime(data.endTime!!)}" }
 
         when (config) {
             ShareConfig.RENT_DATE, ShareConfig.ROOM_INFO -> {
@@ -507,8 +506,8 @@ class ShareMessagePresenter(
         // A Bluetooth lock is sent as 1 and any other lock as 0.
         useCase.shareToChannel(gwId, position, authKeyId, shareType, channel, if (isBluetoothLock) 1 else 0, object : ICommonResultCallback<Boolean> {
             override fun onError(errorCode: String?, errorMsg: String?) {
-                // A null errorMsg throws here, as a null result does in onSuccess.
-                view?.showToast(errorMsg!!)
+                // A null errorMsg falls back to the failure text; a null result throws in onSuccess.
+                view?.showToast(errorMsg ?: context.getString(R.string.fail))
             }
 
             override fun onSuccess(result: Boolean?) {
