@@ -224,8 +224,12 @@ class ShareUseCaseImpl(val context: Context) : IApartmentShareUseCase {
                 // Returns the content Uri string. The result is null if the insert or
                 // openOutputStream gives null. use closes the stream.
                 context.contentResolver.openOutputStream(uri)?.use {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                     uri.toString()
+                }?.also {
+                    values.clear()
+                    values.put(MediaStore.MediaColumns.IS_PENDING, false)
+                    context.contentResolver.update(uri, values, null, null)
                 }
             } else null
         } else {

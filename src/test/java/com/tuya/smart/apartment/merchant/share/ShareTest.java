@@ -1,6 +1,7 @@
 package com.tuya.smart.apartment.merchant.share;
 
 import static com.tuya.apartment.personalcenter.Personal.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
 
 import cloud.Cloud;
 
@@ -72,7 +78,7 @@ public class ShareTest {
     }
 
     @Test
-    public void theCardIsSharedAsAnImage() {
+    public void theCardIsSharedAsAnImage() throws Exception {
         Merchants.signIn("13900000004");
         Checkins.room("303", 1000, 1000, 1);
         Checkins.tenant("Di", "13800000043");
@@ -83,7 +89,21 @@ public class ShareTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent image = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", image.getType());
-        assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri uri = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(uri);
+        // the gallery entry is declared a PNG, so its bytes are one
+        byte[] head = new byte[4];
+        try (InputStream in = share.getContentResolver().openInputStream(uri)) {
+            assertEquals(4, in.read(head));
+        }
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
+        // and once written it is no longer pending, so the gallery and the chosen app see it
+        boolean published = false;
+        for (ShadowContentResolver.UpdateStatement update : shadowOf(share.getContentResolver()).getUpdateStatements()) {
+            published |= uri.equals(update.getUri())
+                    && Boolean.FALSE.equals(update.getContentValues().getAsBoolean(MediaStore.MediaColumns.IS_PENDING));
+        }
+        assertTrue(published);
     }
 
     @Test
