@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -77,6 +78,9 @@ public class TabViewModel extends ViewModel {
     /** The tab the next badge or dot is about; a badge text it had is cleared. */
     public void setCurrentTab(Integer tab) {
         if (tab != null) {
+            if (postToMain(() -> setCurrentTab(tab))) {
+                return;
+            }
             Map<String, String> map = new HashMap<>(badges.getValue());
             if (map.remove(tab.toString()) != null) {
                 emit(badges, map);
@@ -87,6 +91,9 @@ public class TabViewModel extends ViewModel {
     /** Shows a text badge on a tab; an empty text removes it. */
     public void setBadge(Integer tab, String text) {
         if (tab == null) {
+            return;
+        }
+        if (postToMain(() -> setBadge(tab, text))) {
             return;
         }
         Map<String, String> map = new HashMap<>(badges.getValue());
@@ -100,6 +107,9 @@ public class TabViewModel extends ViewModel {
 
     public void setRedDot(Integer tab) {
         if (tab != null) {
+            if (postToMain(() -> setRedDot(tab))) {
+                return;
+            }
             Map<String, Boolean> map = new HashMap<>(redDots.getValue());
             map.put(tab.toString(), true);
             emit(redDots, map);
@@ -167,6 +177,15 @@ public class TabViewModel extends ViewModel {
             }
             emit(redDots, map);
         }
+    }
+
+    /** Runs the task on the main thread when called from another thread; returns whether it did. */
+    private static boolean postToMain(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return false;
+        }
+        new Handler(Looper.getMainLooper()).post(task);
+        return true;
     }
 
     private static <T> void emit(MutableLiveData<T> data, T value) {
