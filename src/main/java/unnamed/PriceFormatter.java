@@ -16,11 +16,6 @@ public final class PriceFormatter {
         return value == null ? "0" : format(value.doubleValue());
     }
 
-    /** Text is shown as it is. */
-    public static String format(String text) {
-        return text == null ? "" : text;
-    }
-
     public static String formatPrice(Double value) {
         return String.format(Locale.US, "%.2f", value == null ? 0d : value);
     }

@@ -68,7 +68,7 @@ class TenantSlipAdapter(val context: Context, val projectId: String?, val orderI
             with(holder) {
                 nameView.text = tenantInfo.name
                 val phone = tenantInfo.phone
-                phoneView.text = PriceFormatter.format(phone)
+                phoneView.text = phone
                 // Listeners are set again on every bind because a recycled holder would otherwise
                 // act on the tenant it showed before.
                 detailView.setOnClickListener {
