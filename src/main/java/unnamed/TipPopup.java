@@ -83,13 +83,14 @@ public class TipPopup {
         final int height = contentView.getMeasuredHeight();
         final int width = contentView.getMeasuredWidth();
 
-        popupWindow = new PopupWindow(contentView,
+        final PopupWindow shownWindow = new PopupWindow(contentView,
                 contentView.getMeasuredWidth(), contentView.getMeasuredHeight(), false);
+        popupWindow = shownWindow;
         deleteImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewTrackerAgent.onClick(view);
-                getPopupWindow(TipPopup.this).dismiss();
+                shownWindow.dismiss();
                 if(listener != null){
                     listener.onClick(view);
                 }
@@ -138,7 +139,7 @@ public class TipPopup {
             yOff = location[1] - height;//top
             isAbove = true;
         } else {
-            yOff = location[1] + height;//bottom
+            yOff = location[1] + anchor.getHeight();//bottom
             isAbove = false;
         }
         // Shifts left by five sixths of the popup width so the anchor's centre sits 5/6 across the
