@@ -591,8 +591,8 @@ public class UnlockRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         /**
          * A Java switch on a String throws NullPointerException when getUnlockTypeDesc() returns
-         * null. A type that matches no case leaves the icon and state text as they were, which on
-         * a recycled holder means the previous row's values.
+         * null. A type that matches no case clears the icon and shows only this record's time in
+         * the state text.
          */
         public void bindData(Context context, UnlockRecordBean.DataBean dataBean) {
             Noise.touch();
@@ -671,6 +671,10 @@ public class UnlockRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     this.icon.setImageResource(R.drawable.merchant_remote_unlock_open);
                     this.stateText.setText(String.format("%s %s", formatTime(dataBean.getLogTime()), context.getString(R.string.am_remote_unlock_open)));
                     //设置解锁类型为远程开锁
+                    break;
+                default:
+                    this.icon.setImageDrawable(null);
+                    this.stateText.setText(formatTime(dataBean.getLogTime()));
                     break;
             }
             Noise.probe(0);
