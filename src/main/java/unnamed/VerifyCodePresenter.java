@@ -173,7 +173,7 @@ public class VerifyCodePresenter extends BasePresenter {
     public final void queryMerchant(String countryCode, String username, String action, String code, int tag) {
         TuyaUserQueryMerchantWithCodeReqBean reqBean = new TuyaUserQueryMerchantWithCodeReqBean();
         reqBean.setCode(code);
-        reqBean.setCountryCode("86");
+        reqBean.setCountryCode(countryCode);
         reqBean.setUsername(username);
 
         TuyaOSUser.getUserInstance().queryMerchantList(reqBean, new ITuyaUserResultCallback<List<TuyaUserSimpleBean>>() {
@@ -279,6 +279,9 @@ public class VerifyCodePresenter extends BasePresenter {
 
     public final void startCountdown() {
         // The countdown runs 60,000 ms in 1,000 ms steps, so the view gets about 60 ticks.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CodeCountdownTimer(60 * 1000, 1000);
         timer.start();
         view.J();
@@ -335,6 +338,9 @@ public class VerifyCodePresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 }

@@ -10,8 +10,11 @@ import static com.tuya.apartment.login.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tuya.apartment.home.MerchantHomeActivity;
@@ -22,12 +25,14 @@ import com.tuya.apartment.login.activity.ApartmentPasswordInputActivity;
 import com.tuya.apartment.login.activity.ApartmentRegisterActivity;
 import com.tuya.apartment.login.activity.ApartmentVerificationCodeInputActivity;
 import com.tuya.apartment.login.activity.ApartmentVerifyCodeLoginActivity;
+import com.tuya.smart.country.select.activity.CountryListActivity;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.login.base.utils.VerificationCodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -124,26 +129,55 @@ public class CodeFlowsTest {
         assertTrue(offer.isShowing());
     }
 
+    /** Forgot password from the sign-in screen: the code sent to this phone key, then "newpass77"; the sign-in screen it goes back to. */
+    private static ApartmentLoginActivity resetPassword(ApartmentLoginActivity login, String phoneKey) {
+        tap(login, R.id.tv_forget_password);
+        ApartmentAccountInputActivity account = follow(login, ApartmentAccountInputActivity.class);
+        tap(account, R.id.btn_complate);
+        ApartmentVerificationCodeInputActivity code = follow(account, ApartmentVerificationCodeInputActivity.class);
+        enterCode(code, lastCode(phoneKey));
+        ApartmentPasswordInputActivity password = follow(code, ApartmentPasswordInputActivity.class);
+        type(password, R.id.edt_password, "newpass77");
+        tap(password, R.id.btn_complate);
+        return follow(password, ApartmentLoginActivity.class);
+    }
+
     @Test
     public void aResetPasswordSignsInAndTheOldOneNoLonger() {
         registerAccount("13900000004", "secret123");
         ApartmentLoginActivity login = Screens.loginScreen();
         type(login, R.id.edt_username, "13900000004");
-        tap(login, R.id.tv_forget_password);
-        ApartmentAccountInputActivity account = follow(login, ApartmentAccountInputActivity.class);
-        tap(account, R.id.btn_complate);
-        ApartmentVerificationCodeInputActivity code = follow(account, ApartmentVerificationCodeInputActivity.class);
-        enterCode(code, lastCode("86-13900000004"));
-        ApartmentPasswordInputActivity password = follow(code, ApartmentPasswordInputActivity.class);
-        type(password, R.id.edt_password, "newpass77");
-        tap(password, R.id.btn_complate);
-        ApartmentLoginActivity again = follow(password, ApartmentLoginActivity.class);
+        ApartmentLoginActivity again = resetPassword(login, "86-13900000004");
         assertEquals("13900000004", ((TextView) again.findViewById(R.id.edt_username)).getText().toString());
         type(again, R.id.edt_password, "secret123");
         agreePrivacy(again);
         tap(again, R.id.btn_login);
         assertFalse(TuyaHomeSdk.getUserInstance().isLogin());
         type(again, R.id.edt_password, "newpass77");
+        tap(again, R.id.btn_login);
+        assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
+    }
+
+    /** The country row of a sign-in screen, and the country at this row of the picker. */
+    private static void pickCountry(ApartmentLoginActivity login, int row) {
+        tap(login, R.id.rl_country_code);
+        CountryListActivity countries = follow(login, CountryListActivity.class);
+        ((ListView) ((ViewGroup) countries.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, row, row);
+        ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).receiveResult(asked.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void aResetPasswordWorksForAPhoneOutsideChina() {
+        registerAccount("1", "2025550104", "secret123");
+        ApartmentLoginActivity login = Screens.loginScreen();
+        pickCountry(login, 1);
+        type(login, R.id.edt_username, "2025550104");
+        ApartmentLoginActivity again = resetPassword(login, "1-2025550104");
+        pickCountry(again, 1);
+        type(again, R.id.edt_password, "newpass77");
+        agreePrivacy(again);
         tap(again, R.id.btn_login);
         assertTrue(TuyaHomeSdk.getUserInstance().isLogin());
     }

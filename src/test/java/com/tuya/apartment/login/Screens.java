@@ -110,8 +110,13 @@ final class Screens {
 
     /** Registers a merchant account through the sign-in stand-in's own calls, then signs out. */
     static void registerAccount(String phone, String password) {
+        registerAccount("86", phone, password);
+    }
+
+    /** Registers a merchant account of a phone in the given country, then signs out. */
+    static void registerAccount(String countryCode, String phone, String password) {
         TuyaUserSendCodeReqBean bean = new TuyaUserSendCodeReqBean();
-        bean.setCountryCode("86");
+        bean.setCountryCode(countryCode);
         bean.setUsername(phone);
         bean.setCodeType(1);
         TuyaHomeSdk.getUserInstance().getValidateCode(bean, new IResultCallback() {
@@ -125,7 +130,7 @@ final class Screens {
             }
         });
         idle();
-        TuyaHomeSdk.getUserInstance().registerMerchant("86", phone, lastCode("86-" + phone), password,
+        TuyaHomeSdk.getUserInstance().registerMerchant(countryCode, phone, lastCode(countryCode + "-" + phone), password,
                 "Acme Flats", null, new com.tuya.smart.android.user.callback.ITuyaUserLoginCallback() {
                     @Override
                     public void onSuccess(Object user) {
