@@ -52,7 +52,7 @@ public class ViewTracker {
         // from the filled bean.
         buildPageName();
         updatePath();
-        TrackInfoCollector.getInstance().fillTrackInfo(trackInfo, viewRef.get());
+        TrackInfoCollector.getInstance().fillTrackInfo(trackInfo, viewRef == null ? null : viewRef.get());
         setImage(trackInfo.getImage());
         setTitle(trackInfo.getTitle());
     }
