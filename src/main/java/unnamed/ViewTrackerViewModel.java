@@ -84,6 +84,11 @@ public class ViewTrackerViewModel extends BaseViewModel {
         if (selectNode == null) {
             return;
         }
+        // Without reset, conditions already built stay, with the choices made on them.
+        if (!reset && !conditions.isEmpty()) {
+            return;
+        }
+        conditions.clear();
 
         // 有trackBean时取其已选的option
         if (trackBean != null) {
@@ -113,7 +118,7 @@ public class ViewTrackerViewModel extends BaseViewModel {
             trackConditionObj.setConditionDes(application.getResources().getString(R.string.track_condition_position));
             conditions.add(trackConditionObj);
         }
-        // conditions is only appended to here, so entries from earlier calls remain.
+        // conditions is rebuilt on each reset, so entries from earlier calls are dropped.
         conditionsLiveData.setValue(conditions);
 
         fillContents(selectNode);

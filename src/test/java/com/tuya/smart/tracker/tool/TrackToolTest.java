@@ -345,9 +345,7 @@ public class TrackToolTest {
         element.findViewById(R.id.tv_track_condition).performClick();
         ShadowActivity.IntentForResult forConditions = shadowOf(element).getNextStartedActivityForResult();
         ListViewContainerActivity conditions = open(ListViewContainerActivity.class, forConditions.intent);
-        RecyclerView rows = conditions.findViewById(R.id.rv_content);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 320, 400);
+        RecyclerView rows = conditionRows(conditions);
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.getChildAt(1).performClick();
         conditions.onBackPressed();
@@ -366,6 +364,38 @@ public class TrackToolTest {
         assertEquals(Arrays.asList("2"), saved.getJSONArray("option").toJavaList(String.class));
         assertEquals("cart", saved.getString("image"));
         assertEquals("event.click", saved.getString("type"));
+    }
+
+    @Test
+    public void turningTheConditionsScreenKeepsItsTwoRowsAndTheUsersChoice() throws Exception {
+        HostActivity host = turnOn("uid-7");
+        TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pickRow(host, 1));
+        chooser.findViewById(R.id.group_view).performClick();
+        ViewTrackActivity element = open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
+        element.findViewById(R.id.tv_track_condition).performClick();
+        ShadowActivity.IntentForResult forConditions = shadowOf(element).getNextStartedActivityForResult();
+        ActivityController<ListViewContainerActivity> screen = Robolectric.buildActivity(ListViewContainerActivity.class, forConditions.intent).setup();
+        idle();
+        RecyclerView rows = conditionRows(screen.get());
+        rows.getChildAt(1).performClick();
+        // the user turns the phone: the screen is made again
+        screen.recreate();
+        idle();
+        ListViewContainerActivity conditions = screen.get();
+        rows = conditionRows(conditions);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        conditions.onBackPressed();
+        ViewTrackBean chosen = shadowOf(conditions).getResultIntent().getParcelableExtra("fragment_condition");
+        assertEquals(Arrays.asList("2"), chosen.getOption());
+        assertTrue(chosen.getXpath().endsWith("RecyclerView[0]/LinearLayout[*]"));
+    }
+
+    /** The conditions screen's list, laid out so that its rows are there to tap. */
+    static RecyclerView conditionRows(Activity conditions) {
+        RecyclerView rows = conditions.findViewById(R.id.rv_content);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 320, 400);
+        return rows;
     }
 
     /** Taps the launcher's tab bar: a tab's view is the bar's child. */

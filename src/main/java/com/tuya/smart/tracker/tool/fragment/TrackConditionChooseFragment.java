@@ -65,8 +65,9 @@ public class TrackConditionChooseFragment extends Fragment {
             }
         });
         initView(view);
-        // The update arrives through the observer above, which swaps the adapter's data.
-        viewModel.refreshConditions(true);
+        // The update arrives through the observer above, which swaps the adapter's data. A
+        // re-created screen keeps the conditions and the choices the user made on them.
+        viewModel.refreshConditions(savedInstanceState == null);
     }
 
     private void onListChanged(ArrayList<TrackConditionObj> conditionList) {
