@@ -217,6 +217,12 @@ public class TrackToolTest {
         return activity;
     }
 
+    /** The type chooser's element choice: the element tracking page it opens. */
+    static ViewTrackActivity elementPage(TrackTypeChooseActivity chooser) {
+        chooser.findViewById(R.id.group_view).performClick();
+        return open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
+    }
+
     static void typeInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input_one)).setText(text);
@@ -337,8 +343,7 @@ public class TrackToolTest {
     public void anElementTrackingPointIsSavedWithItsTypeConditionsAndName() throws Exception {
         HostActivity host = turnOn("uid-7");
         TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pickRow(host, 1));
-        chooser.findViewById(R.id.group_view).performClick();
-        ViewTrackActivity element = open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
+        ViewTrackActivity element = elementPage(chooser);
         element.findViewById(R.id.tv_track_type).performClick();
         element.typePopup.getContentView().findViewById(R.id.tv_index_one).performClick();
         idle();
@@ -370,8 +375,7 @@ public class TrackToolTest {
     public void turningTheConditionsScreenKeepsItsTwoRowsAndTheUsersChoice() throws Exception {
         HostActivity host = turnOn("uid-7");
         TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pickRow(host, 1));
-        chooser.findViewById(R.id.group_view).performClick();
-        ViewTrackActivity element = open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
+        ViewTrackActivity element = elementPage(chooser);
         element.findViewById(R.id.tv_track_condition).performClick();
         ShadowActivity.IntentForResult forConditions = shadowOf(element).getNextStartedActivityForResult();
         ActivityController<ListViewContainerActivity> screen = Robolectric.buildActivity(ListViewContainerActivity.class, forConditions.intent).setup();
@@ -442,8 +446,7 @@ public class TrackToolTest {
         assertEquals("Me", pagePointOf(home, R.id.tv_user_name, null));
         // an element point there carries the page's name, though no element is saved yet
         TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pick(home, home.findViewById(R.id.tv_user_name)));
-        chooser.findViewById(R.id.group_view).performClick();
-        assertEquals("Me", open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity()).pageNameText.getSecondText());
+        assertEquals("Me", elementPage(chooser).pageNameText.getSecondText());
     }
 
     /** A finger's tap on the middle of a view of the screen. */
@@ -494,8 +497,7 @@ public class TrackToolTest {
         bean.setOption(new ArrayList<>(Arrays.asList("2", "1")));
         TrackerBusiness.getInstance().addElementConfig(bean, ok -> { });
         TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, pickRow(host, 1));
-        chooser.findViewById(R.id.group_view).performClick();
-        ViewTrackActivity element = open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
+        ViewTrackActivity element = elementPage(chooser);
         assertEquals("pay_click", element.eventNameText.getSecondText());
         element.findViewById(R.id.tv_event_name).performClick();
         typeInDialog("pay_row_click");
@@ -582,8 +584,7 @@ public class TrackToolTest {
         assertEquals("cb1([])", shadowOf(web).getLastEvaluatedJavascript());
         TrackTypeChooseActivity chooser = open(TrackTypeChooseActivity.class, shadowOf(activity).getNextStartedActivity());
         assertEquals("/html/body/[*]", ViewNodeHelper.getInstance().getSelectNode().getPathTemplate());
-        chooser.findViewById(R.id.group_view).performClick();
-        ViewTrackActivity element = open(ViewTrackActivity.class, shadowOf(chooser).getNextStartedActivity());
+        ViewTrackActivity element = elementPage(chooser);
         element.findViewById(R.id.tv_track_type).performClick();
         element.typePopup.getContentView().findViewById(R.id.tv_index_one).performClick();
         element.findViewById(R.id.tv_event_name).performClick();
