@@ -116,14 +116,14 @@ public final class CameraManager {
         private final Recorder recorder = new Recorder();
 
         /** The video output. */
-        public Object V() {
+        public Object getOutput() {
             return recorder;
         }
     }
 
     public static final class ZoomState {
         /** The largest zoom ratio. */
-        public Float a() {
+        public Float getMaxZoomRatio() {
             return MAX_ZOOM;
         }
     }

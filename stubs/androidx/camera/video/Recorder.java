@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import unnamed.RecordEvent;
-import unnamed.fl;
-import unnamed.yk;
+import unnamed.FileOutputOptions;
+import unnamed.Recording;
 
 /**
  * Stand-in for the camera library's video recorder (the library is not served here, nor is there
@@ -20,8 +20,8 @@ import unnamed.yk;
  */
 public final class Recorder {
 
-    /** {@code prepareRecording}: a recording to this output, not started yet. */
-    public Pending a0(Context context, yk output) {
+    /** A recording to this output, not started yet. */
+    public Pending prepareRecording(Context context, FileOutputOptions output) {
         return new Pending(output.file);
     }
 
@@ -32,15 +32,15 @@ public final class Recorder {
             this.file = file;
         }
 
-        /** {@code start}: the file is made and the listener hears each event on the executor. */
-        public fl g(Executor executor, Consumer<RecordEvent> listener) {
+        /** Starts the recording: the file is made and the listener hears each event on the executor. */
+        public Recording start(Executor executor, Consumer<RecordEvent> listener) {
             try {
                 file.createNewFile();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
             executor.execute(() -> listener.accept(new RecordEvent.Start()));
-            return new fl(() -> executor.execute(
+            return new Recording(() -> executor.execute(
                     () -> listener.accept(new RecordEvent.Finalize(Uri.fromFile(file)))));
         }
     }

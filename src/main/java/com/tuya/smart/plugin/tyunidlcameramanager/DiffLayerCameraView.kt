@@ -37,8 +37,8 @@ import unnamed.PermissionUtils
 import unnamed.RecordEvent
 import unnamed.ThreadPools
 import unnamed.UniContext
-import unnamed.fl
-import unnamed.yk
+import unnamed.Recording
+import unnamed.FileOutputOptions
 
 @Keep
 class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) {
@@ -73,7 +73,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
     private var mCameraPosition: Int = 1
     private var mOriginSize: Size? = null
 
-    private var mVideoRecorder: fl? = null
+    private var mVideoRecorder: Recording? = null
 
     private lateinit var recordingState: RecordEvent
 
@@ -158,14 +158,14 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                 val videoFile = File(path)
                 videoFile.parentFile?.mkdirs()
                 mLastVideoFilePath = path
-                val fo: yk = yk.a(videoFile)
-                    .b(maxVideoSizeLimit)
-                    .a()
-                mVideoRecorder = (videoCapture.V() as Recorder)
-                    .a0(
+                val fo: FileOutputOptions = FileOutputOptions.builder(videoFile)
+                    .setFileSizeLimit(maxVideoSizeLimit)
+                    .build()
+                mVideoRecorder = (videoCapture.output as Recorder)
+                    .prepareRecording(
                         ctx.context,
                         fo
-                    ).g(ThreadPools.getMainExecutor()) {
+                    ).start(ThreadPools.getMainExecutor()) {
                         // Resume events are not stored, so recordingState keeps the last
                         // non-resume event.
                         if (it !is RecordEvent.Resume) {
@@ -202,7 +202,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                     // Path and recorder are cleared before the file is inspected, so a second
                     // stopRecord call gets the missing-recorder error.
                     mLastVideoFilePath = null
-                    mVideoRecorder?.j()
+                    mVideoRecorder?.stop()
                     mVideoRecorder = null
 
                     if (videoFile.exists() && videoFile.isFile) {
@@ -554,7 +554,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
             ctx,
             EVENT_NAME_INIT_DONE,
             mapOf(
-                "maxZoom" to mCameraManager?.cameraView?.zoomState?.a()
+                "maxZoom" to mCameraManager?.cameraView?.zoomState?.maxZoomRatio
             )
         )
     }
@@ -577,7 +577,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
             override fun run() {
                 mVideoRecorder?.let {
                     onVideoTimeOutCallback()
-                    mVideoRecorder?.j()
+                    mVideoRecorder?.stop()
                 }
             }
         }

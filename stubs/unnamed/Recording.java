@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Stand-in for the camera library's running recording. */
-public final class fl {
+public final class Recording {
     private Runnable onStop;
 
-    public fl(Runnable onStop) {
+    public Recording(Runnable onStop) {
         this.onStop = onStop;
     }
 
     /** Stops the recording; a second stop does nothing. */
-    public void j() {
+    public void stop() {
         if (onStop != null) {
             Runnable stop = onStop;
             onStop = null;
