@@ -65,8 +65,8 @@ public final class Cloud {
         // --- platform modules ---
         PlatformApis.register(this);
 
-        // --- s2 ---
-        S2Apis.register(this);
+        // --- device-control limit, rooms of a home ---
+        HomeRoomApis.register(this);
 
     }
 

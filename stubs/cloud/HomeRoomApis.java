@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in cloud: the API names of the unreferenced module leftovers (part s2).
+ * Stand-in cloud: the API names of the device-control limit and of the rooms of a home.
  * <ul>
  * <li>"tuya.industry.apartment.device.limit": of the device ids asked (comma-separated), those the
  * signed-in account paired ("devices" rows) may be controlled.</li>
  * <li>The rooms of a home: rows of "home_rooms" {roomId, homeId, name, order, devIds, groupIds} in the
- * homes of the signed-in account (part smart-home's "homes"); listed in their order, sorted, renamed,
+ * homes of the signed-in account (SmartHomeApis' "homes"); listed in their order, sorted, renamed,
  * and devices or groups put in or taken out (a device is in one room of a home at a time). The
  * tree names no server API for them: "smart.home.room.*" and "smart.room.*" are this stand-in's
  * names.</li>
  * </ul>
  */
-final class S2Apis {
-    private S2Apis() {
+final class HomeRoomApis {
+    private HomeRoomApis() {
     }
 
     static void register(Cloud cloud) {
