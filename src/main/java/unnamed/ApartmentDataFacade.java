@@ -295,7 +295,7 @@ public final class ApartmentDataFacade {
         UserManagerImpl.getInstance().getAppConfig(callback);
     }
 
-    // --- s2 (unreferenced module leftovers) ---
+    // --- device-control limit ---
 
     /** Which of the devices the merchant may control. */
     public void queryEquipmentControl(String deviceIds, Business.ResultListener<com.tuya.smart.apartment.merchant.api.bean.EquipmentAuthorizationBean> listener) {

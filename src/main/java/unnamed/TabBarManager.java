@@ -33,7 +33,7 @@ public final class TabBarManager {
         return tabs;
     }
 
-    // --- s2: the tab ids by tab name, and a tab's colour and tip (nothing reads them back yet) ---
+    // --- the tab ids by tab name, and a tab's colour and tip (nothing reads them back) ---
     private final java.util.Map<String, Integer> tabIds = new java.util.HashMap<>();
     private final java.util.Map<Integer, Integer> tabColors = new java.util.HashMap<>();
     private final java.util.Map<Integer, Integer> tabTips = new java.util.HashMap<>();

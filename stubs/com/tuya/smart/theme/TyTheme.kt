@@ -28,7 +28,7 @@ object TyTheme {
     /** A spacing of the theme's scale in dp ("P2" 8, "P3" 12, "P4" 16); 0 for a name it lacks. */
     fun getDimen(name: String): Float = spacings[name] ?: 0f
 
-    // --- s2 ---
+    // --- warning and success colours ---
     /** The warning colour (a failed step). */
     @JvmField
     val m2: Int = Color.parseColor("#FF4444")

@@ -12,7 +12,7 @@ public class NormalScene {
     private String displayColor;
     private boolean enabled;
     private List<Object> actions;
-    // --- s2: the scene's match rule, owner, conditions, panel flags and state ---
+    // --- the scene's match rule, owner, conditions, panel flags and state ---
     private int matchType;
     private String ownerId;
     private List<SceneCondition> conditions;

@@ -24,7 +24,7 @@ public class ProductBean {
         this.infraredSubDevDisplayInList = infraredSubDevDisplayInList;
     }
 
-    // --- s2: the product's panel (its UI and the time of its texts) ---
+    // --- the product's panel (its UI and the time of its texts) ---
     private String uiInfo;
     private long i18nTime;
 

@@ -154,7 +154,7 @@ public class MerchantApplication extends Application {
                 new com.calverex.smart.device.offlinereminder.usecase.provider.UsecaseProvider().provideDevOfflineReminderUsecase(
                         new com.calverex.smart.device.offlinereminder.usecase.repository.OfflineReminderRepository()));
 
-        // --- unreferenced helpers (u2) ---
+        // --- unreferenced helpers ---
         locator.register(com.tuya.smart.statapi.StatService.class.getName(), new com.tuya.smart.statapi.StatService());
 
         TabBarManager.getInstance().setTabs(tabs);
