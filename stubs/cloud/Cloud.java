@@ -33,10 +33,8 @@ public final class Cloud {
 
     private Cloud() {
         UserApis.register(this);
-        // --- core ---
+        // --- account, app configs, quotas, lock passwords ---
         CoreApis.register(this);
-
-        // --- login ---
 
         // --- space ---
         SpaceApis.register(this);
@@ -56,8 +54,6 @@ public final class Cloud {
 
         // --- tracker ---
         TrackerApis.register(this);
-
-        // --- miniapp ---
 
         // --- smart-home ---
         SmartHomeApis.register(this);

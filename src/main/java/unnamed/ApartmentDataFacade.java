@@ -28,7 +28,7 @@ public final class ApartmentDataFacade {
         return INSTANCE;
     }
 
-    // --- core ---
+    // --- account, configs, lock passwords ---
 
     /** The facade under its other name. */
     public static ApartmentDataFacade getFacade() {
@@ -66,8 +66,6 @@ public final class ApartmentDataFacade {
         ApartmentDeviceManager.getInstance().getUnlockOperateCodes(deviceIds, groupAuthId, personIds, operateType, modes,
                 startTime, endTime, callback);
     }
-
-    // --- login ---
 
     // --- space ---
 

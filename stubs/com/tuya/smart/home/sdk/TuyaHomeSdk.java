@@ -19,7 +19,7 @@ public class TuyaHomeSdk {
         return ITuyaUser.get();
     }
 
-    // --- core ---
+    // --- devices and Bluetooth ---
 
     public static HomeDataManager getDataInstance() {
         return new HomeDataManager();
@@ -38,16 +38,6 @@ public class TuyaHomeSdk {
     public static com.tuya.smart.android.mqtt.MqttChannel getMqttChannelInstance() {
         return com.tuya.smart.android.mqtt.MqttChannel.get();
     }
-
-    // --- space ---
-
-    // --- devices ---
-
-    // --- checkin ---
-
-    // --- personal-share ---
-
-    // --- smart-home ---
 
     // --- platform modules ---
     public static com.tuya.smart.home.sdk.api.ITuyaHomeManager getHomeManagerInstance() {

@@ -36,7 +36,7 @@ public class MerchantApplication extends Application {
         RouteNavigator.clear();
         List<BaseTabWidget> tabs = new ArrayList<>();
         List<Runnable> pipelines = new ArrayList<>();
-        // --- core ---
+        // --- home tab, quota and contact services ---
         tabs.add(new HomeTabGetter());
         locator.register(IPlugAMCapacity.class.getName(), new IPlugAMCapacityImpl());
         locator.register(IPlugAMCapacityContact.class.getName(), new IPlugAMContactImpl());
