@@ -18,7 +18,7 @@ import java.util.List;
  * pwdType (1 online, 2 offline), pwdStatus (2 set, 3 failed to reach the lock), pwd, clearCode}]}]}.
  * The order is also the room's authorisation: its groupAuthId and authId are its orderId.</li>
  * <li>The room's name and business terms (rent rule, utility prices) are read at check-in from the
- * space part's "rooms" and "charge_configs" rows; tenants' names from "tenants" rows.</li>
+ * SpaceApis' "rooms" and "charge_configs" rows; tenants' names from "tenants" rows.</li>
  * <li>"tenant_settings": the merchant's tenant settings {uid, type, value};
  * "sso_tickets": sign-on tickets handed out {ticket, uid}.</li>
  * </ul>
@@ -614,7 +614,7 @@ final class CheckinApis {
 
     /**
      * A person checked in to a room with locks gets an online password, whose code goes on each
-     * lock of the room (rows of "lock_pwds", which the core part's lock checks read: the value the
+     * lock of the room (rows of "lock_pwds", which CoreApis' lock checks read: the value the
      * lock's unlock data point is written with), and an offline one, which the locks work out
      * themselves (set at once; its clear code wipes a lock's offline passwords).
      */

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Stand-in for the platform's cloud, a server that commands other machines: it runs in process,
  * keeps its state in memory for the application it serves, and answers each request by its API
- * name from that state. Each part registers the handlers of the API names its jobs call.
+ * name from that state. Each of the *Apis classes registers the handlers of its API names.
  */
 public final class Cloud {
 

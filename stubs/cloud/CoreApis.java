@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in cloud: the handlers of the shared core's API names.
+ * Stand-in cloud: the handlers of the account, app config, quota and lock password API names.
  * <ul>
  * <li>"app_configs": the operator's app settings {configKey, configValue}; the server holds the
  * operator's contact for trial accounts under "authenticationContacts" from the start.</li>

@@ -5,8 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * Stand-in cloud: the API names of the smart-home platform modules (home list, the camera
- * pre-connect switch). Homes are the rows of "homes" (homeId, uid of its owner, name) that part
- * smart-home keeps; the pre-connect switch is the account row's "p2pPreConnect" (off when unset).
+ * pre-connect switch). Homes are the rows of "homes" (homeId, uid of its owner, name) that
+ * SmartHomeApis keeps; the pre-connect switch is the account row's "p2pPreConnect" (off when unset).
  */
 final class PlatformApis {
     private PlatformApis() {

@@ -15,8 +15,8 @@ import java.util.List;
  * needs a name.</li>
  * <li>"tenant_keys": {tenantId, keyType (1 card, 2 fingerprint, 3 face, 4 password)}, a key set up
  * for the tenant on the lock pages. The tenant settings and the sign-on tickets the key pages get are
- * the check-in part's (CheckinApis: "tenant_settings", "sso_tickets").</li>
- * <li>A tenant's check-in records are the check-in part's orders ("checkin_orders": {orderId,
+ * CheckinApis' ("tenant_settings", "sso_tickets").</li>
+ * <li>A tenant's check-in records are CheckinApis' orders ("checkin_orders": {orderId,
  * projectId, roomId, roomName, startTime, endTime (0: open end), checkedOut, tenants [{tenantId,
  * authPwd}]}) the tenant is in. An order's status follows from its dates (0 to move in, 1 checked
  * in, 3 checked out, 4 overdue); a tenant in an order not checked out is checked in (checkinStatus

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data facade the parts call: one entry over the merchant managers and the Business classes
+ * The data facade the app calls: one entry over the merchant managers and the Business classes
  * that send each request to the cloud.
  */
 public final class ApartmentDataFacade {

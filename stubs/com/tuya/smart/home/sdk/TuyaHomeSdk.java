@@ -6,8 +6,8 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.sdk.api.ITuyaUser;
 
 /**
- * Stand-in for the platform's home SDK: the entry to the signed-in user and, through the parts'
- * additions, to devices and the message channel, all over the in-process cloud stand-in.
+ * Stand-in for the platform's home SDK: the entry to the signed-in user and to devices and the
+ * message channel, all over the in-process cloud stand-in.
  */
 public class TuyaHomeSdk {
 
