@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Stand-in for the platform's cloud, a server that commands other machines: it runs in process,
  * keeps its state in memory for the application it serves, and answers each request by its API
- * name from that state. Each part registers the handlers of the API names its jobs call.
+ * name from that state. Each of the *Apis classes registers the handlers of its API names.
  */
 public final class Cloud {
 
@@ -33,10 +33,8 @@ public final class Cloud {
 
     private Cloud() {
         UserApis.register(this);
-        // --- core ---
+        // --- account, app configs, quotas, lock passwords ---
         CoreApis.register(this);
-
-        // --- login ---
 
         // --- space ---
         SpaceApis.register(this);
@@ -57,16 +55,14 @@ public final class Cloud {
         // --- tracker ---
         TrackerApis.register(this);
 
-        // --- miniapp ---
-
         // --- smart-home ---
         SmartHomeApis.register(this);
 
         // --- platform modules ---
         PlatformApis.register(this);
 
-        // --- s2 ---
-        S2Apis.register(this);
+        // --- device-control limit, rooms of a home ---
+        HomeRoomApis.register(this);
 
     }
 

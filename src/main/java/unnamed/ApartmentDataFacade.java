@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data facade the parts call: one entry over the merchant managers and the Business classes
+ * The data facade the app calls: one entry over the merchant managers and the Business classes
  * that send each request to the cloud.
  */
 public final class ApartmentDataFacade {
@@ -28,7 +28,7 @@ public final class ApartmentDataFacade {
         return INSTANCE;
     }
 
-    // --- core ---
+    // --- account, configs, lock passwords ---
 
     /** The facade under its other name. */
     public static ApartmentDataFacade getFacade() {
@@ -66,8 +66,6 @@ public final class ApartmentDataFacade {
         ApartmentDeviceManager.getInstance().getUnlockOperateCodes(deviceIds, groupAuthId, personIds, operateType, modes,
                 startTime, endTime, callback);
     }
-
-    // --- login ---
 
     // --- space ---
 
@@ -295,7 +293,7 @@ public final class ApartmentDataFacade {
         UserManagerImpl.getInstance().getAppConfig(callback);
     }
 
-    // --- s2 (unreferenced module leftovers) ---
+    // --- device-control limit ---
 
     /** Which of the devices the merchant may control. */
     public void queryEquipmentControl(String deviceIds, Business.ResultListener<com.tuya.smart.apartment.merchant.api.bean.EquipmentAuthorizationBean> listener) {

@@ -6,8 +6,8 @@ import com.tuya.smart.sdk.TuyaSdk;
 import com.tuya.smart.sdk.api.ITuyaUser;
 
 /**
- * Stand-in for the platform's home SDK: the entry to the signed-in user and, through the parts'
- * additions, to devices and the message channel, all over the in-process cloud stand-in.
+ * Stand-in for the platform's home SDK: the entry to the signed-in user and to devices and the
+ * message channel, all over the in-process cloud stand-in.
  */
 public class TuyaHomeSdk {
 
@@ -19,7 +19,7 @@ public class TuyaHomeSdk {
         return ITuyaUser.get();
     }
 
-    // --- core ---
+    // --- devices and Bluetooth ---
 
     public static HomeDataManager getDataInstance() {
         return new HomeDataManager();
@@ -38,16 +38,6 @@ public class TuyaHomeSdk {
     public static com.tuya.smart.android.mqtt.MqttChannel getMqttChannelInstance() {
         return com.tuya.smart.android.mqtt.MqttChannel.get();
     }
-
-    // --- space ---
-
-    // --- devices ---
-
-    // --- checkin ---
-
-    // --- personal-share ---
-
-    // --- smart-home ---
 
     // --- platform modules ---
     public static com.tuya.smart.home.sdk.api.ITuyaHomeManager getHomeManagerInstance() {

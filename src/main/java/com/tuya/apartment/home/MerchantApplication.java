@@ -36,7 +36,7 @@ public class MerchantApplication extends Application {
         RouteNavigator.clear();
         List<BaseTabWidget> tabs = new ArrayList<>();
         List<Runnable> pipelines = new ArrayList<>();
-        // --- core ---
+        // --- home tab, quota and contact services ---
         tabs.add(new HomeTabGetter());
         locator.register(IPlugAMCapacity.class.getName(), new IPlugAMCapacityImpl());
         locator.register(IPlugAMCapacityContact.class.getName(), new IPlugAMContactImpl());
@@ -154,7 +154,7 @@ public class MerchantApplication extends Application {
                 new com.calverex.smart.device.offlinereminder.usecase.provider.UsecaseProvider().provideDevOfflineReminderUsecase(
                         new com.calverex.smart.device.offlinereminder.usecase.repository.OfflineReminderRepository()));
 
-        // --- unreferenced helpers (u2) ---
+        // --- unreferenced helpers ---
         locator.register(com.tuya.smart.statapi.StatService.class.getName(), new com.tuya.smart.statapi.StatService());
 
         TabBarManager.getInstance().setTabs(tabs);
