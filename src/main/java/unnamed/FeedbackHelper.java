@@ -18,7 +18,7 @@ public class FeedbackHelper {
      * The content is stored exactly as given, with no null or empty check. The contact is filled
      * from getContact, so it is "" when no user is logged in.
      */
-    public static Feedback createFeedback(String str) {
+    public static Feedback createFeedback(String content) {
         Tracer.mark();
         Tracer.markValue(0x0);
         Tracer.markValue(0x0);
@@ -72,7 +72,7 @@ public class FeedbackHelper {
         Tracer.mark();
         Tracer.mark();
         Feedback feedback = new Feedback();
-        feedback.content = str;
+        feedback.content = content;
         // This stores whole seconds, and the division truncates, e.g. 12,999 ms gives 12, not 13.
         feedback.occurTime = System.currentTimeMillis() / 1000;
         feedback.contact = getContact();
@@ -190,9 +190,9 @@ public class FeedbackHelper {
      * be non-null.
      */
     public static JSONObject getBuildInfo(Context context) {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("buildCommitId", context.getString(R.string.build_commitid));
-        return jSONObject;
+        JSONObject buildInfo = new JSONObject();
+        buildInfo.put("buildCommitId", context.getString(R.string.build_commitid));
+        return buildInfo;
     }
 
     /**
@@ -216,7 +216,7 @@ public class FeedbackHelper {
         Tracer.mark();
         Tracer.markValue(0x0);
         Tracer.mark();
-        int i = 0;
+        int versionCode = 0;
         Tracer.markValue(0x0);
         Tracer.markValue(0x0);
         Tracer.markValue(0x0);
@@ -273,7 +273,7 @@ public class FeedbackHelper {
         try {
             // This looks up the app's own package with flags 0, since only the version fields are
             // needed.
-            i = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -285,7 +285,7 @@ public class FeedbackHelper {
         Tracer.mark();
         Tracer.mark();
         Tracer.markValue(0x0);
-        return i;
+        return versionCode;
     }
 
     /**
@@ -293,7 +293,7 @@ public class FeedbackHelper {
      * Otherwise it returns the versionName as is.
      */
     public static String getVersionName(Context context) {
-        String str = "0";
+        String result = "0";
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
@@ -348,19 +348,19 @@ public class FeedbackHelper {
         Tracer.mark();
         Tracer.markValue(0x0);
         Tracer.markValue(0x0);
-        String str2 = "0";
+        String versionName = "0";
         try {
-            String str3 = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            // A null or empty name returns the "0" default early, before str2 is touched.
-            if (TextUtils.isEmpty(str3)) {
-                return str;
+            String packageVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            // A null or empty name returns the "0" default early, before versionName is touched.
+            if (TextUtils.isEmpty(packageVersionName)) {
+                return result;
             }
-            str2 = str3;
+            versionName = packageVersionName;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        str = str2;
-        return str;
+        result = versionName;
+        return result;
     }
 
     /**

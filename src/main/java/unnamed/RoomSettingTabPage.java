@@ -35,19 +35,19 @@ public class RoomSettingTabPage extends BaseActivityPage {
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
-                String tag = "onPageScrolled--" + arg0;
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                String tag = "onPageScrolled--" + position;
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                String tag = "onPageSelected--" + arg0;
-                currentPosition = arg0;
-                presenter.loadShopDetail(arg0);
+            public void onPageSelected(int position) {
+                String tag = "onPageSelected--" + position;
+                currentPosition = position;
+                presenter.loadShopDetail(position);
             }
         });
     }
