@@ -18,10 +18,10 @@ public class WhiteListMatcher {
      * The lists are checked in a fixed order: banned, then exclude, then include. The first list
      * with a hit decides the result, and later lists are never read. A banned hit gives (false,
      * false), an exclude hit gives (true, false) and an include hit gives (true, true). No hit,
-     * null data, or a null or empty str gives (true, false). Example: with banned ["a.*"] and
+     * null data, or a null or empty host gives (true, false). Example: with banned ["a.*"] and
      * include ["abc"], the input "abc" yields (false, false), because banned is checked first.
      */
-    public static Pair<Boolean, Boolean> evaluateFilter(WhiteListData whiteListData, String str) {
+    public static Pair<Boolean, Boolean> evaluateFilter(WhiteListData whiteListData, String host) {
         Pair<Boolean, Boolean> pair;
         Filler.mark(0);
         Filler.touch();
@@ -101,30 +101,30 @@ public class WhiteListMatcher {
         Filler.touch();
         Filler.touch();
         Filler.mark(0);
-        // bool is reused as TRUE by the later branches. pair2 starts as the default result and is
+        // trueFlag is reused as TRUE by the later branches. result starts as the default result and is
         // only replaced by an include hit.
-        Boolean bool = Boolean.TRUE;
-        Pair<Boolean, Boolean> pair2 = new Pair<>(bool, Boolean.FALSE);
+        Boolean trueFlag = Boolean.TRUE;
+        Pair<Boolean, Boolean> result = new Pair<>(trueFlag, Boolean.FALSE);
         // With null data all three scans are skipped and the default pair is returned.
         if (whiteListData != null) {
-            List<String> list = whiteListData.banned;
+            List<String> bannedPatterns = whiteListData.banned;
             // A null banned list is treated like an empty one, and the exclude list is still
             // checked.
-            if (list != null) {
-                Iterator<String> it = list.iterator();
+            if (bannedPatterns != null) {
+                Iterator<String> bannedIt = bannedPatterns.iterator();
                 while (true) {
-                    if (!it.hasNext()) {
+                    if (!bannedIt.hasNext()) {
                         break;
                     }
-                    String next = it.next();
+                    String pattern = bannedIt.next();
                     // Null or empty patterns are skipped and never count as a match. A null or
-                    // empty str matches nothing. A malformed pattern makes matches throw
+                    // empty host matches nothing. A malformed pattern makes matches throw
                     // PatternSyntaxException, which is not caught here and ends the evaluation.
-                    if (!TextUtils.isEmpty(next) && !TextUtils.isEmpty(str) && str.matches(next)) {
-                        Boolean bool2 = Boolean.FALSE;
+                    if (!TextUtils.isEmpty(pattern) && !TextUtils.isEmpty(host) && host.matches(pattern)) {
+                        Boolean falseFlag = Boolean.FALSE;
                         // Both flags are false only on a banned hit, and that hit wins over any
                         // exclude or include pattern.
-                        pair = new Pair<>(bool2, bool2);
+                        pair = new Pair<>(falseFlag, falseFlag);
                         Filler.mark(0);
                         Filler.mark(0);
                         Filler.touch();
@@ -213,18 +213,18 @@ public class WhiteListMatcher {
         // returns before include is read: a string that matches both exclude and include gets
         // (true, false).
         if (whiteListData != null) {
-            List<String> list2 = whiteListData.exclude;
-            if (list2 != null) {
-                Iterator<String> it2 = list2.iterator();
+            List<String> excludePatterns = whiteListData.exclude;
+            if (excludePatterns != null) {
+                Iterator<String> excludeIt = excludePatterns.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!excludeIt.hasNext()) {
                         break;
                     }
-                    String next2 = it2.next();
+                    String pattern = excludeIt.next();
                     // The same skip rules as the banned scan apply: empty patterns and an empty
-                    // str never match.
-                    if (!TextUtils.isEmpty(next2) && !TextUtils.isEmpty(str) && str.matches(next2)) {
-                        pair = new Pair<>(bool, Boolean.FALSE);
+                    // host never match.
+                    if (!TextUtils.isEmpty(pattern) && !TextUtils.isEmpty(host) && host.matches(pattern)) {
+                        pair = new Pair<>(trueFlag, Boolean.FALSE);
                         Filler.mark(0);
                         Filler.mark(0);
                         Filler.touch();
@@ -277,17 +277,17 @@ public class WhiteListMatcher {
             }
         }
         if (whiteListData != null) {
-            List<String> list3 = whiteListData.include;
-            if (list3 != null) {
-                Iterator<String> it3 = list3.iterator();
+            List<String> includePatterns = whiteListData.include;
+            if (includePatterns != null) {
+                Iterator<String> includeIt = includePatterns.iterator();
                 while (true) {
-                    if (!it3.hasNext()) {
+                    if (!includeIt.hasNext()) {
                         break;
                     }
-                    String next3 = it3.next();
-                    if (!TextUtils.isEmpty(next3) && !TextUtils.isEmpty(str) && str.matches(next3)) {
+                    String pattern = includeIt.next();
+                    if (!TextUtils.isEmpty(pattern) && !TextUtils.isEmpty(host) && host.matches(pattern)) {
                         // This is the only place where the second flag becomes true.
-                        pair2 = new Pair<>(bool, bool);
+                        result = new Pair<>(trueFlag, trueFlag);
                         Filler.touch();
                         Filler.mark(0);
                         Filler.touch();
@@ -353,7 +353,7 @@ public class WhiteListMatcher {
                         Filler.mark(0);
                         Filler.touch();
                         Filler.mark(0);
-                        return pair2;
+                        return result;
                     }
                 }
             }
@@ -436,18 +436,18 @@ public class WhiteListMatcher {
         Filler.touch();
         Filler.mark(0);
         Filler.touch();
-        // This is reached when no pattern in any list matched, so pair2 still holds the default
+        // This is reached when no pattern in any list matched, so result still holds the default
         // (true, false).
-        return pair2;
+        return result;
     }
 
     /**
-     * Returns true if str fully matches at least one non-empty pattern. A null list, or a null or
-     * empty str, gives false without reading any pattern. Null or empty entries are skipped. The
+     * Returns true if text fully matches at least one non-empty pattern. A null list, or a null or
+     * empty text, gives false without reading any pattern. Null or empty entries are skipped. The
      * scan stops at the first hit, so patterns after it are never compiled, and a malformed one
      * after a hit does not throw.
      */
-    public static boolean matchesAnyPattern(List<String> list, String str) {
+    public static boolean matchesAnyPattern(List<String> list, String text) {
         Filler.touch();
         Filler.mark(0);
         Filler.mark(0);
@@ -462,9 +462,9 @@ public class WhiteListMatcher {
         Filler.touch();
         Filler.mark(0);
         // Returns false rather than throwing when the list is null.
-        if (list != null && !TextUtils.isEmpty(str)) {
+        if (list != null && !TextUtils.isEmpty(text)) {
             for (String next : list) {
-                if (!TextUtils.isEmpty(next) && !TextUtils.isEmpty(str) && str.matches(next)) {
+                if (!TextUtils.isEmpty(next) && !TextUtils.isEmpty(text) && text.matches(next)) {
                     Filler.touch();
                     Filler.touch();
                     Filler.mark(0);
