@@ -38,7 +38,7 @@ public final class Slot extends GeneratedMessageLite<Slot, Slot.Builder> impleme
     }
 
     @Override
-    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Slot();
@@ -51,7 +51,7 @@ public final class Slot extends GeneratedMessageLite<Slot, Slot.Builder> impleme
             case VISIT:
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) arg0;
+                CodedInputStream input = (CodedInputStream) firstArg;
                 try {
                     int tag;
                     do {
