@@ -9,12 +9,12 @@ import com.tuya.smart.android.network.http.BusinessResponse;
 
 public class BusinessModel extends BaseModel {
 
-    public static void notifyError(BusinessModel businessModel, int i, String str, String str2) {
-        businessModel.resultError(i, str, str2);
+    public static void notifyError(BusinessModel businessModel, int what, String errorCode, String error) {
+        businessModel.resultError(what, errorCode, error);
     }
 
-    public static void notifySuccess(BusinessModel businessModel, int i, Object obj) {
-        businessModel.resultSuccess(i, obj);
+    public static void notifySuccess(BusinessModel businessModel, int what, Object result) {
+        businessModel.resultSuccess(what, result);
     }
 
     public BusinessRequest business = new BusinessRequest();

@@ -13,7 +13,7 @@ public final class StringFactory implements Factory<String> {
         Tracer.mark();
         Tracer.record(0);
         // The value is built from ConfigSource.provide() on every call. No result is cached here.
-        String var0 = ContextModule.provideString(ConfigSource.provide());
+        String value = ContextModule.provideString(ConfigSource.provide());
         Tracer.record(0);
         Tracer.mark();
         Tracer.record(0);
@@ -99,7 +99,7 @@ public final class StringFactory implements Factory<String> {
         Tracer.mark();
         Tracer.mark();
         Tracer.record(0);
-        return var0;
+        return value;
     }
 
     @Override
