@@ -74,20 +74,20 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
         List<MenuBean> menuBeans = new ArrayList<>();
 
         //账号与安全
-        MenuBean menuBean4 = new MenuBean();
-        menuBean4.setTitle(mContext.getString(R.string.account_security));
-        menuBean4.setTag("start_feedbacksecurity");
+        MenuBean menuBeanSecurity = new MenuBean();
+        menuBeanSecurity.setTitle(mContext.getString(R.string.account_security));
+        menuBeanSecurity.setTag("start_feedbacksecurity");
         // copyMenuData snapshots tag, title and subtitle as they are now, so set those first.
         // Fields set afterwards reach the data object only through getData().
-        copyMenuData(menuBean4);
-        menuBean4.setUri(LinkKeyBuilder.build("account_and_safety"));
-        menuBean4.getData().setClick("1");
-        menuBean4.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
-        menuBeans.add(menuBean4);
+        copyMenuData(menuBeanSecurity);
+        menuBeanSecurity.setUri(LinkKeyBuilder.build("account_and_safety"));
+        menuBeanSecurity.getData().setClick("1");
+        menuBeanSecurity.setItemContentDesc(mContext.getString(R.string.auto_test_center_account));
+        menuBeans.add(menuBeanSecurity);
 
         //版本号
-        MenuBean menuBean3 = new MenuBean();
-        com.syteno.stencil.bean.IMenuBean menuBean5 = new com.syteno.stencil.bean.IMenuBean();
+        MenuBean menuBeanVersion = new MenuBean();
+        com.syteno.stencil.bean.IMenuBean versionData = new com.syteno.stencil.bean.IMenuBean();
         String env = EnvHelper.versionName;
         String envMode = "(Online)";
         // Environment suffix only in debug builds. An unknown environment keeps "(Online)", e.g.
@@ -112,18 +112,18 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
         if (!region.isEmpty() && TextUtils.equals("international", region)) {
             env += "(" + region + ")";
         }
-        menuBean5.setSubTitle(env);
-        menuBean5.setTitle(ServiceLocator.getApplication().getString(R.string.current_version));
+        versionData.setSubTitle(env);
+        versionData.setTitle(ServiceLocator.getApplication().getString(R.string.current_version));
         // This entry builds its own data object instead of calling copyMenuData, with click "0" so
         // the version row is not clickable.
-        menuBean5.setNeedToken("0");
-        menuBean5.setSubTitleContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_about_version));
-        menuBean5.setClick("0");
-        menuBean3.setData(menuBean5);
-        menuBean3.setTag("start_feedbacksetting_vibration");
-        menuBean3.setTitle(ServiceLocator.getApplication().getString(R.string.current_version));
-        menuBean3.setSubTitle(Html.fromHtml(env));
-        menuBeans.add(menuBean3);
+        versionData.setNeedToken("0");
+        versionData.setSubTitleContentDesc(ServiceLocator.getApplication().getString(R.string.auto_test_about_version));
+        versionData.setClick("0");
+        menuBeanVersion.setData(versionData);
+        menuBeanVersion.setTag("start_feedbacksetting_vibration");
+        menuBeanVersion.setTitle(ServiceLocator.getApplication().getString(R.string.current_version));
+        menuBeanVersion.setSubTitle(Html.fromHtml(env));
+        menuBeans.add(menuBeanVersion);
 
         //缓存清理
         MenuBean menuBean = new MenuBean();
@@ -180,22 +180,22 @@ public class SettingModelImpl extends BaseModel implements ISettingModel {
         menuBeans.add(menuBeanOem);
 
         //关于
-        MenuBean menuBean2 = new MenuBean();
-        menuBean2.setTitle(mContext.getString(R.string.menu_title_about));
-        menuBean2.setTag("start_feedbacksetting_about");
-        copyMenuData(menuBean2);
-        menuBean2.setUri(LinkKeyBuilder.build("about"));
-        menuBean2.getData().setClick("1");
-        menuBean2.setItemContentDesc(mContext.getString(R.string.auto_test_setting_about));
-        menuBeans.add(menuBean2);
+        MenuBean menuBeanAbout = new MenuBean();
+        menuBeanAbout.setTitle(mContext.getString(R.string.menu_title_about));
+        menuBeanAbout.setTag("start_feedbacksetting_about");
+        copyMenuData(menuBeanAbout);
+        menuBeanAbout.setUri(LinkKeyBuilder.build("about"));
+        menuBeanAbout.getData().setClick("1");
+        menuBeanAbout.setItemContentDesc(mContext.getString(R.string.auto_test_setting_about));
+        menuBeans.add(menuBeanAbout);
 
         //隐私设置
-        MenuBean menuBean6 = createPrivacySettingMenu();
-        menuBeans.add(menuBean6);
+        MenuBean menuBeanPrivacySetting = createPrivacySettingMenu();
+        menuBeans.add(menuBeanPrivacySetting);
 
         //隐私关于
-        MenuBean menuBean7 = createPrivacyPolicyMenu();
-        menuBeans.add(menuBean7);
+        MenuBean menuBeanPrivacyPolicy = createPrivacyPolicyMenu();
+        menuBeans.add(menuBeanPrivacyPolicy);
 
         return menuBeans;
     }
