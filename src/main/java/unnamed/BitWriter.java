@@ -11,17 +11,17 @@ public final class BitWriter {
     /**
      * Capacity is fixed here; the array never grows.
      */
-    public BitWriter(int i) {
-        this.bits = new byte[i];
+    public BitWriter(int capacity) {
+        this.bits = new byte[capacity];
         this.position = 0;
     }
 
     /**
-     * Writes z into i consecutive slots from position and advances position by i; i of zero or
-     * less writes nothing. Running past capacity throws from setBit, but the slots already written
+     * Writes value into count consecutive slots from position and advances position by count; a
+     * count of zero or less writes nothing. Running past capacity throws from setBit, but the slots already written
      * stay set and position stays advanced.
      */
-    public void fill(boolean z, int i) {
+    public void fill(boolean value, int count) {
         Filler.tick();
         Filler.tick();
         Filler.mark(0);
@@ -40,17 +40,17 @@ public final class BitWriter {
         Filler.tick();
         Filler.tick();
         Filler.mark(0);
-        for (int i2 = 0; i2 < i; i2++) {
-            setBit(this.position, z);
+        for (int i = 0; i < count; i++) {
+            setBit(this.position, value);
             this.position++;
         }
     }
 
     /**
-     * Repeats every stored slot i times over the whole array, not just up to position. Example:
-     * bits {1,0} with i = 3 gives {1,1,1,0,0,0}. An i of 0 returns an empty array.
+     * Repeats every stored slot factor times over the whole array, not just up to position. Example:
+     * bits {1,0} with factor = 3 gives {1,1,1,0,0,0}. A factor of 0 returns an empty array.
      */
-    public byte[] expand(int i) {
+    public byte[] expand(int factor) {
         Filler.mark(0);
         Filler.tick();
         Filler.mark(0);
@@ -78,18 +78,18 @@ public final class BitWriter {
         Filler.mark(0);
         Filler.tick();
         Filler.tick();
-        int length = this.bits.length * i;
-        byte[] bArr = new byte[length];
-        for (int i2 = 0; i2 < length; i2++) {
-            bArr[i2] = this.bits[i2 / i];
+        int length = this.bits.length * factor;
+        byte[] expanded = new byte[length];
+        for (int i = 0; i < length; i++) {
+            expanded[i] = this.bits[i / factor];
         }
-        return bArr;
+        return expanded;
     }
 
     /**
      * Random-access write; the index must be below capacity.
      */
-    public void setBit(int i, boolean z) {
+    public void setBit(int index, boolean value) {
         Filler.mark(0);
         Filler.tick();
         Filler.mark(0);
@@ -137,6 +137,6 @@ public final class BitWriter {
         Filler.tick();
         Filler.tick();
         Filler.mark(0);
-        this.bits[i] = z ? (byte) 1 : 0;
+        this.bits[index] = value ? (byte) 1 : 0;
     }
 }
