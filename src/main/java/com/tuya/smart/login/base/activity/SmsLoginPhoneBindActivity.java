@@ -190,7 +190,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     @Override
-    public void setCountryInfo(String countryName, String countryCode, String str, boolean z) {
+    public void setCountryInfo(String countryName, String countryCode, String flagUrl, boolean isDefault) {
         String message = "setCountryInfo" + countryName;
         // In the change-user flow the country from the intent is kept, and picker results are
         // ignored.
@@ -202,24 +202,24 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     @Override
-    public void setLoadingState(boolean z) {
-        this.loginButton.setLoading(z);
+    public void setLoadingState(boolean loading) {
+        this.loginButton.setLoading(loading);
     }
 
-    public void showError(String str, boolean z) {
-        this.errorMsgView.setText(str);
-        if (z) {
+    public void showError(String error, boolean markInput) {
+        this.errorMsgView.setText(error);
+        if (markInput) {
             EditTextHelper.markError(this.accountInput);
         }
     }
 
     @Override
-    public void onModelResult(int i, Result result) {
+    public void onModelResult(int what, Result result) {
         String message = "modelResult:" + result.getError() + " " + result.getErrorCode();
         // Only failures with code 13 are shown. Error code "206003" (case-insensitive) shows the
         // local message-limit text and is not passed to ErrorReporter. A null error code takes the
         // generic path.
-        if (i == 13) {
+        if (what == 13) {
             String errorCode = result.getErrorCode();
             if (errorCode == null || !errorCode.equalsIgnoreCase("206003")) {
                 showError(result.getError(), true);
@@ -251,9 +251,9 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        this.presenter.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        this.presenter.onActivityResult(requestCode, resultCode, intent);
     }
 
     public PadStyleAdapter getCustomPadStyleAdapter() {
@@ -270,12 +270,12 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        boolean z;
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        boolean canLogin;
         // Any edit clears the last error, so a stale message never outlives the text it was about.
         clearError();
         this.account = charSequence.toString().trim();
@@ -287,29 +287,29 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
             // disables it and hides the clear button.
             if (this.emailMode) {
                 if (ValidatorUtil.isEmail(this.account)) {
-                    z = false;
+                    canLogin = false;
                 } else {
                     try {
                         Long.valueOf(this.account);
-                        z = true;
+                        canLogin = true;
                     } catch (Exception unused) {
-                        z = false;
+                        canLogin = false;
                     }
                 }
             } else if (ValidatorUtil.isEmail(this.account)) {
-                z = true;
+                canLogin = true;
             } else {
                 try {
                     Long.valueOf(this.account);
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                 }
-                z = false;
+                canLogin = false;
             }
         } else {
             this.clearButton.setVisibility(8);
-            z = false;
+            canLogin = false;
         }
-        if (z) {
+        if (canLogin) {
             this.loginButton.setEnabled(true);
         } else {
             this.loginButton.setEnabled(false);
@@ -337,13 +337,13 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         intent.putExtra("countrycode", this.countryCode);
         intent.putExtra("islogin", this.isLogin);
         intent.putExtra("islogincheck", false);
-        int i = 1001;
+        int requestCode = 1001;
         if (this.fromChangeUser) {
             intent.putExtra("mode", 7);
             intent.putExtra("IS_FROM_CHANGE_USER", true);
-            i = 140;
+            requestCode = 140;
         }
-        ActivityNavigator.startActivityForResultWithIntent(this, intent, i, 0, false);
+        ActivityNavigator.startActivityForResultWithIntent(this, intent, requestCode, 0, false);
     }
 
     @Override
