@@ -20,8 +20,8 @@ public class ShortcutPickerDialog extends PickerDialogBase {
      * Passes every argument to the base constructor unchanged and in the same order. This class
      * adds no fields of its own.
      */
-    public ShortcutPickerDialog(Context paramContext, List<ContentViewPagerBean> paramList, boolean paramBoolean, IDialogListener paramIDialogListener, NumberPicker.Formatter paramFormatter, boolean paramBoolean1) {
-        super(paramContext, paramList, paramBoolean, paramIDialogListener, paramFormatter, paramBoolean1);
+    public ShortcutPickerDialog(Context context, List<ContentViewPagerBean> pages, boolean cancelable, IDialogListener listener, NumberPicker.Formatter formatter, boolean showTitle) {
+        super(context, pages, cancelable, listener, formatter, showTitle);
     }
 
     @Override
@@ -195,10 +195,10 @@ public class ShortcutPickerDialog extends PickerDialogBase {
     }
 
     /**
-     * Forwards o and iDpParseBean unchanged to the shortcut view stored under key i. An unknown
+     * Forwards value and iDpParseBean unchanged to the shortcut view stored under key. An unknown
      * key, or a view of another type, does nothing, and nothing is returned either way.
      */
-    public void dispatchShortcutUpdate(int i, Object o, IDpParseBean iDpParseBean) {
+    public void dispatchShortcutUpdate(int key, Object value, IDpParseBean iDpParseBean) {
         Trace.mark();
         Trace.step(0);
         Trace.step(0);
@@ -283,8 +283,8 @@ public class ShortcutPickerDialog extends PickerDialogBase {
             // A view is updated only when its key is present and the stored value implements
             // IShortcutUpdator. instanceof is false for null, so a key mapped to null is skipped
             // without error.
-            if (shortcutViews.containsKey(i) && shortcutViews.get(i) instanceof IShortcutUpdator) {
-                ((IShortcutUpdator) shortcutViews.get(i)).a(o, iDpParseBean);
+            if (shortcutViews.containsKey(key) && shortcutViews.get(key) instanceof IShortcutUpdator) {
+                ((IShortcutUpdator) shortcutViews.get(key)).a(value, iDpParseBean);
             }
         } catch (Exception e) {
             // Catches any Exception from the lookup or from a(...), prints it and returns

@@ -26,7 +26,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
   public ImageView pageThumbnail;
   public ImageView viewThumbnail;
   
-  private void onPageGroupClick(View paramView)
+  private void onPageGroupClick(View view)
   {
     Tracer.mark(0);
     Tracer.step();
@@ -129,7 +129,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
     Tracer.step();
   }
   
-  private void onViewGroupClick(View paramView)
+  private void onViewGroupClick(View view)
   {
     // The view group passes 18, which falls to the else branch and opens ViewTrackActivity.
     // loadThumbnails uses the same code for the view thumbnail.
@@ -157,8 +157,8 @@ public class TrackTypeChooseActivity extends ToolbarActivity
     this.viewThumbnail = ((ImageView)findViewById(R.id.iv_view_thumbnail));
     // The listeners are set on the views each Group references, and each handler only forwards its
     // fixed type code.
-    setGroupClickListener(this.pageGroup, paramView -> onPageGroupClick(paramView));
-    setGroupClickListener(this.viewGroup, paramView -> onViewGroupClick(paramView));
+    setGroupClickListener(this.pageGroup, view -> onPageGroupClick(view));
+    setGroupClickListener(this.viewGroup, view -> onViewGroupClick(view));
     Tracer.mark(0);
     Tracer.step();
     Tracer.mark(0);
@@ -215,7 +215,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
    * Opens the tracking screen for a type code. Only 17 gets its own branch, so a third type would
    * need a new branch here rather than just a new code.
    */
-  public final void startTrackActivity(int paramInt)
+  public final void startTrackActivity(int trackType)
   {
     Tracer.mark(0);
     Tracer.step();
@@ -304,7 +304,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
     Tracer.mark(0);
     Tracer.step();
     // 17 opens page tracking, anything else view tracking
-    if (paramInt == 17) {
+    if (trackType == 17) {
       openActivity(PageTrackActivity.class);
     } else {
       openActivity(ViewTrackActivity.class);
@@ -416,7 +416,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     Tracer.step();
     Tracer.mark(0);
@@ -449,7 +449,7 @@ public class TrackTypeChooseActivity extends ToolbarActivity
     Tracer.step();
     // The layout must be set before initView. findViewById returns null until the content view
     // exists, and the casts and setOnClickListener calls in initView would then fail.
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_track_type_choose);
     initToolbar();
     initView();
