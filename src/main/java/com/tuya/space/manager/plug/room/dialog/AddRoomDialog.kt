@@ -142,9 +142,9 @@ class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
         }
         // The platform callbacks are forwarded so listeners receive this wrapper rather than the
         // platform DialogInterface, which is ignored.
-        val dialog1 = this
-        dialog.setOnShowListener { di -> dialog1.dispatchShow(dialog1, di) }
-        dialog.setOnDismissListener { di -> dialog1.dispatchDismiss(dialog1, di) }
+        val wrapper = this
+        dialog.setOnShowListener { di -> wrapper.dispatchShow(wrapper, di) }
+        dialog.setOnDismissListener { di -> wrapper.dispatchDismiss(wrapper, di) }
         val window = dialog.window
         if (window != null) {
             val lp = window.attributes
@@ -169,9 +169,9 @@ class AddRoomDialog : ITYCommonDialog, LifecycleObserver {
         return dialog
     }
 
-    private fun dispatchDismiss(this0: AddRoomDialog, di: DialogInterface) {
-        val dismissListener = this0.getDismissListener()
-        dismissListener?.onDismiss(this0)
+    private fun dispatchDismiss(dialog: AddRoomDialog, di: DialogInterface) {
+        val dismissListener = dialog.getDismissListener()
+        dismissListener?.onDismiss(dialog)
     }
 
     fun setCustomView(customView: View?) {

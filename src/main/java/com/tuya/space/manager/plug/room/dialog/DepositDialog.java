@@ -50,27 +50,27 @@ public class DepositDialog extends Dialog {
         depositPicker = (TYPicker) rootView.findViewById(R.id.picker_deposit);
         payPicker = (TYPicker) rootView.findViewById(R.id.picker_pay);
 
-        TYPickerDataBean bean1 = new TYPickerDataBean();
-        bean1.tyThemeId = "{\n" +
+        TYPickerDataBean depositData = new TYPickerDataBean();
+        depositData.tyThemeId = "{\n" +
                 "    \"cellHeight\": 31\n" +
                 " }";
         // The deposit picker shows the plain numbers 1 to 3.
-        bean1.minValue = 1;
-        bean1.maxValue = 3;
-        bean1.itemCount = 3;
-        bean1.wrapSelectorWheel = true;
-        bean1.isShowLine = false;
-        depositPicker.setData(bean1);
+        depositData.minValue = 1;
+        depositData.maxValue = 3;
+        depositData.itemCount = 3;
+        depositData.wrapSelectorWheel = true;
+        depositData.isShowLine = false;
+        depositPicker.setData(depositData);
 
-        TYPickerDataBean bean2 = new TYPickerDataBean();
-        bean2.tyThemeId = "{\n" +
+        TYPickerDataBean payData = new TYPickerDataBean();
+        payData.tyThemeId = "{\n" +
                 "    \"cellHeight\": 31\n" +
                 " }";
-        bean2.displayedValues = values;
-        bean2.itemCount = 3;
-        bean2.wrapSelectorWheel = true;
-        bean2.isShowLine = false;
-        payPicker.setData(bean2);
+        payData.displayedValues = values;
+        payData.itemCount = 3;
+        payData.wrapSelectorWheel = true;
+        payData.isShowLine = false;
+        payPicker.setData(payData);
 
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
