@@ -103,8 +103,8 @@ public class OemUnbindPresenter extends BasePresenter {
                 }
                 break;
             case 2:
-                Result<Object> result2 = (Result<Object>) msg.obj;
-                ToastUtils.showToast(activity,result2.error);
+                Result<Object> loadError = (Result<Object>) msg.obj;
+                ToastUtils.showToast(activity,loadError.error);
                 LoadingDialogUtil.dismissLoading();
                 break;
             case 3:
@@ -125,8 +125,8 @@ public class OemUnbindPresenter extends BasePresenter {
                 },2000);
                 break;
             case 4:
-                Result<Object> result3 = (Result<Object>) msg.obj;
-                ToastUtils.showToast(activity,result3.error);
+                Result<Object> unbindError = (Result<Object>) msg.obj;
+                ToastUtils.showToast(activity,unbindError.error);
                 LoadingDialogUtil.dismissLoading();
                 break;
         }

@@ -86,11 +86,11 @@ public class RoomSettingPresenter extends BasePresenter {
     /**
      * tRoomBean must be non-null; only its room id is passed on.
      */
-    public void updateRoomDevices(TRoomBean tRoomBean, List<DeviceInRoomBean> list, List<DeviceInRoomBean> list2) {
-        this.model.m7(tRoomBean.getRoomId(), list, list2);
+    public void updateRoomDevices(TRoomBean tRoomBean, List<DeviceInRoomBean> inRoom, List<DeviceInRoomBean> outRoom) {
+        this.model.m7(tRoomBean.getRoomId(), inRoom, outRoom);
     }
 
-    public void renameRoom(TRoomBean tRoomBean, String str) {
+    public void renameRoom(TRoomBean tRoomBean, String name) {
         Defence.check();
         Defence.check(0);
         Defence.check();
@@ -123,7 +123,7 @@ public class RoomSettingPresenter extends BasePresenter {
         Defence.check(0);
         Defence.check();
         Defence.check(0);
-        this.model.a3(tRoomBean, str);
+        this.model.a3(tRoomBean, name);
     }
 
     @Override

@@ -1061,7 +1061,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
      * is gone.
      */
     fun  getView(): ISlipDetailView {
-        val d1 = view
+        val currentView = view
         Tracer.traceValue(0)
         Tracer.traceInner()
         Tracer.traceValue(0)
@@ -1074,7 +1074,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
         Tracer.traceInner()
         Tracer.traceValue(0)
         Tracer.traceValue(0)
-        return d1
+        return currentView
     }
 
     fun  loadRentRule(orderId: String, projectId: String) {

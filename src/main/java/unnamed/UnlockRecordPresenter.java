@@ -96,9 +96,9 @@ public class UnlockRecordPresenter extends BasePresenter {
                 } else {
                     recordItem.setSublistStart(true);
                     recordItem.setSublistEnd(true);
-                    List<UnlockRecordBean.DataBean> list2 = new ArrayList<>();
-                    list2.add(recordItem);
-                    this.recordsByDate.put(logDate, list2);
+                    List<UnlockRecordBean.DataBean> dayRecords = new ArrayList<>();
+                    dayRecords.add(recordItem);
+                    this.recordsByDate.put(logDate, dayRecords);
                 }
             }
             this.recordListItems.clear();
