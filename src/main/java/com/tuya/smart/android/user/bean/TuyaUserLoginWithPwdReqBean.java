@@ -22,7 +22,7 @@ public class TuyaUserLoginWithPwdReqBean extends TuyaUserBaseReqBean {
      * so a change to countryCode made while those calls run would not appear in it.
      */
     public String getCountryCode() {
-        String str = this.countryCode;
+        String countryCode = this.countryCode;
         Tracer.mark(0);
         Tracer.tick();
         Tracer.tick();
@@ -80,7 +80,7 @@ public class TuyaUserLoginWithPwdReqBean extends TuyaUserBaseReqBean {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
-        return str;
+        return countryCode;
     }
 
     /**
@@ -297,7 +297,7 @@ public class TuyaUserLoginWithPwdReqBean extends TuyaUserBaseReqBean {
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
-        String str = this.password;
+        String password = this.password;
         Tracer.mark(0);
         Tracer.tick();
         Tracer.tick();
@@ -348,7 +348,7 @@ public class TuyaUserLoginWithPwdReqBean extends TuyaUserBaseReqBean {
         Tracer.mark(0);
         Tracer.mark(0);
         Tracer.tick();
-        return str;
+        return password;
     }
 
     /**

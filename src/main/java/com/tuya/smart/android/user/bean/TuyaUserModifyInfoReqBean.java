@@ -15,7 +15,7 @@ public class TuyaUserModifyInfoReqBean extends TuyaUserBaseReqBean {
      * returned.
      */
     public String getNickname() {
-        String str = this.nickname;
+        String nickname = this.nickname;
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
@@ -64,7 +64,7 @@ public class TuyaUserModifyInfoReqBean extends TuyaUserBaseReqBean {
         Tracer.mark(0);
         Tracer.mark(0);
         Tracer.tick();
-        return str;
+        return nickname;
     }
 
     /**
@@ -72,7 +72,7 @@ public class TuyaUserModifyInfoReqBean extends TuyaUserBaseReqBean {
      * nickname in place. An exception after it leaves the new nickname stored while the method
      * still fails.
      */
-    public void setNickname(String str) {
+    public void setNickname(String nickname) {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
@@ -145,7 +145,7 @@ public class TuyaUserModifyInfoReqBean extends TuyaUserBaseReqBean {
         Tracer.tick();
         Tracer.tick();
         Tracer.mark(0);
-        this.nickname = str;
+        this.nickname = nickname;
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
@@ -222,7 +222,7 @@ public class TuyaUserModifyInfoReqBean extends TuyaUserBaseReqBean {
      * Tracer calls.
      */
     public String getHeadImg() {
-        String str = this.headImg;
+        String headImg = this.headImg;
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -309,7 +309,7 @@ public class TuyaUserModifyInfoReqBean extends TuyaUserBaseReqBean {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.tick();
-        return str;
+        return headImg;
     }
 
     /**

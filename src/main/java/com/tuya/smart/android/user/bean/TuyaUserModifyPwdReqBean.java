@@ -116,7 +116,7 @@ public class TuyaUserModifyPwdReqBean extends TuyaUserBaseReqBean {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
-        String str = this.oldPassword;
+        String oldPassword = this.oldPassword;
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
@@ -141,14 +141,14 @@ public class TuyaUserModifyPwdReqBean extends TuyaUserBaseReqBean {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.mark(0);
-        return str;
+        return oldPassword;
     }
 
     /**
      * The assignment comes before the last run of Tracer calls. If one of those throws,
      * newPassword is already updated.
      */
-    public void setNewPassword(String str) {
+    public void setNewPassword(String newPassword) {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
@@ -198,7 +198,7 @@ public class TuyaUserModifyPwdReqBean extends TuyaUserBaseReqBean {
         Tracer.mark(0);
         Tracer.mark(0);
         Tracer.tick();
-        this.newPassword = str;
+        this.newPassword = newPassword;
         Tracer.mark(0);
         Tracer.tick();
         Tracer.tick();
@@ -217,7 +217,7 @@ public class TuyaUserModifyPwdReqBean extends TuyaUserBaseReqBean {
      * The assignment is the last statement. An exception from any Tracer call leaves oldPassword
      * unchanged.
      */
-    public void setOldPassword(String str) {
+    public void setOldPassword(String oldPassword) {
         Tracer.tick();
         Tracer.tick();
         Tracer.tick();
@@ -277,6 +277,6 @@ public class TuyaUserModifyPwdReqBean extends TuyaUserBaseReqBean {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
-        this.oldPassword = str;
+        this.oldPassword = oldPassword;
     }
 }

@@ -120,7 +120,7 @@ public class PageTrackBean implements Parcelable {
      * pageId is copied before the Tracer calls. The returned value is the one read at entry.
      */
     public int getPageId() {
-        int i = this.pageId;
+        int pageId = this.pageId;
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
@@ -190,7 +190,7 @@ public class PageTrackBean implements Parcelable {
         Tracer.record(0);
         Tracer.mark();
         Tracer.mark();
-        return i;
+        return pageId;
     }
 
     public void setPageId(int pageId) {
@@ -354,7 +354,7 @@ public class PageTrackBean implements Parcelable {
     public String getAppVersion() {
         // appVersion is captured here, so the value returned is the field as it stood before the
         // Tracer calls.
-        String str = this.appVersion;
+        String appVersion = this.appVersion;
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
@@ -425,7 +425,7 @@ public class PageTrackBean implements Parcelable {
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
-        return str;
+        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {

@@ -37,7 +37,7 @@ public class TrackConditionObj {
         Tracer.mark();
         // conditionType is read partway through the Tracer calls. The returned value is the field
         // as it stood at this point.
-        String str = this.conditionType;
+        String conditionType = this.conditionType;
         Tracer.mark();
         Tracer.record(0);
         Tracer.record(0);
@@ -59,7 +59,7 @@ public class TrackConditionObj {
         Tracer.mark();
         Tracer.record(0);
         Tracer.record(0);
-        return str;
+        return conditionType;
     }
 
     public void setConditionType(String conditionType) {
@@ -179,7 +179,7 @@ public class TrackConditionObj {
         Tracer.mark();
         Tracer.record(0);
         // The returned flag is captured here, between the two runs of Tracer calls.
-        boolean z = this.checked;
+        boolean checked = this.checked;
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
@@ -228,7 +228,7 @@ public class TrackConditionObj {
         Tracer.record(0);
         Tracer.record(0);
         Tracer.mark();
-        return z;
+        return checked;
     }
 
     public void setChecked(boolean checked) {

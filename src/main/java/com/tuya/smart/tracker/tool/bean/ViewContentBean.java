@@ -12,7 +12,7 @@ public class ViewContentBean {
 
     public String getContentType() {
         // contentType is captured before the Tracer calls, and that captured value is returned.
-        String str = this.contentType;
+        String contentType = this.contentType;
         Tracer.mark();
         Tracer.mark();
         Tracer.record(0);
@@ -27,7 +27,7 @@ public class ViewContentBean {
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
-        return str;
+        return contentType;
     }
 
     public void setContentType(String contentType) {
@@ -84,7 +84,7 @@ public class ViewContentBean {
         Tracer.record(0);
         // text is read only after the first run of Tracer calls. The returned value is the field
         // at this point, not at method entry.
-        String str = this.text;
+        String text = this.text;
         Tracer.record(0);
         Tracer.record(0);
         Tracer.mark();
@@ -92,7 +92,7 @@ public class ViewContentBean {
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
-        return str;
+        return text;
     }
 
     public void setText(String text) {
