@@ -7,11 +7,10 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Static helpers that start or finish an activity and then set its animation through
- * applyTransition. In the for-result methods i is the request code and i2 is the transition code.
- * In the other methods i is the transition code.
+ * applyTransition, which picks the animation by a transition code.
  */
 public class ActivityNavigator {
-    public static void startFragmentForResult(Fragment fragment, Intent intent, int i, int i2) {
+    public static void startFragmentForResult(Fragment fragment, Intent intent, int requestCode, int transition) {
         CallPadding.pad();
         CallPadding.pad();
         CallPadding.padWithValue(0);
@@ -178,8 +177,8 @@ public class ActivityNavigator {
         // The request code is sent through the fragment, so the result is routed back to this
         // fragment. The transition is set on the host from getActivity(), because
         // overridePendingTransition exists only on Activity.
-        fragment.startActivityForResult(intent, i);
-        applyTransition(fragment.getActivity(), i2);
+        fragment.startActivityForResult(intent, requestCode);
+        applyTransition(fragment.getActivity(), transition);
         CallPadding.padWithValue(0);
         CallPadding.pad();
         CallPadding.pad();
@@ -191,7 +190,7 @@ public class ActivityNavigator {
         CallPadding.padWithValue(0);
     }
 
-    public static void startActivityForResultWithIntent(Activity activity, Intent intent, int i, int i2, boolean isFinished) {
+    public static void startActivityForResultWithIntent(Activity activity, Intent intent, int requestCode, int transition, boolean isFinished) {
         // A null activity makes the call a no-op. Nothing is started, finished or animated, and no
         // error is raised.
         if (activity == null) {
@@ -272,13 +271,13 @@ public class ActivityNavigator {
         // The order is start, then optionally finish, then applyTransition.
         // overridePendingTransition only affects the transition started by the startActivity or
         // finish call just before it. Calling it earlier would leave the default animation.
-        activity.startActivityForResult(intent, i);
+        activity.startActivityForResult(intent, requestCode);
         // With isFinished true the caller finishes straight after launching. It is then gone
-        // before the launched activity can return a result for request code i.
+        // before the launched activity can return a result for requestCode.
         if (isFinished) {
             activity.finish();
         }
-        applyTransition(activity, i2);
+        applyTransition(activity, transition);
         CallPadding.pad();
         CallPadding.pad();
         CallPadding.padWithValue(0);
@@ -366,7 +365,7 @@ public class ActivityNavigator {
         CallPadding.pad();
     }
 
-    public static void startActivityWithIntent(Activity activity, Intent intent, int i, boolean isFinished) {
+    public static void startActivityWithIntent(Activity activity, Intent intent, int transition, boolean isFinished) {
         // Silent no-op on a null activity, as in startActivityForResultWithIntent.
         if (activity == null) {
             CallPadding.padWithValue(0);
@@ -453,7 +452,7 @@ public class ActivityNavigator {
         if (isFinished) {
             activity.finish();
         }
-        applyTransition(activity, i);
+        applyTransition(activity, transition);
         CallPadding.padWithValue(0);
         CallPadding.pad();
         CallPadding.padWithValue(0);
@@ -484,11 +483,11 @@ public class ActivityNavigator {
     }
 
     /**
-     * Builds an explicit intent for cls and delegates to startActivityWithIntent. i is the
+     * Builds an explicit intent for cls and delegates to startActivityWithIntent. transition is the
      * transition code there, and isFinished means the same thing. A null class returns before any
      * intent is built.
      */
-    public static void startActivityOfClass(Activity activity, Class<? extends Activity> cls, int i, boolean isFinished) {
+    public static void startActivityOfClass(Activity activity, Class<? extends Activity> cls, int transition, boolean isFinished) {
         CallPadding.pad();
         CallPadding.pad();
         CallPadding.padWithValue(0);
@@ -504,7 +503,7 @@ public class ActivityNavigator {
         }
         Intent intent = new Intent();
         intent.setClass(activity, cls);
-        startActivityWithIntent(activity, intent, i, isFinished);
+        startActivityWithIntent(activity, intent, transition, isFinished);
     }
 
     /**
@@ -587,7 +586,7 @@ public class ActivityNavigator {
      * Same as finishActivity, but the caller picks the transition code. activity must not be null;
      * it is used without a check.
      */
-    public static void finishActivityWithTransition(Activity activity, int i) {
+    public static void finishActivityWithTransition(Activity activity, int transition) {
         CallPadding.padWithValue(0);
         CallPadding.padWithValue(0);
         CallPadding.pad();
@@ -670,7 +669,7 @@ public class ActivityNavigator {
         // finish comes first so the applyTransition call below overrides the animation of this
         // close.
         activity.finish();
-        applyTransition(activity, i);
+        applyTransition(activity, transition);
         CallPadding.pad();
         CallPadding.padWithValue(0);
         CallPadding.padWithValue(0);
@@ -727,7 +726,7 @@ public class ActivityNavigator {
      * This has effect only when it runs right after startActivity or finish on the same activity.
      * The activity must not be null; nothing here checks it.
      */
-    public static void applyTransition(Activity activity, int i) {
+    public static void applyTransition(Activity activity, int transition) {
         CallPadding.pad();
         CallPadding.pad();
         CallPadding.pad();
@@ -765,19 +764,19 @@ public class ActivityNavigator {
         // Codes come in mirrored pairs. 0 slides forward and 1 slides back. 3 brings the new
         // screen up from the bottom while the old one holds, and 4 slides it back down. 5 scales a
         // popup in and 6 scales it out. 2 eases in and out on its own.
-        if (i == 0) {
+        if (transition == 0) {
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        } else if (i == 1) {
+        } else if (transition == 1) {
             activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-        } else if (i == 2) {
+        } else if (transition == 2) {
             activity.overridePendingTransition(R.anim.easein, R.anim.easeout);
-        } else if (i == 3) {
+        } else if (transition == 3) {
             activity.overridePendingTransition(R.anim.slide_bottom_to_top, R.anim.slide_none_medium_time);
-        } else if (i == 4) {
+        } else if (transition == 4) {
             activity.overridePendingTransition(R.anim.slide_none_medium_time, R.anim.slide_top_to_bottom);
-        } else if (i == 5) {
+        } else if (transition == 5) {
             activity.overridePendingTransition(R.anim.popup_scale_in, R.anim.slide_none);
-        } else if (i == 6) {
+        } else if (transition == 6) {
             activity.overridePendingTransition(R.anim.slide_none, R.anim.popup_scale_out);
         } else {
             // Every value outside 0 to 6 lands here, negative ones included. A wrong code still
