@@ -164,7 +164,7 @@ public class SettingPresenter extends BasePresenter {
         PreferencesUtil.set("setting_shake_state", isChecked);
     }
 
-    public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
     }
 
     public void logout() {

@@ -616,8 +616,8 @@ public class ToolbarActivity extends BaseActivity3 {
      * initToolbar and leaves toolbar null.
      */
     @Override
-    public void setContentView(int i) {
-        super.setContentView(i);
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
         initToolbar();
     }
 
@@ -626,12 +626,12 @@ public class ToolbarActivity extends BaseActivity3 {
      * view changes. Nothing happens if either view is missing.
      */
     @Override
-    public void setTitle(int i) {
+    public void setTitle(int titleId) {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
             TextView view = (TextView) toolbar.findViewById(R.id.toolbar_title);
             if (view != null) {
-                view.setText(i);
+                view.setText(titleId);
             }
         }
     }

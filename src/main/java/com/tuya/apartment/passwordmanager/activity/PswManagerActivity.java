@@ -277,9 +277,9 @@ public class PswManagerActivity extends BaseActivity3 implements IPswManagerView
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        presenter.onPermissionResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        presenter.onPermissionResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -99,8 +99,8 @@ public class DayPickerView extends RecyclerView {
         setupScrollListener();
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // Child 0 is the top visible row; the cast expects every row to be a
                 // SimpleMonthView, and an empty list gives null.
                 SimpleMonthView child = (SimpleMonthView) recyclerView.getChildAt(0);

@@ -51,8 +51,8 @@ public class CheckOutRecordListFragment extends BaseFragment implements IAmCheck
      */
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void onScrolled(RecyclerView recyclerView, int i, int i1) {
-            super.onScrolled(recyclerView, i, i1);
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
             boolean toTop = isAtTop();
             boolean toBottom = isAtBottom();
             if (toTop) {
