@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ApartmentRelationBusiness extends Business {
 
-    public void updateRelationForBle(String str, List<BleSubDeviceNodeBean> list, ResultListener<String> listener) {
+    public void updateRelationForBle(String gatewayId, List<BleSubDeviceNodeBean> list, ResultListener<String> listener) {
         Tracer.mark(0);
         Tracer.step();
         Tracer.step();
@@ -60,14 +60,14 @@ public class ApartmentRelationBusiness extends Business {
         Tracer.step();
         Tracer.step();
         Tracer.mark(0);
-        // Version "1.0" is sent with this name. The list goes under "nodes" and str goes under
+        // Version "1.0" is sent with this name. The list goes under "nodes" and gatewayId under
         // "gwId", both in the POST body.
         TuyaApiParams tuyaApiParams = new ApiParams("tuya.m.device.relation.update.for.ble","1.0");
         // The request is marked as needing a session, so it is meant to run only for a logged-in
         // user.
         tuyaApiParams.setSessionRequire(true);
         tuyaApiParams.putPostData("nodes", list);
-        tuyaApiParams.putPostData("gwId", str);
+        tuyaApiParams.putPostData("gwId", gatewayId);
         asyncRequest(tuyaApiParams, String.class, listener);
     }
 

@@ -44,14 +44,14 @@ public class LandlordDeviceApi extends Business {
     }
 
     /**
-     * The boolean z is posted as "resetFactory". Both true and false are sent, so the flag is
+     * The flag resetFactory is posted under its own name. Both true and false are sent, so the flag is
      * always present in the request.
      */
-    public void resetDevice(String deviceId, boolean z, ResultListener<String> resultListener) {
+    public void resetDevice(String deviceId, boolean resetFactory, ResultListener<String> resultListener) {
         TuyaApiParams apiParams = new ApiParams("tuya.industry.apartment.landlord.device.reset", "1.0");
         apiParams.setSessionRequire(true);
         apiParams.putPostData("deviceId", deviceId);
-        apiParams.putPostData("resetFactory", z);
+        apiParams.putPostData("resetFactory", resetFactory);
         asyncRequest(apiParams, String.class, resultListener);
     }
 

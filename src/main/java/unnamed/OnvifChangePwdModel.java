@@ -18,12 +18,12 @@ import java.util.Map;
  */
 public class OnvifChangePwdModel extends CameraBaseModel implements ICameraOnvifChangePwdModel {
     /**
-     * str and safehandler go unchanged to CameraBaseModel; the handler given here receives every
+     * devId and safehandler go unchanged to CameraBaseModel; the handler given here receives every
      * result of v3.
      */
-    public OnvifChangePwdModel(Context context, String str, SafeHandler safehandler)
+    public OnvifChangePwdModel(Context context, String devId, SafeHandler safehandler)
     {
-        super(context, str, safehandler);
+        super(context, devId, safehandler);
     }
 
     // Accessors used by the publish callback below.

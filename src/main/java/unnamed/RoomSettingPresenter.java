@@ -29,8 +29,8 @@ public class RoomSettingPresenter extends BasePresenter {
         this.model = new RoomSettingModelImpl(context, this.mHandler);
     }
 
-    public void updateRoomInfo(TRoomBean tRoomBean, long j, ArrayList<DeviceInRoomBean> arrayList) {
-        this.model.K1(tRoomBean, j, arrayList);
+    public void updateRoomInfo(TRoomBean tRoomBean, long homeId, ArrayList<DeviceInRoomBean> arrayList) {
+        this.model.K1(tRoomBean, homeId, arrayList);
         Defence.check();
         Defence.check();
         Defence.check(0);

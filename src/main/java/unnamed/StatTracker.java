@@ -97,11 +97,11 @@ public final class StatTracker {
      * With a service present, map must not be null: map.toString() runs after onEvent and would
      * throw.
      */
-    public void trackEvent(String str, Map<String, Object> map) {
+    public void trackEvent(String eventId, Map<String, Object> map) {
         StatService statService = this.statService;
         if (statService != null) {
-            statService.onEvent(str, map);
-            String message = "eventId = " + str + " , map : " + map.toString();
+            statService.onEvent(eventId, map);
+            String message = "eventId = " + eventId + " , map : " + map.toString();
         }
     }
 }

@@ -96,9 +96,9 @@ public final class ThreadPools {
     }
 
     @SuppressLint({"NewApi"})
-    public static void allowCoreTimeout(ThreadPoolExecutor threadPoolExecutor, boolean z) {
+    public static void allowCoreTimeout(ThreadPoolExecutor threadPoolExecutor, boolean allow) {
         if (Build.VERSION.SDK_INT >= 9) {
-            threadPoolExecutor.allowCoreThreadTimeOut(z);
+            threadPoolExecutor.allowCoreThreadTimeOut(allow);
         }
         Filler.mark(0);
         Filler.tick();
