@@ -192,8 +192,8 @@ public class AppInitializer {
             TuyaSmartNetWork.mMiniAppVersion = GZLMiniAppVersion.b();
         } catch (Exception e) {
             e.printStackTrace();
-        } catch (Error e2) {
-            e2.printStackTrace();
+        } catch (Error error) {
+            error.printStackTrace();
         }
         // 0. 小程序路径初始化
         MiniAppManager2.setRootPath(AppPaths.getRootPath());

@@ -312,16 +312,16 @@ public class FocusWatcher implements ViewTreeObserver.OnWindowFocusChangeListene
         try {
             // Walk all window root views through the hidden WindowManagerGlobal API and pick the focused one
             Class<?> cls = Class.forName("android.view.WindowManagerGlobal");
-            Method method = cls.getMethod("getInstance", new Class[0]);
-            Object obj = method.invoke(null, new Object[0]);
-            Method method2 = cls.getMethod("getViewRootNames", new Class[0]);
-            Method method3 = cls.getMethod("getRootView", String.class);
-            String[] strArr = (String[]) method2.invoke(obj, new Object[0]);
-            int length = strArr.length;
+            Method getInstanceMethod = cls.getMethod("getInstance", new Class[0]);
+            Object windowManagerGlobal = getInstanceMethod.invoke(null, new Object[0]);
+            Method getViewRootNamesMethod = cls.getMethod("getViewRootNames", new Class[0]);
+            Method getRootViewMethod = cls.getMethod("getRootView", String.class);
+            String[] rootNames = (String[]) getViewRootNamesMethod.invoke(windowManagerGlobal, new Object[0]);
+            int length = rootNames.length;
             for (int i = 0; i < length; i++) {
                 // A null root view makes hasWindowFocus throw a NullPointerException. The catch
                 // below then ends the whole search with null.
-                View view = (View) method3.invoke(obj, strArr[i]);
+                View view = (View) getRootViewMethod.invoke(windowManagerGlobal, rootNames[i]);
                 if (view.hasWindowFocus()) {
                     return view;
                 }

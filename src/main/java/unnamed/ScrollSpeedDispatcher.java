@@ -33,8 +33,8 @@ public final class ScrollSpeedDispatcher implements ScrollSpeedListener {
             // callback. Errors are not caught and end the loop.
             try {
                 scrollSpeedListener.onScrollFast();
-            } catch (Exception e2) {
-                e2.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
         Filler.mark(0);
@@ -117,8 +117,8 @@ public final class ScrollSpeedDispatcher implements ScrollSpeedListener {
         for (ScrollSpeedListener scrollSpeedListener : this.listeners) {
             try {
                 scrollSpeedListener.onScrollSlow();
-            } catch (Exception e2) {
-                e2.getMessage();
+            } catch (Exception e) {
+                e.getMessage();
             }
         }
     }

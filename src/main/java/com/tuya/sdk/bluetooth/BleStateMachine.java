@@ -326,7 +326,7 @@ public class BleStateMachine {
      * changed it.
      */
     public boolean isScanning() {
-        boolean z = state.get() == stateScanning;
+        boolean scanning = state.get() == stateScanning;
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.mark();
@@ -355,7 +355,7 @@ public class BleStateMachine {
         Tracer.mark();
         Tracer.mark();
         Tracer.markValue(0);
-        return z;
+        return scanning;
     }
 
     /**
@@ -569,7 +569,7 @@ public class BleStateMachine {
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
-        boolean z = state.get() == stateConnecting;
+        boolean connecting = state.get() == stateConnecting;
         Tracer.markValue(0);
         Tracer.markValue(0);
         Tracer.mark();
@@ -602,11 +602,11 @@ public class BleStateMachine {
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
-        return z;
+        return connecting;
     }
 
     public boolean isConnected() {
-        boolean z = state.get() == stateConnected && phase.get() != stateClosed;
+        boolean connected = state.get() == stateConnected && phase.get() != stateClosed;
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.markValue(0);
@@ -636,7 +636,7 @@ public class BleStateMachine {
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.mark();
-        return z;
+        return connected;
     }
 
     /**
@@ -645,7 +645,7 @@ public class BleStateMachine {
      * and isClosed return true.
      */
     public boolean isClosed() {
-        boolean z = false;
+        boolean closed = false;
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.mark();
@@ -717,8 +717,8 @@ public class BleStateMachine {
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.markValue(0);
-        // z is always false here, so this returns whether phase equals 4.
-        return phase.get() == stateClosed ? true : z;
+        // closed is always false here, so this returns whether phase equals 4.
+        return phase.get() == stateClosed ? true : closed;
     }
 
     /**

@@ -314,9 +314,9 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
         // there. Any character in the range U+4E00 to U+9FA5 shows the hint and disables the
         // button. For example, "abc中" is rejected even if the presenter accepts it.
         for (int i = 0; i < getPassword().length(); i++) {
-            String str = String.valueOf(getPassword().charAt(i));
+            String ch = String.valueOf(getPassword().charAt(i));
             //判断是不是汉字
-            if (Pattern.matches("[\u4e00-\u9fa5]", str)) {
+            if (Pattern.matches("[\u4e00-\u9fa5]", ch)) {
                 showError(getString(R.string.ty_enter_keyword_tip));
                 loginButton.setEnabled(false);
                 // Stops at the first such character. Later characters cannot re-enable the button.

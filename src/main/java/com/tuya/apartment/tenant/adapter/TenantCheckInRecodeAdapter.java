@@ -199,13 +199,13 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
             sb.append(name + ResourceHelper.resolveString(R.string.am_key_separtor));
         }
         // drop the trailing separator
-        String str = sb.substring(0, sb.length() - 1);
-        return str;
+        String names = sb.substring(0, sb.length() - 1);
+        return names;
     }
 
     private String formatDate(long time) {
-        String str = DateFormatter.format(time, "yyyy.MM.dd");
-        return str;
+        String formatted = DateFormatter.format(time, "yyyy.MM.dd");
+        return formatted;
     }
 
     public void setOnItemClickListener(ListOnItemClickListener onItemClickListener) {
