@@ -12,8 +12,8 @@ public interface IPlugAMSpacePage {
     void openSpaceManager(Context context);
     void openSpaceSettings(Context context);
     /**
-     * The two dates and the start and end hours bound the range. This opener needs an Activity,
-     * not just a Context.
+     * The two dates bound the range; type is the room picker's action type and requestCode the
+     * request code its result comes back with. This opener needs an Activity, not just a Context.
      */
-    void openSpaceByDateRange(Activity activity, Date date, Date date1, int startHour, int endHour) ;
+    void openSpaceByDateRange(Activity activity, Date start, Date end, int type, int requestCode) ;
 }
