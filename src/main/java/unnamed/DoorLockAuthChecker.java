@@ -604,11 +604,11 @@ public final class DoorLockAuthChecker extends LockAuthHelper {
                 // A person with a null or empty password list is skipped instead of ending the
                 // scan, so later persons are still checked.
                 if (list != null && !list.isEmpty()) {
-                    int n2 = 0;
-                    while (n2 < list.size()) {
+                    int pwdIndex = 0;
+                    while (pwdIndex < list.size()) {
                         // The same three types as in the person and room checks. Keep the sets
                         // identical, or the three access checks will disagree.
-                        if (list.get(n2).getPwdType() == PwdType.PWDTYPE_ONLINE.getType() || list.get(n2).getPwdType() == PwdType.PWDTYPE_DOORCARD.getType() || list.get(n2).getPwdType() == PwdType.PWDTYPE_ID_CARD.getType()) {
+                        if (list.get(pwdIndex).getPwdType() == PwdType.PWDTYPE_ONLINE.getType() || list.get(pwdIndex).getPwdType() == PwdType.PWDTYPE_DOORCARD.getType() || list.get(pwdIndex).getPwdType() == PwdType.PWDTYPE_ID_CARD.getType()) {
                             Tracer.step();
                             Tracer.mark(0);
                             Tracer.step();
@@ -689,7 +689,7 @@ public final class DoorLockAuthChecker extends LockAuthHelper {
                             // are scanned fully before this point.
                             return true;
                         }
-                        ++n2;
+                        ++pwdIndex;
                     }
                 }
                 ++n;

@@ -224,15 +224,15 @@ public class UrlParams {
         // Only the first '?' and the first '#' are looked at. A '?' anywhere means a query already
         // exists, so the new pairs join with '&'; otherwise they open one with '?'. An empty
         // original gives "?" plus the query. A null original fails here.
-        int indexOf = original.indexOf("?");
-        if (indexOf != -1) {
+        int queryIndex = original.indexOf("?");
+        if (queryIndex != -1) {
             param = "&" + query;
         } else {
             param = "?" + query;
         }
         // With no fragment the query simply goes on the end, so "h/p?a=1" becomes "h/p?a=1&q".
-        int indexOf2 = original.indexOf("#");
-        if (indexOf2 == -1) {
+        int fragmentIndex = original.indexOf("#");
+        if (fragmentIndex == -1) {
             String insertQueryParam = original + param;
             Tracer.step();
             Tracer.mark(0);
@@ -249,7 +249,7 @@ public class UrlParams {
             Tracer.mark(0);
             Tracer.mark(0);
             return insertQueryParam;
-        } else if (indexOf2 < indexOf) {
+        } else if (fragmentIndex < queryIndex) {
             // Here the first '?' lies inside the fragment, so nothing added after it would reach a
             // query. When there is no '?' at all, its index is -1 and a '#' index is never below
             // it, so that case skips this branch.
@@ -345,7 +345,7 @@ public class UrlParams {
             // This branch is reached when '#' follows the '?', or when there is no '?'. "h/p#f"
             // becomes "h/p?q#f" and "h/p?a=1#f" becomes "h/p?a=1&q#f", so the fragment always
             // stays last.
-            String sb = original.substring(0, indexOf2) + param + original.substring(indexOf2);
+            String insertQueryParam = original.substring(0, fragmentIndex) + param + original.substring(fragmentIndex);
             Tracer.mark(0);
             Tracer.mark(0);
             Tracer.mark(0);
@@ -403,7 +403,7 @@ public class UrlParams {
             Tracer.mark(0);
             Tracer.step();
             Tracer.step();
-            return sb;
+            return insertQueryParam;
         }
     }
 }
