@@ -23,8 +23,8 @@ class AccountListAdapter(val context: Context) :
             field = value
         }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
-        return createItemHolder(p0, p1)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return createItemHolder(parent, viewType)
     }
 
 

@@ -212,12 +212,12 @@ public class BottomCalendarDialog extends Dialog {
         if (rangeDays.isEmpty()) {
             rangeDays.addAll(days);
         } else {
-            List<CalendarDay> days1 = new ArrayList<>();
-            days1.addAll(rangeDays);
-            days1.addAll(days);
-            Set<CalendarDay> dates1 = new HashSet<>(days1);
+            List<CalendarDay> allDays = new ArrayList<>();
+            allDays.addAll(rangeDays);
+            allDays.addAll(days);
+            Set<CalendarDay> uniqueDays = new HashSet<>(allDays);
             rangeDays.clear();
-            rangeDays.addAll(dates1);
+            rangeDays.addAll(uniqueDays);
         }
     }
 

@@ -220,19 +220,19 @@ public class TenantDetailFragment extends Fragment implements View.OnClickListen
             // adapter instead of the record status. The hints use the filtered list, which can be
             // empty.
             if (presenter.getRecordStatus() == RecordStatus.DELETE.getStatus()||presenter.getRecordStatus()==RecordStatus.OVERDUE.getStatus()) {
-                List<OpenModeBean> modeBeans2 = new ArrayList<>();
+                List<OpenModeBean> keptModeBeans = new ArrayList<>();
                 for (int i = 0; i < modeBeans.size(); i++) {
-                    OpenModeBean modeBeans1 = modeBeans.get(i);
-                    if (modeBeans1.getPwdStatus() == 2 || modeBeans1.getPwdStatus() == 1 || modeBeans1.getPwdStatus() == 3) {
-                        modeBeans2.add(modeBeans1);
+                    OpenModeBean modeBean = modeBeans.get(i);
+                    if (modeBean.getPwdStatus() == 2 || modeBean.getPwdStatus() == 1 || modeBean.getPwdStatus() == 3) {
+                        keptModeBeans.add(modeBean);
                     }
                 }
-                if (modeBeans2.isEmpty()) {
+                if (keptModeBeans.isEmpty()) {
                     pwdsLayout.setVisibility(View.GONE);
                 } else {
-                    adapter.setOpenModes(modeBeans2,3);
+                    adapter.setOpenModes(keptModeBeans,3);
                 }
-                updateModeHints(modeBeans2);
+                updateModeHints(keptModeBeans);
             } else {
                 adapter.setOpenModes(modeBeans,presenter.getRecordStatus());
                 updateModeHints(modeBeans);

@@ -147,21 +147,21 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
             recordMap.put(RecordStatus.BEFORE.getStatus(), new ArrayList<IRecordListItem>());
         }
 
-        boolean addFlag1 = false, addFlag2 = false;
+        boolean addedNormal = false, addedBefore = false;
         for (int i = 0; i < list.size(); i++) {
             int type = list.get(i).getRecordStatus();
             // Overdue rows go into the NORMAL bucket and invalid rows into the BEFORE bucket. Any
             // other status is dropped from the list.
             if (type == RecordStatus.NORMAL.getStatus() || type == RecordStatus.OVERDUE.getStatus()) {
                 normalList.add(list.get(i));
-                addFlag1 = true;
+                addedNormal = true;
             } else if (type == RecordStatus.BEFORE.getStatus() || type == RecordStatus.INVALID.getStatus()) {
                 beforeList.add(list.get(i));
-                addFlag2 = true;
+                addedBefore = true;
             }
         }
 
-        if (addFlag1 || addFlag2) {
+        if (addedNormal || addedBefore) {
             recordMap.get(RecordStatus.NORMAL.getStatus()).addAll(normalList);
             recordMap.get(RecordStatus.BEFORE.getStatus()).addAll(beforeList);
         }
