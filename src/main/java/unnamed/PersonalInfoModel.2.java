@@ -262,15 +262,15 @@ class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
     }
 
     public List<MenuBean> buildDefaultMenus() {
-        List<List<IMenuBean>> menusMap = new ArrayList<>();
-        menusMap.add(nickNameMenu());
-        menusMap.add(securityMenu());
-        menusMap.add(unitAndTimeZoneMenu());
-        return MenuUtils.b(menusMap, null);
+        List<List<IMenuBean>> menuSections = new ArrayList<>();
+        menuSections.add(nickNameMenu());
+        menuSections.add(securityMenu());
+        menuSections.add(unitAndTimeZoneMenu());
+        return MenuUtils.b(menuSections, null);
     }
 
     public final ArrayList<MenuBean> buildConfiguredMenus(List<MenuItemConfig> includeConfig) {
-        List<List<IMenuBean>> menuMap = new ArrayList<>();
+        List<List<IMenuBean>> menuSections = new ArrayList<>();
         if (null != includeConfig && includeConfig.size() > 0) {
             // Sections follow the order of the config list. Each tag adds one section, so
             // repeating a tag repeats the section.
@@ -284,37 +284,37 @@ class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
                     case "avatar":
                         List<IMenuBean> avatarList = avatarMenu();
                         if (null != avatarList && avatarList.size() > 0) {
-                            menuMap.add(avatarList);
+                            menuSections.add(avatarList);
                         }
                         break;
                     case "nick":
                         List<IMenuBean> nickNameList = nickNameMenu();
                         if (null != nickNameList && nickNameList.size() > 0) {
-                            menuMap.add(nickNameList);
+                            menuSections.add(nickNameList);
                         }
                         break;
                     case "timeZone":
                         ArrayList<IMenuBean> timeBeans = timeZoneMenu();
                         if (null != timeBeans) {
-                            menuMap.add(timeBeans);
+                            menuSections.add(timeBeans);
                         }
                         break;
                     case "unit":
                         List<IMenuBean> unitList = unitMenu();
                         if (null != unitList && unitList.size() > 0) {
-                            menuMap.add(unitList);
+                            menuSections.add(unitList);
                         }
                         break;
 
                     case "security":
                         List<IMenuBean> securityList = securityMenu();
                         if (null != securityList && securityList.size() > 0)
-                            menuMap.add(securityList);
+                            menuSections.add(securityList);
                         break;
                     case "empty":
                         List<IMenuBean> emptyMenu = buildEmptyMenu(item, includeConfig);
                         if (null != emptyMenu) {
-                            menuMap.add(emptyMenu);
+                            menuSections.add(emptyMenu);
                         }
                         break;
                     default:
@@ -323,14 +323,14 @@ class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
                         // own icon, title and target. They are dropped when they have no title.
                         if (null != buildMenuItem(item)) {
                             extraMenu.add(buildMenuItem(item));
-                            menuMap.add(extraMenu);
+                            menuSections.add(extraMenu);
                         }
                         break;
 
                 }
             }
         }
-        return (ArrayList<MenuBean>) MenuUtils.a(menuMap, null);
+        return (ArrayList<MenuBean>) MenuUtils.a(menuSections, null);
     }
 
     /**

@@ -1471,7 +1471,7 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
         Tracer.step(0);
         // Counts successful publishes for this lock only. Each call to this method gets its own
         // list.
-        final List<String> hasPublished = new ArrayList<>();
+        final List<String> publishedValues = new ArrayList<>();
         final List<UnlockOperateCodeBean.OperateModesBean> operateModes = codeBean.getOperateModeVOList();
         for (int i = 0; i < operateModes.size(); i++) {
             final UnlockOperateCodeBean.OperateModesBean operateModesBean = operateModes.get(i);
@@ -1499,7 +1499,7 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
                     Tracer.step(0);
                     String tag = lockId + " publishDps";
                     String message = "code: " + s + " error: " + s1;
-                    // Each failed data point calls onFailure and adds nothing to hasPublished.
+                    // Each failed data point calls onFailure and adds nothing to publishedValues.
                     listener.onFailure();
                 }
 
@@ -1579,8 +1579,8 @@ public final class AmBleCheckBeforeAction extends LockAuthHelper {
                     Tracer.step(0);
                     // A List is used instead of a Set, so modes with equal values still each
                     // count. With 3 modes, the listener succeeds on the third success.
-                    hasPublished.add(value);
-                    if (hasPublished.size() == operateModes.size()) {
+                    publishedValues.add(value);
+                    if (publishedValues.size() == operateModes.size()) {
                         // all dp published
                         listener.onSuccess2();
                     }

@@ -371,12 +371,12 @@ public class HouseRoomPresenter extends BasePresenter {
 
     @SuppressLint("JavaChineseString")
     public void showRenameRoomDialog(final RoomItemBean roomBean, final RenameRoomListener completeListener) {
-        String isPublicRoomName = this.activity.getString(R.string.am_room_name);
+        String dialogTitle = this.activity.getString(R.string.am_room_name);
         // The public room (type 5) is titled as the public area name instead of a room name.
         if (roomBean.getRoomType() == 5) {
-            isPublicRoomName = this.activity.getString(R.string.am_public_room_name);
+            dialogTitle = this.activity.getString(R.string.am_public_room_name);
         }
-        dialog = FamilyDialogUtils.showInputDialog(activity, isPublicRoomName, "",
+        dialog = FamilyDialogUtils.showInputDialog(activity, dialogTitle, "",
                 activity.getString(R.string.am_please_enter), roomBean.getRoom(), this.activity.getResources().getString(R.string.save), this.activity.getResources().getString(R.string.cancel),
                 new FamilyDialogUtils.SaveListener() {
                     @Override
