@@ -23,7 +23,7 @@ public class HomeDeviceGridHelper {
         // A stored value of zero or less counts as absent, and the count is measured instead.
         int spanCount = DeviceCheckUtils.getInt("homepage_device_list_span_count2_" + (isLandscape ? "land_" : "por_") + deviceType);
         if (spanCount > 0) {
-            String append = "get span count from cache:" + spanCount;
+            String message = "get span count from cache:" + spanCount;
             return spanCount;
         }
         boolean isPad = "PAD_IN_WHITE_LIST".equals(deviceType)
@@ -46,7 +46,7 @@ public class HomeDeviceGridHelper {
         if (spanCount < 2) {
             spanCount = 2;
         }
-        String append2 = "get span count for the first time:" + spanCount + ", device is pad:" + isPad;
+        String message = "get span count for the first time:" + spanCount + ", device is pad:" + isPad;
         DeviceCheckUtils.putInt("homepage_device_list_span_count2_" + (isLandscape ? "land_" : "por_") + deviceType, spanCount);
         return spanCount;
     }

@@ -36,11 +36,11 @@ public class OnlineDeviceDataSource implements IDeviceDataSource {
     }
 
     @Override
-    public synchronized List<DeviceBean> getHomeDeviceList(long l) {
+    public synchronized List<DeviceBean> getHomeDeviceList(long homeId) {
         List<DeviceBean> deviceBeenList = new ArrayList<>();
         if (null != delegate) {
 
-            List<DeviceBean> delegateDeviceBeenList = delegate.getHomeDeviceList(l);
+            List<DeviceBean> delegateDeviceBeenList = delegate.getHomeDeviceList(homeId);
 
             if (delegateDeviceBeenList != null && delegateDeviceBeenList.size() > 0) {
                 String sizeMessage = "getHomeDeviceList :" + delegateDeviceBeenList.size();

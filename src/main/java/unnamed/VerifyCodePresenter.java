@@ -210,7 +210,7 @@ public class VerifyCodePresenter extends BasePresenter {
         LoginManager.getInstance().requestValidateCode(actionType, countryCode, user,
                 new ITuyaResultCallback<String>() {
                     @Override
-                    public void onSuccess(String obj) {
+                    public void onSuccess(String result) {
                         // 验证码获取成功
                         Message msg = HandlerMessages.getMessage(12);
                         mHandler.sendMessage(msg);

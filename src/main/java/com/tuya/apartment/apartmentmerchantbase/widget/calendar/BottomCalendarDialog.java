@@ -472,12 +472,12 @@ public class BottomCalendarDialog extends Dialog {
         if (disabledDays.isEmpty()) {
             disabledDays.addAll(days);
         } else {
-            List<CalendarDay> days1 = new ArrayList<>();
-            days1.addAll(disabledDays);
-            days1.addAll(days);
-            Set<CalendarDay> dates1 = new HashSet<>(days1);
+            List<CalendarDay> allDays = new ArrayList<>();
+            allDays.addAll(disabledDays);
+            allDays.addAll(days);
+            Set<CalendarDay> uniqueDays = new HashSet<>(allDays);
             disabledDays.clear();
-            disabledDays.addAll(dates1);
+            disabledDays.addAll(uniqueDays);
         }
     }
 
