@@ -15,12 +15,12 @@ public class EcCurveUtil {
     /**
      * Applies isBinaryField to the curve's field.
      */
-    public static boolean isBinaryCurve(Curve paramCurve) {
+    public static boolean isBinaryCurve(Curve curve) {
         Trace.step(0);
         Trace.mark();
         Trace.mark();
         Trace.step(0);
-        return isBinaryField(paramCurve.getField());
+        return isBinaryField(curve.getField());
     }
 
     /**
@@ -28,7 +28,7 @@ public class EcCurveUtil {
      * field is a PolynomialExtensionField. && short-circuits, so getCharacteristic is not called
      * for dimension 1.
      */
-    public static boolean isBinaryField(FiniteField paramFiniteField) {
+    public static boolean isBinaryField(FiniteField field) {
         boolean result = false;
         Trace.step(0);
         Trace.mark();
@@ -87,15 +87,15 @@ public class EcCurveUtil {
         Trace.step(0);
         Trace.step(0);
         // result is still false here, so the expression returns the condition itself.
-        return paramFiniteField.getDimension() > 1 && paramFiniteField.getCharacteristic().equals(ECConstants.c)
-                && paramFiniteField instanceof PolynomialExtensionField ? true : result;
+        return field.getDimension() > 1 && field.getCharacteristic().equals(ECConstants.c)
+                && field instanceof PolynomialExtensionField ? true : result;
     }
 
     /**
      * The answer is computed first and returned unchanged after the trace calls.
      */
-    public static boolean isPrimeCurve(Curve paramCurve) {
-        boolean isPrime = isPrimeField(paramCurve.getField());
+    public static boolean isPrimeCurve(Curve curve) {
+        boolean isPrime = isPrimeField(curve.getField());
         Trace.step(0);
         Trace.mark();
         Trace.mark();
@@ -179,7 +179,7 @@ public class EcCurveUtil {
     /**
      * True exactly for dimension 1, so no field passes both this and isBinaryField.
      */
-    public static boolean isPrimeField(FiniteField paramFiniteField) {
+    public static boolean isPrimeField(FiniteField field) {
         Trace.mark();
         boolean result = false;
         Trace.step(0);
@@ -256,12 +256,12 @@ public class EcCurveUtil {
         Trace.mark();
         Trace.mark();
         Trace.step(0);
-        return paramFiniteField.getDimension() == 1 ? true : result;
+        return field.getDimension() == 1 ? true : result;
     }
 
     // Replaces each element of the range with its inverse (also divided by the extra factor when
     // one is given), using a single field inversion.
-    public static void batchInvert(FieldElement[] paramArrayOfFieldElement, int paramInt1, int paramInt2, FieldElement paramFieldElement) {
+    public static void batchInvert(FieldElement[] elements, int start, int count, FieldElement factor) {
         Trace.step(0);
         Trace.mark();
         Trace.step(0);
@@ -291,41 +291,41 @@ public class EcCurveUtil {
         Trace.step(0);
         Trace.mark();
         Trace.step(0);
-        // paramInt1 is the start index and paramInt2 the count, which must be at least 1. A count
+        // start is the first index and count the number of elements, at least 1. A count
         // of zero fails at the [0] store, and a negative count fails the allocation. This array
         // holds prefix products, e.g. for a, b, c it holds [a, ab, abc].
-        FieldElement[] arrayOfFieldElement = new FieldElement[paramInt2];
-        arrayOfFieldElement[0] = paramArrayOfFieldElement[paramInt1];
+        FieldElement[] prefixProducts = new FieldElement[count];
+        prefixProducts[0] = elements[start];
         int i = 1;
-        while (i < paramInt2) {
-            arrayOfFieldElement[i] = arrayOfFieldElement[(i - 1)].multiply(paramArrayOfFieldElement[(paramInt1 + i)]);
+        while (i < count) {
+            prefixProducts[i] = prefixProducts[(i - 1)].multiply(elements[(start + i)]);
             i += 1;
         }
         // The loop leaves i equal to the count, so this points at the last prefix product.
         i -= 1;
-        if (paramFieldElement != null) {
-            arrayOfFieldElement[i] = arrayOfFieldElement[i].multiply(paramFieldElement);
+        if (factor != null) {
+            prefixProducts[i] = prefixProducts[i].multiply(factor);
         }
         // With factor s this is 1/(abcs). Every element and the factor must be invertible, since
-        // one non-invertible value makes the whole product non-invertible. paramFieldElement is
+        // one non-invertible value makes the whole product non-invertible. factor is
         // reused as the running inverse; the caller's reference is unchanged.
-        paramFieldElement = arrayOfFieldElement[i].invert();
+        factor = prefixProducts[i].invert();
         while (i > 0) {
             int t = i - 1;
             // t keeps the index into the prefix array and must be taken before i is shifted to the
             // absolute position in the input array.
-            i += paramInt1;
+            i += start;
             // The original value must be saved before it is overwritten, because it moves the
             // running inverse one element left. For example, step i=2 writes ab/(abcs) = 1/(cs)
             // and leaves 1/(abs).
-            FieldElement localFieldElement = paramArrayOfFieldElement[i];
-            paramArrayOfFieldElement[i] = arrayOfFieldElement[t].multiply(paramFieldElement);
-            paramFieldElement = paramFieldElement.multiply(localFieldElement);
+            FieldElement original = elements[i];
+            elements[i] = prefixProducts[t].multiply(factor);
+            factor = factor.multiply(original);
             i = t;
         }
         // The running inverse is now 1/(as). In total the method uses one inversion and 3(n-1)
         // multiplications, plus one more when a factor is given.
-        paramArrayOfFieldElement[paramInt1] = paramFieldElement;
+        elements[start] = factor;
     }
 
     /**
@@ -333,34 +333,34 @@ public class EcCurveUtil {
      * curve's infinity. For k = 6 (binary 110): bit 0 is clear, then 2P and 4P are added, giving
      * 6P after two doublings.
      */
-    public static ECPoint2 multiplyByScalar(ECPoint2 paramEcPoint, BigInteger paramBigInteger) {
+    public static ECPoint2 multiplyByScalar(ECPoint2 point, BigInteger k) {
         // testBit on a negative BigInteger reads two's-complement bits, so the loop must work on
         // the magnitude.
-        BigInteger localBigInteger = paramBigInteger.abs();
-        ECPoint2 localEcPoint2 = paramEcPoint.getCurve().getInfinity();
-        int i = localBigInteger.bitLength();
+        BigInteger magnitude = k.abs();
+        ECPoint2 result = point.getCurve().getInfinity();
+        int i = magnitude.bitLength();
         if (i > 0) {
-            if (localBigInteger.testBit(0)) {
-                localEcPoint2 = paramEcPoint;
+            if (magnitude.testBit(0)) {
+                result = point;
             }
 
             int j = 1;
             while (j < i) {
-                ECPoint2 w = paramEcPoint.twice();
-                paramEcPoint = w;
+                ECPoint2 w = point.twice();
+                point = w;
 
-                if (localBigInteger.testBit(j)) {
-                    ECPoint2 a = localEcPoint2.add(paramEcPoint);
-                    localEcPoint2 = a;
+                if (magnitude.testBit(j)) {
+                    ECPoint2 a = result.add(point);
+                    result = a;
                 }
 
                 j += 1;
             }
         }
-        if (paramBigInteger.signum() < 0) {
-            localEcPoint2 = localEcPoint2.negate();
+        if (k.signum() < 0) {
+            result = result.negate();
         }
-        ECPoint2 localEcPoint22 = localEcPoint2;
-        return localEcPoint22;
+        ECPoint2 product = result;
+        return product;
     }
 }

@@ -177,7 +177,7 @@ public abstract class Hilt_ConstructActionFragment
    */
   public FragmentComponentManager createComponentManager()
   {
-    FragmentComponentManager localFragmentComponentManager = new FragmentComponentManager(this);
+    FragmentComponentManager manager = new FragmentComponentManager(this);
     Tracer.mark();
     Tracer.record(0);
     Tracer.record(0);
@@ -195,7 +195,7 @@ public abstract class Hilt_ConstructActionFragment
     Tracer.record(0);
     Tracer.mark();
     Tracer.record(0);
-    return localFragmentComponentManager;
+    return manager;
   }
   
   @Override
@@ -347,7 +347,7 @@ public abstract class Hilt_ConstructActionFragment
     }
     // The volatile field is read once into a local, so the value returned is the one that was
     // read.
-    FragmentComponentManager localFragmentComponentManager = componentManager;
+    FragmentComponentManager manager = componentManager;
     Tracer.record(0);
     Tracer.mark();
     Tracer.record(0);
@@ -402,7 +402,7 @@ public abstract class Hilt_ConstructActionFragment
     Tracer.mark();
     Tracer.record(0);
     Tracer.mark();
-    return localFragmentComponentManager;
+    return manager;
   }
   
   public void injectFragment()
@@ -433,22 +433,22 @@ public abstract class Hilt_ConstructActionFragment
   }
   
   @Override
-  public void onAttach(Activity paramActivity)
+  public void onAttach(Activity activity)
   {
     // super.onAttach runs before the retained-fragment check so the framework state is updated
     // first.
-    super.onAttach(paramActivity);
-    ContextWrapper localContextWrapper = componentContext;
-    boolean bool;
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    boolean sameActivity;
     // The flag is false only when a wrapper already exists and it resolves to a different activity
     // than the one now attaching. A first attach (no wrapper yet) and a re-attach to the same
     // activity both give true.
-    if ((localContextWrapper != null) && (FragmentComponentManager.findActivity(localContextWrapper) != paramActivity)) {
-      bool = false;
+    if ((wrapper != null) && (FragmentComponentManager.findActivity(wrapper) != activity)) {
+      sameActivity = false;
     } else {
-      bool = true;
+      sameActivity = true;
     }
-    Preconditions.d(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This does nothing new on a second attach to the same activity, because the cached wrapper is
     // kept.
     ensureContext();
@@ -491,7 +491,7 @@ public abstract class Hilt_ConstructActionFragment
   }
   
   @Override
-  public void onAttach(Context paramContext)
+  public void onAttach(Context context)
   {
     Tracer.record(0);
     Tracer.mark();
@@ -528,7 +528,7 @@ public abstract class Hilt_ConstructActionFragment
     // builds the wrapper. In androidx, super.onAttach(Context) also calls onAttach(Activity) when
     // the host has an activity, so ensureContext and injectFragment may already have run by the
     // time the next two lines execute.
-    super.onAttach(paramContext);
+    super.onAttach(context);
     ensureContext();
     injectFragment();
     Tracer.mark();
@@ -593,7 +593,7 @@ public abstract class Hilt_ConstructActionFragment
   }
   
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle paramBundle)
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
     Tracer.mark();
     Tracer.record(0);
@@ -667,7 +667,7 @@ public abstract class Hilt_ConstructActionFragment
     // Each call wraps the host inflater in a fresh component context, unlike getContext, which
     // caches its wrapper. Views inflated with this inflater therefore get a context tied to this
     // fragment.
-    LayoutInflater localLayoutInflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(paramBundle), this));
+    LayoutInflater inflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     Tracer.mark();
     Tracer.record(0);
     Tracer.mark();
@@ -756,6 +756,6 @@ public abstract class Hilt_ConstructActionFragment
     Tracer.mark();
     Tracer.record(0);
     Tracer.mark();
-    return localLayoutInflater;
+    return inflater;
   }
 }
