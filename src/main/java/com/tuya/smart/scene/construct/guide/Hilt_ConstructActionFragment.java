@@ -448,7 +448,7 @@ public abstract class Hilt_ConstructActionFragment
     } else {
       sameActivity = true;
     }
-    Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This does nothing new on a second attach to the same activity, because the cached wrapper is
     // kept.
     ensureContext();
