@@ -176,13 +176,13 @@ public class DeviceTypePresenter extends BasePresenter {
             titleData.setViewType(0);
             gridDataList.add(titleData);
 
-            List<CategoryLevelThirdBean> thirdBeanList1 = bean.getLevel3Items();
+            List<CategoryLevelThirdBean> levelThreeItems = bean.getLevel3Items();
             String cate = null;
             // Only the first level-three item decides whether the whole group is a gateway
             // sub-device group. An empty group gives a null category, so it counts as ordinary and
             // gets a title with no items.
-            if (thirdBeanList1.size() > 0) {
-                CategoryLevelThirdBean thirdBean = thirdBeanList1.get(0);
+            if (levelThreeItems.size() > 0) {
+                CategoryLevelThirdBean thirdBean = levelThreeItems.get(0);
                 cate = thirdBean.getCategory();
             }
             boolean isGatewaySub = TextUtils.equals("ble_ms", cate) || TextUtils.equals("zig_ms", cate) || TextUtils.equals("wf_ms", cate);

@@ -100,8 +100,8 @@ public class RoomManagePresenter extends BasePresenter implements UIUpdateEvent 
                 view.onSortRoomsSuccess(roomList);
                 break;
             case 5:
-                Result errRes1 = (Result) msg.obj;
-                view.onSortRoomsFailed(errRes1.error, errRes1.errorCode);
+                Result sortErrorRes = (Result) msg.obj;
+                view.onSortRoomsFailed(sortErrorRes.error, sortErrorRes.errorCode);
                 break;
             case 4:
                 view.onSendCodeFailed();
