@@ -193,15 +193,14 @@ public class AreaSelectAdapter extends RecyclerView.Adapter {
         // even when selected.
         if(!bean.isHasChildren()) {
             if(bean.isSelected()) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                holder.selectedIcon.setVisibility(0);
+                holder.selectedIcon.setVisibility(View.VISIBLE);
             }
             else {
-                holder.selectedIcon.setVisibility(8);
+                holder.selectedIcon.setVisibility(View.GONE);
             }
         }
         else {
-            holder.selectedIcon.setVisibility(8);
+            holder.selectedIcon.setVisibility(View.GONE);
         }
         // mutate() keeps the tint on this row's drawable from changing drawables shared with other
         // rows that load the same resource.

@@ -186,8 +186,7 @@ public class ToolbarActivity extends BaseActivity3 {
         if (toolbar != null) {
             ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(listener);
             }
         }
@@ -202,7 +201,7 @@ public class ToolbarActivity extends BaseActivity3 {
         if (toolbar != null) {
             ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(clicked -> onBackClicked(clicked));
             }
         }
@@ -268,7 +267,7 @@ public class ToolbarActivity extends BaseActivity3 {
         if (toolbar != null) {
             TextView view = (TextView) toolbar.findViewById(R.id.tv_cancel);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setText(textRes);
                 view.setOnClickListener(clicked -> onCancelClicked(clicked));
             }
@@ -376,7 +375,7 @@ public class ToolbarActivity extends BaseActivity3 {
         if (toolbar != null) {
             TextView view = (TextView) toolbar.findViewById(R.id.tv_right_color);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setText(textRes);
                 view.setOnClickListener(listener);
             }

@@ -175,17 +175,16 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
             }
         }
         if (TextUtils.isEmpty(this.account)) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.clearButton.setVisibility(8);
+            this.clearButton.setVisibility(View.GONE);
         } else {
-            this.clearButton.setVisibility(0);
+            this.clearButton.setVisibility(View.VISIBLE);
         }
         this.countryInfoView.setText(this.countryName);
         ImageView imageView = (ImageView) findViewById(R.id.img_more);
         // Hiding the arrow matches onClick and onCountryInfoChanged, which both keep the country
         // fixed in the change-user flow.
         if (this.fromChangeUser) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -281,7 +280,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         this.account = charSequence.toString().trim();
         // the button is enabled only when the input matches the expected account type
         if (!TextUtils.isEmpty(this.account)) {
-            this.clearButton.setVisibility(0);
+            this.clearButton.setVisibility(View.VISIBLE);
             // With emailMode true, digit-only input enables the button and an email address does
             // not. With emailMode false, only an email address enables it. Empty input always
             // disables it and hides the clear button.
@@ -306,7 +305,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
                 z = false;
             }
         } else {
-            this.clearButton.setVisibility(8);
+            this.clearButton.setVisibility(View.GONE);
             z = false;
         }
         if (z) {
