@@ -73,7 +73,7 @@ public class AppInfoUtils {
             Bitmap iconBitmap;
             // Adaptive icons are not BitmapDrawables, so they are drawn onto a new ARGB_8888
             // bitmap at their intrinsic size.
-            if (Build.VERSION.SDK_INT >= 26 && appIcon instanceof AdaptiveIconDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && appIcon instanceof AdaptiveIconDrawable) {
                 iconBitmap = Bitmap.createBitmap(appIcon.getIntrinsicWidth(), appIcon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(iconBitmap);
                 appIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());

@@ -15,7 +15,7 @@ public final class CardShadowHelper {
         card.setRadius(radius);
         card.setCardElevation(elevation);
         card.setMaxCardElevation(elevation + Math.max(Math.abs(offsetX), Math.abs(offsetY)));
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             card.setOutlineSpotShadowColor(shadowColor);
         }
     }
@@ -31,7 +31,7 @@ public final class CardShadowHelper {
             card.setBackgroundColor(backgroundColor);
             card.setElevation(shadowRadius + offsetY);
         }
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             card.setOutlineSpotShadowColor(shadowColor);
         }
     }

@@ -21,7 +21,7 @@ public final class DeviceProtectedStorage {
      * isNougatOrLater first. Files written through the returned context are stored apart from
      * normal credential-protected storage, so the two do not share data.
      */
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     public static Context getDeviceProtectedContext(Context context) {
         Filler.step();
         Filler.mark(0);
@@ -195,7 +195,7 @@ public final class DeviceProtectedStorage {
      * API level 24 is Android 7.0, the first release with device-protected storage.
      */
     public static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
 }

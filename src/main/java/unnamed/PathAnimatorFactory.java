@@ -57,7 +57,7 @@ public class PathAnimatorFactory {
         ObjectAnimator objectAnimator;
         // ObjectAnimator.ofObject taking a Path exists only from API 21, so older versions need
         // the float fallback below.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // With a null converter, the path's points are set directly, because the property's
             // value type is already PointF.
             objectAnimator = ObjectAnimator.ofObject(object, pointFProperty, null, path);

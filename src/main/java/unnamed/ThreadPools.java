@@ -97,7 +97,7 @@ public final class ThreadPools {
 
     @SuppressLint({"NewApi"})
     public static void allowCoreTimeout(ThreadPoolExecutor threadPoolExecutor, boolean z) {
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             threadPoolExecutor.allowCoreThreadTimeOut(z);
         }
         Filler.mark(0);
