@@ -72,9 +72,8 @@ public class ElementConfigRequester {
             Tracer.step(0);
             Tracer.mark();
             Tracer.mark();
-            // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this
-            // handler must run on one.
-            Toast.makeText(ServiceLocator.getApplication(), message, 0).show();
+            // Toast needs a thread with a Looper, so this handler must run on one.
+            Toast.makeText(ServiceLocator.getApplication(), message, Toast.LENGTH_SHORT).show();
             // Null tells the caller the request failed; it is set after the toast is shown.
             callback.setValue(null);
          }
@@ -326,9 +325,8 @@ public class ElementConfigRequester {
             Tracer.mark();
             Tracer.step(0);
             Tracer.mark();
-            // Same toast rule as in requestElementConfig: duration 0 is LENGTH_SHORT and a Looper
-            // thread is required.
-            Toast.makeText(ServiceLocator.getApplication(), message, 0).show();
+            // Same toast rule as in requestElementConfig: a Looper thread is required.
+            Toast.makeText(ServiceLocator.getApplication(), message, Toast.LENGTH_SHORT).show();
             // Null here, versus a possibly empty list on success, lets the loader tell failure
             // apart from no results.
             loader.onViewsLoaded(null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 public class ExperienceDialog extends ContentDialogHolder {
@@ -49,9 +50,8 @@ public class ExperienceDialog extends ContentDialogHolder {
         }
 
         TextPaint tp = this.titleView.getPaint();
-        // Unit 1 is TypedValue.COMPLEX_UNIT_SP. Emphasized titles are 17sp with fake bold; the
-        // others are 14sp and plain.
-        this.titleView.setTextSize(1, this.emphasized?17.0F:14.0F);
+        // Emphasized titles are 17dp with fake bold; the others are 14dp and plain.
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.emphasized?17.0F:14.0F);
         tp.setFakeBoldText(this.emphasized);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -389,14 +390,13 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     }
 
     public void setResendText(TextView resendYextview, String hintString, String resendString, boolean enable) {
-        resendYextview.setHighlightColor(this.getResources().getColor(17170445));
+        resendYextview.setHighlightColor(this.getResources().getColor(android.R.color.transparent));
         SpannableString resendSpan = new SpannableString(hintString + resendString);
         // Only the resend part, from the end of the hint to the end of the text, is clickable.
         int begin = hintString.length();
         int end = (hintString + resendString).length();
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text added at either edge does not extend the
-        // link.
-        resendSpan.setSpan(new LinkSpan(this.resendClickListener, enable), begin, end, 33);
+        // Text added at either edge does not extend the link.
+        resendSpan.setSpan(new LinkSpan(this.resendClickListener, enable), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         resendYextview.setText(resendSpan);
         // Without LinkMovementMethod, the ClickableSpan would not receive taps.
         resendYextview.setMovementMethod(LinkMovementMethod.getInstance());

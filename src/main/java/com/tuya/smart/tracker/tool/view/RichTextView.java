@@ -244,8 +244,7 @@ public class RichTextView extends View {
 
         //创建第一个Paint
         firstPaint = new Paint();
-        // Flag value 1 is Paint.ANTI_ALIAS_FLAG.
-        firstPaint.setFlags(1);
+        firstPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         firstPaint.setColor(firstTextColor);
         firstPaint.setTextSize(firstTextSize);
         // 获得第一个文本的宽，高
@@ -261,7 +260,7 @@ public class RichTextView extends View {
 
         //创建第二个paint
         secondPaint = new Paint();
-        secondPaint.setFlags(1);
+        secondPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         // 获得第二个文本的宽，高
         secondTextBounds = new Rect();
         //设置字体大小
