@@ -75,9 +75,8 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(0L, devId, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                // -1 is Activity.RESULT_OK. The caller reads the new room name under
-                // "intent_action_roomname".
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                // The caller reads the new room name under "intent_action_roomname".
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 
@@ -100,7 +99,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(0L, devId, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 
@@ -126,7 +125,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(groupId, null, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 
@@ -150,7 +149,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(groupId, null, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 

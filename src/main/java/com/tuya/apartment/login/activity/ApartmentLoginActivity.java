@@ -491,11 +491,11 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 11 is the social route from socialItemClickListener. Only -1 (Activity.RESULT_OK)
+        // Code 11 is the social route from socialItemClickListener. Only Activity.RESULT_OK
         // counts as success, and any other result is dropped. All other request codes go to the
         // presenter.
         if(requestCode == 11)  {
-            if(resultCode == -1) {
+            if(resultCode == Activity.RESULT_OK) {
                 ActivityResultHelper.onLoginSuccess(context);
             }
         } else {

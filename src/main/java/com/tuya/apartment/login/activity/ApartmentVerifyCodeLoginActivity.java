@@ -801,7 +801,7 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
         super.onActivityResult(requestCode, resultCode, data);
         // Country picked in the country list (RESULT_OK)
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // The extra names COUNTRY_NAME, PHONE_CODE and flag_url form the result contract
                 // with CountryListActivity. Renaming either side breaks country selection
                 // silently.

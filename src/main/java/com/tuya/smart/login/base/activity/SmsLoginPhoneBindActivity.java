@@ -323,7 +323,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent();
-        ((Activity) this.context).setResult(-1, intent);
+        ((Activity) this.context).setResult(Activity.RESULT_OK, intent);
         ActivityNavigator.finishActivityWithTransition((Activity) this.context, 1);
     }
 
