@@ -113,7 +113,7 @@ class ShareUseCaseImpl(val context: Context) : IApartmentShareUseCase {
         share.icon = context.resources.getDrawable(R.drawable.share_copy_sms)
         share.packageName = name?.activityInfo?.packageName
         share.launcherName = name?.activityInfo?.name
-        share.tag = 2
+        share.tag = ShareAppInfoBean.COPY_TO_SMS
         return share
     }
 
@@ -121,7 +121,7 @@ class ShareUseCaseImpl(val context: Context) : IApartmentShareUseCase {
         val share = ShareAppInfoBean()
         share.appName = context.resources.getString(R.string.am_share_sms_notify)
         share.icon = context.resources.getDrawable(R.drawable.share_sms)
-        share.tag = 1
+        share.tag = ShareAppInfoBean.SMS_API_SEND
         return share
     }
 

@@ -248,16 +248,17 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
         mShareListAdapter.setItemClickListener(object : ShareListAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
                 val app = mShareListAdapter.apps?.get(position) as ShareAppInfoBean
-                // Tag 1 is checked before the package names, and tag 2 after them. An entry whose
-                // package is WeChat or QQ therefore takes that route whatever tag 2 would do.
-                if (app.tag == 1) {
+                // SMS_API_SEND is checked before the package names, and COPY_TO_SMS after them. An
+                // entry whose package is WeChat or QQ therefore takes that route whatever
+                // COPY_TO_SMS would do.
+                if (app.tag == ShareAppInfoBean.SMS_API_SEND) {
                     showResendSmsDialog()
                 } else if (app.packageName == "com.tencent.mm") {
                     shareImageToWeChat()
                 } else if (app.packageName == "com.tencent.mobileqq") {
                     val uri = mSharePresenter.saveScrollViewImage(mScrollNs)
                     shareImageToQq(uri)
-                } else if (app.tag == 2) {
+                } else if (app.tag == ShareAppInfoBean.COPY_TO_SMS) {
                     launchSms(this@ShareActivity)
                 } else {
                     shareImageBySystem()
