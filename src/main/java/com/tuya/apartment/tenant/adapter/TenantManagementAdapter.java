@@ -124,7 +124,7 @@ public class TenantManagementAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == SelectTenantBean.TYPE_TITLE) {
             TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
             titleViewHolder.bindTitle(position);
         } else {
@@ -136,9 +136,10 @@ public class TenantManagementAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // View types 2 and 3 get the tenant layout and every other type gets the title layout, but
-        // binding treats only type 1 as a title. These two checks must stay in step.
-        if (viewType != 2 && viewType != 3) {
+        // View types TYPE_TENANT and TYPE_TITLE_LAST get the tenant layout and every other type
+        // gets the title layout, but binding treats only TYPE_TITLE as a title. These two checks
+        // must stay in step.
+        if (viewType != SelectTenantBean.TYPE_TENANT && viewType != SelectTenantBean.TYPE_TITLE_LAST) {
             view = LayoutInflater.from(activity).inflate(R.layout.am_tenant_list_title_item_layout, parent, false);
             return new TitleViewHolder(view);
         } else {
@@ -227,12 +228,12 @@ public class TenantManagementAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public Rect getDividerRect() {
-            // The first row gets both top and bottom padding, type 3 rows get no gap, and all
+            // The first row gets both top and bottom padding, TYPE_TITLE_LAST rows no gap, and all
             // others get bottom padding only. The padding is 16dp converted to pixels when the
             // holder is created.
             if (position == 0) {
                 dividerRect.set(0, padding, 0, padding);
-            } else if (getTenant(position).getType() == 3) {
+            } else if (getTenant(position).getType() == SelectTenantBean.TYPE_TITLE_LAST) {
                 dividerRect.set(0, 0, 0, 0);
             } else {
                 dividerRect.set(0, 0, 0, padding);
