@@ -97,8 +97,8 @@ public class TenantCheckInPresenter extends BasePresenter {
         if (hasAdded) {
             return;
         }
-        TenantBean itemTenantAdd = new TenantBean(R.string.am_tenant_add, 0);
-        TenantBean itemAccessControl = new TenantBean(R.string.am_tenant_checkin_choose_member, 1);
+        TenantBean itemTenantAdd = new TenantBean(R.string.am_tenant_add, TenantBean.TENANT_TYPE_ADD);
+        TenantBean itemAccessControl = new TenantBean(R.string.am_tenant_checkin_choose_member, TenantBean.TENANT_TYPE_SELECT);
         tenantBeans.add(itemTenantAdd);
         tenantBeans.add(itemAccessControl);
     }

@@ -219,9 +219,9 @@ public class TenantCheckInActivity extends BaseActivity3 implements View.OnClick
     @Override
     public void onTenantAction(int userId, int action) {
         // 0 adds tenant info, 1 selects a tenant, anything else removes the tenant at that position
-        if (action == 0) {
+        if (action == TenantBean.TENANT_TYPE_ADD) {
             presenter.openAddTenant();
-        } else if (action == 1) {
+        } else if (action == TenantBean.TENANT_TYPE_SELECT) {
             presenter.openTenantSelection();
         } else {
             TenantBean tenant = tenantAdapter.getTenant(userId);

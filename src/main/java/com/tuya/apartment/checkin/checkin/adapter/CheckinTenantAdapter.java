@@ -74,8 +74,8 @@ public class CheckinTenantAdapter extends RecyclerView.Adapter<RecyclerView.View
         RecyclerView.ViewHolder viewHolder;
         // view types 0 and 1 are the "add" rows, every other type shows a tenant
         switch (viewType) {
-            case 0:
-            case 1:
+            case TenantBean.TENANT_TYPE_ADD:
+            case TenantBean.TENANT_TYPE_SELECT:
                 viewHolder = new AddTenantViewHolder(inflater.inflate(R.layout.am_item_checkin_add_tenant, parent, false));
                 break;
             default:
@@ -91,8 +91,8 @@ public class CheckinTenantAdapter extends RecyclerView.Adapter<RecyclerView.View
         // ClassCastException.
         int viewType = getItemViewType(position);
         switch (viewType) {
-            case 0:
-            case 1:
+            case TenantBean.TENANT_TYPE_ADD:
+            case TenantBean.TENANT_TYPE_SELECT:
                 ((AddTenantViewHolder)holder).bind(position);
                 break;
             default:
