@@ -37,7 +37,7 @@ public class ProjectListPresenter extends BasePresenter {
      */
     public void openAddProjectPage() {
         Intent intent = new Intent(context, ProjectDetailActivity.class);
-        intent.putExtra("mFuncType", 1);
+        intent.putExtra("mFuncType", ProjectDetailActivity.PROJECT_CREATE_TYPE);
         ActivityNavigator.startActivityWithIntent(context, intent, 0, false);
     }
 
@@ -84,7 +84,7 @@ public class ProjectListPresenter extends BasePresenter {
     public void openEditProjectPage(ProjectBean projectBean) {
         Intent intent = new Intent(context, ProjectDetailActivity.class);
         intent.putExtra("projectId", projectBean.getProjectId());
-        intent.putExtra("mFuncType", 2);
+        intent.putExtra("mFuncType", ProjectDetailActivity.PROJECT_EDIT_TYPE);
         ActivityNavigator.startActivityWithIntent(context, intent, 0, false);
     }
 

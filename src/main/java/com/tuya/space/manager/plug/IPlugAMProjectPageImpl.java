@@ -97,9 +97,9 @@ public class IPlugAMProjectPageImpl extends BaseService implements IPlugAMProjec
         Tracer.record(0);
         Tracer.pulse();
         Bundle data = new Bundle();
-        // ProjectDetailActivity reads this extra under the key "mFuncType". The key and the value
-        // 1 must stay in step with that activity.
-        data.putInt("mFuncType", 1);
+        // ProjectDetailActivity reads this extra under the key "mFuncType". The key must stay in
+        // step with that activity.
+        data.putInt("mFuncType", ProjectDetailActivity.PROJECT_CREATE_TYPE);
         Intent intent = new Intent(activity, ProjectDetailActivity.class);
         intent.putExtras(data);
         startForResultWithPermission("30105", activity, intent, requestCode);
