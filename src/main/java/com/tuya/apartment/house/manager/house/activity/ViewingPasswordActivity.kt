@@ -19,6 +19,7 @@ import unnamed.R
 import unnamed.ServiceLocator
 import unnamed.SoftInputUtils
 import unnamed.ViewingPasswordPagerAdapter
+import unnamed.ViewingPasswordPresenter
 
 /**
  * Holds two pages in fixed order: index 0 is the single password and index 1 the limited-time
@@ -152,13 +153,14 @@ class ViewingPasswordActivity : BaseActivity3(), OnStatusChangedListener {
         // Results other than RESULT_OK are ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Requests 30 and 40 send the picked country to page 0 and page 1 respectively.
-                30 -> {
+                // The two country requests send the picked country to page 0 and page 1
+                // respectively.
+                ViewingPasswordPresenter.REQUEST_COUNTRY_SINGLE -> {
                     val countryName = data?.getStringExtra("COUNTRY_NAME")
                     val countryCode = data?.getStringExtra("PHONE_CODE")
                     (viewingPasswordPagerAdapter.getDataList()[0] as BaseViewingPasswordFragment).onCountrySelected(countryCode, countryName)
                 }
-                40 -> {
+                ViewingPasswordPresenter.REQUEST_COUNTRY_LIMITED -> {
                     val countryName = data?.getStringExtra("COUNTRY_NAME")
                     val countryCode = data?.getStringExtra("PHONE_CODE")
                     (viewingPasswordPagerAdapter.getDataList()[1] as BaseViewingPasswordFragment).onCountrySelected(countryCode, countryName)
