@@ -443,12 +443,12 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     public void onTenantItemAction(int position, SelectTenantBean bean) {
         Intent intent = new Intent(this, TenantDetailActivity.class);
         IPlugAMTenantInfo tenantInfo = bean.getSktTenantInfo();
-        // Position is used as an action code here. 0 fetches the tenant detail first, then opens
-        // the detail screen. 1 opens the detail screen directly. Any other value means the
-        // selection changed, so only the confirm button is updated.
-        if (position == 0) {
+        // Position is used as an action code here. VIEW_SELECT fetches the tenant detail first,
+        // then opens the detail screen. VIEW_KEY opens the detail screen directly. Any other value
+        // means the selection changed, so only the confirm button is updated.
+        if (position == VIEW_SELECT) {
             openTenantDetail(tenantInfo.getTenantId(), 0);
-        } else if (position == 1) {
+        } else if (position == VIEW_KEY) {
             intent.putExtra("tenant_detail_position", 1);
             intent.putExtra("tenant_detail_tenantid", tenantInfo.getTenantId());
             startActivityForResult(intent, 102);
