@@ -33,7 +33,7 @@ public class TrackToolModuleApp extends ModuleApp {
             String uid = bundle.getString("a");
             if (TextUtils.isEmpty(uid)) {
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(AppContext.getContext(), R.string.tracker_user_invalid, (int) 1).show();
+                Toast.makeText(AppContext.getContext(), R.string.tracker_user_invalid, Toast.LENGTH_LONG).show();
                 Tracer.mark();
                 Tracer.record(0);
                 Tracer.record(0);
