@@ -1245,7 +1245,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
      * It returns null if the stream is already at its end before the prefix.
      */
     public static Nlu parseDelimitedFrom(InputStream input) throws IOException {
-        Nlu nlu = (Nlu) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        Nlu nlu = parseDelimitedFrom(DEFAULT_INSTANCE, input);
         Tracer.mark();
         Tracer.step(0);
         Tracer.step(0);
@@ -1374,7 +1374,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         Tracer.mark();
         Tracer.mark();
         Tracer.step(0);
-        Nlu nlu = (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        Nlu nlu = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         Tracer.mark();
         Tracer.mark();
         Tracer.step(0);
@@ -2935,7 +2935,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         Tracer.mark();
         Tracer.step(0);
         Tracer.mark();
-        return (Nlu) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -3022,7 +3022,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         Tracer.mark();
         Tracer.mark();
         Tracer.step(0);
-        return (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -3061,14 +3061,14 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         Tracer.step(0);
         Tracer.mark();
         Tracer.step(0);
-        return (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
      * Same as parseFrom(byte[]), with the registry passed on to nested Slot parsing.
      */
     public static Nlu parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        Nlu nlu = (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        Nlu nlu = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         Tracer.mark();
         Tracer.mark();
         Tracer.step(0);
@@ -3177,7 +3177,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         Tracer.step(0);
         Tracer.step(0);
         Tracer.mark();
-        Nlu nlu = (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        Nlu nlu = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         Tracer.mark();
         Tracer.mark();
         Tracer.step(0);
@@ -3246,7 +3246,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         Tracer.step(0);
         Tracer.mark();
         Tracer.step(0);
-        Nlu nlu = (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        Nlu nlu = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         Tracer.mark();
         Tracer.step(0);
         Tracer.mark();
@@ -3299,7 +3299,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
      * bounds the message.
      */
     public static Nlu parseFrom(CodedInputStream input) throws IOException {
-        Nlu nlu = (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        Nlu nlu = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         Tracer.mark();
         Tracer.step(0);
         Tracer.step(0);
@@ -3430,7 +3430,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         Tracer.step(0);
         Tracer.step(0);
         Tracer.mark();
-        return (Nlu) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -3537,13 +3537,13 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             // copyOnWrite must come first. Otherwise the write would land in DEFAULT_INSTANCE or
             // in a message build() has already handed out.
             copyOnWrite();
-            ((Nlu) instance).addAllSlot(values);
+            instance.addAllSlot(values);
             return this;
         }
 
         public Nlu.Builder addSlot(Slot slot) {
             copyOnWrite();
-            Nlu.addSlotOn((Nlu) instance, slot);
+            Nlu.addSlotOn(instance, slot);
             return this;
         }
 
@@ -3592,7 +3592,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             // The copy must happen before the clear, for the same reason as every other mutating
             // method.
             copyOnWrite();
-            ((Nlu) instance).clearDomain();
+            instance.clearDomain();
             Tracer.mark();
             Tracer.step(0);
             Tracer.mark();
@@ -3662,7 +3662,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         public Nlu.Builder clearIntent() {
             // Copy first, then reset intent to "".
             copyOnWrite();
-            Nlu.clearIntentOn((Nlu) instance);
+            Nlu.clearIntentOn(instance);
             Tracer.mark();
             Tracer.step(0);
             Tracer.mark();
@@ -3743,7 +3743,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             // Copy first. The instance's list is then swapped for the shared empty list.
             copyOnWrite();
-            Nlu.clearSlotOn((Nlu) instance);
+            Nlu.clearSlotOn(instance);
             Tracer.step(0);
             Tracer.mark();
             Tracer.mark();
@@ -3802,7 +3802,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.mark();
             Tracer.mark();
             Tracer.step(0);
-            return ((Nlu) instance).getDomain();
+            return instance.getDomain();
         }
 
         @Override
@@ -3849,17 +3849,17 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             Tracer.step(0);
             Tracer.mark();
-            return ((Nlu) instance).getDomainBytes();
+            return instance.getDomainBytes();
         }
 
         @Override
         public String getIntent() {
-            return ((Nlu) instance).getIntent();
+            return instance.getIntent();
         }
 
         @Override
         public ByteString getIntentBytes() {
-            return ((Nlu) instance).getIntentBytes();
+            return instance.getIntentBytes();
         }
 
         @Override
@@ -3945,7 +3945,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             Tracer.mark();
             Tracer.step(0);
-            Slot slot = ((Nlu) instance).getSlot(index);
+            Slot slot = instance.getSlot(index);
             Tracer.step(0);
             Tracer.step(0);
             Tracer.step(0);
@@ -4069,7 +4069,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             Tracer.mark();
             Tracer.mark();
-            return ((Nlu) instance).getSlotCount();
+            return instance.getSlotCount();
         }
 
         @Override
@@ -4090,13 +4090,13 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             // The read-only view stops callers from writing past copyOnWrite. It wraps the list
             // current at this call, and a later write may replace that list, so read it again
             // after changing the builder.
-            return Collections.unmodifiableList(((Nlu) instance).getSlotList());
+            return Collections.unmodifiableList(instance.getSlotList());
         }
 
         public Nlu.Builder removeSlot(int index) {
             // Copy first. Later slots shift down one.
             copyOnWrite();
-            Nlu.removeSlotOn((Nlu) instance, index);
+            Nlu.removeSlotOn(instance, index);
             return this;
         }
 
@@ -4151,7 +4151,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             // Copy first so the built message is not changed. A null s then throws
             // NullPointerException.
             copyOnWrite();
-            Nlu.setDomainOn((Nlu) instance, s);
+            Nlu.setDomainOn(instance, s);
             Tracer.mark();
             Tracer.step(0);
             Tracer.mark();
@@ -4242,7 +4242,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             // Copy first. A null value or invalid UTF-8 then throws with the copied instance's
             // domain unchanged.
             copyOnWrite();
-            ((Nlu) instance).setDomainBytes(value);
+            instance.setDomainBytes(value);
             Tracer.mark();
             Tracer.step(0);
             Tracer.mark();
@@ -4351,7 +4351,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             // Copy first. A null s then throws NullPointerException with intent unchanged.
             copyOnWrite();
-            Nlu.setIntentOn((Nlu) instance, s);
+            Nlu.setIntentOn(instance, s);
             return this;
         }
 
@@ -4369,7 +4369,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             // Copy first. The checks in setIntentBytes then leave intent unchanged on failure.
             copyOnWrite();
-            ((Nlu) instance).setIntentBytes(value);
+            instance.setIntentBytes(value);
             Tracer.step(0);
             Tracer.mark();
             Tracer.mark();
@@ -4509,7 +4509,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             // Copy first. index must already exist.
             copyOnWrite();
-            Nlu.setSlotOn((Nlu) instance, index, slot);
+            Nlu.setSlotOn(instance, index, slot);
             return this;
         }
 
@@ -4564,7 +4564,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.step(0);
             // Copy first. index may equal size, which appends.
             copyOnWrite();
-            Nlu.insertSlotOn((Nlu) instance, index, slot);
+            Nlu.insertSlotOn(instance, index, slot);
             Tracer.step(0);
             Tracer.mark();
             Tracer.step(0);
@@ -4587,7 +4587,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         public Nlu.Builder setSlot(int index, Slot.Builder builder) {
             // Copy first. The stored slot is a snapshot of builder taken now.
             copyOnWrite();
-            Nlu.setSlotBuilderOn((Nlu) instance, index, builder);
+            Nlu.setSlotBuilderOn(instance, index, builder);
             Tracer.mark();
             Tracer.step(0);
             Tracer.step(0);
@@ -4651,7 +4651,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
             Tracer.mark();
             // Copy first, then append the slot built from builder at this moment.
             copyOnWrite();
-            ((Nlu) instance).addSlot(builder);
+            instance.addSlot(builder);
             Tracer.mark();
             Tracer.step(0);
             Tracer.step(0);
@@ -4738,7 +4738,7 @@ public final class Nlu extends GeneratedMessageLite<Nlu, Nlu.Builder> implements
         public Nlu.Builder addSlot(int index, Slot.Builder builder) {
             // Copy first. index may be 0 to size inclusive.
             copyOnWrite();
-            ((Nlu) instance).addSlot(index, builder);
+            instance.addSlot(index, builder);
             return this;
         }
     }
