@@ -124,7 +124,7 @@ public class CheckInRecordDetailView extends BaseTabPageView implements View.OnC
             return false;
         }
         for (int i = 0; i < recordBean.getPerson().size(); i++) {
-            List<AmPersonBean.AuthPwdBean> authPwdBeans = ((AmPersonBean) recordBean.getPerson().get(i)).getAuthPwd();
+            List<AmPersonBean.AuthPwdBean> authPwdBeans = recordBean.getPerson().get(i).getAuthPwd();
             if (authPwdBeans == null || authPwdBeans.isEmpty()) {
                 continue;
             }

@@ -26,7 +26,7 @@ public abstract class ContentDialogHolder {
       if (contentView != null) {
          this.mContentView = contentView;
       } else {
-         this.mContentView = LayoutInflater.from((Context)this.activityWeakReference.get()).inflate(layoutId, null);
+         this.mContentView = LayoutInflater.from(this.activityWeakReference.get()).inflate(layoutId, null);
       }
    }
 

@@ -240,9 +240,9 @@ public class RoomDetailPresenter extends BasePresenter implements RoomDetailRefr
             // lockDeviceId and lockCommunicationType keep their earlier values; only the no-lock
             // branch sets the id to "".
             for (int i = 0; i < roomDetailBean.getDeviceInfos().size(); i++) {
-                if (((RoomDeviceInfoBean) roomDetailBean.getDeviceInfos().get(i)).isHasOpenDoorRecord()) {
-                    lockDeviceId = ((RoomDeviceInfoBean) roomDetailBean.getDeviceInfos().get(i)).getDeviceId();
-                    lockCommunicationType = ((RoomDeviceInfoBean) roomDetailBean.getDeviceInfos().get(i)).getCommunicationType();
+                if (roomDetailBean.getDeviceInfos().get(i).isHasOpenDoorRecord()) {
+                    lockDeviceId = roomDetailBean.getDeviceInfos().get(i).getDeviceId();
+                    lockCommunicationType = roomDetailBean.getDeviceInfos().get(i).getCommunicationType();
                     break;
                 }
             }

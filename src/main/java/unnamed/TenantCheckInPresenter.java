@@ -452,7 +452,7 @@ public class TenantCheckInPresenter extends BasePresenter {
         if (checkinType != 3
                 && info.getTenantResponses() != null) {
             for (int i = 0; i < info.getTenantResponses().size(); i++) {
-                IPlugAMTenantInfo tenantInfo = (IPlugAMTenantInfo) info.getTenantResponses().get(i);
+                IPlugAMTenantInfo tenantInfo = info.getTenantResponses().get(i);
                 if (i == 0) {
                     if (tenantInfo.getKeyTypes() != null && tenantInfo.getKeyTypes().size() > 0) {
                         tenantId = null;
@@ -464,7 +464,7 @@ public class TenantCheckInPresenter extends BasePresenter {
             }
         } else if (info.getAddTenantList() != null) {
             for (int i = 0; i < info.getAddTenantList().size(); i++) {
-                IPlugAMTenantInfo tenantInfo = (IPlugAMTenantInfo) info.getAddTenantList().get(i);
+                IPlugAMTenantInfo tenantInfo = info.getAddTenantList().get(i);
                 if (i == 0) {
                     if (tenantInfo.getKeyTypes() != null && tenantInfo.getKeyTypes().size() > 0) {
                         tenantId = null;
@@ -492,7 +492,7 @@ public class TenantCheckInPresenter extends BasePresenter {
         String account;
         // Only the first auth id is used. With none, an empty account is sent.
         if (info.getAuthIds() != null && info.getAuthIds().size() > 0) {
-            account = (String) info.getAuthIds().get(0);
+            account = info.getAuthIds().get(0);
         } else {
             account = "";
         }

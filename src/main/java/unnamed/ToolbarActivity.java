@@ -164,7 +164,7 @@ public class ToolbarActivity extends BaseActivity3 {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
-        return (T) new ViewModelProvider(this, AppViewModelFactory.getInstance(ServiceLocator.getApplication())).get(cls);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(ServiceLocator.getApplication())).get(cls);
     }
 
     /**

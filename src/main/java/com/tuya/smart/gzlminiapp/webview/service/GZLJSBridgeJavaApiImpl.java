@@ -230,7 +230,7 @@ public class GZLJSBridgeJavaApiImpl extends BaseGZLJSBridgeJavaApiImpl {
 
                         // The call happens later on a timer, so it uses the mini app's current
                         // runtime rather than a V8 captured at scheduling time.
-                        V8Array parameters = new V8Array((V8) miniApp.getV8Runtime());
+                        V8Array parameters = new V8Array(miniApp.getV8Runtime());
                         try {
                             v8Function.call(null, parameters);
                         } catch (Exception e) {
@@ -293,7 +293,7 @@ public class GZLJSBridgeJavaApiImpl extends BaseGZLJSBridgeJavaApiImpl {
                 if (v8Object instanceof V8Function) {
                     V8Function v8Function = (V8Function) v8Object;
 
-                    V8Array parameters = new V8Array((V8) miniApp.getV8Runtime());
+                    V8Array parameters = new V8Array(miniApp.getV8Runtime());
                     try {
                         v8Function.call(null, parameters);
                     } catch (Exception e) {

@@ -426,7 +426,7 @@ public class HouseRoomPresenter extends BasePresenter {
         this.houseNumber = houseNumber;
         houseRooms.setRoomSourceNo(houseNumber);
         for (int i = 0; i < houseRooms.getSonRooms().size(); i++) {
-            ((RoomItemBean) houseRooms.getSonRooms().get(i)).setRoomSourceNo(houseNumber);
+            houseRooms.getSonRooms().get(i).setRoomSourceNo(houseNumber);
         }
     }
 
