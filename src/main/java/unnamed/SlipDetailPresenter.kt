@@ -1135,7 +1135,7 @@ class SlipDetailPresenter(@JvmField val view: ISlipDetailView) : ServiceProvider
             service.queryRentRule(orderId, projectId, object:
                 ITuyaResultCallback<RentRuleBean> {
                 override fun onSuccess(result: RentRuleBean?) {
-                    this@SlipDetailPresenter.getView().showRentRule(result as RentRuleBean?)
+                    this@SlipDetailPresenter.getView().showRentRule(result)
                     Tracer.traceInner()
                     Tracer.traceValue(0)
                 }

@@ -113,7 +113,7 @@ class VerifyCodeInputActivity : BaseToolbarActivity() {
             viewModel.sendVerifyCode(checkIsPhone()).onStart { showLoadingDialog() }.collect {
                 hideLoadingDialog()
                 if (it is TuyaResult.Success) {
-                    val secret = (it as TuyaResult.Success<String>).data ?: return@collect
+                    val secret = it.data ?: return@collect
                     viewModel.onVerifyCodeSent(this@VerifyCodeInputActivity, secret)
                 }
             }

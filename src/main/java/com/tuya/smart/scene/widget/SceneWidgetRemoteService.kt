@@ -155,7 +155,7 @@ class SceneWidgetRemoteService : RemoteViewsService() {
             // items with no icon count at once; no action is sent when no icon was loaded.
             if (loadCount >= manualList.size && iconRequested.get()) {
                 "All icons loaded. size: ${manualList.size}"
-                val service = ServiceLocator.getInstance().findService<SceneWidgetService>(SceneWidgetService::class.java.name) as SceneWidgetService?
+                val service = ServiceLocator.getInstance().findService<SceneWidgetService>(SceneWidgetService::class.java.name)
                 service?.sendWidgetAction(context, "scene_widget_action_icon_refresh")
             }
         }
