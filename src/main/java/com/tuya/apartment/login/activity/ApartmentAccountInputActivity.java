@@ -107,18 +107,18 @@ public class ApartmentAccountInputActivity extends BaseActivity3 implements
     }
 
     public final void initView() {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
-        countryInfoView = (TextView) findViewById(R.id.tv_country_info);
-        accountEdit = (EditText) findViewById(R.id.edt_account);
+        titleView = findViewById(R.id.tv_title);
+        errorMsgView = findViewById(R.id.tv_error_msg);
+        countryInfoView = findViewById(R.id.tv_country_info);
+        accountEdit = findViewById(R.id.edt_account);
         // This text is set before the listener is added at the addTextChangedListener call.
         // onTextChanged therefore does not run for it, and the button and clear-icon state are set
         // by hand below.
         accountEdit.setText(username);
-        loginButton = (LogInButton) findViewById(R.id.btn_complate);
-        countryCodeLayout = (RelativeLayout) findViewById(R.id.rl_country_code);
+        loginButton = findViewById(R.id.btn_complate);
+        countryCodeLayout = findViewById(R.id.rl_country_code);
         loginButton.setOnClickListener(this);
-        clearButton = (ImageView) findViewById(R.id.img_clear);
+        clearButton = findViewById(R.id.img_clear);
         clearButton.setOnClickListener(clearClickListener);
         accountEdit.addTextChangedListener(this);
         accountEdit.setFocusable(true);

@@ -237,7 +237,7 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
 
     public void initViews() {
         initToolbar();
-        countryInfoText = (TextView) findViewById(R.id.tv_country_info);
+        countryInfoText = findViewById(R.id.tv_country_info);
         usernameEdit = findViewById(R.id.edt_username);
         usernameEdit.addTextChangedListener(usernameWatcher);
         usernameEdit.setOnFocusChangeListener(this);

@@ -154,22 +154,22 @@ public class ApartmentPasswordInputActivity extends BaseActivity3 implements IPa
     }
 
     public final void initViews() {
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText(title);
-        errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
-        passwordEdit = (EditText) findViewById(R.id.edt_password);
-        loginButton = (LogInButton) findViewById(R.id.btn_complate);
-        passwordToggle = (ToggleButton) findViewById(R.id.toggle_password_secure);
+        errorMsgView = findViewById(R.id.tv_error_msg);
+        passwordEdit = findViewById(R.id.edt_password);
+        loginButton = findViewById(R.id.btn_complate);
+        passwordToggle = findViewById(R.id.toggle_password_secure);
         passwordToggle.setOnCheckedChangeListener(passwordVisibilityListener);
         passwordEdit.addTextChangedListener(this);
         loginButton.setOnClickListener(this);
         // Starts disabled because the field is empty until the first text change.
         loginButton.setEnabled(false);
 
-        clearButton = (ImageView) findViewById(R.id.img_clear);
+        clearButton = findViewById(R.id.img_clear);
         clearButton.setOnClickListener(clearClickListener);
 
-        passwordSecureLayout = (RelativeLayout) findViewById(R.id.ll_password_secure);
+        passwordSecureLayout = findViewById(R.id.ll_password_secure);
     }
 
     @Override

@@ -254,13 +254,13 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     }
 
     public final void initView() {
-        this.codeView = (VerificationCodeView) this.findViewById(R.id.verification_code);
+        this.codeView = this.findViewById(R.id.verification_code);
         this.codeView.setPwdMode(false);
         this.codeView.setInputCompleteListener(this.inputCompleteListener);
-        this.titleView = (TextView) this.findViewById(R.id.tv_title);
+        this.titleView = this.findViewById(R.id.tv_title);
         this.titleView.setText(this.title);
-        this.errorView = (TextView) this.findViewById(R.id.tv_error_msg);
-        this.resendView = (TextView) this.findViewById(R.id.tv_info_resend);
+        this.errorView = this.findViewById(R.id.tv_error_msg);
+        this.resendView = this.findViewById(R.id.tv_info_resend);
     }
 
     public final void initPresenter() {

@@ -121,13 +121,13 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     public final void initView() {
-        this.titleView = (TextView) findViewById(R.id.tv_title);
+        this.titleView = findViewById(R.id.tv_title);
         this.titleView.setText(this.titleText);
-        this.errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
-        this.countryInfoView = (TextView) findViewById(R.id.tv_country_info);
-        this.accountInput = (EditText) findViewById(R.id.edt_account);
-        this.loginButton = (LoadingButton) findViewById(R.id.btn_complate);
-        this.countryCodeLayout = (RelativeLayout) findViewById(R.id.rl_country_code);
+        this.errorMsgView = findViewById(R.id.tv_error_msg);
+        this.countryInfoView = findViewById(R.id.tv_country_info);
+        this.accountInput = findViewById(R.id.edt_account);
+        this.loginButton = findViewById(R.id.btn_complate);
+        this.countryCodeLayout = findViewById(R.id.rl_country_code);
         this.countryCodeLayout.setOnClickListener(this);
         // The submit handler sends the cached field "account", not a fresh read of the input. The
         // change-user flow always requests verification mode 7, whatever emailMode is. bindEmail
@@ -154,7 +154,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
                 }
             }
         });
-        this.clearButton = (ImageView) findViewById(R.id.img_clear);
+        this.clearButton = findViewById(R.id.img_clear);
         this.clearButton.setOnClickListener(this.clearClickListener);
         this.accountInput.addTextChangedListener(this);
         this.accountInput.setFocusable(true);
@@ -180,7 +180,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
             this.clearButton.setVisibility(View.VISIBLE);
         }
         this.countryInfoView.setText(this.countryName);
-        ImageView imageView = (ImageView) findViewById(R.id.img_more);
+        ImageView imageView = findViewById(R.id.img_more);
         // Hiding the arrow matches onClick and onCountryInfoChanged, which both keep the country
         // fixed in the change-user flow.
         if (this.fromChangeUser) {
