@@ -78,9 +78,9 @@ public class TenantDetailActivity extends BaseActivity3 {
         deleteButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         // Stays hidden until a page calls setDeleteButtonVisible(true).
         deleteButton.setVisibility(View.GONE);
-        pagerTab = (PagerTab) findViewById(R.id.pager_sliding_tab);
+        pagerTab = findViewById(R.id.pager_sliding_tab);
         pagerTab.setIndicatorMode(2);
-        viewPager = (ScrollViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
     }
 
     public void initData() {

@@ -110,7 +110,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     public void initView() {
         super.initView();
         bottomLayout = findViewById(R.id.ll_bottom);
-        searchViewLayout = (SearchViewLayout) findViewById(R.id.search_view_container);
+        searchViewLayout = findViewById(R.id.search_view_container);
         searchViewLayout.attachToolbar(mToolBar);
         searchViewLayout.setSearchSelectListener(this);
         searchViewLayout.setSearchListener(this);
@@ -128,11 +128,11 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
             public void onToggleEnd(boolean isSearch) {
             }
         });
-        confirmText = (TextView) findViewById(R.id.tv_sure);
-        cancelText = (TextView) searchViewLayout.findViewById(R.id.tv_cancel);
+        confirmText = findViewById(R.id.tv_sure);
+        cancelText = searchViewLayout.findViewById(R.id.tv_cancel);
         cancelText.setOnClickListener(this);
         confirmText.setOnClickListener(this);
-        emptyView = (EmptyView) findViewById(R.id.ll_empty_view);
+        emptyView = findViewById(R.id.ll_empty_view);
         emptyView.setOnClickEvent(new EmptyView.OnClickEventListener() {
             @Override
             public void onClick(int type) {

@@ -60,11 +60,11 @@ public class TenantKeyAdapter extends RecyclerView.Adapter {
 
         public KeyViewHolder(View itemView) {
             super(itemView);
-            iconView = (ImageView) itemView.findViewById(R.id.img_icon);
-            arrowView = (ImageView) itemView.findViewById(R.id.img_arrow);
-            nameView = (TextView) itemView.findViewById(R.id.tv_key_name);
-            keyStatusView = (TextView) itemView.findViewById(R.id.tv_key_status);
-            statusView = (TextView) itemView.findViewById(R.id.tv_status);
+            iconView = itemView.findViewById(R.id.img_icon);
+            arrowView = itemView.findViewById(R.id.img_arrow);
+            nameView = itemView.findViewById(R.id.tv_key_name);
+            keyStatusView = itemView.findViewById(R.id.tv_key_status);
+            statusView = itemView.findViewById(R.id.tv_status);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -44,11 +44,11 @@ public class EmptyView extends RelativeLayout {
 
         setLayoutParams(params);
 
-        emptyImage = (ImageView)findViewById(R.id.img_empty);
+        emptyImage = findViewById(R.id.img_empty);
 
-        tipText = (TextView)findViewById(R.id.tv_empty);
+        tipText = findViewById(R.id.tv_empty);
 
-        operationButton = (Button)findViewById(R.id.btn_operation);
+        operationButton = findViewById(R.id.btn_operation);
 
         operationButton.setOnClickListener(new OnClickListener() {
             @Override

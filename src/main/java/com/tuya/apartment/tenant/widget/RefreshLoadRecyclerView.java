@@ -135,7 +135,7 @@ public class RefreshLoadRecyclerView extends FrameLayout {
         recyclerView.addOnScrollListener(scrollListener);
         // The spacing is 16 dp converted to pixels for the current display density.
         recyclerView.addItemDecoration(new VerticalDividerDecoration(TyCommonUtil.dip2px(getContext(), (float) 16)));
-        swipeLayout = (SwipeToLoadLayout) rootView.findViewById(R.id.swipe_layout_container);
+        swipeLayout = rootView.findViewById(R.id.swipe_layout_container);
         swipeLayout.addView(recyclerView);
         // Points the swipe layout at the list it now contains.
         swipeLayout.setTargetView(recyclerView);

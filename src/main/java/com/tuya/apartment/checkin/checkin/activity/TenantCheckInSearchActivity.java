@@ -776,7 +776,7 @@ public class TenantCheckInSearchActivity extends BaseActivity3 implements View.O
         searchCategoryContainer = findViewById(R.id.fl_search_category);
         headerLayout = findViewById(R.id.checkin_search_header);
         categoryTextView = findViewById(R.id.tv_checkin_search_category);
-        searchEditText = (EditText) findViewById(R.id.et_search_expanded_edit_text);
+        searchEditText = findViewById(R.id.et_search_expanded_edit_text);
         // This runs before searchButton is looked up, so searchButton is still null here. That is
         // fine only because the listeners read the button through getSearchButton() when they
         // fire, not when they are registered. Reading the field directly inside initListeners

@@ -322,11 +322,11 @@ public class CheckInContainerAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public CheckInViewHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.cv_check_in);
-            addressView = (TextView) itemView.findViewById(R.id.tv_check_in_address);
-            personView = (TextView) itemView.findViewById(R.id.tv_check_in_person);
-            dateView = (TextView) itemView.findViewById(R.id.tv_check_in_date);
-            statusView = (TextView) itemView.findViewById(R.id.tv_status);
+            cardView = itemView.findViewById(R.id.cv_check_in);
+            addressView = itemView.findViewById(R.id.tv_check_in_address);
+            personView = itemView.findViewById(R.id.tv_check_in_person);
+            dateView = itemView.findViewById(R.id.tv_check_in_date);
+            statusView = itemView.findViewById(R.id.tv_status);
         }
 
         /**

@@ -154,7 +154,7 @@ public class CheckinTenantAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public AddTenantViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView)itemView.findViewById(R.id.tv_name);
+            titleView = itemView.findViewById(R.id.tv_name);
             addIcon = itemView.findViewById(R.id.img_add);
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -109,7 +109,7 @@ public class CheckInListContainerFragment extends BaseFragment implements ITenan
     }
 
     public void initStatusFragment(View rootView) {
-        statusContainer = (FrameLayout) rootView.findViewById(R.id.fl_order_status);
+        statusContainer = rootView.findViewById(R.id.fl_order_status);
         statusFragment = (CheckInOrderStatusListFragment) getChildFragmentManager().findFragmentById(R.id.fl_order_status);
         if (statusFragment == null) {
             statusFragment = CheckInOrderStatusListFragment.newInstance();

@@ -180,7 +180,7 @@ public class CheckInOrderStatusListFragment extends BaseFragment implements Chec
         // onBackgroundClick.
         backgroundView.setClickable(true);
         backgroundView.setOnClickListener(this);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        recyclerView = view.findViewById(R.id.rv);
         adapter = new CheckInOrderStatusAdapter(getContext());
         adapter.setItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -171,7 +171,7 @@ public class CheckInSearchCategoryFragment extends BaseFragment implements Check
         backgroundView = view.findViewById(R.id.view_bg);
         backgroundView.setClickable(true);
         backgroundView.setOnClickListener(this);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        recyclerView = view.findViewById(R.id.rv);
         adapter = new CheckInSearchAdapter(getContext());
         adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

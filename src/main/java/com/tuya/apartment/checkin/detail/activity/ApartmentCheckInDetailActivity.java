@@ -68,7 +68,7 @@ public class ApartmentCheckInDetailActivity extends BaseActivity3 implements IAm
     }
 
     public final void initView() {
-        contentContainer = (FrameLayout) findViewById(R.id.fl_content);
+        contentContainer = findViewById(R.id.fl_content);
 
         recordAdapter = new CheckInRecordDetailView(this);
         recordAdapter.setPresenter(presenter);

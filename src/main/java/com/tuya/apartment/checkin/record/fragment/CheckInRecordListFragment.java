@@ -59,14 +59,14 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
         // The RecyclerView is inflated separately and then attached to the swipe layout as its
         // target. The layout's gestures act on this list.
         recyclerView = (RecyclerView) View.inflate(getContext(), R.layout.merchant_recyclerview, null);
-        emptyView = (LinearLayout) rootView.findViewById(R.id.ll_empty);
+        emptyView = rootView.findViewById(R.id.ll_empty);
         adapter = new CheckInRecordAdapter(getContext());
         adapter.setPresenter(presenter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(scrollListener);
 
-        swipeLayout = (SwipeToLoadLayout) rootView.findViewById(R.id.swipe_layout_container);
+        swipeLayout = rootView.findViewById(R.id.swipe_layout_container);
         swipeLayout.addView(recyclerView);
         swipeLayout.setTargetView(recyclerView);
 

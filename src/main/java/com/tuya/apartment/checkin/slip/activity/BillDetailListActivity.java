@@ -254,7 +254,7 @@ public class BillDetailListActivity extends BaseActivity3 {
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
         setTitle(getString(R.string.am_bill_detail_list_title));
-        tabPager = (PagerTab) findViewById(R.id.pager_sliding_tab);
+        tabPager = findViewById(R.id.pager_sliding_tab);
         tabPager.setIndicatorMode(2);
         viewPager = (ScrollViewPager) findViewById(R.id.viewpager);//配置viewpager
     }

@@ -389,15 +389,15 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
     }
 
     public final void bindViews(View view) {
-        this.nameLabel = (TextView) view.findViewById(R.id.tv_am_name);
+        this.nameLabel = view.findViewById(R.id.tv_am_name);
         this.countryLabel = (TextView) view.findViewById(R.id.tv_country);
         this.mobileLabel = (TextView) view.findViewById(R.id.tv_am_mobile);
         this.mobileLayout = view.findViewById(R.id.ll_am_mobile);
 
         this.cardNoLabel = (TextView) view.findViewById(R.id.tv_cre);
         this.cardTypeLabel = (TextView) view.findViewById(R.id.tv_credentials);
-        this.nameEdit = (EnableCleanEditText) view.findViewById(R.id.cet_tenant_name);
-        this.countryLayout = (RelativeLayout) view.findViewById(R.id.ll_ta_country);
+        this.nameEdit = view.findViewById(R.id.cet_tenant_name);
+        this.countryLayout = view.findViewById(R.id.ll_ta_country);
         this.countryDesc = (TextView) view.findViewById(R.id.tv_country_desc);
         this.mobileEdit = (EnableCleanEditText) view.findViewById(R.id.cet_tenant_mobile);
         this.sexLayout = (RelativeLayout) view.findViewById(R.id.ll_ta_sex);
@@ -406,15 +406,15 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
         this.credentialsDesc = (TextView) view.findViewById(R.id.tv_credentials_desc);
         this.cardNumberEdit = (EnableCleanEditText) view.findViewById(R.id.cet_cre);
 
-        this.emailEdit = (EnableCleanEditText) view.findViewById(R.id.cet_email);
-        this.emergencyContactEdit = (EnableCleanEditText) view.findViewById(R.id.cet_ecp);
-        this.emergencyNumberEdit = (EnableCleanEditText) view.findViewById(R.id.cet_ecn);
-        this.addressEdit = (EnableCleanEditText) view.findViewById(R.id.cet_address);
+        this.emailEdit = view.findViewById(R.id.cet_email);
+        this.emergencyContactEdit = view.findViewById(R.id.cet_ecp);
+        this.emergencyNumberEdit = view.findViewById(R.id.cet_ecn);
+        this.addressEdit = view.findViewById(R.id.cet_address);
         
         this.nextButton = (TextView) view.findViewById(R.id.tv_next);
         this.mobileErrorText = (TextView) view.findViewById(R.id.tv_mobile_error);
 
-        this.arrowCountry = (ImageView) view.findViewById(R.id.img_arrow);
+        this.arrowCountry = view.findViewById(R.id.img_arrow);
         this.arrowSex = (ImageView) view.findViewById(R.id.img_arrow1);
         this.arrowCredentials = (ImageView) view.findViewById(R.id.img_arrow2);
 
