@@ -85,7 +85,7 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
         initToolbar();
         setDisplayHomeAsUpEnabled();
         hideTitleBarLine();
-        recyclerView = (RecyclerView) findViewById(R.id.recycl_device_list);
+        recyclerView = findViewById(R.id.recycl_device_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this, DensityUtils.dp2px(this, 10.0F));
         adapter = new DeviceListAdapter(this);
@@ -101,10 +101,10 @@ public class AmDeviceListActivity extends BaseActivity3 implements IDeviceListVi
             }
         };
         recyclerView.addOnScrollListener(pageLoader);
-        emptyLayout = (RelativeLayout) findViewById(R.id.rl_empty);
+        emptyLayout = findViewById(R.id.rl_empty);
         // Hidden until a load reports an empty result.
         emptyLayout.setVisibility(View.GONE);
-        emptyTipView = (TextView) findViewById(R.id.tv_empty_tip);
+        emptyTipView = findViewById(R.id.tv_empty_tip);
         emptyTipView.setText(R.string.ty_home_tip_add_device);
 
 

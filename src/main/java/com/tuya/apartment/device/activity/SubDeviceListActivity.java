@@ -94,8 +94,8 @@ public class SubDeviceListActivity extends BaseActivity3 implements SubDevicesAd
         setDisplayHomeAsUpEnabled();
         setTitle(getString(R.string.am_associate_subdevice));
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_sub_device);
-        emptyView = (RelativeLayout) findViewById(R.id.rl_empty);
+        recyclerView = findViewById(R.id.rv_sub_device);
+        emptyView = findViewById(R.id.rl_empty);
     }
 
     public final void setupRecyclerView() {

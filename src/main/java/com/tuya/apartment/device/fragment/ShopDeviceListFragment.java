@@ -122,7 +122,7 @@ public class ShopDeviceListFragment extends BaseFragment implements GroupCommuni
     }
 
     public final void initView(View root) {
-        deviceRecyclerView = (RecyclerView) root.findViewById(R.id.recycl_device_list);
+        deviceRecyclerView = root.findViewById(R.id.recycl_device_list);
         // The layout manager is set before the adapter so the list can lay out its rows as soon as
         // data arrives.
         deviceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -139,11 +139,11 @@ public class ShopDeviceListFragment extends BaseFragment implements GroupCommuni
         if (scrollListener != null) {
             deviceRecyclerView.addOnScrollListener(scrollListener);
         }
-        emptyLayout = (RelativeLayout) root.findViewById(R.id.rl_empty);
+        emptyLayout = root.findViewById(R.id.rl_empty);
         // The empty layout starts hidden and appears only after updateDeviceList receives a null
         // or empty list.
         emptyLayout.setVisibility(View.GONE);
-        emptyTipView = (TextView) root.findViewById(R.id.tv_empty_tip);
+        emptyTipView = root.findViewById(R.id.tv_empty_tip);
         // The tip text is fixed here and is not changed anywhere else in this class.
         emptyTipView.setText(R.string.am_room_detail_device_empty);
     }

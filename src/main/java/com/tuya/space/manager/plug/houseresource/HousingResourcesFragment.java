@@ -77,7 +77,7 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
      * and target.
      */
     public final void initSwipeLayout(View view) {
-        swipeLayout = (SwipeToLoadLayout) view.findViewById(R.id.fg_swipe_layout_container);
+        swipeLayout = view.findViewById(R.id.fg_swipe_layout_container);
         swipeLayout.setRefreshCompleteDelayDuration(1000);
         swipeLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -49,10 +49,10 @@ public class BottomRoomCheckDialog extends Dialog implements View.OnClickListene
     }
 
     public final void bindViews(View v){
-        tvRoomName = (TextView)v.findViewById(R.id.tv_room_name);
-        tvCheckin = (TextView)v.findViewById(R.id.tv_checkin);
-        tvCheckinList = (TextView)v.findViewById(R.id.tv_checkin_list);
-        tvRoom = (TextView)v.findViewById(R.id.tv_room);
+        tvRoomName = v.findViewById(R.id.tv_room_name);
+        tvCheckin = v.findViewById(R.id.tv_checkin);
+        tvCheckinList = v.findViewById(R.id.tv_checkin_list);
+        tvRoom = v.findViewById(R.id.tv_room);
         tvCheckin.setOnClickListener(this);
         tvRoom.setOnClickListener(this);
         tvCheckinList.setOnClickListener(this);

@@ -37,7 +37,7 @@ public class BottomRoomTypeDialog extends Dialog implements View.OnClickListener
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.merchant_room_type_select_dialog,null);
         setContentView(view);
-        confirmView = (TextView) view.findViewById(R.id.tv_confirm);
+        confirmView = view.findViewById(R.id.tv_confirm);
         confirmView.setOnClickListener(this);
         // Starts in the same disabled, normal-weight, n3-colored state as the unchecked branch of
         // updateConfirmState. Change both together.
@@ -46,12 +46,12 @@ public class BottomRoomTypeDialog extends Dialog implements View.OnClickListener
         confirmView.setTextColor(ColorUtils.getColor(context, R.color.ty_theme_color_b1_n3));
         ((TextView)view.findViewById(R.id.tv_cancel)).setOnClickListener(this);
 
-        normalRoomCheckBox = (CheckBoxWithAnim)view.findViewById(R.id.cb_normal_room);
+        normalRoomCheckBox = view.findViewById(R.id.cb_normal_room);
         publicRoomCheckBox = (CheckBoxWithAnim)view.findViewById(R.id.cb_public_room);
         normalRoomCheckBox.setOnCheckedChangeListener(this);
         publicRoomCheckBox.setOnCheckedChangeListener(this);
 
-        normalLayout = (RelativeLayout)view.findViewById(R.id.rl_normal);
+        normalLayout = view.findViewById(R.id.rl_normal);
         publicLayout = (RelativeLayout)view.findViewById(R.id.rl_public);
         // Tapping a whole row inverts its checkbox, so the row acts as a larger touch target.
         normalLayout.setOnClickListener(this);

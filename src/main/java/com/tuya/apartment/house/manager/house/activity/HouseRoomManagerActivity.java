@@ -134,12 +134,12 @@ public class HouseRoomManagerActivity extends BaseActivity3 implements IHouseRoo
         setDisplayHomeAsUpEnabled();
         setTitle(getString(R.string.am_detail_nav_title));
 
-        communityView = (TextView) findViewById(R.id.tv_community);
-        houseNumView = (TextView) findViewById(R.id.tv_house_num);
-        editView = (ImageView) findViewById(R.id.iv_edit);
-        roomList = (RecyclerView) findViewById(R.id.nlv_normal_rooms);
-        addRoomView = (TextView) findViewById(R.id.tv_add_normal_room);
-        deleteShopLayout = (LinearLayout) findViewById(R.id.ll_delete_shop);
+        communityView = findViewById(R.id.tv_community);
+        houseNumView = findViewById(R.id.tv_house_num);
+        editView = findViewById(R.id.iv_edit);
+        roomList = findViewById(R.id.nlv_normal_rooms);
+        addRoomView = findViewById(R.id.tv_add_normal_room);
+        deleteShopLayout = findViewById(R.id.ll_delete_shop);
 
         editView.setOnClickListener(this);
         addRoomView.setOnClickListener(this);

@@ -123,20 +123,20 @@ public class AddShopActivity extends BaseActivity3 implements View.OnClickListen
         // Default title for a new shop. showShopDetail later replaces it with the shop's name.
         setTitle(getString(R.string.am_add_subbranch_nav_title));
 
-        shopNameEdit = (AutoCleanEditText) findViewById(R.id.cet_shop_name);
+        shopNameEdit = findViewById(R.id.cet_shop_name);
         shopNameEdit.addTextChangedListener(this);
-        shopManagerEdit = (AutoCleanEditText) findViewById(R.id.cet_shop_manager);
+        shopManagerEdit = findViewById(R.id.cet_shop_manager);
         shopManagerEdit.addTextChangedListener(this);
-        shopManagerPhoneEdit = (AutoCleanEditText) findViewById(R.id.cet_shop_manager_phone);
+        shopManagerPhoneEdit = findViewById(R.id.cet_shop_manager_phone);
         shopManagerPhoneEdit.addTextChangedListener(this);
-        addCommunityView = (TextView) findViewById(R.id.tv_add_community);
+        addCommunityView = findViewById(R.id.tv_add_community);
         addCommunityView.setOnClickListener(this);
         // This file only ever makes the delete row visible, in showShopDetail. Its starting
         // visibility comes from the layout.
-        deleteShopLayout = (LinearLayout) findViewById(R.id.ll_delete_shop);
+        deleteShopLayout = findViewById(R.id.ll_delete_shop);
         deleteShopLayout.setOnClickListener(this);
 
-        communityRecycler = (RecyclerView) findViewById(R.id.nlv_community);
+        communityRecycler = findViewById(R.id.nlv_community);
         // The recycler never scrolls vertically by itself, so vertical drags are not handled by
         // this list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {

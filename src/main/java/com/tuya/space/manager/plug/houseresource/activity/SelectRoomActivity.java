@@ -148,7 +148,7 @@ public class SelectRoomActivity extends BaseActivity3 implements View.OnClickLis
     }
 
     public final void initSwipeLayout() {
-        swipeLayout = (SwipeToLoadLayout) findViewById(R.id.fg_swipe_layout_container);
+        swipeLayout = findViewById(R.id.fg_swipe_layout_container);
 
         // The refresh indicator stays for 1000 ms after completion. Load-more gets the same delay
         // below.

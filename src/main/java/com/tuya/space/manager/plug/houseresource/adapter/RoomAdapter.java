@@ -530,12 +530,12 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
          */
         public RoomViewHolder(View itemView) {
             super(itemView);
-            container = (ViewGroup) itemView.findViewById(R.id.rl_container);
+            container = itemView.findViewById(R.id.rl_container);
             content = itemView.findViewById(R.id.rl_content);
-            roomName = (TextView) itemView.findViewById(R.id.tv_room_name);
-            roomStatus = (TextView) itemView.findViewById(R.id.tv_room_status);
-            publicRoom = (TextView) itemView.findViewById(R.id.tv_public_room);
-            lockStatusIcon = (ImageView) itemView.findViewById(R.id.iv_lock_status);
+            roomName = itemView.findViewById(R.id.tv_room_name);
+            roomStatus = itemView.findViewById(R.id.tv_room_status);
+            publicRoom = itemView.findViewById(R.id.tv_public_room);
+            lockStatusIcon = itemView.findViewById(R.id.iv_lock_status);
         }
     }
 

@@ -178,18 +178,18 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
 
     public final void initView(View rootView) {
         spaceView = rootView.findViewById(R.id.view_space);
-        areaTextView = (TextView) rootView.findViewById(R.id.tv_area);
+        areaTextView = rootView.findViewById(R.id.tv_area);
         locationIcon = (ImageView) rootView.findViewById(R.id.iv_icon_am_location);
         // mutate() gives this view its own drawable state. Without it, the tint could also show up
         // on other drawables loaded from the same resource.
         Drawable locationDrawable = locationIcon.getDrawable().mutate();
         DrawableTintUtil.setTint(locationDrawable, getResources().getColor(R.color.ty_theme_color_m1));
-        addHouseIcon = (ImageView) rootView.findViewById(R.id.iv_add_house);
+        addHouseIcon = rootView.findViewById(R.id.iv_add_house);
         Drawable drawable = addHouseIcon.getDrawable().mutate();
         DrawableTintUtil.setTint(drawable, getResources().getColor(R.color.ty_theme_color_m1));
-        switchAreaView = (TextView) rootView.findViewById(R.id.tv_switch_area);
-        stickyLayout = (StickyHeaderLayout) rootView.findViewById(R.id.sticky_layout);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycl_device_list);
+        switchAreaView = rootView.findViewById(R.id.tv_switch_area);
+        stickyLayout = rootView.findViewById(R.id.sticky_layout);
+        recyclerView = rootView.findViewById(R.id.recycl_device_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         if (roomListAdapter == null) {
@@ -215,7 +215,7 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
             }
         });
         addShopView.setText(R.string.am_room_empty_button_title);
-        emptyLayout = (RelativeLayout) rootView.findViewById(R.id.rl_list_empty);
+        emptyLayout = rootView.findViewById(R.id.rl_list_empty);
         emptyLayout.setVisibility(View.GONE);
 
         // Each listed mode hides the add controls and offers area switching instead. All other

@@ -190,7 +190,7 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
 
         // The save text is tv_right_color, and clicks on it reach onClick here.
         setDisplayRightRedSave(ProjectDetailActivity.this);
-        TextView rightTextView = (TextView) mToolBar.findViewById(R.id.tv_right_color);
+        TextView rightTextView = mToolBar.findViewById(R.id.tv_right_color);
         rightTextView.setText(R.string.am_done);
         rightTextView.setTextColor(ColorUtils.getColor(ProjectDetailActivity.this, R.color.ty_theme_color_m1));
         ViewUtils.setOnClickListener(rightTextView, ProjectDetailActivity.this);

@@ -86,10 +86,10 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
         setDisplayHomeAsUpEnabled();
         ViewUtils.setOnClickListener(setDisplayRightIconFirst(R.drawable.uispecs_add, this), this);
         setTitle(getString(R.string.am_project_manager_title));
-        emptyView = (RelativeLayout) findViewById(R.id.rl_list_empty);
+        emptyView = findViewById(R.id.rl_list_empty);
 
-        recyclerView = (RecyclerView) findViewById(R.id.swipe_target);
-        addShopView = (TextView) findViewById(R.id.tv_add_shop);
+        recyclerView = findViewById(R.id.swipe_target);
+        addShopView = findViewById(R.id.tv_add_shop);
         addShopView.setOnClickListener(this);
 
         adapter = new ProjectListAdapter(this);
@@ -160,7 +160,7 @@ public class ProjectListActivity extends BaseActivity3 implements View.OnClickLi
     }
 
     public final void initSwipeLayout() {
-        swipeToLoadLayout = (SwipeToLoadLayout) findViewById(R.id.swipe_layout_container);
+        swipeToLoadLayout = findViewById(R.id.swipe_layout_container);
         swipeToLoadLayout.setOnLoadMoreListener(this);
         swipeToLoadLayout.setOnRefreshListener(this);
     }

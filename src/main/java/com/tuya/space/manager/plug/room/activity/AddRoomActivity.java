@@ -133,21 +133,21 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
 
         setTitle(getString(R.string.am_add_house));
 
-        roomTypeLayout = (LinearLayout) findViewById(R.id.ll_room_type);
+        roomTypeLayout = findViewById(R.id.ll_room_type);
         ViewUtils.setOnClickListener(roomTypeLayout, this);
 
-        roomTypeText = (TextView) findViewById(R.id.tv_select_room_type);
-        normalRoomsTitle = (TextView) findViewById(R.id.tv_normal_rooms_title);
-        publicRoomTitle = (RelativeLayout) findViewById(R.id.rl_public_room_title);
+        roomTypeText = findViewById(R.id.tv_select_room_type);
+        normalRoomsTitle = findViewById(R.id.tv_normal_rooms_title);
+        publicRoomTitle = findViewById(R.id.rl_public_room_title);
 
 
-        addPublicText = (TextView) findViewById(R.id.tv_add_public);
+        addPublicText = findViewById(R.id.tv_add_public);
         addPublicText.setText(String.format("+ %s", getString(R.string.am_add_rooms_with_public)));
         addPublicText.setOnClickListener(this);
 
-        addNormalRoomLayout = (LinearLayout) findViewById(R.id.tv_add_normal_room);
+        addNormalRoomLayout = findViewById(R.id.tv_add_normal_room);
 
-        ImageView addRoomImg = (ImageView) findViewById(R.id.iv_add_normal_room);
+        ImageView addRoomImg = findViewById(R.id.iv_add_normal_room);
         Drawable drawable = addRoomImg.getDrawable();
         // Drawables loaded from the same resource share state, so mutate() first; otherwise the
         // tint would also recolor every other view using this icon.
@@ -156,21 +156,21 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
 
         addNormalRoomLayout.setOnClickListener(this);
 
-        publicRoomsList = (SwipeMenuRecyclerView) findViewById(R.id.nlv_public_rooms);
-        normalRoomsList = (SwipeMenuRecyclerView) findViewById(R.id.nlv_normal_rooms);
-        houseNumLayout = (LinearLayout) findViewById(R.id.ll_house_num);
+        publicRoomsList = findViewById(R.id.nlv_public_rooms);
+        normalRoomsList = findViewById(R.id.nlv_normal_rooms);
+        houseNumLayout = findViewById(R.id.ll_house_num);
 
-        selectLocationText = (TextView) findViewById(R.id.tv_select_normal_room_location);
+        selectLocationText = findViewById(R.id.tv_select_normal_room_location);
         selectLocationText.setOnClickListener(this);
         ViewUtils.setOnClickListener(selectLocationText, this);
 
-        locationText = (TextView) findViewById(R.id.tv_normal_room_location_text);
-        clearLocationIcon = (ImageView) findViewById(R.id.iv_clear_normal_location);
+        locationText = findViewById(R.id.tv_normal_room_location_text);
+        clearLocationIcon = findViewById(R.id.iv_clear_normal_location);
         clearLocationIcon.setOnClickListener(this);
         ViewUtils.setOnClickListener(clearLocationIcon, this);
 
-        locationEdit = (AutoCleanEditText) findViewById(R.id.cet_room_location);
-        scrollView = (NestedScrollView) findViewById(R.id.nsv_scrollview);
+        locationEdit = findViewById(R.id.cet_room_location);
+        scrollView = findViewById(R.id.nsv_scrollview);
 
         normalRoomsTitle.setVisibility(View.GONE);
         normalRoomsList.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
         publicRoomTitle.setVisibility(View.GONE);
         publicRoomsList.setVisibility(View.GONE);
 
-        TextView amountText = (TextView) findViewById(R.id.tv_capacity_count);
+        TextView amountText = findViewById(R.id.tv_capacity_count);
         // The capacity is turned into a string to fill the format argument.
         amountText.setText(String.format(getString(R.string.ty_am_usable_capacity), ProjectHolder.usableCapacity + ""));
 
@@ -405,7 +405,7 @@ public class AddRoomActivity extends BaseActivity3 implements IAddRoomView, View
 
     public void showSubmitDialog(final int size) {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.view_add_room_loading, null);
-        ImageView loadingImg = (ImageView) dialogView.findViewById(R.id.iv_loading);
+        ImageView loadingImg = dialogView.findViewById(R.id.iv_loading);
         // Only one loading dialog exists at a time. While it is open, further calls build nothing,
         // so the message keeps the size from the first call.
         if (loadingDialog == null) {

@@ -73,7 +73,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
     }
 
     public final void initRefreshLayout() {
-        swipeToLoadLayout = (SwipeToLoadLayout) findViewById(R.id.swipe_layout_container);
+        swipeToLoadLayout = findViewById(R.id.swipe_layout_container);
         swipeToLoadLayout.setRefreshCompleteDelayDuration(1000);
 
         // 下拉刷新
@@ -156,7 +156,7 @@ public class ApartmentUnlockRecordActivity extends BaseActivity3 implements IUnl
 
         hideTitleBarLine();
 
-        emptyView = (LinearLayout) findViewById(R.id.empty_view);
+        emptyView = findViewById(R.id.empty_view);
 
         // Inflated without a parent so it can be added into swipeToLoadLayout, which also takes it
         // as the target view.

@@ -47,8 +47,8 @@ public class DepositDialog extends Dialog {
 
         sureButton = rootView.findViewById(R.id.tv_sure);
         cancelButton = rootView.findViewById(R.id.tv_cancel);
-        depositPicker = (TYPicker) rootView.findViewById(R.id.picker_deposit);
-        payPicker = (TYPicker) rootView.findViewById(R.id.picker_pay);
+        depositPicker = rootView.findViewById(R.id.picker_deposit);
+        payPicker = rootView.findViewById(R.id.picker_pay);
 
         TYPickerDataBean bean1 = new TYPickerDataBean();
         bean1.tyThemeId = "{\n" +
