@@ -316,7 +316,7 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
     }
 
     public final void initView(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycl_device_list);
+        recyclerView = view.findViewById(R.id.recycl_device_list);
         // The layout manager is set before the adapter so the list can lay out rows as soon as it
         // has data.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -329,7 +329,7 @@ public class PswManagmentListFragment extends BaseFragment implements GroupCommu
         }
         // The empty view starts hidden. Only setCommunityList shows it, once a null or empty list
         // arrives.
-        emptyView = (RelativeLayout) view.findViewById(R.id.rl_empty);
+        emptyView = view.findViewById(R.id.rl_empty);
         emptyView.setVisibility(View.GONE);
         Tracer.traceCode(0);
         Tracer.trace();

@@ -1698,7 +1698,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
     private void initView() {
         // The list below depends on the recycler_personal_info id existing in the layout set in
         // onCreate. initView must run after setContentView, or findViewById returns null.
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_personal_info);
+        recyclerView = findViewById(R.id.recycler_personal_info);
         listAdapter = new RecyclerUIListView();
         // The adapter receives the delegates and a vertical LinearLayoutManager in a single call,
         // so the delegate list must be complete before this line.

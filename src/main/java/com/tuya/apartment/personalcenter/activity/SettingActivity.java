@@ -746,7 +746,7 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
       }
     };
     {
-      recyclerFeedback = (RecyclerView) findViewById(R.id.recycler_setting_feedback);
+      recyclerFeedback = findViewById(R.id.recycler_setting_feedback);
       recyclerNotify = (RecyclerView) findViewById(R.id.recycler_setting_notify);
       recyclerOther = (RecyclerView) findViewById(R.id.recycler_setting_other);
 

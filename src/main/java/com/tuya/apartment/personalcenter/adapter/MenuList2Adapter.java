@@ -213,11 +213,11 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
         public MenuViewHolder(View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.fl_item);
-            titleView = (TextView) itemView.findViewById(R.id.menu_list_title);
-            subTitleView = (TextView) itemView.findViewById(R.id.menu_list_sub_title);
-            switchButton = (SwitchButton) itemView.findViewById(R.id.sb_subtitle);
-            switchSubTitleView = (TextView) itemView.findViewById(R.id.sb_subtitle_text);
-            iconView = (ImageView) itemView.findViewById(R.id.iv_menu_list_item_image);
+            titleView = itemView.findViewById(R.id.menu_list_title);
+            subTitleView = itemView.findViewById(R.id.menu_list_sub_title);
+            switchButton = itemView.findViewById(R.id.sb_subtitle);
+            switchSubTitleView = itemView.findViewById(R.id.sb_subtitle_text);
+            iconView = itemView.findViewById(R.id.iv_menu_list_item_image);
             dividerView = itemView.findViewById(R.id.view_line);
             singleLineView = itemView.findViewById(R.id.view_single_line);
         }

@@ -193,14 +193,14 @@ public class MemberProjectSelectActivity extends BaseActivity3 implements IMembe
 
     public final void initView() {
         recyclerView = findViewById(R.id.swipe_target);
-        emptyLayout = (LinearLayout)findViewById(R.id.ll_empty);
+        emptyLayout = findViewById(R.id.ll_empty);
         emptyLayout.setBackgroundColor(getResources().getColor(R.color.ty_theme_color_b1));
         selectAllText = findViewById(R.id.am_member_bootom_tv);
         selectAllText.setOnClickListener(this);
         confirmButton = findViewById(R.id.am_member_bootom_btn_confirm);
         confirmButton.setText(getString(R.string.am_member_select_confirm));
         confirmButton.setOnClickListener(this);
-        TextView emptyTipText = (TextView)findViewById(R.id.tv_empty_tip);
+        TextView emptyTipText = findViewById(R.id.tv_empty_tip);
         emptyTipText.setText(getString(R.string.am_member_menu_empty_tip));
         initSwipeLayout();
         Tracer.mark();
