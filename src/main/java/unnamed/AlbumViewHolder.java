@@ -28,9 +28,9 @@ public class AlbumViewHolder extends RecyclerView.ViewHolder {
 
     public AlbumViewHolder(View itemView) {
         super(itemView);
-        coverImage = (SimpleDraweeView) itemView.findViewById(R.id.album_cover_image);
-        nameView = (TextView) itemView.findViewById(R.id.album_name);
-        countView = (TextView) itemView.findViewById(R.id.album_media_count);
+        coverImage = itemView.findViewById(R.id.album_cover_image);
+        nameView = itemView.findViewById(R.id.album_name);
+        countView = itemView.findViewById(R.id.album_media_count);
     }
 
     /**

@@ -508,9 +508,9 @@ public class AreaSelectAdapter extends RecyclerView.Adapter {
          */
         public AreaViewHolder(View view) {
             super(view);
-            this.container = (ViewGroup)view.findViewById(R.id.cl_container);
-            this.nameView = (TextView)view.findViewById(R.id.tv_area_name);
-            this.selectedIcon = (ImageView)view.findViewById(R.id.iv_selected);
+            this.container = view.findViewById(R.id.cl_container);
+            this.nameView = view.findViewById(R.id.tv_area_name);
+            this.selectedIcon = view.findViewById(R.id.iv_selected);
         }
     }
 

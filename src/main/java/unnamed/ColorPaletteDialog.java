@@ -28,7 +28,7 @@ public class ColorPaletteDialog extends ContentDialogHolder {
     }
 
     public final void initView() {
-        recyclerView = (RecyclerView) mContentView.findViewById(R.id.rl_rv);
+        recyclerView = mContentView.findViewById(R.id.rl_rv);
         // The grid has four columns. The decoration below must use the same span count, or the gap
         // would not skip exactly the first row.
         recyclerView.setLayoutManager(new GridLayoutManager(activityWeakReference.get(),
@@ -135,8 +135,8 @@ public class ColorPaletteDialog extends ContentDialogHolder {
 
             public ColorViewHolder(View itemView) {
                 super(itemView);
-                strokeView = (ImageView) itemView.findViewById(R.id.iv_stroke);
-                fillView = (ImageView) itemView.findViewById(R.id.iv_fill);
+                strokeView = itemView.findViewById(R.id.iv_stroke);
+                fillView = itemView.findViewById(R.id.iv_fill);
             }
 
             public static ImageView getStrokeView(ColorViewHolder holder) {

@@ -86,8 +86,8 @@ public class ConfirmCancelDialog extends BaseDialog {
      * 初始化控件和点击事件
      */
     public final void initView() {
-        cancelButton = (TextView) mContentView.findViewById(R.id.tv_cancel);
-        confirmButton = (TextView) mContentView.findViewById(R.id.tv_confirm);
+        cancelButton = mContentView.findViewById(R.id.tv_cancel);
+        confirmButton = mContentView.findViewById(R.id.tv_confirm);
         // An empty or null label leaves the button at the visibility set by the layout.
         if (!TextUtils.isEmpty(cancelText)) {
             cancelButton.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public class ExperienceDialog extends ContentDialogHolder {
         Filler.skip(0);
         Filler.pad();
         Filler.skip(0);
-        this.titleView = (TextView)this.mContentView.findViewById(R.id.tv_title);
+        this.titleView = this.mContentView.findViewById(R.id.tv_title);
         // A null or empty title keeps whatever text the layout already has.
         if(!TextUtils.isEmpty(this.title)) {
             this.titleView.setText(this.title);

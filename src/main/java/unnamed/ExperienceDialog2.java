@@ -18,7 +18,7 @@ public class ExperienceDialog2 extends BaseDialog {
     }
 
     public final void initView() {
-        LoadingButton loadingButton = (LoadingButton) this.mContentView.findViewById(R.id.btn_experience_continue);
+        LoadingButton loadingButton = this.mContentView.findViewById(R.id.btn_experience_continue);
         this.continueButton = loadingButton;
         ViewUtils.setOnClickListener(loadingButton, new View.OnClickListener() {
             @Override

@@ -107,10 +107,10 @@ public class HouseRoomAdapter extends RecyclerView.Adapter<HouseRoomAdapter.Room
 
         public RoomViewHolder(View itemView) {
             super(itemView);
-            deleteIcon = (ImageView) itemView.findViewById(R.id.iv_room_delete);
-            editIcon = (ImageView) itemView.findViewById(R.id.iv_edit);
-            nameText = (TextView) itemView.findViewById(R.id.tv_room_name);
-            titleText = (TextView) itemView.findViewById(R.id.tv_room_title);
+            deleteIcon = itemView.findViewById(R.id.iv_room_delete);
+            editIcon = itemView.findViewById(R.id.iv_edit);
+            nameText = itemView.findViewById(R.id.tv_room_name);
+            titleText = itemView.findViewById(R.id.tv_room_title);
         }
 
         public static TextView getNameText(RoomViewHolder holder) {

@@ -53,7 +53,7 @@ public final class InvalidManualItemBinding implements ViewBinding {
     missingId: {
       // Set before the lookup so the error path can name the id that was not found.
       id = R.id.card_manual;
-      TYOneClickGoItemView cardManual = (TYOneClickGoItemView) rootView.findViewById(id);
+      TYOneClickGoItemView cardManual = rootView.findViewById(id);
       if (cardManual == null) {
         break missingId;
       }

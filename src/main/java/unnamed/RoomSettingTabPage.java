@@ -19,16 +19,16 @@ public class RoomSettingTabPage extends BaseActivityPage {
 
     public RoomSettingTabPage(final Activity activity) {
         super(activity);
-        contentLayout = (LinearLayout) this.activity.findViewById(R.id.ll_content);
+        contentLayout = this.activity.findViewById(R.id.ll_content);
 
         roomSetView =  this.activity.findViewById(R.id.iv_room_set);
-        tabContainer = (RelativeLayout) this.activity.findViewById(R.id.rl_tab_container);
+        tabContainer = this.activity.findViewById(R.id.rl_tab_container);
         tabContainer.setBackgroundColor(ColorUtils.getColor(activity, R.color.ty_theme_color_b3));
 
         // Room settings and content stay hidden until the caller shows them.
         setRoomSetVisible(false);
         setTabVisible(false);
-        emptyLayout = (RelativeLayout) this.activity.findViewById(R.id.rl_list_empty);
+        emptyLayout = this.activity.findViewById(R.id.rl_list_empty);
 
         // setPresenter must be called before the user can switch pages, because each selection is
         // forwarded to the presenter.

@@ -48,9 +48,9 @@ public class SexSelectDialog extends ContentDialogHolder {
     }
 
     public final void initView() {
-        wheelView = (WheelView) mContentView.findViewById(R.id.wv_list);
-        cancelView = (TextView) mContentView.findViewById(R.id.tv_cancel);
-        confirmView = (TextView) mContentView.findViewById(R.id.tv_confirm);
+        wheelView = mContentView.findViewById(R.id.wv_list);
+        cancelView = mContentView.findViewById(R.id.tv_cancel);
+        confirmView = mContentView.findViewById(R.id.tv_confirm);
 
         ViewUtils.setOnClickListener(cancelView, new View.OnClickListener() {
             @Override

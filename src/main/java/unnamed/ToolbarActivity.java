@@ -184,7 +184,7 @@ public class ToolbarActivity extends BaseActivity3 {
         Tracer.mark(0);
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
+            ImageView view = toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(listener);
@@ -199,7 +199,7 @@ public class ToolbarActivity extends BaseActivity3 {
     public void showBackButton() {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
+            ImageView view = toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(clicked -> onBackClicked(clicked));
@@ -265,7 +265,7 @@ public class ToolbarActivity extends BaseActivity3 {
     public void showCancelButton(int textRes) {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(R.id.tv_cancel);
+            TextView view = toolbar.findViewById(R.id.tv_cancel);
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
                 view.setText(textRes);
@@ -373,7 +373,7 @@ public class ToolbarActivity extends BaseActivity3 {
         Tracer.tick();
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(R.id.tv_right_color);
+            TextView view = toolbar.findViewById(R.id.tv_right_color);
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
                 view.setText(textRes);
@@ -628,7 +628,7 @@ public class ToolbarActivity extends BaseActivity3 {
     public void setTitle(int i) {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(R.id.toolbar_title);
+            TextView view = toolbar.findViewById(R.id.toolbar_title);
             if (view != null) {
                 view.setText(i);
             }

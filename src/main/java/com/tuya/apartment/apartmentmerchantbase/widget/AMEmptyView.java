@@ -38,9 +38,9 @@ public class AMEmptyView extends RelativeLayout {
         // Kept when a parent adds this view without params. XML inflation replaces them with the
         // parent's own.
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        emptyImage = (ImageView) findViewById(R.id.img_empty);
-        emptyText = (TextView) findViewById(R.id.tv_empty);
-        operationButton = (Button) findViewById(R.id.btn_operation);
+        emptyImage = findViewById(R.id.img_empty);
+        emptyText = findViewById(R.id.tv_empty);
+        operationButton = findViewById(R.id.btn_operation);
         operationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -302,17 +302,17 @@ public class DateTimerNumberPicker extends LinearLayout implements
     }
 
     public final void initPickers() {
-        yearPicker = (NumberPicker) findViewById(R.id.np_year);
-        monthPicker = (NumberPicker) findViewById(R.id.np_month);
-        dayPicker = (NumberPicker) findViewById(R.id.np_day);
-        hourPicker = (NumberPicker) findViewById(R.id.np_hour);
-        minutePicker = (NumberPicker) findViewById(R.id.np_minute);
+        yearPicker = findViewById(R.id.np_year);
+        monthPicker = findViewById(R.id.np_month);
+        dayPicker = findViewById(R.id.np_day);
+        hourPicker = findViewById(R.id.np_hour);
+        minutePicker = findViewById(R.id.np_minute);
 
-        TextView tv_year = (TextView) findViewById(R.id.tv_year);
-        TextView tv_month = (TextView) findViewById(R.id.tv_month);
-        TextView tv_day = (TextView) findViewById(R.id.tv_day);
-        TextView tv_hour = (TextView) findViewById(R.id.tv_hour);
-        TextView tv_minute = (TextView) findViewById(R.id.tv_minute);
+        TextView tv_year = findViewById(R.id.tv_year);
+        TextView tv_month = findViewById(R.id.tv_month);
+        TextView tv_day = findViewById(R.id.tv_day);
+        TextView tv_hour = findViewById(R.id.tv_hour);
+        TextView tv_minute = findViewById(R.id.tv_minute);
 
         // Inclusive range. Value 6 has no case, so the default bottomLimit 6 ends at minute. The
         // day picker gets its maximum later, from updateDayRange or setDateRange.

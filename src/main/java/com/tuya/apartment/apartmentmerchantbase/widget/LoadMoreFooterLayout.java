@@ -39,8 +39,8 @@ public class LoadMoreFooterLayout extends SwipeLoadMoreFooterLayout {
         super.onFinishInflate();
         // The layout must contain views with these ids. If one is missing, findViewById returns
         // null and the next line or a later callback throws.
-        statusText = (TextView) findViewById(R.id.tv_load_more);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        statusText = findViewById(R.id.tv_load_more);
+        progressBar = findViewById(R.id.progressbar);
         // Each footer gets its own drawable instance, which replaces the progress bar's
         // indeterminate drawable.
         loadingDrawable = new LoadingDrawable();

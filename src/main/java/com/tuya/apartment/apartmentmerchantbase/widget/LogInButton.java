@@ -53,9 +53,9 @@ public class LogInButton extends LinearLayout {
         // findViewById calls below depend on that and would return null otherwise.
         LayoutInflater.from(context).inflate(R.layout.uipsecs_loading_button_apartment, this, true);
 
-        buttonLayout = (LinearLayout) findViewById(R.id.ll_btn);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        textView = (TextView) findViewById(R.id.text);
+        buttonLayout = findViewById(R.id.ll_btn);
+        progressBar = findViewById(R.id.progress);
+        textView = findViewById(R.id.text);
 
         // Attributes must be parsed before refreshViews and setState, since both read the fields
         // filled here. Without this call, state would be 0 and the drawable ids would be 0.

@@ -40,8 +40,8 @@ public class AmFooterConfirmAndCancelManager extends DialogFooter {
     }
 
     private void initView() {
-        mTvCancle = (TextView) mContentView.findViewById(R.id.tv_cancel);
-        mTvConfirm = (TextView) mContentView.findViewById(R.id.tv_confirm);
+        mTvCancle = mContentView.findViewById(R.id.tv_cancel);
+        mTvConfirm = mContentView.findViewById(R.id.tv_confirm);
         // An empty label leaves this view's visibility, text and colour as the layout defines
         // them.
         if (!TextUtils.isEmpty(cancle)) {

@@ -384,7 +384,7 @@ public class AmTextAdapter extends RecyclerView.Adapter<AmTextAdapter.TextViewHo
 
         public TextViewHolder(View itemView) {
             super(itemView);
-            mtv= (TextView)  itemView.findViewById(R.id.tv);
+            mtv= itemView.findViewById(R.id.tv);
             mDivider=itemView.findViewById(R.id.divider);
         }
     }

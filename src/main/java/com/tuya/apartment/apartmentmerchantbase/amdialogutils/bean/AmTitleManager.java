@@ -32,7 +32,7 @@ public class AmTitleManager extends DialogHeader {
     }
 
     private void initView() {
-        mTvTitle = (TextView) mContentView.findViewById(R.id.tv_title);
+        mTvTitle = mContentView.findViewById(R.id.tv_title);
         // A null or empty title leaves whatever text the layout already has.
         if(!TextUtils.isEmpty(title)){
             mTvTitle.setText(title);
@@ -57,7 +57,7 @@ public class AmTitleManager extends DialogHeader {
             mTvTitle.setTextColor(activityWeakReference.get().getResources().getColor(R.color.uispecs_text_color_title_second));
             tp.setFakeBoldText(false);
         }
-        checkBoxWithAnim= (CheckBoxWithAnim) mContentView.findViewById(R.id.cb_selected);
+        checkBoxWithAnim= mContentView.findViewById(R.id.cb_selected);
         // Checked and disabled together: the box shows as selected and user taps do not change it.
         checkBoxWithAnim.setChecked(true);
         checkBoxWithAnim.setEnabled(false);

@@ -219,8 +219,8 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         // container or dialog.
         rootView = inflater.inflate(R.layout.address_selector, null);
 
-        centerLayout = (RelativeLayout) rootView.findViewById(R.id.layout_style_center);
-        leftLayout = (RelativeLayout) rootView.findViewById(R.id.layout_style_left);
+        centerLayout = rootView.findViewById(R.id.layout_style_center);
+        leftLayout = rootView.findViewById(R.id.layout_style_left);
         // The centered layout is the default, matching centerVisible set to true in the
         // constructor.
         leftLayout.setVisibility(View.GONE);
@@ -235,8 +235,8 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         listView = ((ListView) rootView.findViewById(R.id.listView));
 
         indicatorView = rootView.findViewById(R.id.indicator);
-        tabLayout = (LinearLayout) rootView.findViewById(R.id.layout_tab);
-        tabContainer = (RelativeLayout) rootView.findViewById(R.id.rl_tab);
+        tabLayout = rootView.findViewById(R.id.layout_tab);
+        tabContainer = rootView.findViewById(R.id.rl_tab);
 
         nationTab = ((TextView) rootView.findViewById(R.id.textViewNation));
         provinceTab = ((TextView) rootView.findViewById(R.id.textViewProvince));
