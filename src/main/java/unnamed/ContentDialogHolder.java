@@ -106,8 +106,7 @@ public abstract class ContentDialogHolder {
       Tracer.markValue(0);
       Tracer.mark();
       Tracer.markValue(0);
-      WeakReference reference = this.activityWeakReference;
-      return reference;
+      return this.activityWeakReference;
    }
 
    /**

@@ -436,8 +436,7 @@ public class CompanyInfoSubmitBean {
         Tracer.markLevel(0);
         Tracer.mark();
         Tracer.markLevel(0);
-        String companyName = this.companyName;
-        return companyName;
+        return this.companyName;
     }
 
     /**
@@ -516,8 +515,7 @@ public class CompanyInfoSubmitBean {
         Tracer.markLevel(0);
         Tracer.markLevel(0);
         Tracer.mark();
-        String contact = this.contact;
-        return contact;
+        return this.contact;
     }
 
     /**

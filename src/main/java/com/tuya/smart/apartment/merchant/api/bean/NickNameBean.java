@@ -230,7 +230,6 @@ public class NickNameBean {
     }
 
     public String getAdminID() {
-        String adminID;
         Tracer.traceValue(0);
         Tracer.trace();
         Tracer.trace();
@@ -300,12 +299,10 @@ public class NickNameBean {
         Tracer.traceValue(0);
         // The field is read only after every call above has returned. If one of them throws,
         // nothing is returned and the field is never read.
-        adminID = this.adminID;
-        return adminID;
+        return this.adminID;
     }
 
     public String getAdminName() {
-        String adminName;
         Tracer.trace();
         Tracer.traceValue(0);
         Tracer.trace();
@@ -359,8 +356,7 @@ public class NickNameBean {
         Tracer.trace();
         // As in getAdminID, the read comes after all the other calls, so a throw from any of them
         // means no value is read.
-        adminName = this.adminName;
-        return adminName;
+        return this.adminName;
     }
 
     public String getCountryCode() {
@@ -427,7 +423,6 @@ public class NickNameBean {
      * unboxing that null throws.
      */
     public Long getLastLoginTime() {
-        Long lastLoginTime;
         Tracer.traceValue(0);
         Tracer.traceValue(0);
         Tracer.trace();
@@ -443,12 +438,10 @@ public class NickNameBean {
         Tracer.traceValue(0);
         // The read comes after the calls above. Like getAccountType, this returns a boxed Long
         // that may be null.
-        lastLoginTime = this.lastLoginTime;
-        return lastLoginTime;
+        return this.lastLoginTime;
     }
 
     public String getMobile() {
-        String mobile;
         Tracer.trace();
         Tracer.traceValue(0);
         Tracer.traceValue(0);
@@ -483,35 +476,28 @@ public class NickNameBean {
         Tracer.traceValue(0);
         // Read only after all the calls above complete. The result is null if setMobile was never
         // called or was given null.
-        mobile = this.mobile;
-        return mobile;
+        return this.mobile;
     }
 
     /**
      * A plain read with no other call; null until setNickname stores a value.
      */
     public String getNickname() {
-        String nickname;
-        nickname = this.nickname;
-        return nickname;
+        return this.nickname;
     }
 
     /**
      * A plain read with no other call; null until setTuyaUid stores a value.
      */
     public String getTuyaUid() {
-        String tuyaUid;
-        tuyaUid = this.tuyaUid;
-        return tuyaUid;
+        return this.tuyaUid;
     }
 
     /**
      * A plain read with no other call; null until setUsername stores a value.
      */
     public String getUsername() {
-        String username;
-        username = this.username;
-        return username;
+        return this.username;
     }
 
     /**
