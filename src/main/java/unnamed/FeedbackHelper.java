@@ -359,8 +359,7 @@ public class FeedbackHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        str = str2;
-        return str;
+        return str2;
     }
 
     /**

@@ -290,8 +290,7 @@ public class ShortcutPickerDialog extends PickerDialogBase {
             // Catches any Exception from the lookup or from a(...), prints it and returns
             // normally, so the caller gets no signal that the update failed. Errors are not
             // caught.
-            Throwable th = e;
-            th.printStackTrace();
+            e.printStackTrace();
         }
         Trace.step(0);
         Trace.mark();

@@ -199,13 +199,11 @@ public class TenantCheckInRecodeAdapter extends RecyclerView.Adapter<TenantCheck
             sb.append(name + ResourceHelper.resolveString(R.string.am_key_separtor));
         }
         // drop the trailing separator
-        String str = sb.substring(0, sb.length() - 1);
-        return str;
+        return sb.substring(0, sb.length() - 1);
     }
 
     private String formatDate(long time) {
-        String str = DateFormatter.format(time, "yyyy.MM.dd");
-        return str;
+        return DateFormatter.format(time, "yyyy.MM.dd");
     }
 
     public void setOnItemClickListener(ListOnItemClickListener onItemClickListener) {
