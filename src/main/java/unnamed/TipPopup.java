@@ -75,7 +75,7 @@ public class TipPopup {
      */
     public PopupWindow show(final View anchor, String text, final View.OnClickListener listener) {
         final View contentView = LayoutInflater.from(anchor.getContext()).inflate(R.layout.popuw_content_top_arrow_layout, null);
-        final TextView popupTxt = (TextView) contentView.findViewById(R.id.tip_text);//弹窗内容
+        final TextView popupTxt = contentView.findViewById(R.id.tip_text);//弹窗内容
         final ImageView deleteImg = contentView.findViewById(R.id.delete_img);
         popupTxt.setText(text);
         // Measuring before display gives the size needed for the window and for placement.

@@ -747,8 +747,8 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
     };
     {
       recyclerFeedback = findViewById(R.id.recycler_setting_feedback);
-      recyclerNotify = (RecyclerView) findViewById(R.id.recycler_setting_notify);
-      recyclerOther = (RecyclerView) findViewById(R.id.recycler_setting_other);
+      recyclerNotify = findViewById(R.id.recycler_setting_notify);
+      recyclerOther = findViewById(R.id.recycler_setting_other);
 
       // The three adapters are built alike and differ only in the items showMenus gives them.
       feedbackAdapter = new MenuList2Adapter(this, true);

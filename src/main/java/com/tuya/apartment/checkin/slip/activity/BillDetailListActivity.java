@@ -256,7 +256,7 @@ public class BillDetailListActivity extends BaseActivity3 {
         setTitle(getString(R.string.am_bill_detail_list_title));
         tabPager = findViewById(R.id.pager_sliding_tab);
         tabPager.setIndicatorMode(2);
-        viewPager = (ScrollViewPager) findViewById(R.id.viewpager);//配置viewpager
+        viewPager = findViewById(R.id.viewpager);//配置viewpager
     }
 
     /**

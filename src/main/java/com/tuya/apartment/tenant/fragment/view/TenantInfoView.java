@@ -390,33 +390,33 @@ public class TenantInfoView implements View.OnClickListener, ITenantConfigView {
 
     public final void bindViews(View view) {
         this.nameLabel = view.findViewById(R.id.tv_am_name);
-        this.countryLabel = (TextView) view.findViewById(R.id.tv_country);
-        this.mobileLabel = (TextView) view.findViewById(R.id.tv_am_mobile);
+        this.countryLabel = view.findViewById(R.id.tv_country);
+        this.mobileLabel = view.findViewById(R.id.tv_am_mobile);
         this.mobileLayout = view.findViewById(R.id.ll_am_mobile);
 
-        this.cardNoLabel = (TextView) view.findViewById(R.id.tv_cre);
-        this.cardTypeLabel = (TextView) view.findViewById(R.id.tv_credentials);
+        this.cardNoLabel = view.findViewById(R.id.tv_cre);
+        this.cardTypeLabel = view.findViewById(R.id.tv_credentials);
         this.nameEdit = view.findViewById(R.id.cet_tenant_name);
         this.countryLayout = view.findViewById(R.id.ll_ta_country);
-        this.countryDesc = (TextView) view.findViewById(R.id.tv_country_desc);
-        this.mobileEdit = (EnableCleanEditText) view.findViewById(R.id.cet_tenant_mobile);
-        this.sexLayout = (RelativeLayout) view.findViewById(R.id.ll_ta_sex);
-        this.sexDesc = (TextView) view.findViewById(R.id.tv_sex_desc);
-        this.credentialsLayout = (RelativeLayout) view.findViewById(R.id.ll_ta_credentials);
-        this.credentialsDesc = (TextView) view.findViewById(R.id.tv_credentials_desc);
-        this.cardNumberEdit = (EnableCleanEditText) view.findViewById(R.id.cet_cre);
+        this.countryDesc = view.findViewById(R.id.tv_country_desc);
+        this.mobileEdit = view.findViewById(R.id.cet_tenant_mobile);
+        this.sexLayout = view.findViewById(R.id.ll_ta_sex);
+        this.sexDesc = view.findViewById(R.id.tv_sex_desc);
+        this.credentialsLayout = view.findViewById(R.id.ll_ta_credentials);
+        this.credentialsDesc = view.findViewById(R.id.tv_credentials_desc);
+        this.cardNumberEdit = view.findViewById(R.id.cet_cre);
 
         this.emailEdit = view.findViewById(R.id.cet_email);
         this.emergencyContactEdit = view.findViewById(R.id.cet_ecp);
         this.emergencyNumberEdit = view.findViewById(R.id.cet_ecn);
         this.addressEdit = view.findViewById(R.id.cet_address);
         
-        this.nextButton = (TextView) view.findViewById(R.id.tv_next);
-        this.mobileErrorText = (TextView) view.findViewById(R.id.tv_mobile_error);
+        this.nextButton = view.findViewById(R.id.tv_next);
+        this.mobileErrorText = view.findViewById(R.id.tv_mobile_error);
 
         this.arrowCountry = view.findViewById(R.id.img_arrow);
-        this.arrowSex = (ImageView) view.findViewById(R.id.img_arrow1);
-        this.arrowCredentials = (ImageView) view.findViewById(R.id.img_arrow2);
+        this.arrowSex = view.findViewById(R.id.img_arrow1);
+        this.arrowCredentials = view.findViewById(R.id.img_arrow2);
 
         this.sexLayout.setOnClickListener(this);
         credentialsLayout.setOnClickListener(this);

@@ -151,10 +151,10 @@ public class TrackTypeChooseActivity extends ToolbarActivity
   {
     setTitle(R.string.activity_select_type_title);
     showBackButton();
-    this.pageGroup = ((Group)findViewById(R.id.group_page));
-    this.viewGroup = ((Group)findViewById(R.id.group_view));
-    this.pageThumbnail = ((ImageView)findViewById(R.id.iv_page_thumbnail));
-    this.viewThumbnail = ((ImageView)findViewById(R.id.iv_view_thumbnail));
+    this.pageGroup = findViewById(R.id.group_page);
+    this.viewGroup = findViewById(R.id.group_view);
+    this.pageThumbnail = findViewById(R.id.iv_page_thumbnail);
+    this.viewThumbnail = findViewById(R.id.iv_view_thumbnail);
     // The listeners are set on the views each Group references, and each handler only forwards its
     // fixed type code.
     setGroupClickListener(this.pageGroup, paramView -> onPageGroupClick(paramView));

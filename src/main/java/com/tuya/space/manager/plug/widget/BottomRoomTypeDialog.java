@@ -47,12 +47,12 @@ public class BottomRoomTypeDialog extends Dialog implements View.OnClickListener
         ((TextView)view.findViewById(R.id.tv_cancel)).setOnClickListener(this);
 
         normalRoomCheckBox = view.findViewById(R.id.cb_normal_room);
-        publicRoomCheckBox = (CheckBoxWithAnim)view.findViewById(R.id.cb_public_room);
+        publicRoomCheckBox = view.findViewById(R.id.cb_public_room);
         normalRoomCheckBox.setOnCheckedChangeListener(this);
         publicRoomCheckBox.setOnCheckedChangeListener(this);
 
         normalLayout = view.findViewById(R.id.rl_normal);
-        publicLayout = (RelativeLayout)view.findViewById(R.id.rl_public);
+        publicLayout = view.findViewById(R.id.rl_public);
         // Tapping a whole row inverts its checkbox, so the row acts as a larger touch target.
         normalLayout.setOnClickListener(this);
         publicLayout.setOnClickListener(this);

@@ -227,22 +227,22 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
 
         tabLine = rootView.findViewById(R.id.tab_line);
 
-        titleText = ((TextView) rootView.findViewById(R.id.selector_title));
-        cancelButton = ((TextView) rootView.findViewById(R.id.selector_left_cancel));
-        confirmButton = ((TextView) rootView.findViewById(R.id.selector_right_confirm));
-        progressBar = ((ProgressBar) rootView.findViewById(R.id.progressBar));
-        closeButton = ((ImageView) rootView.findViewById(R.id.iv_colse));
-        listView = ((ListView) rootView.findViewById(R.id.listView));
+        titleText = rootView.findViewById(R.id.selector_title);
+        cancelButton = rootView.findViewById(R.id.selector_left_cancel);
+        confirmButton = rootView.findViewById(R.id.selector_right_confirm);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        closeButton = rootView.findViewById(R.id.iv_colse);
+        listView = rootView.findViewById(R.id.listView);
 
         indicatorView = rootView.findViewById(R.id.indicator);
         tabLayout = rootView.findViewById(R.id.layout_tab);
         tabContainer = rootView.findViewById(R.id.rl_tab);
 
-        nationTab = ((TextView) rootView.findViewById(R.id.textViewNation));
-        provinceTab = ((TextView) rootView.findViewById(R.id.textViewProvince));
-        cityTab = ((TextView) rootView.findViewById(R.id.textViewCity));
-        countyTab = ((TextView) rootView.findViewById(R.id.textViewCounty));
-        streetTab = ((TextView) rootView.findViewById(R.id.textViewStreet));
+        nationTab = rootView.findViewById(R.id.textViewNation);
+        provinceTab = rootView.findViewById(R.id.textViewProvince);
+        cityTab = rootView.findViewById(R.id.textViewCity);
+        countyTab = rootView.findViewById(R.id.textViewCounty);
+        streetTab = rootView.findViewById(R.id.textViewStreet);
 
         bindListeners();
         animateIndicator();

@@ -179,7 +179,7 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
     public final void initView(View rootView) {
         spaceView = rootView.findViewById(R.id.view_space);
         areaTextView = rootView.findViewById(R.id.tv_area);
-        locationIcon = (ImageView) rootView.findViewById(R.id.iv_icon_am_location);
+        locationIcon = rootView.findViewById(R.id.iv_icon_am_location);
         // mutate() gives this view its own drawable state. Without it, the tint could also show up
         // on other drawables loaded from the same resource.
         Drawable locationDrawable = locationIcon.getDrawable().mutate();
@@ -205,8 +205,8 @@ public class ShopCommunityListFragment extends BaseFragment implements View.OnCl
             recyclerView.addOnScrollListener(scrollListener);
         }
 
-        addShopView = (TextView) rootView.findViewById(R.id.tv_add_shop);
-        emptyTipView = (TextView) rootView.findViewById(R.id.tv_empty_tip);
+        addShopView = rootView.findViewById(R.id.tv_add_shop);
+        emptyTipView = rootView.findViewById(R.id.tv_empty_tip);
         ViewUtils.setOnClickListener(addShopView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
