@@ -55,7 +55,7 @@ public class AmazonAlexaLinkHandler extends BaseLinkHandler {
         }
         ITuyaUserPlugin userPlugin = PluginManager.service(ITuyaUserPlugin.class);
         if (userPlugin != null && !userPlugin.getUserInstance().isLogin()) {
-            AbsLoginEventService loginEventService = (AbsLoginEventService) ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
+            AbsLoginEventService loginEventService = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
             if (loginEventService != null) {
                 // The parameters are saved before login starts so the authorization can resume
                 // afterwards. If no login event service is found, nothing happens and the activity

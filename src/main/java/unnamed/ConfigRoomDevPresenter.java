@@ -37,7 +37,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
     public void loadRoomList() {
 
-        AbsFamilyService absFamilyService = (AbsFamilyService) ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
+        AbsFamilyService absFamilyService = ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
         // If no family service is registered, the room list is queried for homeId 0.
         long homeId = absFamilyService != null ? absFamilyService.getCurrentHomeId() : 0L;
         ITuyaHomePlugin iTuyaHomePlugin = PluginManager.service(ITuyaHomePlugin.class);
@@ -166,7 +166,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
      * post always happens, even when either service is absent.
      */
     public void postPositionChanged(long groupId, String devId, String roomName) {
-        AbsHomepageService absHomepageService = (AbsHomepageService) ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
+        AbsHomepageService absHomepageService = ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
         if (absHomepageService != null) {
             absHomepageService.m();
         }
@@ -192,7 +192,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
     public final void refreshHomepage() {
 
-        AbsHomepageService absHomepageService = (AbsHomepageService) ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
+        AbsHomepageService absHomepageService = ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
         if (absHomepageService != null) {
             absHomepageService.V0();
         }

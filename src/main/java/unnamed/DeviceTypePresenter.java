@@ -283,7 +283,7 @@ public class DeviceTypePresenter extends BasePresenter {
         } else if (type == ConfigType.SUB433.getType()) {//433子设备
             startGatewayActivity(context, ConfigType.SUB433.getType(), isWindow, groupId);
         } else {
-            ActivatorUiBodyService bodyService = (ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
+            ActivatorUiBodyService bodyService = ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
             bodyService.r(context, bean, null, false, -1);
             // When isWindow is true, context must be an Activity.
             if (isWindow)
@@ -315,7 +315,7 @@ public class DeviceTypePresenter extends BasePresenter {
                     intent.putExtra("extra_device_config_type", type);
                     ActivityNavigator.startActivityWithIntent((Activity) context, intent, 3, false);
                 } else {
-                    ActivatorUiBodyService bodyService = (ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
+                    ActivatorUiBodyService bodyService = ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
                     bodyService.r(context, bean, null, false, -1);
                 }
             }

@@ -42,7 +42,7 @@ public class FamilyUseCaseProvider {
         // The key is the fully qualified class name string, so the service must be registered
         // under exactly that name. If the registered object is not an AbsFamilyUseCaseService, the
         // cast throws ClassCastException.
-        AbsFamilyUseCaseService absFamilyUseCaseService = (AbsFamilyUseCaseService) ServiceLocator.getInstance().findService(AbsFamilyUseCaseService.class.getName());
+        AbsFamilyUseCaseService absFamilyUseCaseService = ServiceLocator.getInstance().findService(AbsFamilyUseCaseService.class.getName());
         if (absFamilyUseCaseService != null) {
             IFamilyUseCase familyUseCase = absFamilyUseCaseService.Y1();
             Filler.padWith(0);
@@ -221,7 +221,7 @@ public class FamilyUseCaseProvider {
         Filler.padWith(0);
         Filler.pad();
         // The lookup repeats on each call, so a result from one call says nothing about the next.
-        AbsFamilyUseCaseService absFamilyUseCaseService = (AbsFamilyUseCaseService) ServiceLocator.getInstance().findService(AbsFamilyUseCaseService.class.getName());
+        AbsFamilyUseCaseService absFamilyUseCaseService = ServiceLocator.getInstance().findService(AbsFamilyUseCaseService.class.getName());
         if (absFamilyUseCaseService != null) {
             IFamilyRoomUseCase familyRoomUseCase = absFamilyUseCaseService.Z1();
             Filler.padWith(0);

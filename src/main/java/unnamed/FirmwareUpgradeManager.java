@@ -45,7 +45,7 @@ public class FirmwareUpgradeManager {
         try {
             if (StringUtils.resolve(devId) != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 if (!useBle) {
-                    AbsOTACheckService absOTACheckService = (AbsOTACheckService) ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
+                    AbsOTACheckService absOTACheckService = ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
                     if (absOTACheckService != null) {
                         absOTACheckService.Y1(activity, devId);
                     }
@@ -101,7 +101,7 @@ public class FirmwareUpgradeManager {
                     // continues after it.
                     break skipped;
                 }
-                AbsOTACheckService absOTACheckService = (AbsOTACheckService) ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
+                AbsOTACheckService absOTACheckService = ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
                 if (absOTACheckService != null) {
                     absOTACheckService.Y1(activity, devId);
                 }

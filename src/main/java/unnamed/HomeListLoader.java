@@ -66,7 +66,7 @@ public class HomeListLoader implements Runnable, Supplier<List<HomeBean>> {
                         if (home.getHomeStatus() == 2) {
                             homes.add(home);
                         }
-                        final AbsFamilyService absFamilyService = (AbsFamilyService) ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
+                        final AbsFamilyService absFamilyService = ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
                         // This match is checked for every home, so the current home may have a
                         // status other than 2 and be absent from homes.
                         if (absFamilyService != null && home.getHomeId() == absFamilyService.getCurrentHomeId()) {

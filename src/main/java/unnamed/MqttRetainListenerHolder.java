@@ -394,7 +394,7 @@ public class MqttRetainListenerHolder {
         AppStartupHelper.restart(TuyaSdk.getApplication());
         // The login service can be absent. In that case the current activity is only finished, and
         // no login screen is opened from here.
-        AbsLoginEventService loginEventService = (AbsLoginEventService) ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
+        AbsLoginEventService loginEventService = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
 
         if (loginEventService != null) {
             Bundle bundle = new Bundle();

@@ -30,7 +30,7 @@ public class ProductImageModel extends BaseModel {
 
     // Caches whether the current user is an admin of the current home.
     public final void initHomeAdmin() {
-        AbsFamilyService mService = (AbsFamilyService) ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
+        AbsFamilyService mService = ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
         // Falls back to home id 0 when no family service is registered.
         long mHomeId =  mService == null ? 0L : mService.getCurrentHomeId();
         ITuyaHomePlugin homeService = PluginManager.service(ITuyaHomePlugin.class);

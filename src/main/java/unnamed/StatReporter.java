@@ -7,7 +7,7 @@ import com.tuya.smart.statapi.StatService;
  */
 public final class StatReporter {
     public static void reportEvent(String string) {
-        StatService statService = (StatService)ServiceLocator.getInstance().findService(StatService.class.getName());
+        StatService statService = ServiceLocator.getInstance().findService(StatService.class.getName());
         // No service registered means the event is dropped without an error.
         if (statService != null) {
             statService.a2(string);

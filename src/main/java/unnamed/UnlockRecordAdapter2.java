@@ -99,7 +99,7 @@ public class UnlockRecordAdapter2 extends GroupedRecyclerViewAdapter {
             }
         });
         ((RecyclerView) holder.getView(R.id.rv_records)).setAdapter(adapter);
-        CardView cvItem = (CardView) holder.getView(R.id.cv_item);
+        CardView cvItem = holder.getView(R.id.cv_item);
         CardShadowHelper.setShadow(cvItem, ColorUtils.getColor(context,R.color.ty_theme_color_b3), context.getResources().getDimensionPixelOffset(R.dimen.dp_8), ColorUtils.getColor(context,R.color.dev_card_shadow), context.getResources().getDimensionPixelOffset(R.dimen.dp_6), context.getResources().getDimensionPixelOffset(R.dimen.dp_0), context.getResources().getDimensionPixelOffset(R.dimen.dp_1));
 
         // Hardware layers need API 11 or higher, so older devices skip this.

@@ -70,7 +70,7 @@ public class AccountFrozenActivity extends BaseActivity3 {
      * The screen is finished even if no login service is registered.
      */
     private void goToLogin() {
-        AbsLoginEventService loginService = (AbsLoginEventService) ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
+        AbsLoginEventService loginService = ServiceLocator.getInstance().findService(AbsLoginEventService.class.getName());
         if (loginService != null) {
             loginService.goLogin(AccountFrozenActivity.this, null);
         }

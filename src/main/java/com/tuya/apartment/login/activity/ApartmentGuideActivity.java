@@ -173,7 +173,7 @@ public class ApartmentGuideActivity extends BaseActivity3 implements View.OnClic
      */
     @Override
     public void gotoNetDiagnosis() {
-        NetDiagnosisService netDiagnosisService = (NetDiagnosisService) ServiceLocator.getInstance().findService(NetDiagnosisService.class.getName());
+        NetDiagnosisService netDiagnosisService = ServiceLocator.getInstance().findService(NetDiagnosisService.class.getName());
         // The diagnosis service lookup may return null, in which case the request is silently
         // dropped.
         if (netDiagnosisService != null) {
