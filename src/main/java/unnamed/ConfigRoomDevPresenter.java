@@ -37,7 +37,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
     public void loadRoomList() {
 
-        AbsFamilyService absFamilyService = (AbsFamilyService) ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
+        AbsFamilyService absFamilyService = ServiceLocator.getInstance().findService(AbsFamilyService.class.getName());
         // If no family service is registered, the room list is queried for homeId 0.
         long homeId = absFamilyService != null ? absFamilyService.getCurrentHomeId() : 0L;
         ITuyaHomePlugin iTuyaHomePlugin = PluginManager.service(ITuyaHomePlugin.class);
@@ -75,9 +75,8 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(0L, devId, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                // -1 is Activity.RESULT_OK. The caller reads the new room name under
-                // "intent_action_roomname".
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                // The caller reads the new room name under "intent_action_roomname".
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 
@@ -100,7 +99,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(0L, devId, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 
@@ -126,7 +125,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(groupId, null, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 
@@ -150,7 +149,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
                 ConfigRoomDevPresenter.this.postPositionChanged(groupId, null, roomName);
                 Intent intent = new Intent();
                 intent.putExtra("intent_action_roomname", roomName);
-                ConfigRoomDevPresenter.this.activity.setResult(-1, intent);
+                ConfigRoomDevPresenter.this.activity.setResult(Activity.RESULT_OK, intent);
                 ConfigRoomDevPresenter.this.activity.finish();
             }
 
@@ -167,7 +166,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
      * post always happens, even when either service is absent.
      */
     public void postPositionChanged(long groupId, String devId, String roomName) {
-        AbsHomepageService absHomepageService = (AbsHomepageService) ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
+        AbsHomepageService absHomepageService = ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
         if (absHomepageService != null) {
             absHomepageService.m();
         }
@@ -193,7 +192,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
     public final void refreshHomepage() {
 
-        AbsHomepageService absHomepageService = (AbsHomepageService) ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
+        AbsHomepageService absHomepageService = ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
         if (absHomepageService != null) {
             absHomepageService.V0();
         }

@@ -26,7 +26,7 @@ public abstract class ContentDialogHolder {
       if (contentView != null) {
          this.mContentView = contentView;
       } else {
-         this.mContentView = LayoutInflater.from((Context)this.activityWeakReference.get()).inflate(layoutId, null);
+         this.mContentView = LayoutInflater.from(this.activityWeakReference.get()).inflate(layoutId, null);
       }
    }
 
@@ -106,8 +106,7 @@ public abstract class ContentDialogHolder {
       Tracer.markValue(0);
       Tracer.mark();
       Tracer.markValue(0);
-      WeakReference reference = this.activityWeakReference;
-      return reference;
+      return this.activityWeakReference;
    }
 
    /**

@@ -359,8 +359,7 @@ public class FeedbackHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        result = versionName;
-        return result;
+        return versionName;
     }
 
     /**

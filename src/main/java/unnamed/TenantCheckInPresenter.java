@@ -97,8 +97,8 @@ public class TenantCheckInPresenter extends BasePresenter {
         if (hasAdded) {
             return;
         }
-        TenantBean itemTenantAdd = new TenantBean(R.string.am_tenant_add, 0);
-        TenantBean itemAccessControl = new TenantBean(R.string.am_tenant_checkin_choose_member, 1);
+        TenantBean itemTenantAdd = new TenantBean(R.string.am_tenant_add, TenantBean.TENANT_TYPE_ADD);
+        TenantBean itemAccessControl = new TenantBean(R.string.am_tenant_checkin_choose_member, TenantBean.TENANT_TYPE_SELECT);
         tenantBeans.add(itemTenantAdd);
         tenantBeans.add(itemAccessControl);
     }
@@ -452,7 +452,7 @@ public class TenantCheckInPresenter extends BasePresenter {
         if (checkinType != 3
                 && info.getTenantResponses() != null) {
             for (int i = 0; i < info.getTenantResponses().size(); i++) {
-                IPlugAMTenantInfo tenantInfo = (IPlugAMTenantInfo) info.getTenantResponses().get(i);
+                IPlugAMTenantInfo tenantInfo = info.getTenantResponses().get(i);
                 if (i == 0) {
                     if (tenantInfo.getKeyTypes() != null && tenantInfo.getKeyTypes().size() > 0) {
                         tenantId = null;
@@ -464,7 +464,7 @@ public class TenantCheckInPresenter extends BasePresenter {
             }
         } else if (info.getAddTenantList() != null) {
             for (int i = 0; i < info.getAddTenantList().size(); i++) {
-                IPlugAMTenantInfo tenantInfo = (IPlugAMTenantInfo) info.getAddTenantList().get(i);
+                IPlugAMTenantInfo tenantInfo = info.getAddTenantList().get(i);
                 if (i == 0) {
                     if (tenantInfo.getKeyTypes() != null && tenantInfo.getKeyTypes().size() > 0) {
                         tenantId = null;
@@ -492,7 +492,7 @@ public class TenantCheckInPresenter extends BasePresenter {
         String account;
         // Only the first auth id is used. With none, an empty account is sent.
         if (info.getAuthIds() != null && info.getAuthIds().size() > 0) {
-            account = (String) info.getAuthIds().get(0);
+            account = info.getAuthIds().get(0);
         } else {
             account = "";
         }

@@ -97,7 +97,7 @@ public final class ThreadPools {
 
     @SuppressLint({"NewApi"})
     public static void allowCoreTimeout(ThreadPoolExecutor threadPoolExecutor, boolean allow) {
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             threadPoolExecutor.allowCoreThreadTimeOut(allow);
         }
         Filler.mark(0);

@@ -164,7 +164,7 @@ public class ToolbarActivity extends BaseActivity3 {
         Tracer.tick();
         Tracer.mark(0);
         Tracer.tick();
-        return (T) new ViewModelProvider(this, AppViewModelFactory.getInstance(ServiceLocator.getApplication())).get(cls);
+        return new ViewModelProvider(this, AppViewModelFactory.getInstance(ServiceLocator.getApplication())).get(cls);
     }
 
     /**
@@ -184,10 +184,9 @@ public class ToolbarActivity extends BaseActivity3 {
         Tracer.mark(0);
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
+            ImageView view = toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(listener);
             }
         }
@@ -200,9 +199,9 @@ public class ToolbarActivity extends BaseActivity3 {
     public void showBackButton() {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            ImageView view = (ImageView) toolbar.findViewById(R.id.iv_menu_left_1);
+            ImageView view = toolbar.findViewById(R.id.iv_menu_left_1);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(clicked -> onBackClicked(clicked));
             }
         }
@@ -266,9 +265,9 @@ public class ToolbarActivity extends BaseActivity3 {
     public void showCancelButton(int textRes) {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(R.id.tv_cancel);
+            TextView view = toolbar.findViewById(R.id.tv_cancel);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setText(textRes);
                 view.setOnClickListener(clicked -> onCancelClicked(clicked));
             }
@@ -374,9 +373,9 @@ public class ToolbarActivity extends BaseActivity3 {
         Tracer.tick();
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(R.id.tv_right_color);
+            TextView view = toolbar.findViewById(R.id.tv_right_color);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setText(textRes);
                 view.setOnClickListener(listener);
             }
@@ -629,7 +628,7 @@ public class ToolbarActivity extends BaseActivity3 {
     public void setTitle(int titleId) {
         ViewGroup toolbar = this.toolbar;
         if (toolbar != null) {
-            TextView view = (TextView) toolbar.findViewById(R.id.toolbar_title);
+            TextView view = toolbar.findViewById(R.id.toolbar_title);
             if (view != null) {
                 view.setText(titleId);
             }

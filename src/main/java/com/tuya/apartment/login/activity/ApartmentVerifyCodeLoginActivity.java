@@ -377,14 +377,14 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
         Tracer.mark();
         initToolbar();
         setDisplayHomeAsUpEnabled();
-        countryInfoView = (TextView) findViewById(R.id.tv_country_info);
-        usernameEdit = (EditText) findViewById(R.id.edt_username);
-        loginButton = (LogInButton) findViewById(R.id.btn_login);
-        passwordLoginView = (TextView) findViewById(R.id.tv_pwd);
-        errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
-        countryCodeLayout = (RelativeLayout) findViewById(R.id.rl_country_code);
-        clearUsernameView = (ImageView) findViewById(R.id.img_username_clear);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        countryInfoView = findViewById(R.id.tv_country_info);
+        usernameEdit = findViewById(R.id.edt_username);
+        loginButton = findViewById(R.id.btn_login);
+        passwordLoginView = findViewById(R.id.tv_pwd);
+        errorMsgView = findViewById(R.id.tv_error_msg);
+        countryCodeLayout = findViewById(R.id.rl_country_code);
+        clearUsernameView = findViewById(R.id.img_username_clear);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText(getString(R.string.login));
         passwordLoginView.setOnClickListener(this);
         loginButton.setOnClickListener(this);
@@ -801,7 +801,7 @@ public class ApartmentVerifyCodeLoginActivity extends BaseActivity3 implements V
         super.onActivityResult(requestCode, resultCode, data);
         // Country picked in the country list (RESULT_OK)
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // The extra names COUNTRY_NAME, PHONE_CODE and flag_url form the result contract
                 // with CountryListActivity. Renaming either side breaks country selection
                 // silently.

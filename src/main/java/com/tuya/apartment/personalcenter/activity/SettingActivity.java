@@ -746,9 +746,9 @@ public class SettingActivity extends BaseActivity3 implements ISettingView {
       }
     };
     {
-      recyclerFeedback = (RecyclerView) findViewById(R.id.recycler_setting_feedback);
-      recyclerNotify = (RecyclerView) findViewById(R.id.recycler_setting_notify);
-      recyclerOther = (RecyclerView) findViewById(R.id.recycler_setting_other);
+      recyclerFeedback = findViewById(R.id.recycler_setting_feedback);
+      recyclerNotify = findViewById(R.id.recycler_setting_notify);
+      recyclerOther = findViewById(R.id.recycler_setting_other);
 
       // The three adapters are built alike and differ only in the items showMenus gives them.
       feedbackAdapter = new MenuList2Adapter(this, true);

@@ -110,7 +110,7 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     public void initView() {
         super.initView();
         bottomLayout = findViewById(R.id.ll_bottom);
-        searchViewLayout = (SearchViewLayout) findViewById(R.id.search_view_container);
+        searchViewLayout = findViewById(R.id.search_view_container);
         searchViewLayout.attachToolbar(mToolBar);
         searchViewLayout.setSearchSelectListener(this);
         searchViewLayout.setSearchListener(this);
@@ -128,11 +128,11 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
             public void onToggleEnd(boolean isSearch) {
             }
         });
-        confirmText = (TextView) findViewById(R.id.tv_sure);
-        cancelText = (TextView) searchViewLayout.findViewById(R.id.tv_cancel);
+        confirmText = findViewById(R.id.tv_sure);
+        cancelText = searchViewLayout.findViewById(R.id.tv_cancel);
         cancelText.setOnClickListener(this);
         confirmText.setOnClickListener(this);
-        emptyView = (EmptyView) findViewById(R.id.ll_empty_view);
+        emptyView = findViewById(R.id.ll_empty_view);
         emptyView.setOnClickEvent(new EmptyView.OnClickEventListener() {
             @Override
             public void onClick(int type) {
@@ -443,12 +443,12 @@ public class TenantManagementActivity extends BaseTenantActivity implements ITen
     public void onTenantItemAction(int position, SelectTenantBean bean) {
         Intent intent = new Intent(this, TenantDetailActivity.class);
         IPlugAMTenantInfo tenantInfo = bean.getSktTenantInfo();
-        // Position is used as an action code here. 0 fetches the tenant detail first, then opens
-        // the detail screen. 1 opens the detail screen directly. Any other value means the
-        // selection changed, so only the confirm button is updated.
-        if (position == 0) {
+        // Position is used as an action code here. VIEW_SELECT fetches the tenant detail first,
+        // then opens the detail screen. VIEW_KEY opens the detail screen directly. Any other value
+        // means the selection changed, so only the confirm button is updated.
+        if (position == VIEW_SELECT) {
             openTenantDetail(tenantInfo.getTenantId(), 0);
-        } else if (position == 1) {
+        } else if (position == VIEW_KEY) {
             intent.putExtra("tenant_detail_position", 1);
             intent.putExtra("tenant_detail_tenantid", tenantInfo.getTenantId());
             startActivityForResult(intent, 102);

@@ -121,13 +121,13 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     }
 
     public final void initView() {
-        this.titleView = (TextView) findViewById(R.id.tv_title);
+        this.titleView = findViewById(R.id.tv_title);
         this.titleView.setText(this.titleText);
-        this.errorMsgView = (TextView) findViewById(R.id.tv_error_msg);
-        this.countryInfoView = (TextView) findViewById(R.id.tv_country_info);
-        this.accountInput = (EditText) findViewById(R.id.edt_account);
-        this.loginButton = (LoadingButton) findViewById(R.id.btn_complate);
-        this.countryCodeLayout = (RelativeLayout) findViewById(R.id.rl_country_code);
+        this.errorMsgView = findViewById(R.id.tv_error_msg);
+        this.countryInfoView = findViewById(R.id.tv_country_info);
+        this.accountInput = findViewById(R.id.edt_account);
+        this.loginButton = findViewById(R.id.btn_complate);
+        this.countryCodeLayout = findViewById(R.id.rl_country_code);
         this.countryCodeLayout.setOnClickListener(this);
         // The submit handler sends the cached field "account", not a fresh read of the input. The
         // change-user flow always requests verification mode 7, whatever emailMode is. bindEmail
@@ -154,7 +154,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
                 }
             }
         });
-        this.clearButton = (ImageView) findViewById(R.id.img_clear);
+        this.clearButton = findViewById(R.id.img_clear);
         this.clearButton.setOnClickListener(this.clearClickListener);
         this.accountInput.addTextChangedListener(this);
         this.accountInput.setFocusable(true);
@@ -175,17 +175,16 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
             }
         }
         if (TextUtils.isEmpty(this.account)) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.clearButton.setVisibility(8);
+            this.clearButton.setVisibility(View.GONE);
         } else {
-            this.clearButton.setVisibility(0);
+            this.clearButton.setVisibility(View.VISIBLE);
         }
         this.countryInfoView.setText(this.countryName);
-        ImageView imageView = (ImageView) findViewById(R.id.img_more);
+        ImageView imageView = findViewById(R.id.img_more);
         // Hiding the arrow matches onClick and onCountryInfoChanged, which both keep the country
         // fixed in the change-user flow.
         if (this.fromChangeUser) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
@@ -281,7 +280,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
         this.account = charSequence.toString().trim();
         // the button is enabled only when the input matches the expected account type
         if (!TextUtils.isEmpty(this.account)) {
-            this.clearButton.setVisibility(0);
+            this.clearButton.setVisibility(View.VISIBLE);
             // With emailMode true, digit-only input enables the button and an email address does
             // not. With emailMode false, only an email address enables it. Empty input always
             // disables it and hides the clear button.
@@ -306,7 +305,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
                 canLogin = false;
             }
         } else {
-            this.clearButton.setVisibility(8);
+            this.clearButton.setVisibility(View.GONE);
             canLogin = false;
         }
         if (canLogin) {
@@ -324,7 +323,7 @@ public class SmsLoginPhoneBindActivity extends BaseActivity3 implements IAccount
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent();
-        ((Activity) this.context).setResult(-1, intent);
+        ((Activity) this.context).setResult(Activity.RESULT_OK, intent);
         ActivityNavigator.finishActivityWithTransition((Activity) this.context, 1);
     }
 
