@@ -26,8 +26,8 @@ public class AccountInputPresenter extends BasePresenter {
         super(activity);
         this.activity = activity;
         this.view = view;
-        String region = CountryUtils.f(activity);
-        view.setCountryInfo(CountryUtils.i(region), CountryUtils.h(region), "", true);
+        String region = CountryUtils.getDefaultRegionCode(activity);
+        view.setCountryInfo(CountryUtils.getCountryName(region), CountryUtils.getPhoneCode(region), "", true);
     }
 
     public void chooseCountry() {

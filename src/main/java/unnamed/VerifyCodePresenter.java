@@ -323,16 +323,16 @@ public class VerifyCodePresenter extends BasePresenter {
 
 
     public final void initCountry() {
-        String countryCode = CountryUtils.g(activity);
-        // When no country code is stored, the default code from CountryUtils.f is used for both
+        String countryCode = CountryUtils.getSavedRegionCode(activity);
+        // When no country code is stored, the default code from CountryUtils.getDefaultRegionCode is used for both
         // the name and the phone code.
         if (!TextUtils.isEmpty(countryCode)) {
-            countryName = CountryUtils.i(countryCode);
-            phoneCode = CountryUtils.h(countryCode);
+            countryName = CountryUtils.getCountryName(countryCode);
+            phoneCode = CountryUtils.getPhoneCode(countryCode);
         } else {
-            String defaultCountryCode = CountryUtils.f(activity);
-            countryName = CountryUtils.i(defaultCountryCode);
-            phoneCode = CountryUtils.h(defaultCountryCode);
+            String defaultCountryCode = CountryUtils.getDefaultRegionCode(activity);
+            countryName = CountryUtils.getCountryName(defaultCountryCode);
+            phoneCode = CountryUtils.getPhoneCode(defaultCountryCode);
         }
     }
 

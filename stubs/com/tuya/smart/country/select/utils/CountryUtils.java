@@ -33,7 +33,7 @@ public final class CountryUtils {
     }
 
     /** The region code of the phone code last signed in with, or "" when none is kept. */
-    public static String g(Context context) {
+    public static String getSavedRegionCode(Context context) {
         String phoneCode = TYSecurityPreferenceGlobalUtil.getString("phoneCode");
         if (!TextUtils.isEmpty(phoneCode)) {
             for (String[] country : COUNTRIES) {
@@ -46,17 +46,17 @@ public final class CountryUtils {
     }
 
     /** The default region code. */
-    public static String f(Context context) {
+    public static String getDefaultRegionCode(Context context) {
         return COUNTRIES[0][0];
     }
 
     /** The name of a region code. */
-    public static String i(String code) {
+    public static String getCountryName(String code) {
         return byCode(code)[1];
     }
 
     /** The phone code of a region code. */
-    public static String h(String code) {
+    public static String getPhoneCode(String code) {
         return byCode(code)[2];
     }
 }
