@@ -24,8 +24,8 @@ object PrivacyAgreementHelper {
 
         // Both flags are read once, so the separators below always match the links actually
         // appended.
-        val hasThirdSdk = PrivacyUtil.h()
-        val hasChildrenPolicy = PrivacyUtil.f()
+        val hasThirdSdk = PrivacyUtil.hasThirdSdkAgreement()
+        val hasChildrenPolicy = PrivacyUtil.hasChildrenPrivacyPolicy()
 
         // Always show generic privacy agreement (base text + "Privacy Policy")
         builder.appendText(context.resources.getString(R.string.ty_mobile_login_privacy_agree), textColor, textStyle)

@@ -10,12 +10,12 @@ public final class PrivacyUtil {
     }
 
     /** A third-party SDK agreement is configured. */
-    public static boolean h() {
+    public static boolean hasThirdSdkAgreement() {
         return !TextUtils.isEmpty(TYSecurityPreferenceGlobalUtil.getString("common_config_third_sdk"));
     }
 
     /** A children's privacy policy is configured. */
-    public static boolean f() {
+    public static boolean hasChildrenPrivacyPolicy() {
         return !TextUtils.isEmpty(TYSecurityPreferenceGlobalUtil.getString("common_config_children_privacy"));
     }
 }
