@@ -8,12 +8,12 @@ public final class TYFileUtils {
     }
 
     /** Whether a file is at this path. */
-    public static boolean g(String path) {
+    public static boolean isFile(String path) {
         return path != null && new File(path).isFile();
     }
 
     /** The file at this path. */
-    public static File f(String path) {
+    public static File getFile(String path) {
         return new File(path);
     }
 }

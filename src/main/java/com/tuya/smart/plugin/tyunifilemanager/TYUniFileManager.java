@@ -388,7 +388,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         String filePath = options.filePath;
 
         // 文件是否存在
-        if (!TYFileUtils.g(filePath)) {
+        if (!TYFileUtils.isFile(filePath)) {
             return ReadFileResult.failure(TYUniPluginError.BASEKIT_FILE_NOT_EXIST);
         }
 
@@ -470,7 +470,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         Tracer.record(0);
         Tracer.trace();
         Tracer.record(0);
-        File file = TYFileUtils.f(filePath);
+        File file = TYFileUtils.getFile(filePath);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         InputStream in = null;
         byte[] result;
@@ -724,7 +724,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         TagLogger.info(TAG,"saveFileSync tempPath : " + options.tempFilePath);
         TagLogger.info(TAG,"saveFileSync filePath : " + options.filePath);
 
-        if(TYFileUtils.g(options.tempFilePath)){
+        if(TYFileUtils.isFile(options.tempFilePath)){
             File filePathObj = new File(options.filePath);
             String targetPath = options.filePath;
             if (!filePathObj.isAbsolute()) {
