@@ -7,12 +7,12 @@ public final class LauncherApplicationAgent {
     private static final LauncherApplicationAgent INSTANCE = new LauncherApplicationAgent();
 
     /** The agent. */
-    public static LauncherApplicationAgent i() {
+    public static LauncherApplicationAgent getInstance() {
         return INSTANCE;
     }
 
     /** Whether the launcher has started the application (the SDK holds it). */
-    public boolean m() {
+    public boolean isApplicationStarted() {
         return TuyaSdk.getApplication() != null;
     }
 }

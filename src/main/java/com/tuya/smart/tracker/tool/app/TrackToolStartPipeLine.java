@@ -16,7 +16,7 @@ public class TrackToolStartPipeLine extends AbstractPipeLineRunnable {
     @Override
     public void run() {
         // When this check fails, AppContext is left untouched and only the Tracer calls run.
-        if (LauncherApplicationAgent.i().m()) {
+        if (LauncherApplicationAgent.getInstance().isApplicationStarted()) {
             AppContext.attach(ServiceLocator.getApplication());
         }
         Tracer.mark();
