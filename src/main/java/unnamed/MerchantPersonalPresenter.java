@@ -34,7 +34,7 @@ public class MerchantPersonalPresenter extends BaseModel {
         // The outer list holds a single group: the branch menus.
         List<List<IMenuBean>> menus = new ArrayList<>();
         menus.add(buildBranchMenus());
-        return (ArrayList<MenuBean>) MenuUtils.a(menus, this);
+        return (ArrayList<MenuBean>) MenuUtils.toMenuRows(menus, this);
     }
 
     @Override

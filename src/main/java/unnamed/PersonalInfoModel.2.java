@@ -266,7 +266,7 @@ class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         menusMap.add(nickNameMenu());
         menusMap.add(securityMenu());
         menusMap.add(unitAndTimeZoneMenu());
-        return MenuUtils.b(menusMap, null);
+        return MenuUtils.toDefaultMenuRows(menusMap, null);
     }
 
     public final ArrayList<MenuBean> buildConfiguredMenus(List<MenuItemConfig> includeConfig) {
@@ -330,7 +330,7 @@ class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
                 }
             }
         }
-        return (ArrayList<MenuBean>) MenuUtils.a(menuMap, null);
+        return (ArrayList<MenuBean>) MenuUtils.toMenuRows(menuMap, null);
     }
 
     /**

@@ -258,7 +258,7 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
                 }
             }
         }
-        ArrayList<MenuBean> menuBeanList = (ArrayList<MenuBean>) MenuUtils.a(lsit, null);
+        ArrayList<MenuBean> menuBeanList = (ArrayList<MenuBean>) MenuUtils.toMenuRows(lsit, null);
         return menuBeanList;
     }
 
@@ -276,7 +276,7 @@ public class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         menuBeanList.add(profile);
         menuBeanList.add(security);
         menuBeanList.add(pref);
-        List<MenuBean> result = MenuUtils.b(menuBeanList, null);
+        List<MenuBean> result = MenuUtils.toDefaultMenuRows(menuBeanList, null);
         return result;
     }
 

@@ -14,7 +14,7 @@ public final class MenuUtils {
     private MenuUtils() {
     }
 
-    public static List<MenuBean> a(List<List<IMenuBean>> groups, Object owner) {
+    public static List<MenuBean> toMenuRows(List<List<IMenuBean>> groups, Object owner) {
         ArrayList<MenuBean> rows = new ArrayList<>();
         for (List<IMenuBean> group : groups) {
             for (IMenuBean entry : group) {
@@ -33,7 +33,7 @@ public final class MenuUtils {
         return rows;
     }
 
-    public static List<MenuBean> b(List<List<IMenuBean>> groups, Object owner) {
-        return a(groups, owner);
+    public static List<MenuBean> toDefaultMenuRows(List<List<IMenuBean>> groups, Object owner) {
+        return toMenuRows(groups, owner);
     }
 }
