@@ -175,8 +175,8 @@ public class PreConnectManager {
     // 断开被移除的camera
     public void onCameraRemoved(PreConnectCamera camera) {
         if (camera != null) {
-            String message = "disconnect: " + camera.c();
-            camera.b();
+            String message = "disconnect: " + camera.getDevId();
+            camera.disconnect();
         }
     }
 
@@ -228,13 +228,13 @@ public class PreConnectManager {
 
     private synchronized void addCamera(PreConnectCamera camera, boolean save) {
         LruCache<String, PreConnectCamera> cache = getCameraCache();
-        final String devId = camera.c();
+        final String devId = camera.getDevId();
         List<String> devIds = snapshotCameraIds();
         // The camera is already cached. If it is not the newest, get() moves it to the tail, and
         // the order is saved only when that changes it.
         if (devIds.size() > 0 && devIds.contains(devId)) {
             if (cache.get(devId) != camera) {
-                camera.b();
+                camera.disconnect();
             }
             // 非末尾
             if (!devId.equals(devIds.get(devIds.size() - 1))) {
@@ -250,7 +250,7 @@ public class PreConnectManager {
             cache.put(devId, camera);
             // The listener is attached only on first insert, so a camera already cached keeps its
             // single listener.
-            camera.e(removedListener);
+            camera.setOnRemovedListener(removedListener);
             // 更新存储
             if (save) {
                 saveCameraOrder(homeId);
@@ -321,10 +321,10 @@ public class PreConnectManager {
         if (!TextUtils.isEmpty(devId)) {
             final String finalDevId = devId;
             final PreConnectCamera camera = new PreConnectCamera(finalDevId);
-            if (camera.d()) {
+            if (camera.canPreConnect()) {
                 // Only an error or an unsupported device moves on to the next id. A success caches
                 // this camera and ends the chain.
-                camera.f(new ITuyaResultCallback<Integer>() {
+                camera.connect(new ITuyaResultCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer result) {
                         handleSuccess(result);
@@ -338,7 +338,7 @@ public class PreConnectManager {
                             addCamera(camera, true);
                         } else {
                             String message = "startPreConnect suc but change home, close pre connect" + finalDevId;
-                            camera.b();
+                            camera.disconnect();
                         }
                     }
 

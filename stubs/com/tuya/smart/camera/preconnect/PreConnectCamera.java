@@ -29,17 +29,17 @@ public class PreConnectCamera {
     }
 
     /** The camera's id. */
-    public String c() {
+    public String getDevId() {
         return devId;
     }
 
     /** Whether the camera can be connected early. */
-    public boolean d() {
+    public boolean canPreConnect() {
         return row() != null;
     }
 
     /** Connects; the answer is 0 when connected. */
-    public void f(ITuyaResultCallback<Integer> callback) {
+    public void connect(ITuyaResultCallback<Integer> callback) {
         JSONObject row = row();
         if (row == null) {
             callback.onError("DEVICE_NOT_EXIST", "The camera does not exist");
@@ -52,12 +52,12 @@ public class PreConnectCamera {
     }
 
     /** Closes the connection. */
-    public void b() {
+    public void disconnect() {
         connected = false;
     }
 
     /** The listener told when the camera is gone. */
-    public void e(OnRemovedListener listener) {
+    public void setOnRemovedListener(OnRemovedListener listener) {
         removedListener = listener;
     }
 }
