@@ -165,8 +165,8 @@ public class AudioAlarmFunc extends DevFunc {
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();
-        // This is false when there is no device manager, so E2() is never called on null.
-        return deviceManager != null && deviceManager.E2();
+        // This is false when there is no device manager, so isSupportAudioAlarm() is never called on null.
+        return deviceManager != null && deviceManager.isSupportAudioAlarm();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class AudioAlarmFunc extends DevFunc {
         if (deviceManager == null) return new ArrayList();
         // For example, "mode_2_loud" gives "loud". A name without "_" is used whole, and one
         // ending in "_" gives an empty suffix.
-        String name = deviceManager.n0();
+        String name = deviceManager.getAudioAlarmMode();
         // Keep only the part after the last underscore
         String value = name.contains("_") ? name.substring(name.lastIndexOf("_") + 1) : name;
         List<IDisplayableItem> ret = new ArrayList<>();

@@ -14,7 +14,7 @@ public final class CameraSettings {
     }
 
     public static <T> T queryValueByDPCode(String code, Class<T> type) {
-        return camera == null ? null : camera.o3(code, type);
+        return camera == null ? null : camera.queryValueByDPCode(code, type);
     }
 
     public static boolean querySupportByDPCode(String code) {

@@ -295,16 +295,16 @@ public class OnvifChangePwdModel extends CameraBaseModel implements ICameraOnvif
     @Override
     public void v3(Map<String, String> map)
     {
-        mMQTTCamera.G3("onvif_change_pwd", JSON.toJSON(map), new IPublishDpsCallback() {
+        mMQTTCamera.publishByDPCode("onvif_change_pwd", JSON.toJSON(map), new IPublishDpsCallback() {
 
             // Success path of the publish. The reply is read back from the camera's stored value
             // for "onvif_change_pwd", not taken from a callback argument.
             @Override
-            public void a()
+            public void onSuccess()
             {
                 try
                 {
-                    JSONObject jsonobject = getMqttCamera(OnvifChangePwdModel.this).o3("onvif_change_pwd", JSONObject.class);
+                    JSONObject jsonobject = getMqttCamera(OnvifChangePwdModel.this).queryValueByDPCode("onvif_change_pwd", JSONObject.class);
                     // A null value, or a res other than "ok" or "failed", sends no message, so the
                     // handler may never hear back for this request.
                     if(jsonobject != null)
@@ -343,7 +343,7 @@ public class OnvifChangePwdModel extends CameraBaseModel implements ICameraOnvif
             // so receivers of what 2 must check the type of obj before casting. s is not passed
             // on.
             @Override
-            public void b(String s, String s1)
+            public void onError(String s, String s1)
             {
                 Message message = new Message();
                 message.what = 2;

@@ -58,7 +58,7 @@ public class SdCardRecordSwitchFunc extends BaseCameraFunc {
         // There are always exactly two items: the switch entry first, then a spacer. The entry is
         // built from getId and getTitle, so it carries the same id and title this function
         // reports.
-        items.add(DisplayItemFactory.create(getId(), getTitle(context), ItemAlign.Position.SINGLE, manager.t()));
+        items.add(DisplayItemFactory.create(getId(), getTitle(context), ItemAlign.Position.SINGLE, manager.isSdCardRecordOn()));
         items.add(new SpacerItem());
         Tracer.trace();
         Tracer.mark(0);
@@ -203,7 +203,7 @@ public class SdCardRecordSwitchFunc extends BaseCameraFunc {
         // Reading the field once into a local means the null check and the call use the same
         // reference. With no manager this reports false without calling y2.
         ITuyaMqttCameraDeviceManager manager = this.manager;
-        return manager != null && manager.y2();
+        return manager != null && manager.isSupportSdCardRecordSwitch();
     }
 
     @Override
@@ -271,6 +271,6 @@ public class SdCardRecordSwitchFunc extends BaseCameraFunc {
         Tracer.mark(0);
         // Only state is forwarded. uniqueCode, result and handler are not used here, so result is
         // never invoked by this method.
-        manager.V3(state);
+        manager.setSdCardRecordSwitch(state);
     }
 }

@@ -18,8 +18,7 @@ import unnamed.SensitivityLevel;
  * Stand-in for the camera kit's data-point manager of one camera. The camera is a row of the cloud
  * stand-in's "devices" table: its data points are "dps" (code to value; a code it lacks is a
  * feature it lacks), the values a point may take are "ranges" (code to list). A value sent lands in
- * "dps" when the camera is online; answers come on the main thread. Some members carry the short
- * names their callers use.
+ * "dps" when the camera is online; answers come on the main thread.
  */
 public class ITuyaMqttCameraDeviceManager {
     private final String devId;
@@ -42,13 +41,13 @@ public class ITuyaMqttCameraDeviceManager {
         return dps().containsKey(code);
     }
 
-    /** The value of the data point (o3: query by code). */
-    public <T> T o3(String code, Class<T> type) {
+    /** The value of the data point. */
+    public <T> T queryValueByDPCode(String code, Class<T> type) {
         return dps().getObject(code, type);
     }
 
-    /** Sends one data point (G3: publish by code). */
-    public void G3(String code, Object value, IPublishDpsCallback callback) {
+    /** Sends one data point. */
+    public void publishByDPCode(String code, Object value, IPublishDpsCallback callback) {
         JSONObject row = row();
         Runnable answer;
         if (row != null && row.getBooleanValue("isOnline")) {
@@ -58,21 +57,21 @@ public class ITuyaMqttCameraDeviceManager {
                 row.put("dps", dps);
             }
             dps.put(code, value);
-            answer = callback::a;
+            answer = callback::onSuccess;
         } else {
-            answer = () -> callback.b("DEVICE_OFFLINE", "The camera is offline");
+            answer = () -> callback.onError("DEVICE_OFFLINE", "The camera is offline");
         }
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
     private void publish(String code, Object value) {
-        G3(code, value, new IPublishDpsCallback() {
+        publishByDPCode(code, value, new IPublishDpsCallback() {
             @Override
-            public void a() {
+            public void onSuccess() {
             }
 
             @Override
-            public void b(String errorCode, String message) {
+            public void onError(String errorCode, String message) {
             }
         });
     }
@@ -86,13 +85,13 @@ public class ITuyaMqttCameraDeviceManager {
         return dps().get("doorbell_ring_exist");
     }
 
-    /** E2: whether the camera has the sound alarm. */
-    public boolean E2() {
+    /** Whether the camera has the sound alarm. */
+    public boolean isSupportAudioAlarm() {
         return querySupportByDPCode("audio_alarm");
     }
 
-    /** n0: the sound alarm's mode, such as "mode_2_loud". */
-    public String n0() {
+    /** The sound alarm's mode, such as "mode_2_loud". */
+    public String getAudioAlarmMode() {
         return dps().getString("audio_alarm");
     }
 
@@ -113,18 +112,18 @@ public class ITuyaMqttCameraDeviceManager {
         return dps().get("sd_storage");
     }
 
-    /** t: whether the camera records to its SD card. */
-    public boolean t() {
+    /** Whether the camera records to its SD card. */
+    public boolean isSdCardRecordOn() {
         return dps().getBooleanValue("record_switch");
     }
 
-    /** y2: whether the camera can switch SD card recording. */
-    public boolean y2() {
+    /** Whether the camera can switch SD card recording. */
+    public boolean isSupportSdCardRecordSwitch() {
         return querySupportByDPCode("record_switch");
     }
 
-    /** V3: switches SD card recording. */
-    public void V3(boolean on) {
+    /** Switches SD card recording. */
+    public void setSdCardRecordSwitch(boolean on) {
         publish("record_switch", on);
     }
 

@@ -3,8 +3,8 @@ package com.tuya.smart.camera.devicecontrol.operate;
 /** Stand-in for the camera kit's answer to sending data points (names as the callers call them). */
 public interface IPublishDpsCallback {
     /** Sent. */
-    void a();
+    void onSuccess();
 
     /** Not sent: the error code and message. */
-    void b(String code, String message);
+    void onError(String code, String message);
 }
