@@ -9,40 +9,40 @@ public class AmHomeDataManager {
     private long currentHomeId;
 
     public interface OnFamilyInfoCallBack {
-        void c(HomeBean bean);
+        void onFamilyInfo(HomeBean bean);
 
-        void b();
+        void onNoFamily();
     }
 
     public interface OnShiftFamilyCallback {
-        void a();
+        void onShifted();
     }
 
-    public static AmHomeDataManager k() {
+    public static AmHomeDataManager getInstance() {
         return INSTANCE;
     }
 
     /** The current family's id; 0 when none is chosen. */
-    public long m() {
+    public long getCurrentHomeId() {
         return currentHomeId;
     }
 
     /** Loads the merchant's current project, then hands on the current family, or reports that none is chosen. */
-    public void n(OnFamilyInfoCallBack callBack) {
+    public void loadFamilyInfo(OnFamilyInfoCallBack callBack) {
         ProjectUtils.loadProject(ok -> {
             if (currentHomeId == 0) {
-                callBack.b();
+                callBack.onNoFamily();
             } else {
                 HomeBean home = new HomeBean();
                 home.setHomeId(currentHomeId);
-                callBack.c(home);
+                callBack.onFamilyInfo(home);
             }
         });
     }
 
     /** Makes the group the current family, then goes on. */
-    public void q(long groupId, OnShiftFamilyCallback callback) {
+    public void shiftFamily(long groupId, OnShiftFamilyCallback callback) {
         currentHomeId = groupId;
-        callback.a();
+        callback.onShifted();
     }
 }

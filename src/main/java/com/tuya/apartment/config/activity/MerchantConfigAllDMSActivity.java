@@ -33,7 +33,7 @@ public class MerchantConfigAllDMSActivity extends BaseActivity3 implements Activ
         setDisplayHomeAsUpEnabled();
         setTitle(R.string.am_add_device);
         TuyaSdk.getEventBus().register(this);
-        AmHomeDataManager.k().q(getIntent().getLongExtra("groupId", 0), () -> {
+        AmHomeDataManager.getInstance().shiftFamily(getIntent().getLongExtra("groupId", 0), () -> {
             if (savedInstanceState == null) {
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fl_config_container, new MerchantConfigAllLeftFragment()).commit();

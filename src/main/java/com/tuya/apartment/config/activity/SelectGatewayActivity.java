@@ -64,9 +64,9 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
      * that switch reports back.
      */
     public final void authorize(GatewayDeviceBean device) {
-        AmHomeDataManager.k().q(device.getGroupId(), new AmHomeDataManager.OnShiftFamilyCallback() {
+        AmHomeDataManager.getInstance().shiftFamily(device.getGroupId(), new AmHomeDataManager.OnShiftFamilyCallback() {
             @Override
-            public void a() {
+            public void onShifted() {
                 CategoryLevelThirdBean categoryLevelThirdBean = ActivatorState.INSTANCE.getCurrentCategory();
                 // Without a current category carrying link modes there is nothing to activate, so
                 // the tap does nothing.
@@ -92,9 +92,9 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
      * picks between cable and Wi-Fi gateway categories.
      */
     public final void getGatewayUUID(long groupId) {
-        AmHomeDataManager.k().q(groupId, new AmHomeDataManager.OnShiftFamilyCallback() {
+        AmHomeDataManager.getInstance().shiftFamily(groupId, new AmHomeDataManager.OnShiftFamilyCallback() {
             @Override
-            public void a() {
+            public void onShifted() {
                 // Always false here, so cancelling the chooser never closes this screen.
                 boolean is485 = false;
                 // Either parsed config may be null; showGatewayChooser handles each combination.

@@ -91,7 +91,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
         // Must run after initView, because the callback writes to trialTipView.
         checkTrialAccount();
 
-        AmHomeDataManager.k().m();
+        AmHomeDataManager.getInstance().getCurrentHomeId();
 
         // Marks merchant mode in global secure preferences every time the view is created.
         TYSecurityPreferenceGlobalUtil.set("local_current_mode", "local_current_mode_merchant");
@@ -266,13 +266,13 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
      * Both callbacks are empty, so this only triggers the load. Its result is not used here.
      */
     public final void loadFamilyInfo() {
-        AmHomeDataManager.k().n(new AmHomeDataManager.OnFamilyInfoCallBack() {
+        AmHomeDataManager.getInstance().loadFamilyInfo(new AmHomeDataManager.OnFamilyInfoCallBack() {
             @Override
-            public void c(HomeBean bean) {
+            public void onFamilyInfo(HomeBean bean) {
             }
 
             @Override
-            public void b() {
+            public void onNoFamily() {
             }
         });
     }

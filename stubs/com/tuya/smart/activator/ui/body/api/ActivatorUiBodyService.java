@@ -29,7 +29,7 @@ public class ActivatorUiBodyService {
         JSONObject request = new JSONObject();
         request.put("category", bean.getCategory());
         request.put("gatewayId", gatewayId);
-        request.put("groupId", String.valueOf(AmHomeDataManager.k().m()));
+        request.put("groupId", String.valueOf(AmHomeDataManager.getInstance().getCurrentHomeId()));
         List<String> bound = new ArrayList<>();
         try {
             bound.add((String) Cloud.get().call("tuya.m.device.activate", request, true));
