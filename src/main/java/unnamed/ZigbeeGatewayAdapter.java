@@ -18,12 +18,12 @@ public class ZigbeeGatewayAdapter extends GatewayAdapter {
     }
 
     /**
-     * Returns the base holder unchanged. The extra setting is done in f instead, so it applies on
+     * Returns the base holder unchanged. The extra setting is done in bindRow instead, so it applies on
      * every bind.
      */
     @Override
-    public b g_3(ViewGroup viewGroup, int i) {
-        b holder = super.g_3(viewGroup, i);
+    public RowHolder createRow(ViewGroup viewGroup, int i) {
+        RowHolder holder = super.createRow(viewGroup, i);
         Tracer.trace(0);
         Tracer.trace();
         Tracer.trace(0);
@@ -49,13 +49,13 @@ public class ZigbeeGatewayAdapter extends GatewayAdapter {
     }
 
     /**
-     * Runs after the base bind and sets the content description of holder.a on every bind. A
+     * Runs after the base bind and sets the content description of holder.rowView on every bind. A
      * recycled holder therefore always carries the zigbee gateway string, whatever the base class
      * set.
      */
     @Override
-    public void f(b holder, int i) {
-        super.f(holder, i);
-        holder.a.setContentDescription(context.getString(R.string.auto_test_zigbee_gateway_add));
+    public void bindRow(RowHolder holder, int i) {
+        super.bindRow(holder, i);
+        holder.rowView.setContentDescription(context.getString(R.string.auto_test_zigbee_gateway_add));
     }
 }

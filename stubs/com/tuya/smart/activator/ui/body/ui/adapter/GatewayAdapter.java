@@ -9,28 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for the pairing module's gateway list: a row is a text. The module hands it the
- * gateways; nothing in the tree does, so it has no rows here. Its callers use its short member
- * names (g_3 makes a row, f binds it).
+ * gateways; nothing in the tree does, so it has no rows here.
  */
-public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.b> {
+public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.RowHolder> {
     public GatewayAdapter(Context context) {
     }
 
-    public b g_3(ViewGroup viewGroup, int viewType) {
-        return new b(new TextView(viewGroup.getContext()));
+    public RowHolder createRow(ViewGroup viewGroup, int viewType) {
+        return new RowHolder(new TextView(viewGroup.getContext()));
     }
 
-    public void f(b holder, int position) {
-    }
-
-    @Override
-    public b onCreateViewHolder(ViewGroup parent, int viewType) {
-        return g_3(parent, viewType);
+    public void bindRow(RowHolder holder, int position) {
     }
 
     @Override
-    public void onBindViewHolder(b holder, int position) {
-        f(holder, position);
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createRow(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RowHolder holder, int position) {
+        bindRow(holder, position);
     }
 
     @Override
@@ -38,12 +37,12 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.b> {
         return 0;
     }
 
-    public static class b extends RecyclerView.ViewHolder {
-        public final View a;
+    public static class RowHolder extends RecyclerView.ViewHolder {
+        public final View rowView;
 
-        public b(View itemView) {
+        public RowHolder(View itemView) {
             super(itemView);
-            a = itemView;
+            rowView = itemView;
         }
     }
 }
