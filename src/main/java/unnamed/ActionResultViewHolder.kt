@@ -59,7 +59,7 @@ class ActionResultViewHolder(
                 ivRotate.visibility = View.VISIBLE
                 llExecuteStatus.visibility = View.GONE
                 pbSceneExecute.visibility = View.GONE
-                ivRotate.h()
+                ivRotate.startRotate()
             }
 
             // Mesh devices (Bluetooth or SIG) get the gateway-connection message instead of the
@@ -69,7 +69,7 @@ class ActionResultViewHolder(
                     if (isOfflineMesh) R.string.ty_mesh_ble_not_cnnct_gw else R.string.ty_smart_scene_device_offline
                 )
                 pbSceneExecute.visibility = View.GONE
-                ivRotate.i()
+                ivRotate.stopRotate()
                 llExecuteStatus.visibility = View.VISIBLE
                 ivRotate.visibility = View.GONE
                 ivStatusIcon.h(IconView.b.WARN, TyTheme.m2)
@@ -79,7 +79,7 @@ class ActionResultViewHolder(
                 tvExecuteStatus.setText(R.string.ty_smart_scene_feedback_no_respond)
                 pbSceneExecute.visibility = View.GONE
                 llExecuteStatus.visibility = View.VISIBLE
-                ivRotate.i()
+                ivRotate.stopRotate()
                 ivRotate.visibility = View.GONE
                 ivStatusIcon.h(
                     IconView.b.WARN, TyTheme.m2
@@ -90,7 +90,7 @@ class ActionResultViewHolder(
                 tvExecuteStatus.setText(R.string.ty_smart_scene_device_null)
                 pbSceneExecute.visibility = View.GONE
                 llExecuteStatus.visibility = View.VISIBLE
-                ivRotate.i()
+                ivRotate.stopRotate()
                 ivRotate.visibility = View.GONE
                 ivStatusIcon.h(
                     IconView.b.WARN, TyTheme.m2
@@ -100,7 +100,7 @@ class ActionResultViewHolder(
             else -> {
                 tvExecuteStatus.text = ""
                 pbSceneExecute.visibility = View.GONE
-                ivRotate.i()
+                ivRotate.stopRotate()
                 llExecuteStatus.visibility = View.VISIBLE
                 ivRotate.visibility = View.GONE
                 ivStatusIcon.h(

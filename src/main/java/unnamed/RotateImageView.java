@@ -8,13 +8,13 @@ import android.view.animation.RotateAnimation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An image that turns while a step waits (h starts it, i stops it, as the result row calls them). */
+/** An image that turns while a step waits. */
 public class RotateImageView extends AppCompatImageView {
     public RotateImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void h() {
+    public void startRotate() {
         RotateAnimation turn = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         turn.setDuration(1000);
@@ -23,7 +23,7 @@ public class RotateImageView extends AppCompatImageView {
         startAnimation(turn);
     }
 
-    public void i() {
+    public void stopRotate() {
         clearAnimation();
     }
 }
