@@ -8,11 +8,11 @@ public final class EventTracker {
     private EventTracker() {
     }
 
-    public static void b(Context context, String note) {
+    public static void logNote(Context context, String note) {
         Log.i("EventTracker", note);
     }
 
-    public static void c(Context context, Throwable error) {
+    public static void logError(Context context, Throwable error) {
         Log.w("EventTracker", error);
     }
 

@@ -205,8 +205,8 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                     this.username = user.getMobile().split("-")[1];
                 } catch (Exception exception) {
                     this.username = user.getMobile();
-                    EventTracker.b(this.activityContext, "username:" + this.username);
-                    EventTracker.c(this.activityContext, exception);
+                    EventTracker.logNote(this.activityContext, "username:" + this.username);
+                    EventTracker.logError(this.activityContext, exception);
                     exception.printStackTrace();
                 }
 
