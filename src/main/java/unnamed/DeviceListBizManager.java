@@ -16,7 +16,7 @@ public class DeviceListBizManager implements ITuyaDeviceListBizManager {
     public DeviceListBizModel contextHelper;
 
     public DeviceListBizManager(Context context) {
-        // The hub key that a() and b() read comes from this helper, so it is attached here before
+        // The hub key that getDeviceListUseCase() and getFamilyUseCase() read comes from this helper, so it is attached here before
         // either can be called.
         this.contextHelper = new DeviceListBizModel()
                 .attach(context);
@@ -30,8 +30,8 @@ public class DeviceListBizManager implements ITuyaDeviceListBizManager {
 
     @NotNull
     @Override
-    public ITuyaDeviceListUseCase a() {
-        // Each call builds a new use case. a() and b() both look up the hub with the same helper
+    public ITuyaDeviceListUseCase getDeviceListUseCase() {
+        // Each call builds a new use case. getDeviceListUseCase() and getFamilyUseCase() both look up the hub with the same helper
         // key.
         return new DeviceListUseCase(
                 UIDataHub.b.a(this.contextHelper.getHubKey()),
@@ -41,7 +41,7 @@ public class DeviceListBizManager implements ITuyaDeviceListBizManager {
 
     @NotNull
     @Override
-    public ITuyaFamilyUseCase b() {
+    public ITuyaFamilyUseCase getFamilyUseCase() {
         return new FamilyUseCase(
                 UIDataHub.b.a(this.contextHelper.getHubKey())
         );
