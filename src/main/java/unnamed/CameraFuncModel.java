@@ -21,14 +21,14 @@ public class CameraFuncModel extends CameraBaseModel implements ICameraChimeMode
     }
 
     @Override
-    public List<IDisplayableItem> a() {
+    public List<IDisplayableItem> getDisplayableItems() {
         // The same list instance is returned every time and is cleared on the next call.
         refreshDisplayableItems();
         return displayableItems;
     }
 
     @Override
-    public void b(String funcId, ICameraFunc.OPERATE_TYPE operateType, boolean isOpen) {
+    public void operate(String funcId, ICameraFunc.OPERATE_TYPE operateType, boolean isOpen) {
         for (ICameraFunc cameraFunc : cameraFuncs) {
             // Matches on an exact id or an id prefix of funcId. Only the first match in list order
             // is operated on. A null funcId throws here.

@@ -5,11 +5,11 @@ import com.tuya.smart.camera.uiview.adapter.item.IDisplayableItem;
 
 import java.util.List;
 
-/** Stand-in for the camera panel's chime settings model contract (its callers use its short member names). */
+/** Stand-in for the camera panel's chime settings model contract. */
 public interface ICameraChimeModel {
     /** The rows shown. */
-    List<IDisplayableItem> a();
+    List<IDisplayableItem> getDisplayableItems();
 
     /** A row was operated. */
-    void b(String funcId, ICameraFunc.OPERATE_TYPE operateType, boolean isOpen);
+    void operate(String funcId, ICameraFunc.OPERATE_TYPE operateType, boolean isOpen);
 }
