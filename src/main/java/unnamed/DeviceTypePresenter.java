@@ -85,7 +85,7 @@ public class DeviceTypePresenter extends BasePresenter {
 
                 if (levelOneBeanList != null && levelOneBeanList.size() > 0) {
                     CategoryLevelOneBean bean = levelOneBeanList.get(0);
-                    List<CategoryLevelTwoBean> categoryLevelTwoBeans = nDeviceTypeModel.s1(bean.getLevel1Code(), bean.getType());
+                    List<CategoryLevelTwoBean> categoryLevelTwoBeans = nDeviceTypeModel.getLevelTwoCategories(bean.getLevel1Code(), bean.getType());
                     showLevelTwoItems(categoryLevelTwoBeans);
                 } else if (LoadingDialogUtil.isShowing()) {
                     LoadingDialogUtil.dismissLoading();
@@ -123,7 +123,7 @@ public class DeviceTypePresenter extends BasePresenter {
         if (TYSecurityPreferenceGlobalUtil.getBoolean("config_guide_step")) {
             return;
         }
-        nDeviceTypeModel.P0();
+        nDeviceTypeModel.requestGuideInfo();
     }
 
     /**
@@ -230,9 +230,9 @@ public class DeviceTypePresenter extends BasePresenter {
 
         // The cache is used only when all three lookups succeed. Only the first lookup's display,
         // lead flag and link modes are copied onto the given bean.
-        CategoryLevelThirdBean cachedBean = nDeviceTypeModel.c6(configType, uuid);
-        CategoryLevelThirdBean secondCachedBean = nDeviceTypeModel.M7();
-        CategoryLevelThirdBean thirdCachedBean = nDeviceTypeModel.w3();
+        CategoryLevelThirdBean cachedBean = nDeviceTypeModel.getCachedDetails(configType, uuid);
+        CategoryLevelThirdBean secondCachedBean = nDeviceTypeModel.getLastDetails();
+        CategoryLevelThirdBean thirdCachedBean = nDeviceTypeModel.getFirstDetails();
         if (cachedBean != null && secondCachedBean != null && thirdCachedBean != null) {
             thirdBean.setDisplay(cachedBean.getDisplay());
             thirdBean.setEnableLead(cachedBean.isEnableLead());
@@ -240,7 +240,7 @@ public class DeviceTypePresenter extends BasePresenter {
             navigateToConfig(context, thirdBean, false);
         } else {
             LoadingDialogUtil.showLoading(context);
-            nDeviceTypeModel.W7(thirdBean, configType, uuid);
+            nDeviceTypeModel.requestDetails(thirdBean, configType, uuid);
         }
     }
 
@@ -358,7 +358,7 @@ public class DeviceTypePresenter extends BasePresenter {
         super.onDestroy();
         // removeCallbacksAndMessages(null) drops every queued message and runnable, so no queued
         // result reaches handleMessage after destroy.
-        nDeviceTypeModel.R1();
+        nDeviceTypeModel.release();
         deviceTypeModel.onDestroy();
         mHandler.removeCallbacksAndMessages(null);
     }

@@ -34,12 +34,12 @@ public class NDeviceTypeModelImpl extends BaseModel implements INDeviceTypeModel
 
     /** The screen's kinds come in groups already; it has no top categories. */
     @Override
-    public List<CategoryLevelTwoBean> s1(String level1Code, int type) {
+    public List<CategoryLevelTwoBean> getLevelTwoCategories(String level1Code, int type) {
         return new ArrayList<>();
     }
 
     @Override
-    public void P0() {
+    public void requestGuideInfo() {
         ApiParams params = new ApiParams("tuya.m.common.lead.tip", "1.0");
         params.setSessionRequire(true);
         business.asyncRequest(params, TyGuideInfoBean.class, new Business.ResultListener<TyGuideInfoBean>() {
@@ -55,22 +55,22 @@ public class NDeviceTypeModelImpl extends BaseModel implements INDeviceTypeModel
     }
 
     @Override
-    public CategoryLevelThirdBean c6(int configType, String uuid) {
+    public CategoryLevelThirdBean getCachedDetails(int configType, String uuid) {
         return details.get(uuid);
     }
 
     @Override
-    public CategoryLevelThirdBean M7() {
+    public CategoryLevelThirdBean getLastDetails() {
         return last;
     }
 
     @Override
-    public CategoryLevelThirdBean w3() {
+    public CategoryLevelThirdBean getFirstDetails() {
         return details.isEmpty() ? null : details.values().iterator().next();
     }
 
     @Override
-    public void W7(CategoryLevelThirdBean bean, int configType, String uuid) {
+    public void requestDetails(CategoryLevelThirdBean bean, int configType, String uuid) {
         TyGuideDeviceService service = ServiceLocator.getInstance().findService(TyGuideDeviceService.class.getName());
         service.f2(configType, bean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
             @Override
@@ -91,7 +91,7 @@ public class NDeviceTypeModelImpl extends BaseModel implements INDeviceTypeModel
     }
 
     @Override
-    public void R1() {
+    public void release() {
         business.onDestroy();
         details.clear();
     }

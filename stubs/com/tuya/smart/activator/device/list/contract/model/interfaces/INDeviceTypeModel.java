@@ -11,22 +11,22 @@ import java.util.List;
  */
 public interface INDeviceTypeModel {
     /** The groups of a top category, as last loaded. */
-    List<CategoryLevelTwoBean> s1(String level1Code, int type);
+    List<CategoryLevelTwoBean> getLevelTwoCategories(String level1Code, int type);
 
     /** Loads the pairing guide. */
-    void P0();
+    void requestGuideInfo();
 
     /** The cached pairing details of a kind, or null. */
-    CategoryLevelThirdBean c6(int configType, String uuid);
+    CategoryLevelThirdBean getCachedDetails(int configType, String uuid);
 
     /** The last pairing details fetched, or null. */
-    CategoryLevelThirdBean M7();
+    CategoryLevelThirdBean getLastDetails();
 
     /** The first pairing details fetched, or null. */
-    CategoryLevelThirdBean w3();
+    CategoryLevelThirdBean getFirstDetails();
 
     /** Fetches the pairing details of a kind. */
-    void W7(CategoryLevelThirdBean bean, int configType, String uuid);
+    void requestDetails(CategoryLevelThirdBean bean, int configType, String uuid);
 
-    void R1();
+    void release();
 }
