@@ -51,12 +51,12 @@ public final class ContainerApis {
         ITabSpec tabs = activity instanceof ITabSpec ? (ITabSpec) activity : null;
         VoidCallBack done = new VoidCallBack() {
             @Override
-            public void a() {
+            public void onSuccess() {
                 answer.answer("success", "{}");
             }
 
             @Override
-            public void b() {
+            public void onFail() {
                 answer.answer("fail", MiniApp.error(TYUniPluginError.INTERNAL_ERROR, method));
             }
 
@@ -67,14 +67,14 @@ public final class ContainerApis {
         if ("navigateTo".equals(method)) {
             boolean opened = activity != null && MiniAppRouter.open(activity, miniApp, p.getString("url"));
             if (opened) {
-                done.a();
+                done.onSuccess();
             } else {
-                done.b();
+                done.onFail();
             }
         } else if (method.endsWith("NavigationBarTitle") || method.endsWith("NavigationBarColor")
                 || method.endsWith("NavigationBarLoading") || "hideHomeButton".equals(method)) {
             if (bar == null) {
-                done.b();
+                done.onFail();
             } else if ("setNavigationBarTitle".equals(method)) {
                 bar.setTitle(p.getString("title"), done);
             } else if ("setNavigationBarColor".equals(method)) {
@@ -89,7 +89,7 @@ public final class ContainerApis {
             }
         } else if ("startPullDownRefresh".equals(method) || "stopPullDownRefresh".equals(method)) {
             if (host == null) {
-                done.b();
+                done.onFail();
                 return;
             }
             if (method.startsWith("start")) {
@@ -97,10 +97,10 @@ public final class ContainerApis {
             } else {
                 host.stopPullDownRefresh();
             }
-            done.a();
+            done.onSuccess();
         } else if (method.contains("TabBar")) {
             if (tabs == null) {
-                done.b();
+                done.onFail();
                 return;
             }
             Integer index = p.getInteger("index");
@@ -122,7 +122,7 @@ public final class ContainerApis {
                     answer.answer("fail", MiniApp.error(TYUniPluginError.UNDEFINED_METHOD, method));
                     return;
             }
-            done.a();
+            done.onSuccess();
         } else {
             answer.answer("fail", MiniApp.error(TYUniPluginError.UNDEFINED_METHOD, method));
         }

@@ -254,12 +254,12 @@ class GZLNavigationBar(
         //导航栏主题设置
         try {
             applyThemeIcons()
-            // a() reports that the theme was applied. complete() comes later, from the end
+            // onSuccess() reports that the theme was applied. complete() comes later, from the end
             // listener or from the no-animator branch.
-            resultCallback?.a()
+            resultCallback?.onSuccess()
         } catch (ignored: Exception) {
             ignored.printStackTrace()
-            resultCallback?.b()
+            resultCallback?.onFail()
         }
 
         colorAnimator?.let { animator ->
@@ -387,11 +387,11 @@ class GZLNavigationBar(
         try {
             progressBar.visibility = VISIBLE
             loading = true
-            callBack?.a()
+            callBack?.onSuccess()
         } catch (ignored: Exception) {
-            callBack?.b()
+            callBack?.onFail()
         } finally {
-            // complete() always fires last, after either a() or b().
+            // complete() always fires last, after either onSuccess() or onFail().
             callBack?.complete()
         }
     }
@@ -403,10 +403,10 @@ class GZLNavigationBar(
         try {
             progressBar.visibility = GONE
             loading = false
-            callBack?.a()
+            callBack?.onSuccess()
         } catch (ignored: Exception) {
             ignored.printStackTrace()
-            callBack?.b()
+            callBack?.onFail()
         } finally {
             callBack?.complete()
         }
@@ -418,10 +418,10 @@ class GZLNavigationBar(
     override fun hideHomeAndCallback(callBack: VoidCallBack?) {
         try {
             hideHomeButton()
-            callBack?.a()
+            callBack?.onSuccess()
         } catch (ignored: Exception) {
             ignored.printStackTrace()
-            callBack?.b()
+            callBack?.onFail()
         } finally {
             callBack?.complete()
         }
@@ -433,9 +433,9 @@ class GZLNavigationBar(
     override fun setTitle(title: String?, callBack: VoidCallBack?) {
         try {
             titleView.text = title
-            callBack?.a()
+            callBack?.onSuccess()
         } catch (ignored: Exception) {
-            callBack?.b()
+            callBack?.onFail()
         } finally {
             callBack?.complete()
         }

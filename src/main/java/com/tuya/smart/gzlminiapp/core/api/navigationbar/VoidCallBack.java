@@ -1,10 +1,10 @@
 package com.tuya.smart.gzlminiapp.core.api.navigationbar;
 
-/** The outcome of a navigation bar call: a() done, b() failed, complete() always last. */
+/** The outcome of a navigation bar call: onSuccess() done, onFail() failed, complete() always last. */
 public interface VoidCallBack {
-    void a();
+    void onSuccess();
 
-    void b();
+    void onFail();
 
     void complete();
 }
