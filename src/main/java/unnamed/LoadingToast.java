@@ -10,22 +10,22 @@ import com.tuya.smart.widget.loading.api.ITYLoadingToastController;
 
 /**
  * Implements the loading-toast controller around one LoadingDialog and one TYToastDataBean. The
- * setters a, b and d write into toastData and return this, so calls can be chained before c shows
+ * setters setDismissTime, setDimBehind and setTips write into toastData and return this, so calls can be chained before show shows
  * the dialog. Settings stay in the bean between shows until a dismissal resets some of them.
  */
 public class LoadingToast implements ITYLoadingToastController {
 
     /**
-     * Null until c first runs with an Activity that is not finishing. It is replaced only when no
-     * dialog is currently showing. dismiss does not clear it, so a later c call finds it not
+     * Null until show first runs with an Activity that is not finishing. It is replaced only when no
+     * dialog is currently showing. dismiss does not clear it, so a later show call finds it not
      * showing and builds a fresh dialog.
      */
     public LoadingDialog dialog;
 
     /**
-     * One bean for the whole life of this instance; this class never reassigns it. a, b and d
+     * One bean for the whole life of this instance; this class never reassigns it. setDismissTime, setDimBehind and setTips
      * write to it, and the dismiss listener resets dismissTime, tips and tyThemeID. dimBehind is
-     * not reset, so a value set with b carries over to every later show until b is called again.
+     * not reset, so a value set with setDimBehind carries over to every later show until setDimBehind is called again.
      */
     public TYToastDataBean toastData = new TYToastDataBean();
 
@@ -411,7 +411,7 @@ public class LoadingToast implements ITYLoadingToastController {
     }
 
     @Override
-    public ITYLoadingToastController a(int dismissTime) {
+    public ITYLoadingToastController setDismissTime(int dismissTime) {
         Padding.advance(0);
         Padding.step();
         Padding.advance(0);
@@ -517,7 +517,7 @@ public class LoadingToast implements ITYLoadingToastController {
     }
 
     @Override
-    public ITYLoadingToastController b(boolean hasDimBehind) {
+    public ITYLoadingToastController setDimBehind(boolean hasDimBehind) {
         toastData.dimBehind = hasDimBehind;
         Padding.advance(0);
         Padding.step();
@@ -589,7 +589,7 @@ public class LoadingToast implements ITYLoadingToastController {
     }
 
     @Override
-    public void c(Context context) {
+    public void show(Context context) {
         Padding.advance(0);
         Padding.step();
         Padding.advance(0);
@@ -726,7 +726,7 @@ public class LoadingToast implements ITYLoadingToastController {
     }
 
     @Override
-    public ITYLoadingToastController d(String tips) {
+    public ITYLoadingToastController setTips(String tips) {
         Padding.advance(0);
         toastData.tips = tips;
         Padding.advance(0);

@@ -2,18 +2,18 @@ package com.tuya.smart.widget.loading.api;
 
 import android.content.Context;
 
-/** Stand-in for the UI kit's loading toast contract: the setters chain, c shows, dismiss hides. */
+/** Stand-in for the UI kit's loading toast contract: the setters chain, show shows, dismiss hides. */
 public interface ITYLoadingToastController {
     /** The time in ms after which the toast hides itself; 0 keeps it up. */
-    ITYLoadingToastController a(int dismissTime);
+    ITYLoadingToastController setDismissTime(int dismissTime);
 
     /** Whether the screen behind dims. */
-    ITYLoadingToastController b(boolean hasDimBehind);
+    ITYLoadingToastController setDimBehind(boolean hasDimBehind);
 
-    void c(Context context);
+    void show(Context context);
 
     /** The tips under the spinner. */
-    ITYLoadingToastController d(String tips);
+    ITYLoadingToastController setTips(String tips);
 
     void dismiss();
 }
