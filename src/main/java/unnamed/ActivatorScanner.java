@@ -36,7 +36,7 @@ public class ActivatorScanner {
     public TyActivatorScanCallback scanCallback = new TyActivatorScanCallback() {
 
         @Override
-        public void d(TyActivatorScanDeviceBean device) {
+        public void onDeviceFound(TyActivatorScanDeviceBean device) {
             Tracer.mark(0);
             Tracer.mark(0);
             Tracer.step();
@@ -187,7 +187,7 @@ public class ActivatorScanner {
         }
 
         @Override
-        public void a(TyActivatorScanFailureBean activatorScanFailureBean) {
+        public void onScanFailure(TyActivatorScanFailureBean activatorScanFailureBean) {
             Tracer.step();
             Tracer.mark(0);
             Tracer.mark(0);

@@ -5,11 +5,11 @@ import com.tuya.smart.activator.core.api.bean.TyActivatorScanFailureBean;
 
 /** Stand-in for the pairing core's scan callback (its callers use its short member names). */
 public interface TyActivatorScanCallback {
-    void d(TyActivatorScanDeviceBean device);
+    void onDeviceFound(TyActivatorScanDeviceBean device);
 
     void g();
 
     void h(TyActivatorScanDeviceBean device);
 
-    void a(TyActivatorScanFailureBean failure);
+    void onScanFailure(TyActivatorScanFailureBean failure);
 }
