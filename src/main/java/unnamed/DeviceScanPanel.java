@@ -423,7 +423,7 @@ public class DeviceScanPanel {
             }
 
             @Override
-            public void c(String[] permissions, int[] grantResults) {
+            public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
 
             }
         }, new PermissionUIDismissListener() {

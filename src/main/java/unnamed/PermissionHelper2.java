@@ -301,7 +301,7 @@ public class PermissionHelper2 {
                             Tracer.trace(); }
                         
                         @Override
-                        public void c(final String[] array, final int[] array2) {
+                        public void onRequestPermissionsResult(final String[] array, final int[] array2) {
                              // Only this listener path forwards results, using the requestCode
                              // given to this method.
                              permissionCallback.onRequestPermissionsResult(requestCode, array, array2); }

@@ -8,5 +8,5 @@ public interface PermissionUIListener {
 
     void b(List<String> permissionList, boolean hasPermission);
 
-    void c(String[] permissions, int[] grantResults);
+    void onRequestPermissionsResult(String[] permissions, int[] grantResults);
 }
