@@ -226,7 +226,7 @@ public class MiniApp {
     // ---- the view layer (web bridge)
 
     /** The view layer of a page has loaded. */
-    public void D(String pageId) {
+    public void onViewLoaded(String pageId) {
         Map<String, Object> event = new LinkedHashMap<>();
         event.put("type", "onPageReady");
         event.put("pageId", pageId);
@@ -234,13 +234,13 @@ public class MiniApp {
     }
 
     /** The view layer answers the message it got under this callback id. */
-    public void E(int callbackId, String backMsg) {
+    public void viewHandlerMethodCallback(int callbackId, String backMsg) {
         V8Object callback = viewCallbacks.remove(callbackId);
         invokeJsCallback(callback, "success", backMsg);
     }
 
     /** The view layer calls the logic layer; the logic answers through handleServiceMethodCallback. */
-    public void i(String pageId, int callbackId, String args) {
+    public void viewInvoke(String pageId, int callbackId, String args) {
         String method = pageId + "#" + callbackId;
         viewInvokes.put(method, new Object[]{pageId, callbackId});
         Map<String, Object> event = new LinkedHashMap<>();
@@ -255,7 +255,7 @@ public class MiniApp {
      * The page's native views changed: {"action": "insert"|"update"|"remove", "viewId",
      * "nativeType" (on insert), "data": {"id", "viewPos", "hotRegion", "params"}}.
      */
-    public void b(String pageId, String message) {
+    public void onNativeDomChange(String pageId, String message) {
         JSONObject change = JSON.parseObject(message);
         String viewId = change.getString("viewId");
         DiffLayerPage layer = getDiffLayerPage(pageId);
@@ -291,7 +291,7 @@ public class MiniApp {
      * The page calls a native API: {"module", "method", "params"} or, for one of its native views,
      * {"viewId", "method", "params"}. The answer goes back to the page under the callback id.
      */
-    public void t0(String pageId, int callbackId, String args) {
+    public void nativeInvoke(String pageId, int callbackId, String args) {
         JSONObject call = JSON.parseObject(args);
         IWebViewBridge bridge = pages.containsKey(pageId) ? pages.get(pageId).bridge : null;
         ApiAnswer answer = (status, data) -> {

@@ -236,7 +236,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
                 // miniApp is read when the runnable runs, not when it is posted, so the null check
                 // is repeated here.
                 if (miniApp != null){
-                    miniApp.D(webView.getPageId());
+                    miniApp.onViewLoaded(webView.getPageId());
                 }
             });
         }
@@ -447,7 +447,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         String message = "--viewHandlerMethodCallback--..= callbackId: " + callbackId + ", args: " + backMsg;
         // miniApp is not null-checked here, so setMiniApp must have run before the page can call
         // this method.
-        this.miniApp.E(callbackId, backMsg);
+        this.miniApp.viewHandlerMethodCallback(callbackId, backMsg);
         Tracer.markValue(0);
         Tracer.mark();
         Tracer.mark();
@@ -569,7 +569,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         String message = "--viewInvoke--..call service= callbackId: " + callbackId + ", args: " + args;
         // miniApp and webView are both dereferenced without checks, so both must be set before the
         // page calls this.
-        miniApp.i(webView.getPageId(), callbackId, args);
+        miniApp.viewInvoke(webView.getPageId(), callbackId, args);
         Tracer.mark();
         Tracer.markValue(0);
         Tracer.mark();
@@ -851,7 +851,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         Tracer.mark();
         Tracer.mark();
         // Same precondition as viewInvoke: miniApp and webView must be non-null.
-        miniApp.b(webView.getPageId() ,message);
+        miniApp.onNativeDomChange(webView.getPageId() ,message);
     }
 
     @JavascriptInterface
@@ -859,7 +859,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         // Debug message only; it is not logged
         String message = "--nativeInvoke--..call service= callbackId: " + callbackId + ", args: " + args;
         // Same precondition as viewInvoke: miniApp and webView must be non-null.
-        miniApp.t0(webView.getPageId(), callbackId, args);
+        miniApp.nativeInvoke(webView.getPageId(), callbackId, args);
     }
 
     /**
