@@ -46,19 +46,19 @@ public class LangLoadTask extends BaseLangTask {
     public LoadStatus loadLanguage(final LoadRequest request, final IGZLResultCallback<LangResult> resultCallback) {
         final IGZLResultCallback innerCallback = new IGZLResultCallback<LangResult>() {
             @Override
-            public void a(final LangResult wz) {
-                this.onLoaded(wz);
+            public void a(final LangResult result) {
+                this.onLoaded(result);
             }
 
-            public void onLoaded(final LangResult wz) {
-                if (wz == null || !wz.success) {
+            public void onLoaded(final LangResult result) {
+                if (result == null || !result.success) {
                     final String s = "----atomicInteger in error val: " + LangLoadTask.this.pendingCount.get();
                     // Only the first failure is forwarded. After set(-1), further failures skip
                     // this block and successes decrement to -2 or below, so completeLoad cannot
                     // run.
                     if (LangLoadTask.this.pendingCount.get() > 0) {
                         if (resultCallback != null) {
-                            resultCallback.a(wz);
+                            resultCallback.a(result);
                         }
                         LangLoadTask.this.pendingCount.set(-1);
                     }
@@ -223,12 +223,12 @@ public class LangLoadTask extends BaseLangTask {
     }
 
     /**
-     * Callback receives success false with code s and message s2. The app's language resources are
+     * Callback receives success false with code errorCode and message errorMsg. The app's language resources are
      * cleaned afterwards either way.
      */
-    public final void reportLangError(final MiniApp app, final IGZLResultCallback<LangResult> callback, final String s, final String s2) {
+    public final void reportLangError(final MiniApp app, final IGZLResultCallback<LangResult> callback, final String errorCode, final String errorMsg) {
         if (callback != null) {
-            callback.a(new LangResult<Object>(false, s, s2));
+            callback.a(new LangResult<Object>(false, errorCode, errorMsg));
         }
         ResourceCleaner.getInstance().clean(app, ResourceCleaner.CacheType.LANGUAGE);
     }
@@ -328,10 +328,10 @@ public class LangLoadTask extends BaseLangTask {
         return b;
     }
 
-    public final void loadLangLocally(final LoadRequest request, final int n, final IGZLResultCallback<LangResult> callback) {
+    public final void loadLangLocally(final LoadRequest request, final int type, final IGZLResultCallback<LangResult> callback) {
         final String lang = TyCommonUtil.getLang(AppContext2.getContext());
         // Type 4 passes no directory.
-        final String langFilePath = (n != 4) ? LangFileManager.getLangDir(request.app.getAppId(), lang) : null;
+        final String langFilePath = (type != 4) ? LangFileManager.getLangDir(request.app.getAppId(), lang) : null;
         LangFileManager.loadLangFile(request.app.getAppId(), langFilePath, lang, request.app.getDeviceId(), new IGZLResultCallback2() {
             @Override
             public void a(final Object o) {
