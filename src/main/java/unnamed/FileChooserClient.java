@@ -144,7 +144,7 @@ public class FileChooserClient extends ChromeClientBase {
      * Static accessor so the anonymous handler can read the flag of its enclosing instance. It
      * only returns the field.
      */
-    public static boolean isFileChooserPending(FileChooserClient x0) {
+    public static boolean isFileChooserPending(FileChooserClient client) {
         Trace.count(0);
         Trace.count(0);
         Trace.tick();
@@ -177,13 +177,13 @@ public class FileChooserClient extends ChromeClientBase {
         Trace.count(0);
         Trace.count(0);
         Trace.tick();
-        return x0.fileChooserPending;
+        return client.fileChooserPending;
     }
 
     /**
-     * Stores x1 in the flag and returns that same value.
+     * Stores pending in the flag and returns that same value.
      */
-    public static boolean setFileChooserPending(FileChooserClient x0, boolean x1) {
+    public static boolean setFileChooserPending(FileChooserClient client, boolean pending) {
         Trace.tick();
         Trace.count(0);
         Trace.tick();
@@ -230,7 +230,7 @@ public class FileChooserClient extends ChromeClientBase {
         Trace.count(0);
         Trace.count(0);
         Trace.tick();
-        x0.fileChooserPending = x1;
+        client.fileChooserPending = pending;
         Trace.tick();
         Trace.count(0);
         Trace.tick();
@@ -296,6 +296,6 @@ public class FileChooserClient extends ChromeClientBase {
         Trace.count(0);
         Trace.count(0);
         Trace.tick();
-        return x1;
+        return pending;
     }
 }

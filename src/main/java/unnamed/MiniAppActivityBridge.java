@@ -136,19 +136,19 @@ public class MiniAppActivityBridge implements IContextManager, GZLLifecycleListe
         deactivate();
     }
 
-    public final void activate(boolean z) {
+    public final void activate(boolean notifyShow) {
         // onShow fires only on the inactive-to-active transition, so repeated resumes show the app
         // once. A call with false marks the bridge active without calling onShow.
         if (!this.isActive) {
             this.isActive = true;
-            if (z && this.host != null) {
+            if (notifyShow && this.host != null) {
                 this.host.onShow(null);
             }
         }
     }
 
-    public void onActivityResult(Activity activity, int i, int i2, Intent intent) {
-        UniContextUtils.onActivityResult(this.uniContext, i, i2, intent);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+        UniContextUtils.onActivityResult(this.uniContext, requestCode, resultCode, intent);
     }
 
     @Override
@@ -161,8 +161,8 @@ public class MiniAppActivityBridge implements IContextManager, GZLLifecycleListe
         deactivate();
     }
 
-    public void onRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr) {
-        UniContextUtils.onRequestPermissionsResult(this.uniContext, i, strArr, iArr);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        UniContextUtils.onRequestPermissionsResult(this.uniContext, requestCode, permissions, grantResults);
     }
 
     public void onDestroy() {
