@@ -266,7 +266,7 @@ class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
         menuSections.add(nickNameMenu());
         menuSections.add(securityMenu());
         menuSections.add(unitAndTimeZoneMenu());
-        return MenuUtils.b(menuSections, null);
+        return MenuUtils.toDefaultMenuRows(menuSections, null);
     }
 
     public final ArrayList<MenuBean> buildConfiguredMenus(List<MenuItemConfig> includeConfig) {
@@ -330,7 +330,7 @@ class PersonalInfoModel extends BaseModel implements IPersonalInfoModel {
                 }
             }
         }
-        return (ArrayList<MenuBean>) MenuUtils.a(menuSections, null);
+        return (ArrayList<MenuBean>) MenuUtils.toMenuRows(menuSections, null);
     }
 
     /**
