@@ -10,7 +10,7 @@ public final class StatReporter {
         StatService statService = ServiceLocator.getInstance().findService(StatService.class.getName());
         // No service registered means the event is dropped without an error.
         if (statService != null) {
-            statService.a2(string);
+            statService.onEvent(string);
         }
     }
 }

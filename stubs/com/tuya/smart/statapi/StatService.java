@@ -12,7 +12,7 @@ import unnamed.BaseService;
  */
 public class StatService extends BaseService {
     /** An event with no values. */
-    public void a2(String eventId) {
+    public void onEvent(String eventId) {
         onEvent(eventId, null);
     }
 
