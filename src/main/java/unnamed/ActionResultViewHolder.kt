@@ -72,7 +72,7 @@ class ActionResultViewHolder(
                 ivRotate.stopRotate()
                 llExecuteStatus.visibility = View.VISIBLE
                 ivRotate.visibility = View.GONE
-                ivStatusIcon.h(IconView.b.WARN, TyTheme.m2)
+                ivStatusIcon.setIcon(IconView.b.WARN, TyTheme.m2)
             }
 
             ExecuteResultState.EXECUTE_ACTION_RESULT_TIME_OUT -> {
@@ -81,7 +81,7 @@ class ActionResultViewHolder(
                 llExecuteStatus.visibility = View.VISIBLE
                 ivRotate.stopRotate()
                 ivRotate.visibility = View.GONE
-                ivStatusIcon.h(
+                ivStatusIcon.setIcon(
                     IconView.b.WARN, TyTheme.m2
                 )
             }
@@ -92,7 +92,7 @@ class ActionResultViewHolder(
                 llExecuteStatus.visibility = View.VISIBLE
                 ivRotate.stopRotate()
                 ivRotate.visibility = View.GONE
-                ivStatusIcon.h(
+                ivStatusIcon.setIcon(
                     IconView.b.WARN, TyTheme.m2
                 )
             }
@@ -103,7 +103,7 @@ class ActionResultViewHolder(
                 ivRotate.stopRotate()
                 llExecuteStatus.visibility = View.VISIBLE
                 ivRotate.visibility = View.GONE
-                ivStatusIcon.h(
+                ivStatusIcon.setIcon(
                     IconView.b.TICK, TyTheme.m3
                 )
             }

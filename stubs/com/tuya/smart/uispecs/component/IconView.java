@@ -17,7 +17,7 @@ public class IconView extends AppCompatImageView {
         WARN, TICK
     }
 
-    public void h(b kind, int color) {
+    public void setIcon(b kind, int color) {
         setImageResource(kind == b.WARN ? android.R.drawable.ic_dialog_alert : android.R.drawable.checkbox_on_background);
         setImageTintList(ColorStateList.valueOf(color));
     }
