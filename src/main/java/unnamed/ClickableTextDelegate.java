@@ -33,7 +33,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * Nothing here caches it, so each call asks clickable again.
      */
     @Override
-    public IOperator c() {
+    public IOperator getOperator() {
         IOperator operator = clickable.b();
         Tracer.mark();
         Tracer.check(0);
@@ -72,7 +72,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * from that one layout, so changing it changes all of them.
      */
     @Override
-    public int e() {
+    public int getLayoutId() {
         int layoutId = R.layout.panel_recycle_item_subtitle_clickable3;
         Tracer.mark();
         Tracer.check(0);
@@ -105,7 +105,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * here, so the two must change together.
      */
     @Override
-    public boolean f(IUIItemBean mode) {
+    public boolean isForItem(IUIItemBean mode) {
         Tracer.mark();
         Tracer.check(0);
         Tracer.check(0);
@@ -153,7 +153,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * Tracer call before the constructor throws, no holder is made.
      */
     @Override
-    public TextItemHolder d(View itemView) {
+    public TextItemHolder onCreateViewHolder(View itemView) {
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
@@ -241,7 +241,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * bindItem as null.
      */
     @Override
-    public void h(RecyclerView.ViewHolder holder, IUIItemBean bean) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, IUIItemBean bean) {
         Tracer.mark();
         Tracer.check(0);
         Tracer.mark();

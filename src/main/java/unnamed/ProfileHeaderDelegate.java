@@ -16,23 +16,23 @@ public class ProfileHeaderDelegate extends BaseUIDelegate<ClickableSubTextBean, 
     }
 
     @Override
-    public RecyclerView.ViewHolder d(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new RecyclerView.ViewHolder(itemView) {
         };
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.ep_item_profile_header;
     }
 
     @Override
-    public boolean f(IUIItemBean item) {
+    public boolean isForItem(IUIItemBean item) {
         return item instanceof ClickableSubTextBean && ((ClickableSubTextBean) item).getType() == 0;
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, IUIItemBean item) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, IUIItemBean item) {
         ((TextView) holder.itemView).setText(((ClickableSubTextBean) item).getTitle());
     }
 }

@@ -24,27 +24,27 @@ public class RowDelegate extends BaseUIDelegate {
     }
 
     @Override
-    public IOperator c() {
+    public IOperator getOperator() {
         return clickable.b();
     }
 
     @Override
-    public RecyclerView.ViewHolder d(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return new TextClickableViewHolder(itemView);
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return layout;
     }
 
     @Override
-    public boolean f(IUIItemBean item) {
+    public boolean isForItem(IUIItemBean item) {
         return itemType.isInstance(item);
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, IUIItemBean item) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, IUIItemBean item) {
         ((TextClickableViewHolder) holder).g((BaseUiItemBean) item);
     }
 

@@ -12,13 +12,13 @@ import com.tuya.smart.uispec.list.plug.text.OnTextItemClickListener;
 import com.tuya.smart.uispec.list.plug.text.clickable.IClickAble;
 
 /**
- * List delegate for TextClickableItemBean rows. h() casts without checking, so the caller must ask
- * f() first and only bind items it accepted. Click handling goes through the clickable field.
+ * List delegate for TextClickableItemBean rows. bindViewHolder() casts without checking, so the caller must ask
+ * isForItem() first and only bind items it accepted. Click handling goes through the clickable field.
  */
 public class TextClickableDelegate extends BaseUIDelegate {
     /**
-     * This field is public and can be replaced. c() and setItemClickListener read it at call time,
-     * so replacing it changes what c() returns from then on. A listener handed to the previous
+     * This field is public and can be replaced. getOperator() and setItemClickListener read it at call time,
+     * so replacing it changes what getOperator() returns from then on. A listener handed to the previous
      * instance is not copied over by this class.
      */
     public IClickAble clickable = new DefaultClickable();
@@ -30,15 +30,15 @@ public class TextClickableDelegate extends BaseUIDelegate {
      * before and after replacing the field can return different objects.
      */
     @Override
-    public IOperator c() {
+    public IOperator getOperator() {
         return clickable.b();
     }
     /**
      * Holder creation goes through createViewHolder so a subclass can override that one method.
-     * Its declared return type keeps the cast in h() valid for holders built here.
+     * Its declared return type keeps the cast in bindViewHolder() valid for holders built here.
      */
     @Override
-    public RecyclerView.ViewHolder d(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         Tracer.mark();
         Tracer.step(0);
         Tracer.mark();
@@ -77,7 +77,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
      * Always returns the same layout resource, whatever the item is.
      */
     @Override
-    public int e() {
+    public int getLayoutId() {
         Tracer.step(0);
         Tracer.mark();
         Tracer.step(0);
@@ -113,7 +113,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
      * gives false. Subclasses of TextClickableItemBean give true.
      */
     @Override
-    public boolean f(IUIItemBean item) {
+    public boolean isForItem(IUIItemBean item) {
         Tracer.mark();
         Tracer.mark();
         Tracer.step(0);
@@ -204,11 +204,11 @@ public class TextClickableDelegate extends BaseUIDelegate {
         return item instanceof TextClickableItemBean;
     }
     /**
-     * Both casts are unchecked. They hold only if the holder came from d() and the item passed
-     * f(). A holder or item of any other type throws ClassCastException here.
+     * Both casts are unchecked. They hold only if the holder came from onCreateViewHolder() and the item passed
+     * isForItem(). A holder or item of any other type throws ClassCastException here.
      */
     @Override
-    public void h(RecyclerView.ViewHolder holder, IUIItemBean item) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, IUIItemBean item) {
         bindViewHolder((TextClickableViewHolder) holder, (TextClickableItemBean) item);
         Tracer.mark();
         Tracer.step(0);
@@ -441,7 +441,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
         Tracer.mark();
     }
     /**
-     * Typed counterpart of h(). Callers that already hold the concrete types can call it directly
+     * Typed counterpart of bindViewHolder(). Callers that already hold the concrete types can call it directly
      * and skip the casts.
      */
     public void bindViewHolder(TextClickableViewHolder viewHolder, TextClickableItemBean item) {

@@ -25,30 +25,30 @@ public class TextClickableDelegate2 extends BaseUIDelegate {
     }
 
     @Override
-    public IOperator c() {
+    public IOperator getOperator() {
         // Returns what the same clickable yields, and setClickListener configures that same
         // instance.
         return clickable.b();
     }
 
     @Override
-    public RecyclerView.ViewHolder d(View itemView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(View itemView) {
         return newViewHolder(itemView);
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return ResourceIds.panel_recycle_item_vertical_subtitle_clickable;
     }
 
     @Override
-    public boolean f(IUIItemBean item) {
+    public boolean isForItem(IUIItemBean item) {
         // Only TextItemBean matches, which keeps the casts in h valid.
         return item instanceof TextItemBean;
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder vh, IUIItemBean item) {
+    public void bindViewHolder(RecyclerView.ViewHolder vh, IUIItemBean item) {
         bindItem((TextItemViewHolder) vh, (TextItemBean) item);
     }
 

@@ -23,22 +23,22 @@ public class TextItemDelegate extends BaseUIDelegate<ClickableSubTextBean, TextI
     }
 
     @Override
-    public Holder d(View itemView) {
+    public Holder onCreateViewHolder(View itemView) {
         return new Holder(itemView);
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.ep_item_profile_text;
     }
 
     @Override
-    public boolean f(IUIItemBean item) {
+    public boolean isForItem(IUIItemBean item) {
         return item instanceof ClickableSubTextBean && ((ClickableSubTextBean) item).getType() != 0;
     }
 
     @Override
-    public void h(Holder holder, IUIItemBean item) {
+    public void bindViewHolder(Holder holder, IUIItemBean item) {
         ClickableSubTextBean row = (ClickableSubTextBean) item;
         holder.title.setText(row.getTitle());
         holder.value.setText(row.getSummary());

@@ -32,7 +32,7 @@ public class UIDelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         for (int i = 0; i < delegates.size(); i++) {
-            if (delegates.get(i).f(data.get(position))) {
+            if (delegates.get(i).isForItem(data.get(position))) {
                 return i;
             }
         }
@@ -42,15 +42,15 @@ public class UIDelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseUIDelegate delegate = delegates.get(viewType);
-        return delegate.d(LayoutInflater.from(parent.getContext()).inflate(delegate.e(), parent, false));
+        return delegate.onCreateViewHolder(LayoutInflater.from(parent.getContext()).inflate(delegate.getLayoutId(), parent, false));
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseUIDelegate delegate = delegates.get(holder.getItemViewType());
-        delegate.h(holder, data.get(position));
-        com.tuya.smart.uispec.list.operate.IOperator operator = delegate.c();
+        delegate.bindViewHolder(holder, data.get(position));
+        com.tuya.smart.uispec.list.operate.IOperator operator = delegate.getOperator();
         if (operator != null) {
             operator.a(holder, data.get(position));
         }

@@ -9,8 +9,8 @@ import com.tuya.smart.uispec.list.bean.IUIItemBean;
 import com.tuya.smart.uispec.list.operate.IOperator;
 
 /**
- * Stand-in for the list kit's row delegate: takes the items it is for (f), makes a row of its
- * layout (e) with its holder (d) and fills it (h).
+ * Stand-in for the list kit's row delegate: takes the items it is for (isForItem), makes a row of its
+ * layout (getLayoutId) with its holder (onCreateViewHolder) and fills it (bindViewHolder).
  */
 public abstract class BaseUIDelegate<T extends IUIItemBean, VH extends RecyclerView.ViewHolder> {
     protected final Context mContext;
@@ -20,16 +20,16 @@ public abstract class BaseUIDelegate<T extends IUIItemBean, VH extends RecyclerV
     }
 
     /** The holder of a row. */
-    public abstract VH d(View itemView);
+    public abstract VH onCreateViewHolder(View itemView);
 
     /** The layout of a row. */
-    public abstract int e();
+    public abstract int getLayoutId();
 
     /** Whether the item is this delegate's. */
-    public abstract boolean f(IUIItemBean item);
+    public abstract boolean isForItem(IUIItemBean item);
 
     /** Fills the row with the item. */
-    public abstract void h(VH holder, IUIItemBean item);
+    public abstract void bindViewHolder(VH holder, IUIItemBean item);
 
     /** Told after each bind, to style the row. */
     public interface HolderViewListener {
@@ -39,7 +39,7 @@ public abstract class BaseUIDelegate<T extends IUIItemBean, VH extends RecyclerV
     private HolderViewListener holderViewListener;
 
     /** What a bound row does when tapped; none by default. */
-    public IOperator c() {
+    public IOperator getOperator() {
         return null;
     }
 
