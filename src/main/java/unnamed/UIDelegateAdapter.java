@@ -55,7 +55,7 @@ public class UIDelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             operator.a(holder, data.get(position));
         }
         if (delegate.getHolderViewListener() != null) {
-            delegate.getHolderViewListener().a(holder, data.get(position));
+            delegate.getHolderViewListener().onBound(holder, data.get(position));
         }
     }
 

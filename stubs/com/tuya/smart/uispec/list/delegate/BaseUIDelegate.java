@@ -33,7 +33,7 @@ public abstract class BaseUIDelegate<T extends IUIItemBean, VH extends RecyclerV
 
     /** Told after each bind, to style the row. */
     public interface HolderViewListener {
-        void a(RecyclerView.ViewHolder viewHolder, IUIItemBean itemBean);
+        void onBound(RecyclerView.ViewHolder viewHolder, IUIItemBean itemBean);
     }
 
     private HolderViewListener holderViewListener;

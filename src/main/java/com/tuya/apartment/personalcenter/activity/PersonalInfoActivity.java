@@ -1003,7 +1003,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         });
         iconTextDelegate.setHolderViewListener(new BaseUIDelegate.HolderViewListener() {
             @Override
-            public void a(RecyclerView.ViewHolder viewHolder, IUIItemBean itemBean) {
+            public void onBound(RecyclerView.ViewHolder viewHolder, IUIItemBean itemBean) {
                 Tracer.markValue(0);
                 Tracer.mark();
                 Tracer.markValue(0);
