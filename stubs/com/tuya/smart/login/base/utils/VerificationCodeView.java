@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 public class VerificationCodeView extends LinearLayout {
     public interface InputCompleteListener {
         /** A digit was deleted. */
-        void q();
+        void onDigitDeleted();
 
         /** A digit was entered. */
-        void r();
+        void onDigitEntered();
     }
 
     private static final int NUMBER = 6;
@@ -51,9 +51,9 @@ public class VerificationCodeView extends LinearLayout {
                     return;
                 }
                 if (s.length() < before) {
-                    listener.q();
+                    listener.onDigitDeleted();
                 } else if (s.length() > before) {
-                    listener.r();
+                    listener.onDigitEntered();
                 }
             }
         });

@@ -87,11 +87,11 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     };
 
     public VerificationCodeView.InputCompleteListener inputCompleteListener = new VerificationCodeView.InputCompleteListener() {
-        public void q() {
+        public void onDigitDeleted() {
             ApartmentVerificationCodeInputActivity.this.clearError();
         }
 
-        public void r() {
+        public void onDigitEntered() {
             ApartmentVerificationCodeInputActivity.this.verifyCode = ApartmentVerificationCodeInputActivity.this.codeView.getInputContent();
             ApartmentVerificationCodeInputActivity.this.clearError();
             // The presenter is only called once every cell is filled, so partial input never

@@ -32,12 +32,12 @@ public class BindPhoneVerificationCodeActivity extends BaseActivity3 {
         codeView = findViewById(R.id.verification_code);
         codeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void q() {
+            public void onDigitDeleted() {
                 errorView.setText("");
             }
 
             @Override
-            public void r() {
+            public void onDigitEntered() {
                 if (codeView.getInputContent().length() == codeView.getEtNumber()) {
                     bind(countryCode, account, codeView.getInputContent());
                 }
