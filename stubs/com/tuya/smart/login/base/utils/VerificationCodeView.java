@@ -77,7 +77,7 @@ public class VerificationCodeView extends LinearLayout {
     }
 
     /** Empties the box for a new try. */
-    public void d() {
+    public void clearInput() {
         InputCompleteListener keep = listener;
         listener = null;
         field.setText("");

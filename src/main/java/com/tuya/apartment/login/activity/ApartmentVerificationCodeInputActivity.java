@@ -442,7 +442,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
             }
 
             public void onFinish() {
-                ApartmentVerificationCodeInputActivity.this.codeView.d();
+                ApartmentVerificationCodeInputActivity.this.codeView.clearInput();
             }
         }).start();
     }

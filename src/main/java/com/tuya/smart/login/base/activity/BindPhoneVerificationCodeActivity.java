@@ -50,7 +50,7 @@ public class BindPhoneVerificationCodeActivity extends BaseActivity3 {
             @Override
             public void onError(String errorCode, String error) {
                 errorView.setText(error);
-                codeView.d();
+                codeView.clearInput();
             }
 
             @Override
