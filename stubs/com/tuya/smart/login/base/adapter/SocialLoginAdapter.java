@@ -14,7 +14,7 @@ import java.util.List;
 /** Stand-in for the login kit's grid of social sign-in entries: each an icon over its name. */
 public class SocialLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnItemClickListener {
-        void a(SocialItemBean item, int position);
+        void onItemClick(SocialItemBean item, int position);
     }
 
     private final Context context;
@@ -27,7 +27,7 @@ public class SocialLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /** Sets the listener a tapped entry goes to. */
-    public void i(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -50,7 +50,7 @@ public class SocialLoginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         view.setCompoundDrawablesWithIntrinsicBounds(0, item.getIcon(), 0, 0);
         view.setOnClickListener(v -> {
             if (listener != null) {
-                listener.a(item, holder.getAdapterPosition());
+                listener.onItemClick(item, holder.getAdapterPosition());
             }
         });
     }

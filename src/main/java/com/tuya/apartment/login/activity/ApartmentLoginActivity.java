@@ -110,7 +110,7 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
      */
     public SocialLoginAdapter.OnItemClickListener socialItemClickListener = new SocialLoginAdapter.OnItemClickListener() {
         @Override
-        public void a(SocialItemBean item, int position) {
+        public void onItemClick(SocialItemBean item, int position) {
             item.toString();
             String type = item.getTag();
             RouteBuilder routeBuilder = RouteNavigator.buildRoute(context, "social").putString("platform_key", type);
@@ -395,7 +395,7 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
         }
 
         socialAdapter = new SocialLoginAdapter(context, datalist);
-        socialAdapter.i(socialItemClickListener);
+        socialAdapter.setOnItemClickListener(socialItemClickListener);
         socialRecycler.addItemDecoration(new SpaceItemDecoration2(count, 100, false));
         socialRecycler.setAdapter(socialAdapter);
 
