@@ -34,7 +34,7 @@ public class DeviceListBizManager implements ITuyaDeviceListBizManager {
         // Each call builds a new use case. getDeviceListUseCase() and getFamilyUseCase() both look up the hub with the same helper
         // key.
         return new DeviceListUseCase(
-                UIDataHub.b.a(this.contextHelper.getHubKey()),
+                UIDataHub.HUBS.get(this.contextHelper.getHubKey()),
                 this.devListRepo
         );
     }
@@ -43,7 +43,7 @@ public class DeviceListBizManager implements ITuyaDeviceListBizManager {
     @Override
     public ITuyaFamilyUseCase getFamilyUseCase() {
         return new FamilyUseCase(
-                UIDataHub.b.a(this.contextHelper.getHubKey())
+                UIDataHub.HUBS.get(this.contextHelper.getHubKey())
         );
     }
 

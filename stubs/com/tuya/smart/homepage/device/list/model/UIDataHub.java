@@ -3,9 +3,9 @@ package com.tuya.smart.homepage.device.list.model;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the home page's data hub: one hub a key (its callers use the kit's short names: b.a(key)). */
+/** Stand-in for the home page's data hub: one hub a key (UIDataHub.HUBS.get(key)). */
 public class UIDataHub {
-    public static final Hubs b = new Hubs();
+    public static final Hubs HUBS = new Hubs();
 
     public final String key;
 
@@ -18,7 +18,7 @@ public class UIDataHub {
         private final Map<String, UIDataHub> hubs = new HashMap<>();
 
         /** The hub of a key, made on first use. */
-        public synchronized UIDataHub a(String key) {
+        public synchronized UIDataHub get(String key) {
             UIDataHub hub = hubs.get(key);
             if (hub == null) {
                 hub = new UIDataHub(key);
