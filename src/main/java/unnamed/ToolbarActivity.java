@@ -636,7 +636,7 @@ public class ToolbarActivity extends BaseActivity3 {
     }
 
     /**
-     * The context is passed through DynamicResource.i before the superclass stores it, so
+     * The context is passed through DynamicResource.wrap before the superclass stores it, so
      * getBaseContext() later returns that result.
      */
     @Override
@@ -709,7 +709,7 @@ public class ToolbarActivity extends BaseActivity3 {
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
-        super.attachBaseContext(DynamicResource.i(context));
+        super.attachBaseContext(DynamicResource.wrap(context));
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
@@ -782,7 +782,7 @@ public class ToolbarActivity extends BaseActivity3 {
 
     /**
      * Reads resources from the base context stored in attachBaseContext. Lookups therefore go
-     * through the context returned by DynamicResource.i.
+     * through the context returned by DynamicResource.wrap.
      */
     @Override
     public Resources getResources() {

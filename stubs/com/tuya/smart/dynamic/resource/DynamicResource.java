@@ -10,7 +10,7 @@ public final class DynamicResource {
     private DynamicResource() {
     }
 
-    public static Context i(Context context) {
+    public static Context wrap(Context context) {
         return context;
     }
 }
