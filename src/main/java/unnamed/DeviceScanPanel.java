@@ -161,20 +161,20 @@ public class DeviceScanPanel {
             styContent.setScrollStateListener(new StickyTopLayout.OnScrollStatusListener() {
 
                 @Override
-                public void a() {
+                public void onPullDown() {
                     //下拉扫描
                     viewModel.getScanActive().postValue(true);
                 }
 
                 @Override
-                public void b() {
+                public void onTopExpanded() {
                     topExpanded = true;
                     viewModel.getTopExpanded().postValue(topExpanded);
 
                 }
 
                 @Override
-                public void c() {
+                public void onTopCollapsed() {
                     topExpanded = false;
                     viewModel.getTopExpanded().postValue(topExpanded);
 
@@ -505,7 +505,7 @@ public class DeviceScanPanel {
 
 
     public final void onScanCollapsed() {
-        styContent.c(false, 300);
+        styContent.setTopExpanded(false, 300);
         showScanBadgeAnimation();
     }
 
@@ -537,7 +537,7 @@ public class DeviceScanPanel {
             viewModel.getScanRefresh().postValue(viewModel.getScanRefresh().getValue());
         }
         viewModel.getScanDevices().postValue(scanDevices);
-        styContent.c(true, 300);
+        styContent.setTopExpanded(true, 300);
 
         hideScanBadge();
 

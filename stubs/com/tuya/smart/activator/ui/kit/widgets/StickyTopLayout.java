@@ -17,13 +17,13 @@ public class StickyTopLayout extends LinearLayout {
 
     public interface OnScrollStatusListener {
         /** Pulled down. */
-        void a();
+        void onPullDown();
 
         /** The top opened. */
-        void b();
+        void onTopExpanded();
 
         /** The top closed. */
-        void c();
+        void onTopCollapsed();
     }
 
     public void setScrollStateListener(OnScrollStatusListener listener) {
@@ -31,14 +31,14 @@ public class StickyTopLayout extends LinearLayout {
     }
 
     /** Opens (true) or closes the top over the given milliseconds. */
-    public void c(boolean open, int duration) {
+    public void setTopExpanded(boolean open, int duration) {
         if (listener == null) {
             return;
         }
         if (open) {
-            listener.b();
+            listener.onTopExpanded();
         } else {
-            listener.c();
+            listener.onTopCollapsed();
         }
     }
 }
