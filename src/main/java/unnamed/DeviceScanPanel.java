@@ -325,8 +325,8 @@ public class DeviceScanPanel {
         }
         cancelAnimations();
         ActivatorCache.INSTANCE.clear();
-        // This blanks the stored auto-scan Wi-Fi password entry whose key ends with Wifi.m.r().
-        TYSecurityPreferenceGlobalUtil.set("TY_AUTOSCAN_WIFI_PASSWD" + Wifi.m.r(), "");
+        // This blanks the stored auto-scan Wi-Fi password entry whose key ends with Wifi.INSTANCE.getCurrentSsid().
+        TYSecurityPreferenceGlobalUtil.set("TY_AUTOSCAN_WIFI_PASSWD" + Wifi.INSTANCE.getCurrentSsid(), "");
         if (gpsDialog != null) {
             if (gpsDialog.isShowing()) {
                 gpsDialog.dismiss();

@@ -8,10 +8,10 @@ import com.tuya.smart.sdk.TuyaSdk;
 
 /** Stand-in for the pairing kit's Wi-Fi helper: the network the phone is on. */
 public final class Wifi {
-    public static final Wifi m = new Wifi();
+    public static final Wifi INSTANCE = new Wifi();
 
     /** The name (SSID) of the Wi-Fi network the phone is on, or "" when it is on none. */
-    public String r() {
+    public String getCurrentSsid() {
         WifiManager manager = (WifiManager) TuyaSdk.getApplication().getApplicationContext()
                 .getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = manager == null ? null : manager.getConnectionInfo();
