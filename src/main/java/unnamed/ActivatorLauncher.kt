@@ -80,28 +80,28 @@ object ActivatorLauncher {
 
         // Wi-Fi selection takes precedence over every link-type specific page.
         if (pendingRouteParams.needsWifi()) {
-            WifiChooseActivity.d(context)
+            WifiChooseActivity.start(context)
         } else if (prioritizedLinkType == ConnectMode.ZIGSUB.type) {
             // Without a devId nothing is launched for ZIGSUB, and the same holds for SUB433 below.
             if (!TextUtils.isEmpty(devId)) {
                 pendingRouteParams.setDevId(devId)
-                DeviceResetActivity.d(context, prioritizedLinkType)
+                DeviceResetActivity.start(context, prioritizedLinkType)
             }
         } else if (prioritizedLinkType == ConnectMode.SUB433.type) {
             if (!TextUtils.isEmpty(devId)) {
                 pendingRouteParams.setDevId(devId)
-                DeviceResetActivity.d(context, prioritizedLinkType)
+                DeviceResetActivity.start(context, prioritizedLinkType)
             }
         } else if (prioritizedLinkType == ConnectMode.NB.type ||
             prioritizedLinkType == ConnectMode.BT_QRCODE.type
         ) {
             // Throws ClassCastException when context is not an Activity.
-            DeviceMobileScanConfigActivity.id(
+            DeviceMobileScanConfigActivity.start(
                 context as Activity,
                 prioritizedLinkType
             )
         } else {
-            DeviceResetActivity.d(context, prioritizedLinkType)
+            DeviceResetActivity.start(context, prioritizedLinkType)
         }
     }
 

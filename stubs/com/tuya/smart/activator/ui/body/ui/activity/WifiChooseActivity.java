@@ -6,7 +6,7 @@ import android.content.Intent;
 
 /** Stand-in for the pairing module's Wi-Fi choice screen: a plain screen (no Wi-Fi radio here). */
 public class WifiChooseActivity extends Activity {
-    public static void d(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, WifiChooseActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
