@@ -284,7 +284,7 @@ public class DeviceTypePresenter extends BasePresenter {
             startGatewayActivity(context, ConfigType.SUB433.getType(), isWindow, groupId);
         } else {
             ActivatorUiBodyService bodyService = ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
-            bodyService.r(context, bean, null, false, -1);
+            bodyService.startPairing(context, bean, null, false, -1);
             // When isWindow is true, context must be an Activity.
             if (isWindow)
                 ((Activity) context).finish();
@@ -316,7 +316,7 @@ public class DeviceTypePresenter extends BasePresenter {
                     ActivityNavigator.startActivityWithIntent((Activity) context, intent, 3, false);
                 } else {
                     ActivatorUiBodyService bodyService = ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName());
-                    bodyService.r(context, bean, null, false, -1);
+                    bodyService.startPairing(context, bean, null, false, -1);
                 }
             }
 

@@ -77,11 +77,11 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
                     // the new device to this gateway.
                     AuthorizationRequester.getInstance().setGatewayDeviceId(device.getDeviceId());
                     ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
-                            .r(SelectGatewayActivity.this, categoryLevelThirdBean, device.getDeviceId(), false, -1);
+                            .startPairing(SelectGatewayActivity.this, categoryLevelThirdBean, device.getDeviceId(), false, -1);
                 } else {
                     AuthorizationRequester.getInstance().setGatewayDeviceId(device.getDeviceId());
                     ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
-                            .r(SelectGatewayActivity.this, categoryLevelThirdBean, device.getDeviceId(), false, -1);
+                            .startPairing(SelectGatewayActivity.this, categoryLevelThirdBean, device.getDeviceId(), false, -1);
                 }
             }
         });
@@ -240,7 +240,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
                 bleBean.setLinkModes(result.getLinkModes());
                 ActivatorState.INSTANCE.setCurrentCategory(bleBean);
                 ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
-                        .r(SelectGatewayActivity.this, bleBean, null, false, -1);
+                        .startPairing(SelectGatewayActivity.this, bleBean, null, false, -1);
             }
         });
 
@@ -269,7 +269,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
                 levelThirdBean.setLinkModes(result.getLinkModes());
                 ActivatorState.INSTANCE.setCurrentCategory(levelThirdBean);
                 ((ActivatorUiBodyService) ServiceLocator.getInstance().findService(ActivatorUiBodyService.class.getName()))
-                        .r(SelectGatewayActivity.this, levelThirdBean, null, false, -1);
+                        .startPairing(SelectGatewayActivity.this, levelThirdBean, null, false, -1);
             }
         });
     }

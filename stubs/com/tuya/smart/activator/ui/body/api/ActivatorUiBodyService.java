@@ -25,7 +25,7 @@ import unnamed.ToastUtils;
  * pairing's result and ends on the bind-success page, as the pairing flow does.
  */
 public class ActivatorUiBodyService {
-    public void r(Context context, CategoryLevelThirdBean bean, String gatewayId, boolean search, int linkType) {
+    public void startPairing(Context context, CategoryLevelThirdBean bean, String gatewayId, boolean search, int linkType) {
         JSONObject request = new JSONObject();
         request.put("category", bean.getCategory());
         request.put("gatewayId", gatewayId);
