@@ -72,7 +72,7 @@ public class NDeviceTypeModelImpl extends BaseModel implements INDeviceTypeModel
     @Override
     public void requestDetails(CategoryLevelThirdBean bean, int configType, String uuid) {
         TyGuideDeviceService service = ServiceLocator.getInstance().findService(TyGuideDeviceService.class.getName());
-        service.f2(configType, bean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
+        service.getCategoryDetail(configType, bean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 resultError(1011111, errorCode, errorMsg);

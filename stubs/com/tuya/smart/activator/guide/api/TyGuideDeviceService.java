@@ -17,7 +17,7 @@ import cloud.CloudException;
  * a device kind, asked of the catalog the cloud stand-in serves; the answer comes on the main thread.
  */
 public class TyGuideDeviceService {
-    public void f2(int type, String category, IResultResponse<CategoryLevelThirdBean> response) {
+    public void getCategoryDetail(int type, String category, IResultResponse<CategoryLevelThirdBean> response) {
         CategoryLevelThirdBean found = null;
         String error = "CATEGORY_NOT_FOUND";
         try {

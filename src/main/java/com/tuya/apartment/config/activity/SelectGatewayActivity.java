@@ -223,7 +223,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
         if (bleBean == null) {
             return;
         }
-        guideDeviceService.f2(0, bleBean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
+        guideDeviceService.getCategoryDetail(0, bleBean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String errorMsg) {
                 ToastUtils.showToast(SelectGatewayActivity.this, errorCode);
@@ -255,7 +255,7 @@ public class SelectGatewayActivity extends BaseActivity3 implements ActivityClos
         if (levelThirdBean == null) {
             return;
         }
-        guideDeviceService.f2(0, levelThirdBean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
+        guideDeviceService.getCategoryDetail(0, levelThirdBean.getCategory(), new IResultResponse<CategoryLevelThirdBean>() {
             @Override
             public void onError(@NotNull String errorCode, @NotNull String errorMsg) {
                 // The toast shows the error code, not the message.
