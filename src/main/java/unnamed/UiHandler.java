@@ -11,7 +11,7 @@ public final class UiHandler {
     }
 
     /** Posts the work to the main thread. */
-    public static void b(Runnable runnable) {
+    public static void post(Runnable runnable) {
         MAIN.post(runnable);
     }
 }

@@ -137,7 +137,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 synchronized (ApartmentVerificationCodeInputActivity.this) {
                     --ApartmentVerificationCodeInputActivity.this.countdown;
                 }
-                UiHandler.b(new Runnable() {
+                UiHandler.post(new Runnable() {
                     public void run() {
                         if (ApartmentVerificationCodeInputActivity.this.resendView != null) {
                             String message = ApartmentVerificationCodeInputActivity.this.sendHint + " " + ApartmentVerificationCodeInputActivity.this.sendTarget + ", ";
@@ -152,7 +152,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                 // countdown.
                 ApartmentVerificationCodeInputActivity.this.countdownExecutor.shutdownNow();
                 ApartmentVerificationCodeInputActivity.this.countdownExecutor = null;
-                UiHandler.b(new Runnable() {
+                UiHandler.post(new Runnable() {
                     public void run() {
                         if (ApartmentVerificationCodeInputActivity.this.resendView != null) {
                             String message = ApartmentVerificationCodeInputActivity.this.sendHint + " " + ApartmentVerificationCodeInputActivity.this.sendTarget + ", ";
