@@ -8,7 +8,7 @@ public final class ThemeScript {
     }
 
     /** Sets the page's data-theme to "dark" or "light", as the app shows now. */
-    public static String f() {
+    public static String script() {
         int mode = ServiceLocator.getApplication().getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK;
         String theme = mode == Configuration.UI_MODE_NIGHT_YES ? "dark" : "light";

@@ -867,7 +867,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
      * already be on the UI thread. webView is not null-checked here.
      */
     public void updateThemeJs() {
-        String url = "javascript:" + ThemeScript.f();
+        String url = "javascript:" + ThemeScript.script();
         webView.loadUrl(url);
     }
 
