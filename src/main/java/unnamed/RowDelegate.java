@@ -45,7 +45,7 @@ public class RowDelegate extends BaseUIDelegate {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, IUIItemBean item) {
-        ((TextClickableViewHolder) holder).g((BaseUiItemBean) item);
+        ((TextClickableViewHolder) holder).bind((BaseUiItemBean) item);
     }
 
     public void setItemClickListener(OnTextItemClickListener listener) {

@@ -503,7 +503,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
         Tracer.mark();
         // The delegate keeps no per-row state of its own. Each bind passes the item straight
         // through, so the same holder can be rebound to a different item.
-        viewHolder.g(item);
+        viewHolder.bind(item);
         Tracer.step(0);
         Tracer.mark();
         Tracer.step(0);

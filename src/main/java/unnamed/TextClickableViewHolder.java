@@ -23,7 +23,7 @@ public class TextClickableViewHolder extends RecyclerView.ViewHolder {
         avatar = itemView.findViewById(R.id.iv_avatar);
     }
 
-    public void g(BaseUiItemBean item) {
+    public void bind(BaseUiItemBean item) {
         if (title != null) {
             title.setText(item.getTitle());
         }
