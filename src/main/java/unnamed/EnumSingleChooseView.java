@@ -19,7 +19,7 @@ public class EnumSingleChooseView extends SingleChooseContent implements IShortc
     }
 
     @Override // com.tuya.smart.uispecs.component.shortcutview.IShortcutUpdator
-    public void a(Object value, IDpParseBean iDpParseBean) {
+    public void update(Object value, IDpParseBean iDpParseBean) {
         if (value != null && iDpParseBean != null && iDpParseBean instanceof IEnumDpParseBean) {
             IEnumDpParseBean iEnumDpParseBean = (IEnumDpParseBean) iDpParseBean;
             List rangList = iEnumDpParseBean.getRangList();

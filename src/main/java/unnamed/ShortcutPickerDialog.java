@@ -284,7 +284,7 @@ public class ShortcutPickerDialog extends PickerDialogBase {
             // IShortcutUpdator. instanceof is false for null, so a key mapped to null is skipped
             // without error.
             if (shortcutViews.containsKey(key) && shortcutViews.get(key) instanceof IShortcutUpdator) {
-                ((IShortcutUpdator) shortcutViews.get(key)).a(value, iDpParseBean);
+                ((IShortcutUpdator) shortcutViews.get(key)).update(value, iDpParseBean);
             }
         } catch (Exception e) {
             // Catches any Exception from the lookup or from a(...), prints it and returns
