@@ -20,7 +20,7 @@ public class DeviceRemovalCallback implements ICameraResultCallback {
      * Receives the outcome of checkPreConnectStatus for deviceId.
      */
     @Override // com.tuya.smart.camera.ICameraResultCallback
-    public void a(Object result) {
+    public void onResult(Object result) {
         Tracer.mark();
         Tracer.record(0);
         Tracer.mark();

@@ -81,7 +81,7 @@ public class PreConnectManager {
         String message = "enter panel:" + devId;
         queryPreConnectStatus(new ICameraResultCallback<Boolean>() {
             @Override
-            public void a(Boolean status) {
+            public void onResult(Boolean status) {
                 handleStatus(status);
             }
 
@@ -197,7 +197,7 @@ public class PreConnectManager {
                     setPreConnectStatus(isOpen);
                     if (isOpen) {
                         if (statusCallback != null) {
-                            statusCallback.a(Boolean.TRUE);
+                            statusCallback.onResult(Boolean.TRUE);
                         }
                     }
                 }
@@ -211,11 +211,11 @@ public class PreConnectManager {
             // Once a value is cached, the callback always runs, with TRUE or FALSE.
             if (preConnectStatus) {
                 if (statusCallback != null) {
-                    statusCallback.a(Boolean.TRUE);
+                    statusCallback.onResult(Boolean.TRUE);
                 }
             } else {
                 if (statusCallback != null) {
-                    statusCallback.a(Boolean.FALSE);
+                    statusCallback.onResult(Boolean.FALSE);
                 }
             }
         }
@@ -282,7 +282,7 @@ public class PreConnectManager {
     public void exitPanel() {
         queryPreConnectStatus(new ICameraResultCallback<Boolean>() {
             @Override
-            public void a(Boolean status) {
+            public void onResult(Boolean status) {
                 handleStatus(status);
             }
 
@@ -386,7 +386,7 @@ public class PreConnectManager {
         }
 
         @Override
-        public void a(final Boolean isOpen) {
+        public void onResult(final Boolean isOpen) {
             PreConnectManager preConnectManager = preConnectManagerWeakReference.get();
             if (preConnectManager != null) {
                 preConnectManager.execute(new Runnable() {

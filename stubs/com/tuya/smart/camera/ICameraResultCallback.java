@@ -1,6 +1,6 @@
 package com.tuya.smart.camera;
 
-/** Stand-in for the camera kit's callback with a result (name as its callers call it). */
+/** Stand-in for the camera kit's callback with a result. */
 public interface ICameraResultCallback<T> {
-    void a(T result);
+    void onResult(T result);
 }
