@@ -7,7 +7,7 @@ public final class DebugLogger {
     private DebugLogger() {
     }
 
-    public static void d(String tag, String message) {
+    public static void logDebug(String tag, String message) {
         Log.d(tag, message);
     }
 

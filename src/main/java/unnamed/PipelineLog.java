@@ -3,7 +3,7 @@ package unnamed;
 public class PipelineLog {
 
     public static void logPipeline(String msg) {
-        DebugLogger.d("PipelineManager", String.format("PipelineManager :>>> %s", msg));
+        DebugLogger.logDebug("PipelineManager", String.format("PipelineManager :>>> %s", msg));
     }
 
     /**

@@ -137,7 +137,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter {
                     item2ClickListener.onItem2Click(mb);
                 }
                 // Logs the item's content description, tagged for automated test runs.
-                DebugLogger.d("MenuList2Adapter", "AutoTest:" + holder.itemView.getContentDescription());
+                DebugLogger.logDebug("MenuList2Adapter", "AutoTest:" + holder.itemView.getContentDescription());
             }
         });
     }
