@@ -8,7 +8,7 @@ public final class ErrorLogger {
     }
 
     /** Logs that a page of the mini-app has loaded its view layer. */
-    public static void u(MiniApp miniApp) {
+    public static void logViewLayerLoaded(MiniApp miniApp) {
         Log.i("MiniApp", "view layer loaded: " + miniApp.getAppId());
     }
 }

@@ -228,7 +228,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
             runCacheMethod();
         }
         if (this.miniApp != null){
-            ErrorLogger.u(miniApp);
+            ErrorLogger.logViewLayerLoaded(miniApp);
         }
         if (webView != null){
             mainHandler.post(() -> {
