@@ -7,7 +7,7 @@ public final class LinkManager {
     private LinkManager() {
     }
 
-    public static LinkBean a(String name, String link) {
+    public static LinkBean createLink(String name, String link) {
         return new LinkBean(link, true);
     }
 }

@@ -147,7 +147,7 @@ public class MerchantPersonalPresenter extends BaseModel {
 
         // 设置页
 
-        LinkBean commonSetting = LinkManager.a("setting", LinkKeyBuilder.build("merchant_setting"));
+        LinkBean commonSetting = LinkManager.createLink("setting", LinkKeyBuilder.build("merchant_setting"));
         // The settings entry is added only when the link config says to show it. Its target comes
         // from the link, not from a fixed key.
         if (commonSetting.isShow()) {
