@@ -19,7 +19,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /** Sets the text of the row's text view with that id. */
-    public BaseViewHolder<T> k(int viewId, CharSequence text) {
+    public BaseViewHolder<T> setText(int viewId, CharSequence text) {
         ((TextView) findView(viewId)).setText(text);
         return this;
     }

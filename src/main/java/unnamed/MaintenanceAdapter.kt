@@ -21,7 +21,7 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
             // "other" is a sentinel entry, shown with a tinted local drawable instead of a device
             // icon URI.
             if (t.deviceId == "other") {
-                it.k(R.id.tv_title,
+                it.setText(R.id.tv_title,
                     w.getString(R.string.hs_other_device))
 
                 val dr = ColorUtils.getDrawable(w, R.drawable.vas_maintenance_other_device_has_bg)
@@ -35,12 +35,12 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
                 (it.findView(R.id.iv_dev_icon) as SimpleDraweeView).apply {
                     setImageURI(t.deviceIcon)
                 }
-                it.k(R.id.tv_title, t.deviceName)
+                it.setText(R.id.tv_title, t.deviceName)
             }
 
-            it.k(R.id.tv_content, t.remark)
+            it.setText(R.id.tv_content, t.remark)
             // sendTime is treated as epoch milliseconds.
-            it.k(R.id.tv_time, dateFormat.format(t.sendTime.toLong()))
+            it.setText(R.id.tv_time, dateFormat.format(t.sendTime.toLong()))
 
             (it.findView(R.id.tv_tag) as TextView).apply {
                 // Any other state clears the tag text, so the recycled holder shows no earlier
