@@ -21,7 +21,7 @@ public class ActivatorRequest {
     }
 
     /** The context the activation runs in. */
-    public ActivatorRequest r(Context context) {
+    public ActivatorRequest setContext(Context context) {
         this.context = context;
         return this;
     }

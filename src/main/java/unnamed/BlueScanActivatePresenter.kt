@@ -63,7 +63,7 @@ class BlueScanActivatePresenter(
         logDebug("realStartActivate: $bean")
         val activeRequest = ActivatorRequest()
             .setTimeout(timeoutMillis)
-            .r(context)
+            .setContext(context)
             .setScanDeviceBean(bean.scanDeviceBean)
             .setActiveMode(TyDeviceActiveModeEnum.WN)
             .setListener(AuthorizedActivePresenter(context, this))
