@@ -1,13 +1,13 @@
 package com.tuya.apartment.apartmentmerchantbase.utils;
 
 /**
- * The tab pages call f() when they come back into view. The in-process Bluetooth stand-in keeps no
+ * The tab pages call refresh() when they come back into view. The in-process Bluetooth stand-in keeps no
  * scan or connection running between lock actions, so there is nothing to refresh here.
  */
 public final class AmBleLockConnectUtil {
     private AmBleLockConnectUtil() {
     }
 
-    public static void f() {
+    public static void refresh() {
     }
 }

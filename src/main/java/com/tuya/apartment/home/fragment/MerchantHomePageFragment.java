@@ -235,7 +235,7 @@ public class MerchantHomePageFragment extends BaseFragment implements View.OnCli
     public void onResume() {
         super.onResume();
 
-        AmBleLockConnectUtil.f();
+        AmBleLockConnectUtil.refresh();
     }
 
     /**

@@ -329,7 +329,7 @@ public class HousingResourcesFragment extends BaseFragment implements IPullView,
     @Override
     public void onResume() {
         super.onResume();
-        AmBleLockConnectUtil.f();
+        AmBleLockConnectUtil.refresh();
     }
 
     public final void registerBusEvents() {
