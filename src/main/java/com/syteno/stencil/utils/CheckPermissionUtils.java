@@ -21,7 +21,7 @@ public final class CheckPermissionUtils {
     }
 
     /** True when granted; else asks for it with the tip shown. */
-    public static boolean f(Activity activity, String permission, int requestCode, String tip) {
+    public static boolean checkOrRequest(Activity activity, String permission, int requestCode, String tip) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

@@ -1774,7 +1774,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
             case 13:
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     // storage permission is requested next with request code 5
-                    if(CheckPermissionUtils.f(this,Manifest.permission.READ_EXTERNAL_STORAGE,5,getString(R.string.ty_set_read_external_permission))){
+                    if(CheckPermissionUtils.checkOrRequest(this,Manifest.permission.READ_EXTERNAL_STORAGE,5,getString(R.string.ty_set_read_external_permission))){
                         presenter.choosePhoto();
                     }
                 }else{
