@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 /** Stand-in for the UI kit's animated check box: a check box that reports each change. */
 public class CheckBoxWithAnim extends AppCompatCheckBox {
     public interface OnCheckedChangeListener {
-        void a(CheckBoxWithAnim checkBox, boolean isChecked);
+        void onCheckedChanged(CheckBoxWithAnim checkBox, boolean isChecked);
     }
 
     public CheckBoxWithAnim(Context context, AttributeSet attrs) {
@@ -17,6 +17,6 @@ public class CheckBoxWithAnim extends AppCompatCheckBox {
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         super.setOnCheckedChangeListener(listener == null ? null
-                : (button, isChecked) -> listener.a(this, isChecked));
+                : (button, isChecked) -> listener.onCheckedChanged(this, isChecked));
     }
 }

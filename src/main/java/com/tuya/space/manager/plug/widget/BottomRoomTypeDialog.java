@@ -90,7 +90,7 @@ public class BottomRoomTypeDialog extends Dialog implements View.OnClickListener
     }
 
     @Override
-    public void a(CheckBoxWithAnim checkBox, boolean isChecked) {
+    public void onCheckedChanged(CheckBoxWithAnim checkBox, boolean isChecked) {
         updateConfirmState();
     }
 
