@@ -50,14 +50,14 @@ public class VerifyCodePresenter extends BasePresenter {
         this.view = view;
 
         if (view != null) {
-            username = view.k();
+            username = view.getUsername();
             countryCode = view.getCountryCode();
         }
         // initCountry runs before any request, so countryName and phoneCode are set before a login
         // can save them.
         initCountry();
         // flow 3 requests a code (action 2) right away unless the login mode is 1
-        if (view.u() == 3 && LoginConfig.loginMode != 1) {
+        if (view.getMode() == 3 && LoginConfig.loginMode != 1) {
             requestVerifyCode(countryCode, username, 2);
         }
 
@@ -71,7 +71,7 @@ public class VerifyCodePresenter extends BasePresenter {
         @Override
         public void onFinish() {
             // 结束时逻辑
-            view.m0();
+            view.onCountdownFinished();
             view.c0();
         }
 
@@ -79,7 +79,7 @@ public class VerifyCodePresenter extends BasePresenter {
         public void onTick(long millisUntilFinished) {
             // 倒计时时逻辑
             int count = (int) (millisUntilFinished / 1000);
-            view.W(count);
+            view.onCountdownTick(count);
         }
     }
 
@@ -139,8 +139,8 @@ public class VerifyCodePresenter extends BasePresenter {
 
         // The username is read from the view again at login time rather than taken from the field
         // set in the constructor.
-        String username = this.view.k();
-        String pwd = this.view.lc();
+        String username = this.view.getUsername();
+        String pwd = this.view.getVerificationCode();
         reqBean.setUsername(username);
         reqBean.setCode(pwd);
         // The country code is the one read from the view when the presenter was built.
@@ -233,13 +233,13 @@ public class VerifyCodePresenter extends BasePresenter {
                 startCountdown();
                 break;
             case 13:
-                view.d(msg.what, (Result) msg.obj);
+                view.onResult(msg.what, (Result) msg.obj);
                 // Only a failed send clears codeSending, after the view has been told of the
                 // error.
                 codeSending = false;
                 break;
             case 15:
-                view.d(msg.what, null);
+                view.onResult(msg.what, null);
                 Bundle data = new Bundle();
                 User user = TuyaOSUser.getUserInstance().getUser();
                 // The user is saved to UserCache before the null check, so the save runs whatever
@@ -268,7 +268,7 @@ public class VerifyCodePresenter extends BasePresenter {
             case 18:
             case 19:
             case 20:
-                view.d(msg.what, (Result) msg.obj);
+                view.onResult(msg.what, (Result) msg.obj);
                 break;
             default:
                 break;
@@ -284,7 +284,7 @@ public class VerifyCodePresenter extends BasePresenter {
         }
         timer = new CodeCountdownTimer(60 * 1000, 1000);
         timer.start();
-        view.J();
+        view.startCountdown();
     }
 
     public final void listenBusinessResult() {

@@ -2,31 +2,31 @@ package com.tuya.smart.login.base.view;
 
 import com.tuya.smart.android.mvp.bean.Result;
 
-/** Stand-in for the login kit's code-input screen contract, under the names its screens use. */
+/** Stand-in for the login kit's code-input screen contract. */
 public interface IVertificationInputView {
     /** The account the code goes to. */
-    String k();
+    String getUsername();
 
     String getCountryCode();
 
     /** The screen's mode: 1 register, 2 code sign-in, 3 password reset. */
-    int u();
+    int getMode();
 
     /** The code entered. */
-    String lc();
+    String getVerificationCode();
 
     /** A countdown second went by. */
-    void W(int seconds);
+    void onCountdownTick(int seconds);
 
     /** The countdown ended. */
-    void m0();
+    void onCountdownFinished();
 
     void c0();
 
     /** A code was sent: the resend countdown starts. */
-    void J();
+    void startCountdown();
 
-    boolean Za();
+    boolean isPhoneType();
 
-    void d(int what, Result result);
+    void onResult(int what, Result result);
 }

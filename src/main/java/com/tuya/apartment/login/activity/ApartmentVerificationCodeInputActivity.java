@@ -113,7 +113,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                         ApartmentVerificationCodeInputActivity.this.presenter.queryMerchantByCode(ApartmentVerificationCodeInputActivity.this.countryCode, ApartmentVerificationCodeInputActivity.this.username, ApartmentVerificationCodeInputActivity.this.regionCode, ApartmentVerificationCodeInputActivity.this.verifyCode, ApartmentVerificationCodeInputActivity.this.mode);
                     }
 
-                    // For mode 3 the next screen comes from case 18 in d(), which passes the
+                    // For mode 3 the next screen comes from case 18 in onResult(), which passes the
                     // merchant code from the result.
                     ApartmentVerificationCodeInputActivity.this.params.put("title", ApartmentVerificationCodeInputActivity.this.activityContext.getString(R.string.ty_set_password));
                 } else if (ApartmentVerificationCodeInputActivity.this.mode == 1) {
@@ -148,7 +148,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
                     }
                 });
             } else {
-                // The executor is stopped and cleared so that J() can build a new one for the next
+                // The executor is stopped and cleared so that startCountdown() can build a new one for the next
                 // countdown.
                 ApartmentVerificationCodeInputActivity.this.countdownExecutor.shutdownNow();
                 ApartmentVerificationCodeInputActivity.this.countdownExecutor = null;
@@ -180,7 +180,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         this.initView();
         this.initPresenter();
         // The countdown starts at once on entry, so resend stays locked for the first 60 seconds.
-        this.J();
+        this.startCountdown();
     }
 
     public String getPageName() {
@@ -271,26 +271,26 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         DateFormatter.setStatusBarColor(this, ColorUtils.getColor(this, R.color.ty_theme_color_b1), true, true);
     }
 
-    public int u() {
+    public int getMode() {
         return this.mode;
     }
 
-    public String k() {
+    public String getUsername() {
         return this.username;
     }
 
-    public String lc() {
+    public String getVerificationCode() {
         return this.codeView.getInputContent();
     }
 
-    public void W(int errCode) {
+    public void onCountdownTick(int errCode) {
     }
 
-    public void d(int errCode, Result result) {
+    public void onResult(int errCode, Result result) {
         switch (errCode) {
             case 12:
-                // Case 12 restarts the countdown; J() does nothing if one is already running.
-                this.J();
+                // Case 12 restarts the countdown; startCountdown() does nothing if one is already running.
+                this.startCountdown();
                 break;
             case 13:
                 this.errorView.setText(result.getError());
@@ -326,7 +326,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
 
     }
 
-    public void m0() {
+    public void onCountdownFinished() {
     }
 
     public void onDestroy() {
@@ -353,7 +353,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         return this.countryCode;
     }
 
-    public boolean Za() {
+    public boolean isPhoneType() {
         return this.isPhoneType;
     }
 
@@ -364,7 +364,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
     public void c0() {
     }
 
-    public void J() {
+    public void startCountdown() {
         if (this.countdownExecutor == null) {
             // A new executor is created only when none exists, so repeated calls never stack two
             // timers.
