@@ -25,7 +25,7 @@ class BlueScanActivatePresenter(
     private val failureMessage: String = context.getString(R.string.ty_activator_add_device_failure)
 
     fun getWnDevices(): List<TyDisplayActiveBean> {
-        val list = mView.M9().filter { it.isSupport(TyDeviceActiveModeEnum.WN) }
+        val list = mView.getDevices().filter { it.isSupport(TyDeviceActiveModeEnum.WN) }
         if (list.isEmpty()) {
             logWarn("current list dont has wn devices.")
             return emptyList()
@@ -59,7 +59,7 @@ class BlueScanActivatePresenter(
     }
 
     private fun startWnActivate(bean: TyDisplayActiveBean) {
-        mView.J7(arrayListOf(bean))
+        mView.onActivateStart(arrayListOf(bean))
         logDebug("realStartActivate: $bean")
         val activeRequest = ActivatorRequest()
             .setTimeout(timeoutMillis)
@@ -84,9 +84,9 @@ class BlueScanActivatePresenter(
         logDebug("realStartActivate: $bean")
         val index = bean.positionInList
         // Positions outside the current list are ignored: nothing is removed, stopped or started.
-        if (index >= mView.M9().size || index < 0) return
+        if (index >= mView.getDevices().size || index < 0) return
 
-        mView.Y5(index)
+        mView.removeDevice(index)
         activeManagers[bean.uniqueId]?.stopActive()
         // Removing the row and stopping its manager frees the slot, so activation moves on to the
         // first activatable WN row.
@@ -99,7 +99,7 @@ class BlueScanActivatePresenter(
     override fun onActiveSuccess(deviceBean: DeviceBean) {
         logDebug("onActivateSuccess gateway:${deviceBean.name}")
         // A row matches when its uniqueId equals either the device's uuid or its devId.
-        val item = mView.M9().firstOrNull {
+        val item = mView.getDevices().firstOrNull {
             TextUtils.equals(it.uniqueId, deviceBean.uuid)
                     || TextUtils.equals(it.uniqueId, deviceBean.devId)
         }
@@ -112,7 +112,7 @@ class BlueScanActivatePresenter(
         }
 
         logInfo("onActiveSuccess: ${deviceBean.name}", "ui_")
-        mView.yc(position)
+        mView.onActivateSuccess(position)
     }
 
     override fun b(devId: String) {
@@ -123,20 +123,20 @@ class BlueScanActivatePresenter(
         // Any other error code shows the shared failure text on the first row whose uniqueId
         // matches; this code shows the error's own message on every matching row.
         if (!TextUtils.equals(errorBean.errCode, "772772")) {
-            val listBean = mView.M9()
+            val listBean = mView.getDevices()
             for (itemData in listBean) {
                 if (TextUtils.equals(itemData.uniqueId, errorBean.id)) {
-                    view@ mView.Cc(itemData.positionInList, failureMessage)
+                    view@ mView.onActivateFailed(itemData.positionInList, failureMessage)
                     break
                 }
             }
             // start activate next one
             activateFirstActivatable()
         } else {
-            val listBean = mView.M9()
+            val listBean = mView.getDevices()
             for (itemData in listBean) {
                 if (itemData.uniqueId == errorBean.id) {
-                    mView.Cc(itemData.positionInList, errorBean.errMsg)
+                    mView.onActivateFailed(itemData.positionInList, errorBean.errMsg)
                 }
             }
             // start activate next one

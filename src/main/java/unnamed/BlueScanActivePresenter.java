@@ -67,7 +67,7 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
         // preserved. A bean supporting several modes is still added once. If the view has no
         // beans, or none qualify, the result is empty.
         List<TyDisplayActiveBean> supportActiveBeans = new ArrayList<>();
-        for (TyDisplayActiveBean bean : view.M9()) {
+        for (TyDisplayActiveBean bean : view.getDevices()) {
             if(bean.isSupport(TyDeviceActiveModeEnum.EZ)
                     || bean.isSupport(TyDeviceActiveModeEnum.FREE_PASS)
                     || bean.isSupport(TyDeviceActiveModeEnum.GW_ROUTER)
@@ -99,7 +99,7 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
                     .startActive(request);
             list.add(activeBean);
         }
-        view.J7(list);
+        view.onActivateStart(list);
         Padding.step();
         Padding.skip(0);
         Padding.step();
@@ -521,7 +521,7 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
             // loop does not break, so every bean with the same unique id is updated and logged.
             if(TextUtils.equals(activeBean.getUniqueId(), deviceBean.uuid)){
                 TyScanLogKt.logInfo("onActiveSuccess: " + deviceBean.getName(), "ui_");
-                view.yc(activeBean.getPositionInList());
+                view.onActivateSuccess(activeBean.getPositionInList());
             }
         }
 
@@ -701,11 +701,11 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
      */
     @Override
     public void c(TyDeviceActiveErrorBean activeBean) {
-        for (TyDisplayActiveBean bean : view.M9()) {
+        for (TyDisplayActiveBean bean : view.getDevices()) {
             // Unlike the success path, this comparison calls equals on the bean's id, so a bean
             // with a null unique id throws here instead of being skipped.
             if (bean.getUniqueId().equals(activeBean.getId())) {
-                view.Cc(bean.getPositionInList(), activeBean.getErrMsg());
+                view.onActivateFailed(bean.getPositionInList(), activeBean.getErrMsg());
                 return;
             }
         }

@@ -26,7 +26,7 @@ class ZigbeeSubActivator(
 
     fun addDisplayBean(deviceBean: DeviceBean){
         val tyDisplayActiveBean = TyDisplayActiveBean(deviceBean)
-        mView.vb(tyDisplayActiveBean)
+        mView.addDevice(tyDisplayActiveBean)
     }
 
     override fun b(devId: String) {
@@ -37,9 +37,9 @@ class ZigbeeSubActivator(
         // The concurrent-activation code marks only the entry whose uniqueId equals errorBean.id.
         // Every other code marks all Zigbee-sub entries with one shared message.
         if (TextUtils.equals(errorBean.errCode, CONCURRENT_ERROR_CODE)) {
-            for (tyDisplayActiveBean in mView.M9()) {
+            for (tyDisplayActiveBean in mView.getDevices()) {
                 if (tyDisplayActiveBean.uniqueId == errorBean.id) {
-                    mView.Cc(tyDisplayActiveBean.getPositionInList(), errorBean.errMsg)
+                    mView.onActivateFailed(tyDisplayActiveBean.getPositionInList(), errorBean.errMsg)
                     break
                 }
             }
@@ -54,7 +54,7 @@ class ZigbeeSubActivator(
             val zigbeeSubDevices = getZigbeeSubDevices()
             for (zigbeeSubDevice in zigbeeSubDevices){
                 if(zigbeeSubDevice.isSupport(TyDeviceActiveModeEnum.ZIGBEE_SUB)){
-                    mView.Cc(zigbeeSubDevice.getPositionInList(),message)
+                    mView.onActivateFailed(zigbeeSubDevice.getPositionInList(),message)
                 }
             }
         }
@@ -67,7 +67,7 @@ class ZigbeeSubActivator(
         if(TextUtils.isEmpty(gatewayId)){
             return dataList
         }
-        for ( itemData in mView.M9()) {
+        for ( itemData in mView.getDevices()) {
             if (itemData.isSupport(TyDeviceActiveModeEnum.ZIGBEE_SUB)){
                 dataList.add(itemData)
             }
@@ -85,8 +85,8 @@ class ZigbeeSubActivator(
             // Only the first entry with this uuid is marked, because the method returns right
             // after.
             if(i.uniqueId == uuid){
-                mView.Cc(i.getPositionInList(), failureMessage);
-                mView.j7()
+                mView.onActivateFailed(i.getPositionInList(), failureMessage);
+                mView.onDeviceLimitReached()
                 return
             }
         }
@@ -97,7 +97,7 @@ class ZigbeeSubActivator(
             return
         }
         val zigbeeSubActiveBeans = ArrayList<TyDisplayActiveBean>()
-        for ( itemData in mView.M9()) {
+        for ( itemData in mView.getDevices()) {
             // An entry qualifies if it supports ZIGBEE_SUB and is in the add or retry state, or is
             // activatable.
             if (itemData.isSupport(TyDeviceActiveModeEnum.ZIGBEE_SUB) && (itemData.getDeviceState() == TyDeviceStateEnum.DEVICE_ADD_STATE || itemData.getDeviceState() == TyDeviceStateEnum.DEVICE_RETRY_STATE || itemData.isActivatable)) {
@@ -105,7 +105,7 @@ class ZigbeeSubActivator(
             }
         }
 
-        mView.J7(zigbeeSubActiveBeans)
+        mView.onActivateStart(zigbeeSubActiveBeans)
         val builder = ActivatorRequest().setActiveMode(TyDeviceActiveModeEnum.SUB).setTimeout(120L)
             .setGatewayId(gatewayId).setListener(AuthorizedActivePresenter(mContext,this))
         activeManager = ActivatorManager.getActiveManager()
@@ -167,7 +167,7 @@ class ZigbeeSubActivator(
             addDisplayBean(deviceBean)
         }
         DeviceListCache.getInstance().addDevice(deviceBean)
-        mView.yc(index)
+        mView.onActivateSuccess(index)
     }
 
     override fun f(devId: String) {

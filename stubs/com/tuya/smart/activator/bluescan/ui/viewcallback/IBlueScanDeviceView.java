@@ -4,26 +4,26 @@ import com.tuya.smart.activator.bluescan.ui.bean.TyDisplayActiveBean;
 
 import java.util.List;
 
-/** Stand-in for the scan list screen's contract (its callers use its short member names). */
+/** Stand-in for the scan list screen's contract. */
 public interface IBlueScanDeviceView {
     /** The rows shown. */
-    List<TyDisplayActiveBean> M9();
+    List<TyDisplayActiveBean> getDevices();
 
     /** The rows whose activation starts. */
-    void J7(List<TyDisplayActiveBean> beans);
+    void onActivateStart(List<TyDisplayActiveBean> beans);
 
     /** Removes the row at a position. */
-    void Y5(int position);
+    void removeDevice(int position);
 
     /** The row at a position is activated. */
-    void yc(int position);
+    void onActivateSuccess(int position);
 
     /** The row at a position failed, with a message. */
-    void Cc(int position, String message);
+    void onActivateFailed(int position, String message);
 
     /** Adds a row. */
-    void vb(TyDisplayActiveBean bean);
+    void addDevice(TyDisplayActiveBean bean);
 
     /** The limit of devices was reached. */
-    void j7();
+    void onDeviceLimitReached();
 }
