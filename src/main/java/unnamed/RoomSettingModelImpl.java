@@ -33,7 +33,7 @@ public class RoomSettingModelImpl extends BaseModel implements IRoomSettingModel
     }
 
     @Override
-    public void K1(TRoomBean room, long homeId, ArrayList<DeviceInRoomBean> allDevices) {
+    public void loadDevices(TRoomBean room, long homeId, ArrayList<DeviceInRoomBean> allDevices) {
         home().newHomeInstance(homeId).queryRoomList(new ITuyaGetRoomListCallback() {
             @Override
             public void onSuccess(List<RoomBean> rooms) {
@@ -62,7 +62,7 @@ public class RoomSettingModelImpl extends BaseModel implements IRoomSettingModel
     }
 
     @Override
-    public void m7(long roomId, List<DeviceInRoomBean> inRoom, List<DeviceInRoomBean> outRoom) {
+    public void saveDevices(long roomId, List<DeviceInRoomBean> inRoom, List<DeviceInRoomBean> outRoom) {
         List<Runnable> steps = new ArrayList<>();
         ITuyaRoom room = home().newRoomInstance(roomId);
         IResultCallback next = new IResultCallback() {
@@ -90,7 +90,7 @@ public class RoomSettingModelImpl extends BaseModel implements IRoomSettingModel
     }
 
     @Override
-    public void a3(TRoomBean room, String name) {
+    public void renameRoom(TRoomBean room, String name) {
         home().newRoomInstance(room.getRoomId()).updateName(name, new IResultCallback() {
             @Override
             public void onSuccess() {

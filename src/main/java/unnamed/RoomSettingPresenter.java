@@ -30,7 +30,7 @@ public class RoomSettingPresenter extends BasePresenter {
     }
 
     public void updateRoomInfo(TRoomBean tRoomBean, long homeId, ArrayList<DeviceInRoomBean> arrayList) {
-        this.model.K1(tRoomBean, homeId, arrayList);
+        this.model.loadDevices(tRoomBean, homeId, arrayList);
         Defence.check();
         Defence.check();
         Defence.check(0);
@@ -87,7 +87,7 @@ public class RoomSettingPresenter extends BasePresenter {
      * tRoomBean must be non-null; only its room id is passed on.
      */
     public void updateRoomDevices(TRoomBean tRoomBean, List<DeviceInRoomBean> inRoom, List<DeviceInRoomBean> outRoom) {
-        this.model.m7(tRoomBean.getRoomId(), inRoom, outRoom);
+        this.model.saveDevices(tRoomBean.getRoomId(), inRoom, outRoom);
     }
 
     public void renameRoom(TRoomBean tRoomBean, String name) {
@@ -123,7 +123,7 @@ public class RoomSettingPresenter extends BasePresenter {
         Defence.check(0);
         Defence.check();
         Defence.check(0);
-        this.model.a3(tRoomBean, name);
+        this.model.renameRoom(tRoomBean, name);
     }
 
     @Override
@@ -215,16 +215,16 @@ public class RoomSettingPresenter extends BasePresenter {
             // devices inside and outside the room
             Map map = (Map) ((Result) message.obj).obj;
             // A missing key gives null for that list rather than an error.
-            this.view.n((List) map.get("inRoom"), (List) map.get("outRoom"));
+            this.view.showDevices((List) map.get("inRoom"), (List) map.get("outRoom"));
         } else if (i == 2) {
-            this.view.u0();
+            this.view.onDevicesSaved();
         } else if (i == 3) {
             Result result = (Result) message.obj;
-            this.view.i5(result.errorCode, result.error);
+            this.view.onSaveFailed(result.errorCode, result.error);
         } else if (i == 4) {
             Result result = (Result) message.obj;
             // For code 4 the Result's obj must be a String, or the cast throws.
-            this.view.s2((String) result.obj);
+            this.view.onRoomRenamed((String) result.obj);
         } else if (i == 5) {
             Result result = (Result) message.obj;
             // The toast uses the application context rather than the stored context itself.

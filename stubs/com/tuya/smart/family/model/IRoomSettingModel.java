@@ -6,14 +6,14 @@ import com.tuya.smart.family.bean.TRoomBean;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the family kit's room settings model contract (its callers use its short member names). */
+/** Stand-in for the family kit's room settings model contract. */
 public interface IRoomSettingModel {
     /** Splits the home's devices into those in the room and the others. */
-    void K1(TRoomBean room, long homeId, ArrayList<DeviceInRoomBean> allDevices);
+    void loadDevices(TRoomBean room, long homeId, ArrayList<DeviceInRoomBean> allDevices);
 
     /** Puts the devices in the room and takes the others out of it. */
-    void m7(long roomId, List<DeviceInRoomBean> inRoom, List<DeviceInRoomBean> outRoom);
+    void saveDevices(long roomId, List<DeviceInRoomBean> inRoom, List<DeviceInRoomBean> outRoom);
 
     /** Renames the room. */
-    void a3(TRoomBean room, String name);
+    void renameRoom(TRoomBean room, String name);
 }
