@@ -22,12 +22,12 @@ class AuthorizedActivePresenter (val context: Context,
      * Errors, limits and the other callbacks pass straight through to the wrapped presenter; only
      * success is intercepted.
      */
-    override fun c(errorBean: TyDeviceActiveErrorBean) {
-        presenter.c(errorBean)
+    override fun onActiveError(errorBean: TyDeviceActiveErrorBean) {
+        presenter.onActiveError(errorBean)
     }
 
-    override fun e(limitBean: TyDeviceActiveLimitBean) {
-        presenter.e(limitBean)
+    override fun onActiveLimit(limitBean: TyDeviceActiveLimitBean) {
+        presenter.onActiveLimit(limitBean)
     }
 
     override fun f(devId: String) {
@@ -36,7 +36,7 @@ class AuthorizedActivePresenter (val context: Context,
 
     /**
      * Success reaches the wrapped presenter only when the query lists devId as allowed; otherwise
-     * the device is removed and an error goes out through c.
+     * the device is removed and an error goes out through onActiveError.
      */
     override fun onActiveSuccess(deviceBean: DeviceBean) {
         val devId = deviceBean.getDevId()
@@ -95,11 +95,11 @@ class AuthorizedActivePresenter (val context: Context,
         // removal worked.
         TuyaHomeSdk.newDeviceInstance(devId).removeDevice(object : IResultCallback {
             override fun onError(code: String, error: String) {
-                c(buildErrorBean(uuid))
+                onActiveError(buildErrorBean(uuid))
             }
 
             override fun onSuccess() {
-                c(buildErrorBean(uuid))
+                onActiveError(buildErrorBean(uuid))
             }
         })
     }

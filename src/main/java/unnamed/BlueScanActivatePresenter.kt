@@ -118,7 +118,7 @@ class BlueScanActivatePresenter(
     override fun b(devId: String) {
     }
 
-    override fun c(errorBean: TyDeviceActiveErrorBean) {
+    override fun onActiveError(errorBean: TyDeviceActiveErrorBean) {
         logDebug("onActivateError : ${errorBean.errCode}")
         // Any other error code shows the shared failure text on the first row whose uniqueId
         // matches; this code shows the error's own message on every matching row.
@@ -147,6 +147,6 @@ class BlueScanActivatePresenter(
     override fun f(devId: String) {
     }
 
-    override fun e(limitBean: TyDeviceActiveLimitBean) {
+    override fun onActiveLimit(limitBean: TyDeviceActiveLimitBean) {
     }
 }

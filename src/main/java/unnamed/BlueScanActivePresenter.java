@@ -528,7 +528,7 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
     }
 
     @Override
-    public void e(TyDeviceActiveLimitBean tyDeviceActiveLimitBean) {
+    public void onActiveLimit(TyDeviceActiveLimitBean tyDeviceActiveLimitBean) {
         Padding.step();
         Padding.skip(0);
         Padding.skip(0);
@@ -700,7 +700,7 @@ public class BlueScanActivePresenter implements ITyDeviceActiveListener {
      * match. If no bean has the error's id, nothing is shown.
      */
     @Override
-    public void c(TyDeviceActiveErrorBean activeBean) {
+    public void onActiveError(TyDeviceActiveErrorBean activeBean) {
         for (TyDisplayActiveBean bean : view.getDevices()) {
             // Unlike the success path, this comparison calls equals on the bean's id, so a bean
             // with a null unique id throws here instead of being skipped.

@@ -32,7 +32,7 @@ class ZigbeeSubActivator(
     override fun b(devId: String) {
     }
 
-    override fun c(errorBean: TyDeviceActiveErrorBean) {
+    override fun onActiveError(errorBean: TyDeviceActiveErrorBean) {
         val logMessage = "onActiveError: " + errorBean.errCode
         // The concurrent-activation code marks only the entry whose uniqueId equals errorBean.id.
         // Every other code marks all Zigbee-sub entries with one shared message.
@@ -75,7 +75,7 @@ class ZigbeeSubActivator(
         return dataList
     }
 
-    override fun e(tyDeviceActiveLimitBean: TyDeviceActiveLimitBean) {
+    override fun onActiveLimit(tyDeviceActiveLimitBean: TyDeviceActiveLimitBean) {
         val logMessage = "onActiveLimited: " + tyDeviceActiveLimitBean.errorCode
         // The limit bean is recorded even when no listed entry matches the uuid.
         DeviceListCache.getInstance().addActiveLimitBean(tyDeviceActiveLimitBean);

@@ -10,9 +10,9 @@ public interface ITyDeviceActiveListener {
 
     void b(String devId);
 
-    void c(TyDeviceActiveErrorBean errorBean);
+    void onActiveError(TyDeviceActiveErrorBean errorBean);
 
-    void e(TyDeviceActiveLimitBean limitBean);
+    void onActiveLimit(TyDeviceActiveLimitBean limitBean);
 
     void f(String devId);
 }
