@@ -97,7 +97,7 @@ public class SettingPresenter extends BasePresenter {
         // The context must be an Activity for this cast.
         FamilyDialogUtils.showSingleChoiceDialog((Activity) context, context.getString(R.string.select_more), "", model.getLanguages(), model.getLanguageIndex(), new FamilyDialogUtils.SingleChoiceDialogListener() {
             @Override
-            public void a(int index) {
+            public void onChoose(int index) {
                 // Choosing the language already in use does nothing.
                 if (model.getLanguageIndex() != index) {
                     model.setLanguageIndex(index);

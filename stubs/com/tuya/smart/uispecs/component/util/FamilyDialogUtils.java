@@ -122,7 +122,7 @@ public final class FamilyDialogUtils {
 
     /** The index chosen. */
     public interface SingleChoiceDialogListener {
-        void a(int index);
+        void onChoose(int index);
 
         default void onCancelClick() {
         }
@@ -151,7 +151,7 @@ public final class FamilyDialogUtils {
         return new AlertDialog.Builder(context).setTitle(title)
                 .setSingleChoiceItems(items, checked, (d, which) -> {
                     d.dismiss();
-                    listener.a(which);
+                    listener.onChoose(which);
                 })
                 .setOnCancelListener(d -> listener.onCancelClick()).show();
     }
