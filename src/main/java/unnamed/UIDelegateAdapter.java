@@ -52,7 +52,7 @@ public class UIDelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         delegate.bindViewHolder(holder, data.get(position));
         com.tuya.smart.uispec.list.operate.IOperator operator = delegate.getOperator();
         if (operator != null) {
-            operator.a(holder, data.get(position));
+            operator.operate(holder, data.get(position));
         }
         if (delegate.getHolderViewListener() != null) {
             delegate.getHolderViewListener().onBound(holder, data.get(position));

@@ -6,5 +6,5 @@ import com.tuya.smart.uispec.list.bean.IUIItemBean;
 
 /** Stand-in for the UI kit's row operation: what a bound row does (its click). */
 public interface IOperator {
-    void a(RecyclerView.ViewHolder holder, IUIItemBean item);
+    void operate(RecyclerView.ViewHolder holder, IUIItemBean item);
 }
