@@ -18,7 +18,7 @@ public class DefaultClickable implements IClickAble {
     public IOperator b() {
         return (holder, item) -> holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.s(item);
+                listener.onItemClick(item);
             }
         });
     }

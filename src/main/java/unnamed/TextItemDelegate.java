@@ -44,7 +44,7 @@ public class TextItemDelegate extends BaseUIDelegate<ClickableSubTextBean, TextI
         holder.value.setText(row.getSummary());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.s(row);
+                listener.onItemClick(row);
             }
         });
     }

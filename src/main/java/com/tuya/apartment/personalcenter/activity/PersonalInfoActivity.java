@@ -937,7 +937,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         IconTextDelegate iconTextDelegate = new IconTextDelegate(ServiceLocator.getApplication());
         iconTextDelegate.setItemClickListener(new OnTextItemClickListener<BaseUiItemBean>() {
             @Override
-            public void s(BaseUiItemBean itemBean) {
+            public void onItemClick(BaseUiItemBean itemBean) {
                 Tracer.markValue(0);
                 Tracer.markValue(0);
                 Tracer.markValue(0);
@@ -1055,7 +1055,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         TextClickableDelegate textClickableDelegate = new TextClickableDelegate(PersonalInfoActivity.this);
         textClickableDelegate.setItemClickListener(new OnTextItemClickListener<BaseUiItemBean>() {
             @Override
-            public void s(BaseUiItemBean itemBean) {
+            public void onItemClick(BaseUiItemBean itemBean) {
                 Tracer.mark();
                 Tracer.mark();
                 Tracer.markValue(0);
@@ -1308,7 +1308,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         ActionTextDelegate actionTextDelegate = new ActionTextDelegate(PersonalInfoActivity.this);
         actionTextDelegate.setItemClickListener(new OnTextItemClickListener<BaseUiItemBean>() {
             @Override
-            public void s(BaseUiItemBean itemBean) {
+            public void onItemClick(BaseUiItemBean itemBean) {
                 Tracer.markValue(0);
                 Tracer.markValue(0);
                 Tracer.mark();
@@ -1437,7 +1437,7 @@ public class PersonalInfoActivity extends BaseActivity3 implements IPersonalInfo
         AvatarDelegate avatarDelegate = new AvatarDelegate(PersonalInfoActivity.this);
         avatarDelegate.setItemClickListener(new OnTextItemClickListener<BaseUiItemBean>() {
             @Override
-            public void s(BaseUiItemBean itemBean) {
+            public void onItemClick(BaseUiItemBean itemBean) {
                 Tracer.mark();
                 Tracer.markValue(0);
                 Tracer.mark();

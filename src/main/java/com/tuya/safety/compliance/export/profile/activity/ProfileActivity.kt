@@ -104,7 +104,7 @@ class ProfileActivity : BaseToolbarActivity() {
         //文字
         val textDeletegate = TextItemDelegate(this)
         textDeletegate.setOnTextItemClickListener(object : OnTextItemClickListener<BaseUiItemBean> {
-            override fun s(item: BaseUiItemBean?) {
+            override fun onItemClick(item: BaseUiItemBean?) {
                 handleTextClick(item)
             }
         })
