@@ -29,12 +29,12 @@ public class ClickableTextDelegate extends BaseUIDelegate {
     }
 
     /**
-     * Takes the operator from clickable.b() before the Tracer calls and returns it unchanged.
+     * Takes the operator from clickable.getOperator() before the Tracer calls and returns it unchanged.
      * Nothing here caches it, so each call asks clickable again.
      */
     @Override
     public IOperator getOperator() {
-        IOperator operator = clickable.b();
+        IOperator operator = clickable.getOperator();
         Tracer.mark();
         Tracer.check(0);
         Tracer.check(0);
@@ -227,7 +227,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * Hands the listener straight to the current clickable object. This class keeps no copy of it.
      */
     public void setItemClickListener(OnTextItemClickListener itemClickListener) {
-        clickable.a(itemClickListener);
+        clickable.setItemClickListener(itemClickListener);
         Tracer.mark();
         Tracer.check(0);
         Tracer.mark();

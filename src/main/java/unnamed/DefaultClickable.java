@@ -9,13 +9,13 @@ public class DefaultClickable implements IClickAble {
     private OnTextItemClickListener listener;
 
     @Override
-    public void a(OnTextItemClickListener itemClickListener) {
+    public void setItemClickListener(OnTextItemClickListener itemClickListener) {
         listener = itemClickListener;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public IOperator b() {
+    public IOperator getOperator() {
         return (holder, item) -> holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(item);

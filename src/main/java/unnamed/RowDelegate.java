@@ -25,7 +25,7 @@ public class RowDelegate extends BaseUIDelegate {
 
     @Override
     public IOperator getOperator() {
-        return clickable.b();
+        return clickable.getOperator();
     }
 
     @Override
@@ -49,6 +49,6 @@ public class RowDelegate extends BaseUIDelegate {
     }
 
     public void setItemClickListener(OnTextItemClickListener listener) {
-        clickable.a(listener);
+        clickable.setItemClickListener(listener);
     }
 }

@@ -31,7 +31,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
      */
     @Override
     public IOperator getOperator() {
-        return clickable.b();
+        return clickable.getOperator();
     }
     /**
      * Holder creation goes through createViewHolder so a subclass can override that one method.
@@ -370,7 +370,7 @@ public class TextClickableDelegate extends BaseUIDelegate {
      * replaced afterwards, this listener stays with the old instance.
      */
     public void setItemClickListener(OnTextItemClickListener listener) {
-        clickable.a(listener);
+        clickable.setItemClickListener(listener);
         Tracer.step(0);
         Tracer.mark();
         Tracer.step(0);

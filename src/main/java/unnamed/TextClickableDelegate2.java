@@ -28,7 +28,7 @@ public class TextClickableDelegate2 extends BaseUIDelegate {
     public IOperator getOperator() {
         // Returns what the same clickable yields, and setClickListener configures that same
         // instance.
-        return clickable.b();
+        return clickable.getOperator();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TextClickableDelegate2 extends BaseUIDelegate {
     }
 
     public void setClickListener(OnTextItemClickListener listener) {
-        clickable.a(listener);
+        clickable.setItemClickListener(listener);
     }
 
     public void bindItem(final TextItemViewHolder holder, final TextItemBean item) {

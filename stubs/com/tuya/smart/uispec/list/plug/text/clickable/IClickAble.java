@@ -5,7 +5,7 @@ import com.tuya.smart.uispec.list.plug.text.OnTextItemClickListener;
 
 /** Stand-in for the UI kit's clickable plug: keeps the row listener and hands out the click operation. */
 public interface IClickAble {
-    void a(OnTextItemClickListener listener);
+    void setItemClickListener(OnTextItemClickListener listener);
 
-    IOperator b();
+    IOperator getOperator();
 }
