@@ -7,7 +7,7 @@ import unnamed.ServiceLocator
 object PadUtil {
     /** Whether the app runs on a tablet-sized screen. */
     @JvmStatic
-    fun f(): Boolean {
+    fun isPad(): Boolean {
         val app = ServiceLocator.getApplication() ?: return false
         val layout = app.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
         return layout >= Configuration.SCREENLAYOUT_SIZE_LARGE

@@ -11,9 +11,9 @@ object IPCPadUtils {
     fun getSafeAreaSize(context: Context?): IntArray? {
         val activity = ContextUtils.getActivity(context) ?: return null
 
-        // Null unless the context resolves to an activity, PadUtil.f() is true, and the activity
+        // Null unless the context resolves to an activity, PadUtil.isPad() is true, and the activity
         // implements FakeConfiguratorGetter.
-        val result = if (PadUtil.f() && activity is FakeConfiguratorGetter) {
+        val result = if (PadUtil.isPad() && activity is FakeConfiguratorGetter) {
             activity.getSafeAreaSize(context)
         } else null
         return result
@@ -23,7 +23,7 @@ object IPCPadUtils {
         val activity = ContextUtils.getActivity(context) ?: return false
 
         // Same checks as getSafeAreaSize; any failed check yields false.
-        val result =  if (PadUtil.f() && activity is FakeConfiguratorGetter) {
+        val result =  if (PadUtil.isPad() && activity is FakeConfiguratorGetter) {
             activity.isPadLandscape
         } else false
         return result
