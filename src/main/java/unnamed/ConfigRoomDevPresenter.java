@@ -168,7 +168,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
     public void postPositionChanged(long groupId, String devId, String roomName) {
         AbsHomepageService absHomepageService = ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
         if (absHomepageService != null) {
-            absHomepageService.m();
+            absHomepageService.onDeviceRoomChanged();
         }
         TuyaSdk.getEventBus().post(new PositionChangedModel(devId, roomName, groupId));
         AbsDevBaseInfoService absDevBaseInfoService = (AbsDevBaseInfoService) ServiceLocator.getInstance().findService(AbsDevBaseInfoService.class
@@ -176,7 +176,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
         if (absDevBaseInfoService != null) {
             // A second PositionChangedModel is built here, so the event bus and this service never
             // share one instance.
-            absDevBaseInfoService.a2(new PositionChangedModel(devId, roomName, groupId));
+            absDevBaseInfoService.onPositionChanged(new PositionChangedModel(devId, roomName, groupId));
         }
     }
 
@@ -194,7 +194,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
 
         AbsHomepageService absHomepageService = ServiceLocator.getInstance().findService(AbsHomepageService.class.getName());
         if (absHomepageService != null) {
-            absHomepageService.V0();
+            absHomepageService.refreshHomePage();
         }
     }
 

@@ -2,11 +2,11 @@ package com.tuya.smart.homepage.api;
 
 import unnamed.BaseService;
 
-/** Stand-in for the home page's service contract (its callers use its short member names). */
+/** Stand-in for the home page's service contract. */
 public abstract class AbsHomepageService extends BaseService {
     /** A device moved to another room. */
-    public abstract void m();
+    public abstract void onDeviceRoomChanged();
 
     /** Refreshes the home page. */
-    public abstract void V0();
+    public abstract void refreshHomePage();
 }
