@@ -15,7 +15,7 @@ object BleUpgradeFactory {
      * check does.
      */
     private class BleFirmwareUpgrade(val activity: Activity, val devId: String) : IFirmwareUpgrade {
-        override fun i3() {
+        override fun startUpgrade() {
             if (!TuyaHomeSdk.getBleManager().isBleLocalOnline(devId)) {
                 ToastUtils.showToast(activity, activity.getString(R.string.ota_ble_not_linked))
                 return

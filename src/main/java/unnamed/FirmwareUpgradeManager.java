@@ -60,7 +60,7 @@ public class FirmwareUpgradeManager {
                     if (!deferStart) {
                         IFirmwareUpgrade upgrade = this.firmwareUpgrade;
                         if (upgrade != null) {
-                            upgrade.i3();
+                            upgrade.startUpgrade();
                         }
                     }
                 }

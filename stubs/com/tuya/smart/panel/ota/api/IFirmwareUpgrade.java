@@ -2,8 +2,8 @@ package com.tuya.smart.panel.ota.api;
 
 import com.tuya.smart.android.mvp.model.IModel;
 
-/** Stand-in for the OTA kit's upgrade of one device's firmware (its callers use its short member names). */
+/** Stand-in for the OTA kit's upgrade of one device's firmware. */
 public interface IFirmwareUpgrade extends IModel {
     /** Starts the upgrade. */
-    void i3();
+    void startUpgrade();
 }
