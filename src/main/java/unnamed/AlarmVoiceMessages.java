@@ -5,7 +5,7 @@ import com.tuya.security.alarm.listener.TuyaSecurityAlarmListener;
 public class AlarmVoiceMessages {
 
     public static void reportVoiceError(TuyaSecurityAlarmListener tuyaSecurityAlarmListener, VoiceAlarmState state) {
-        tuyaSecurityAlarmListener.h(state, getVoiceErrorMessage(state));
+        tuyaSecurityAlarmListener.onVoiceError(state, getVoiceErrorMessage(state));
     }
 
     /**

@@ -2,8 +2,8 @@ package com.tuya.security.alarm.listener;
 
 import unnamed.VoiceAlarmState;
 
-/** Stand-in for the security kit's alarm listener (member name as its callers call it). */
+/** Stand-in for the security kit's alarm listener. */
 public interface TuyaSecurityAlarmListener {
     /** A failure to switch the alarm voice, with its message. */
-    void h(VoiceAlarmState state, String message);
+    void onVoiceError(VoiceAlarmState state, String message);
 }
