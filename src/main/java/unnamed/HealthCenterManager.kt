@@ -31,7 +31,7 @@ class HealthCenterManager {
         // empty.
         pId = ""
         repository?.checkEntrance(object : HealthCenterResultListener {
-            override fun a(success: Boolean, pId: String) {
+            override fun onSuccess(success: Boolean, pId: String) {
                 TAG
                 "checkHealthCenterEntrance：onSuccess:$success,$pId"
                 if (success) {
@@ -41,7 +41,7 @@ class HealthCenterManager {
                     fetchPanelInfo(pId)
                 }
                 if (callback != null && callback != null) {
-                    callback.a(success, pId)
+                    callback.onSuccess(success, pId)
                 }
             }
 
