@@ -159,10 +159,10 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
         }
         // login
         if (type == 0) {
-            loginView.B2();
+            loginView.showButtonLoading();
             loginWithPassword2(phoneCode, username, password);
         } else if (type == 1) {
-            loginView.B2();
+            loginView.showButtonLoading();
             loginWithPassword2(phoneCode, username, password);
         }
     }
@@ -187,7 +187,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
         // Defaults to 86 with the China name and an empty flag URL until the user picks a country.
         phoneCode = "86";
         flagUrl = "";
-        loginView.O(phoneCode);
+        loginView.onDefaultPhoneCode(phoneCode);
         loginView.setCountry(countryName, phoneCode, flagUrl, true);
     }
     
@@ -253,7 +253,7 @@ public class PasswordLoginPresenter extends BasePresenter implements LoginCloseE
                 loginView.hideLoading();
                 break;
             case 16:
-                loginView.B1();
+                loginView.hideButtonLoading();
                 loginView.onResult(msg.what, (Result) msg.obj );
                 break;
             default:

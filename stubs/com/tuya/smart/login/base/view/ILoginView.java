@@ -19,15 +19,15 @@ public interface ILoginView extends IView {
     void showToast(String message);
 
     /** The sign-in button shows its progress. */
-    default void B2() {
+    default void showButtonLoading() {
     }
 
     /** The sign-in button leaves its progress. */
-    default void B1() {
+    default void hideButtonLoading() {
     }
 
     /** The default phone code is known. */
-    default void O(String phoneCode) {
+    default void onDefaultPhoneCode(String phoneCode) {
     }
 
     default void showError(String message) {

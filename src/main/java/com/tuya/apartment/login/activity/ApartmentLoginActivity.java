@@ -459,17 +459,17 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
     }
 
     @Override
-    public void B2() {
+    public void showButtonLoading() {
         loginButton.setLoading(true);
     }
 
     @Override
-    public void B1() {
+    public void hideButtonLoading() {
         loginButton.setLoading(false);
     }
 
     @Override
-    public void O(String s) {
+    public void onDefaultPhoneCode(String phoneCode) {
         // Social entries are offered only when TuyaSdk.isForeginAccount() is false.
         initSocialLogin(!TuyaSdk.isForeginAccount());
     }
