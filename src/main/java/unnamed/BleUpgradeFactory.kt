@@ -20,7 +20,7 @@ object BleUpgradeFactory {
                 ToastUtils.showToast(activity, activity.getString(R.string.ota_ble_not_linked))
                 return
             }
-            ServiceLocator.getInstance().findService<AbsOTACheckService>(AbsOTACheckService::class.java.name)?.Y1(activity, devId)
+            ServiceLocator.getInstance().findService<AbsOTACheckService>(AbsOTACheckService::class.java.name)?.checkUpgrade(activity, devId)
         }
 
         override fun onDestroy() {

@@ -47,7 +47,7 @@ public class FirmwareUpgradeManager {
                 if (!useBle) {
                     AbsOTACheckService absOTACheckService = ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
                     if (absOTACheckService != null) {
-                        absOTACheckService.Y1(activity, devId);
+                        absOTACheckService.checkUpgrade(activity, devId);
                     }
                 } else {
                     // The instance is created once and then reused, even if a later call passes
@@ -103,7 +103,7 @@ public class FirmwareUpgradeManager {
                 }
                 AbsOTACheckService absOTACheckService = ServiceLocator.getInstance().findService(AbsOTACheckService.class.getName());
                 if (absOTACheckService != null) {
-                    absOTACheckService.Y1(activity, devId);
+                    absOTACheckService.checkUpgrade(activity, devId);
                 }
             } catch (Throwable th) {
             }

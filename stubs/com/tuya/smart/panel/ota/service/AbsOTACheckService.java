@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import unnamed.BaseService;
 
-/** Stand-in for the OTA kit's check service contract (its callers use its short member names). */
+/** Stand-in for the OTA kit's check service contract. */
 public abstract class AbsOTACheckService extends BaseService {
     /** Checks whether the device has a firmware upgrade and offers it. */
-    public abstract void Y1(Activity activity, String devId);
+    public abstract void checkUpgrade(Activity activity, String devId);
 }

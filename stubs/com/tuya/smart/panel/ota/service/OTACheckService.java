@@ -22,7 +22,7 @@ public class OTACheckService extends AbsOTACheckService {
     private BleUpgradeBusiness business;
 
     @Override
-    public void Y1(Activity activity, String devId) {
+    public void checkUpgrade(Activity activity, String devId) {
         business = new BleUpgradeBusiness();
         business.getUpgradeInfo(devId, new Business.ResultListener<ArrayList<BLEUpgradeBean>>() {
             @Override
