@@ -44,7 +44,7 @@ public class FamilyUseCaseProvider {
         // cast throws ClassCastException.
         AbsFamilyUseCaseService absFamilyUseCaseService = ServiceLocator.getInstance().findService(AbsFamilyUseCaseService.class.getName());
         if (absFamilyUseCaseService != null) {
-            IFamilyUseCase familyUseCase = absFamilyUseCaseService.Y1();
+            IFamilyUseCase familyUseCase = absFamilyUseCaseService.getFamilyUseCase();
             Filler.padWith(0);
             Filler.pad();
             Filler.padWith(0);
@@ -223,7 +223,7 @@ public class FamilyUseCaseProvider {
         // The lookup repeats on each call, so a result from one call says nothing about the next.
         AbsFamilyUseCaseService absFamilyUseCaseService = ServiceLocator.getInstance().findService(AbsFamilyUseCaseService.class.getName());
         if (absFamilyUseCaseService != null) {
-            IFamilyRoomUseCase familyRoomUseCase = absFamilyUseCaseService.Z1();
+            IFamilyRoomUseCase familyRoomUseCase = absFamilyUseCaseService.getFamilyRoomUseCase();
             Filler.padWith(0);
             Filler.pad();
             Filler.padWith(0);

@@ -5,11 +5,11 @@ import com.tuya.smart.family.domainapi.usecase.IFamilyUseCase;
 
 import unnamed.BaseService;
 
-/** Stand-in for the family kit's service contract that hands out its use cases (names as the callers call them). */
+/** Stand-in for the family kit's service contract that hands out its use cases. */
 public abstract class AbsFamilyUseCaseService extends BaseService {
     /** The family use case. */
-    public abstract IFamilyUseCase Y1();
+    public abstract IFamilyUseCase getFamilyUseCase();
 
     /** The family-room use case. */
-    public abstract IFamilyRoomUseCase Z1();
+    public abstract IFamilyRoomUseCase getFamilyRoomUseCase();
 }
