@@ -51,7 +51,7 @@ public class ConfigRoomDevPresenter extends BasePresenter {
             public void onSuccess(List<RoomBean> list) {
                 // The list is passed to the view unchanged, so empty or null handling is left to
                 // the view.
-                ConfigRoomDevPresenter.this.roomDevView.Z0(list);
+                ConfigRoomDevPresenter.this.roomDevView.showRooms(list);
             }
 
             @Override

@@ -4,8 +4,8 @@ import com.tuya.smart.home.sdk.bean.RoomBean;
 
 import java.util.List;
 
-/** Stand-in for the device-info kit's room picker screen contract (its callers use its short member names). */
+/** Stand-in for the device-info kit's room picker screen contract. */
 public interface IConfigRoomDevView {
     /** The home's rooms. */
-    void Z0(List<RoomBean> rooms);
+    void showRooms(List<RoomBean> rooms);
 }
