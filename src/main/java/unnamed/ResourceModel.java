@@ -16,7 +16,7 @@ public class ResourceModel extends BaseModel implements ISpecificResourceMode {
     }
 
     @Override
-    public void T() {
+    public void loadResources() {
         resultError(6003, "API_NOT_FOUND", "The multilingual resources are not offered by the server");
     }
 }

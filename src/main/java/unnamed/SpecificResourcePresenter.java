@@ -31,7 +31,7 @@ public class SpecificResourcePresenter extends BasePresenter {
     }
 
     public void loadData() {
-        model.T();
+        model.loadResources();
     }
 
     public final void attachData(MenuBean menuBean) {
