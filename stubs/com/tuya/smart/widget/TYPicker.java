@@ -29,7 +29,7 @@ public class TYPicker extends NumberPicker {
     }
 
     /** Redraws the wheel at its current value. */
-    public void E() {
+    public void redraw() {
         invalidate();
     }
 }

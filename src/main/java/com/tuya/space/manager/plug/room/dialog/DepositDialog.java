@@ -133,9 +133,9 @@ public class DepositDialog extends Dialog {
      */
     public void showWithSelection(int startPosition, int endPosition) {
         depositPicker.setValue(startPosition);
-        depositPicker.E();
+        depositPicker.redraw();
         payPicker.setValue(indexOfValue(endPosition));
-        payPicker.E();
+        payPicker.redraw();
         show();
     }
 }
