@@ -15,12 +15,12 @@ object BleUpgradeFactory {
      * check does.
      */
     private class BleFirmwareUpgrade(val activity: Activity, val devId: String) : IFirmwareUpgrade {
-        override fun i3() {
+        override fun startUpgrade() {
             if (!TuyaHomeSdk.getBleManager().isBleLocalOnline(devId)) {
                 ToastUtils.showToast(activity, activity.getString(R.string.ota_ble_not_linked))
                 return
             }
-            ServiceLocator.getInstance().findService<AbsOTACheckService>(AbsOTACheckService::class.java.name)?.Y1(activity, devId)
+            ServiceLocator.getInstance().findService<AbsOTACheckService>(AbsOTACheckService::class.java.name)?.checkUpgrade(activity, devId)
         }
 
         override fun onDestroy() {

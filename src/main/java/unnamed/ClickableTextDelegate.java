@@ -29,12 +29,12 @@ public class ClickableTextDelegate extends BaseUIDelegate {
     }
 
     /**
-     * Takes the operator from clickable.b() before the Tracer calls and returns it unchanged.
+     * Takes the operator from clickable.getOperator() before the Tracer calls and returns it unchanged.
      * Nothing here caches it, so each call asks clickable again.
      */
     @Override
-    public IOperator c() {
-        IOperator operator = clickable.b();
+    public IOperator getOperator() {
+        IOperator operator = clickable.getOperator();
         Tracer.mark();
         Tracer.check(0);
         Tracer.check(0);
@@ -72,7 +72,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * from that one layout, so changing it changes all of them.
      */
     @Override
-    public int e() {
+    public int getLayoutId() {
         int layoutId = R.layout.panel_recycle_item_subtitle_clickable3;
         Tracer.mark();
         Tracer.check(0);
@@ -105,7 +105,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * here, so the two must change together.
      */
     @Override
-    public boolean f(IUIItemBean mode) {
+    public boolean isForItem(IUIItemBean mode) {
         Tracer.mark();
         Tracer.check(0);
         Tracer.check(0);
@@ -153,7 +153,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * Tracer call before the constructor throws, no holder is made.
      */
     @Override
-    public TextItemHolder d(View itemView) {
+    public TextItemHolder onCreateViewHolder(View itemView) {
         Tracer.mark();
         Tracer.mark();
         Tracer.mark();
@@ -227,7 +227,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * Hands the listener straight to the current clickable object. This class keeps no copy of it.
      */
     public void setItemClickListener(OnTextItemClickListener itemClickListener) {
-        clickable.a(itemClickListener);
+        clickable.setItemClickListener(itemClickListener);
         Tracer.mark();
         Tracer.check(0);
         Tracer.mark();
@@ -241,7 +241,7 @@ public class ClickableTextDelegate extends BaseUIDelegate {
      * bindItem as null.
      */
     @Override
-    public void h(RecyclerView.ViewHolder holder, IUIItemBean bean) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, IUIItemBean bean) {
         Tracer.mark();
         Tracer.check(0);
         Tracer.mark();

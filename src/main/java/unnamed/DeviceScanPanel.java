@@ -161,20 +161,20 @@ public class DeviceScanPanel {
             styContent.setScrollStateListener(new StickyTopLayout.OnScrollStatusListener() {
 
                 @Override
-                public void a() {
+                public void onPullDown() {
                     //下拉扫描
                     viewModel.getScanActive().postValue(true);
                 }
 
                 @Override
-                public void b() {
+                public void onTopExpanded() {
                     topExpanded = true;
                     viewModel.getTopExpanded().postValue(topExpanded);
 
                 }
 
                 @Override
-                public void c() {
+                public void onTopCollapsed() {
                     topExpanded = false;
                     viewModel.getTopExpanded().postValue(topExpanded);
 
@@ -325,8 +325,8 @@ public class DeviceScanPanel {
         }
         cancelAnimations();
         ActivatorCache.INSTANCE.clear();
-        // This blanks the stored auto-scan Wi-Fi password entry whose key ends with Wifi.m.r().
-        TYSecurityPreferenceGlobalUtil.set("TY_AUTOSCAN_WIFI_PASSWD" + Wifi.m.r(), "");
+        // This blanks the stored auto-scan Wi-Fi password entry whose key ends with Wifi.INSTANCE.getCurrentSsid().
+        TYSecurityPreferenceGlobalUtil.set("TY_AUTOSCAN_WIFI_PASSWD" + Wifi.INSTANCE.getCurrentSsid(), "");
         if (gpsDialog != null) {
             if (gpsDialog.isShowing()) {
                 gpsDialog.dismiss();
@@ -505,7 +505,7 @@ public class DeviceScanPanel {
 
 
     public final void onScanCollapsed() {
-        styContent.c(false, 300);
+        styContent.setTopExpanded(false, 300);
         showScanBadgeAnimation();
     }
 
@@ -537,7 +537,7 @@ public class DeviceScanPanel {
             viewModel.getScanRefresh().postValue(viewModel.getScanRefresh().getValue());
         }
         viewModel.getScanDevices().postValue(scanDevices);
-        styContent.c(true, 300);
+        styContent.setTopExpanded(true, 300);
 
         hideScanBadge();
 

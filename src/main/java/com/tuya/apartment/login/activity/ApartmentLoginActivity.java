@@ -110,7 +110,7 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
      */
     public SocialLoginAdapter.OnItemClickListener socialItemClickListener = new SocialLoginAdapter.OnItemClickListener() {
         @Override
-        public void a(SocialItemBean item, int position) {
+        public void onItemClick(SocialItemBean item, int position) {
             item.toString();
             String type = item.getTag();
             RouteBuilder routeBuilder = RouteNavigator.buildRoute(context, "social").putString("platform_key", type);
@@ -395,7 +395,7 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
         }
 
         socialAdapter = new SocialLoginAdapter(context, datalist);
-        socialAdapter.i(socialItemClickListener);
+        socialAdapter.setOnItemClickListener(socialItemClickListener);
         socialRecycler.addItemDecoration(new SpaceItemDecoration2(count, 100, false));
         socialRecycler.setAdapter(socialAdapter);
 
@@ -459,17 +459,17 @@ public class ApartmentLoginActivity extends BaseActivity3 implements ILoginView,
     }
 
     @Override
-    public void B2() {
+    public void showButtonLoading() {
         loginButton.setLoading(true);
     }
 
     @Override
-    public void B1() {
+    public void hideButtonLoading() {
         loginButton.setLoading(false);
     }
 
     @Override
-    public void O(String s) {
+    public void onDefaultPhoneCode(String phoneCode) {
         // Social entries are offered only when TuyaSdk.isForeginAccount() is false.
         initSocialLogin(!TuyaSdk.isForeginAccount());
     }

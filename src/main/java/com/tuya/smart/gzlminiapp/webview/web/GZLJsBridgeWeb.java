@@ -228,7 +228,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
             runCacheMethod();
         }
         if (this.miniApp != null){
-            ErrorLogger.u(miniApp);
+            ErrorLogger.logViewLayerLoaded(miniApp);
         }
         if (webView != null){
             mainHandler.post(() -> {
@@ -867,7 +867,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
      * already be on the UI thread. webView is not null-checked here.
      */
     public void updateThemeJs() {
-        String url = "javascript:" + ThemeScript.f();
+        String url = "javascript:" + ThemeScript.script();
         webView.loadUrl(url);
     }
 
