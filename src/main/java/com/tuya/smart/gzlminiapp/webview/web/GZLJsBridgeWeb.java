@@ -232,7 +232,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         }
         if (webView != null){
             mainHandler.post(() -> {
-                webView.P();
+                webView.onViewLayerLoaded();
                 // miniApp is read when the runnable runs, not when it is posted, so the null check
                 // is repeated here.
                 if (miniApp != null){
@@ -283,9 +283,9 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
             return;
         }
 
-        // When webView is null or L() returns true, the message is dropped. It is neither sent nor
+        // When webView is null or isDestroyed() returns true, the message is dropped. It is neither sent nor
         // queued.
-        if (webView != null && !webView.L()){
+        if (webView != null && !webView.isDestroyed()){
             // args is spliced in verbatim, so it must already be a JavaScript expression such as a
             // JSON object. For callbackId 7 and args {"a":1} the script is
             // javascript:window.gzlJSBridge.viewHandler({"a":1}, window.gzlViewHandlerBack(7)).
@@ -642,7 +642,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
     public void serviceHandlerCallback(int callbackId, Object args) {
         // Delivers an App Service result to the page through __gzlSendMsgCallback__. Unlike
         // viewHandler it does not wait for onViewLoaded: results sent before the page is loaded go
-        // out at once and are not queued. They are dropped when webView is null or L() returns
+        // out at once and are not queued. They are dropped when webView is null or isDestroyed() returns
         // true.
         Tracer.markValue(0);
         Tracer.mark();
@@ -714,7 +714,7 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
         // Debug message only; it is not logged
         String message = "--serviceHandlerCallback--..= callbackId: " + callbackId + ", data: " + args;
 
-        if (webView != null && !webView.L()){
+        if (webView != null && !webView.isDestroyed()){
             // args is appended through String.valueOf, so a null becomes the literal null and any
             // other object contributes its toString(). For callbackId 3 and the String {"ok":true}
             // the script is javascript:__gzlSendMsgCallback__(3,{"ok":true});
@@ -770,13 +770,13 @@ public class GZLJsBridgeWeb implements IWebViewBridge {
     /**
      * Native-side entry that is not exposed to the page. data is spliced verbatim, so it must be a
      * valid JavaScript expression. For data {"n":2} the script is
-     * javascript:onIDEDomChange({"n":2});. The call is dropped when webView is null or L() returns
+     * javascript:onIDEDomChange({"n":2});. The call is dropped when webView is null or isDestroyed() returns
      * true.
      */
     public void onIDEDomChange(String data) {
         // Debug message only; it is not logged
         String message = "GZLJsBridgeWeb..----onIDEDomChange----message=" + data;
-        if (webView != null && !webView.L()){
+        if (webView != null && !webView.isDestroyed()){
             final StringBuffer script = new StringBuffer()
                     .append("javascript:onIDEDomChange(")
                     .append(data)

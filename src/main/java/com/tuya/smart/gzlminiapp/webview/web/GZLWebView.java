@@ -29,12 +29,12 @@ public class GZLWebView extends WebView implements IWebViewPage {
     }
 
     /** The view layer has loaded: the page shows. */
-    public void P() {
+    public void onViewLayerLoaded() {
         setVisibility(VISIBLE);
     }
 
     /** Whether the web view is destroyed, so nothing more may be sent to it. */
-    public boolean L() {
+    public boolean isDestroyed() {
         return destroyed;
     }
 
