@@ -22,7 +22,7 @@ class DropdownMenuPopup constructor(
                     launchSort()
                 }
                 DropdownMenuType.SCENE_LOG -> {
-                    SceneServices.logService()?.Y1(context)
+                    SceneServices.logService()?.openSceneLog(context)
                 }
                 else -> {
 

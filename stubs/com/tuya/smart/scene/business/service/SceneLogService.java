@@ -4,8 +4,8 @@ import android.content.Context;
 
 import unnamed.BaseService;
 
-/** Stand-in for the scene kit's log service contract (its callers use its short member names). */
+/** Stand-in for the scene kit's log service contract. */
 public abstract class SceneLogService extends BaseService {
     /** Opens the scene log page. */
-    public abstract void Y1(Context context);
+    public abstract void openSceneLog(Context context);
 }
