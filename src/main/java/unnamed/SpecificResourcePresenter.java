@@ -72,7 +72,7 @@ public class SpecificResourcePresenter extends BasePresenter {
             case 6003:
                 Result result = (Result) msg.obj;
                 ArrayList<MenuBean> dataList = buildMenuItems((Map<String, Map<String, String>>) result.obj);
-                view.H3(dataList);
+                view.showResources(dataList);
                 break;
         }
         // Every message still goes to the base class, handled or not.

@@ -4,8 +4,8 @@ import com.syteno.stencil.bean.MenuBean;
 
 import java.util.ArrayList;
 
-/** Stand-in for the multilingual kit's resource page contract (its callers use its short member names). */
+/** Stand-in for the multilingual kit's resource page contract. */
 public interface ISpecificResourceView {
     /** The resources, a row each. */
-    void H3(ArrayList<MenuBean> rows);
+    void showResources(ArrayList<MenuBean> rows);
 }
