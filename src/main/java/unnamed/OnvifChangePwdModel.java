@@ -19,7 +19,7 @@ import java.util.Map;
 public class OnvifChangePwdModel extends CameraBaseModel implements ICameraOnvifChangePwdModel {
     /**
      * devId and safehandler go unchanged to CameraBaseModel; the handler given here receives every
-     * result of v3.
+     * result of changePassword.
      */
     public OnvifChangePwdModel(Context context, String devId, SafeHandler safehandler)
     {
@@ -293,7 +293,7 @@ public class OnvifChangePwdModel extends CameraBaseModel implements ICameraOnvif
      * through the callback, never through a return value.
      */
     @Override
-    public void v3(Map<String, String> map)
+    public void changePassword(Map<String, String> map)
     {
         mMQTTCamera.publishByDPCode("onvif_change_pwd", JSON.toJSON(map), new IPublishDpsCallback() {
 

@@ -2,8 +2,8 @@ package com.tuya.smart.ipc.panelmore.model;
 
 import java.util.Map;
 
-/** Stand-in for the camera panel kit's contract of the ONVIF password change (name as its callers call it). */
+/** Stand-in for the camera panel kit's contract of the ONVIF password change. */
 public interface ICameraOnvifChangePwdModel {
     /** Sends the password change. */
-    void v3(Map<String, String> map);
+    void changePassword(Map<String, String> map);
 }
