@@ -60,7 +60,7 @@ class HealthCenterManager {
 
     private fun fetchPanelInfo(pId: String?) {
         repository?.queryPanelInfo(pId, object : HealthCenterPanelInfoResultListener {
-            override fun a(productBean: ProductBean) {
+            override fun onSuccess(productBean: ProductBean) {
                 TAG
                 val disableHealthCenterEntrance = false
                 "getHealthCenterEntranceInfo $disableHealthCenterEntrance"

@@ -2,10 +2,10 @@ package com.tuya.smart.homepage.health.center.api.business;
 
 import com.tuya.smart.sdk.bean.ProductBean;
 
-/** Stand-in for the health centre's panel info callback (its callers use its short member names). */
+/** Stand-in for the health centre's panel info callback. */
 public interface HealthCenterPanelInfoResultListener {
     /** The product of the health centre's panel. */
-    void a(ProductBean productBean);
+    void onSuccess(ProductBean productBean);
 
     void onError(String errorCode, String errorMessage);
 }
