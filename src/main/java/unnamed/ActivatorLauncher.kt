@@ -135,7 +135,7 @@ object ActivatorLauncher {
 
     class BindResultListener : IResultListener {
         /** Marks the only bound device as current when it is not among the failed ones. */
-        override fun a(hasDevs: Boolean, fairDevs: List<String>) {
+        override fun onResult(hasDevs: Boolean, fairDevs: List<String>) {
             if (hasDevs) {
                 val allCache = DeviceListCache.getInstance().getDevices()
                 // The current device is set only when exactly one device is bound.

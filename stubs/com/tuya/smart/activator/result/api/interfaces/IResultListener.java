@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Stand-in for the pairing module's bind-result callback: whether devices were bound, and the ids that failed. */
 public interface IResultListener {
-    void a(boolean hasDevs, List<String> failDevs);
+    void onResult(boolean hasDevs, List<String> failDevs);
 }
