@@ -15,7 +15,7 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
      */
     val dateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.getDefault())
 
-    override fun m(vh: BaseViewHolder<*>?, t: MaintenanceBean) {
+    override fun convert(vh: BaseViewHolder<*>?, t: MaintenanceBean) {
         // A null holder skips binding entirely.
         vh?.let {
             // "other" is a sentinel entry, shown with a tinted local drawable instead of a device

@@ -25,7 +25,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     /** Fills the row from its item. */
-    protected abstract void m(VH holder, T item);
+    protected abstract void convert(VH holder, T item);
 
     @SuppressWarnings("unchecked")
     @Override
@@ -36,7 +36,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        m(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override
