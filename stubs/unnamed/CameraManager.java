@@ -153,9 +153,9 @@ public final class CameraManager {
         Bitmap bitmap = Bitmap.createBitmap(targetSize.getWidth(), targetSize.getHeight(), Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            callback.a(path);
+            callback.onPictureTaken(path);
         } catch (IOException e) {
-            callback.a(null);
+            callback.onPictureTaken(null);
         }
     }
 

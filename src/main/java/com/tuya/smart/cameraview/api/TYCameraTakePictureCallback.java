@@ -2,5 +2,5 @@ package com.tuya.smart.cameraview.api;
 
 /** Receives the path of the picture the camera took, or null when it took none. */
 public interface TYCameraTakePictureCallback {
-    void a(String path);
+    void onPictureTaken(String path);
 }

@@ -281,7 +281,7 @@ class DiffLayerCameraView constructor(ctx: UniContext) : BaseDiffLayerView(ctx) 
                     // Capture and all bitmap work run off the main thread.
                     ThreadPools.newThreadPool().execute {
                         mCameraManager?.takePicture(path, object : TYCameraTakePictureCallback {
-                            override fun a(s: String?) {
+                            override fun onPictureTaken(s: String?) {
                                 if (!TextUtils.isEmpty(s)) {
                                     var h = 0
                                     var w = 0
