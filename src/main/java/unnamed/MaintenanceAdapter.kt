@@ -22,10 +22,10 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
             // icon URI.
             if (t.deviceId == "other") {
                 it.setText(R.id.tv_title,
-                    w.getString(R.string.hs_other_device))
+                    mContext.getString(R.string.hs_other_device))
 
-                val dr = ColorUtils.getDrawable(w, R.drawable.vas_maintenance_other_device_has_bg)
-                val color = ColorUtils.getColor(w, R.color.ty_theme_color_b1_n1)
+                val dr = ColorUtils.getDrawable(mContext, R.drawable.vas_maintenance_other_device_has_bg)
+                val color = ColorUtils.getColor(mContext, R.color.ty_theme_color_b1_n1)
                 // Throws if the drawable resource cannot be loaded.
                 val drawable = DrawableUtils.changeDrawableColor(dr!!, color)
                 (it.findView(R.id.iv_dev_icon) as SimpleDraweeView).apply {
@@ -47,20 +47,20 @@ class MaintenanceAdapter(data: MutableList<MaintenanceBean>) :
                 // status.
                 when (t.workOrderState) {
                     1 -> {
-                        text = w.getString(R.string.hs_repairing_bill)
+                        text = mContext.getString(R.string.hs_repairing_bill)
                         setTextColor(
-                            ColorUtils.getColor(w, R.color.theme_color_warn)
+                            ColorUtils.getColor(mContext, R.color.theme_color_warn)
                         )
                     }
                     2 -> {
-                        text = w.getString(R.string.hs_refuse_bill)
+                        text = mContext.getString(R.string.hs_refuse_bill)
                         setTextColor(
-                            ColorUtils.getColor(w, R.color.theme_card_hint)
+                            ColorUtils.getColor(mContext, R.color.theme_card_hint)
                         )
                     }
                     3 -> {
-                        text = w.getString(R.string.hs_complete_bill)
-                        setTextColor(ColorUtils.getColor(w, R.color.theme_color_success))
+                        text = mContext.getString(R.string.hs_complete_bill)
+                        setTextColor(ColorUtils.getColor(mContext, R.color.theme_color_success))
                     }
                     else -> {
                         text = ""

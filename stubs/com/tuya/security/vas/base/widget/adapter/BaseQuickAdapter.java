@@ -11,13 +11,13 @@ import java.util.List;
 import unnamed.BaseViewHolder;
 
 /**
- * Stand-in for the security service kit's list adapter (members named as its subclasses use them):
- * each row is the given layout, filled by the subclass from its item; w is the list's context.
+ * Stand-in for the security service kit's list adapter:
+ * each row is the given layout, filled by the subclass from its item; mContext is the list's context.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private final List<T> data;
-    protected Context w;
+    protected Context mContext;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -30,8 +30,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @SuppressWarnings("unchecked")
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        w = parent.getContext();
-        return (VH) new BaseViewHolder(LayoutInflater.from(w).inflate(layoutResId, parent, false));
+        mContext = parent.getContext();
+        return (VH) new BaseViewHolder(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
     }
 
     @Override
