@@ -346,12 +346,10 @@ public class EcCurveUtil {
 
             int j = 1;
             while (j < i) {
-                ECPoint2 w = point.twice();
-                point = w;
+                point = point.twice();
 
                 if (magnitude.testBit(j)) {
-                    ECPoint2 a = result.add(point);
-                    result = a;
+                    result = result.add(point);
                 }
 
                 j += 1;
@@ -360,7 +358,6 @@ public class EcCurveUtil {
         if (k.signum() < 0) {
             result = result.negate();
         }
-        ECPoint2 product = result;
-        return product;
+        return result;
     }
 }
