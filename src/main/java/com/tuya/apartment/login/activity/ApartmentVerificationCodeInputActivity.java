@@ -283,7 +283,7 @@ public class ApartmentVerificationCodeInputActivity extends BaseActivity3 implem
         return this.codeView.getInputContent();
     }
 
-    public void onCountdownTick(int errCode) {
+    public void onCountdownTick(int seconds) {
     }
 
     public void onResult(int errCode, Result result) {
