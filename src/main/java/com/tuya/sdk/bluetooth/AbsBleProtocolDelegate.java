@@ -315,6 +315,9 @@ public abstract class AbsBleProtocolDelegate implements BleProtocolDelegate, Han
             case WHAT_DEVICE_PAIR_TIMEOUT:
                 deviceConnectError(205213, "DEVICE_PAIR_TIMEOUT");
                 break;
+            case WHAT_CONNECT_TOTAL_TIMEOUT:
+                deviceConnectError(205206, "CONNECT_TOTAL_TIMEOUT");
+                break;
             case WHAT_OTA_PER_STEP_TIMEOUT:
                 onOtaError(205215, "WHAT_OTA_PER_STEP_TIMEOUT");
                 break;
