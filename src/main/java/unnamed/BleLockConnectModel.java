@@ -204,6 +204,9 @@ public class BleLockConnectModel extends BaseModel implements IBleLockOperateMod
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        for (String devId : devIds) {
+            TuyaHomeSdk.getBleManager().unregisterDeviceConnectStatus(devId, connectStatusListener);
+        }
     }
 
     public static boolean isBleSupported(Context context) {

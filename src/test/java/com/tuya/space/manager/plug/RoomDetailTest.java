@@ -27,6 +27,9 @@ import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.space.manager.plug.room.activity.ApartmentRoomDetailActivity;
 import com.tuya.space.manager.plug.room.activity.ApartmentUnlockRecordActivity;
+import com.tuya.space.manager.plug.room.adapter.ApartmentDevicesAdapter;
+import com.tuya.space.manager.plug.room.fragement.RoomDeviceFragment;
+import com.tuya.smart.apartment.merchant.api.bean.RoomDeviceInfoBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -246,6 +249,21 @@ public class RoomDetailTest {
         assertTrue(Cloud.get().find("devices", "devId", lock).getBooleanValue("bleOnline"));
         assertTrue(Space.shows(detail, "Online"));
         assertFalse(Space.shows(detail, "Offline"));
+    }
+
+    @Test
+    public void aRoomLeftWhileItsLockIsLinkingHearsNothingOfTheLinkOnceGone() {
+        String lock = roomWithBluetoothLock("13900000209");
+        ApartmentRoomDetailActivity detail = openRoom("101");
+        Space.tap(detail, "Devices");
+        ApartmentDevicesAdapter rows = ((RoomDeviceFragment) detail.fragments.get(1)).getDevicesAdapter();
+        RoomDeviceInfoBean row = rows.devices.get(0);
+        answer(detail, PackageManager.PERMISSION_GRANTED);
+        // the user goes back before the lock answers: it links all the same, and the page that is gone is not reloaded
+        shown.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Cloud.get().find("devices", "devId", lock).getBooleanValue("bleOnline"));
+        assertSame(row, rows.devices.get(0));
     }
 
     @Test
