@@ -320,11 +320,14 @@ public class TenantCheckInPresenter extends BasePresenter {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        // 100 is the date-range request code and is ignored here. Other codes only act on
-        // RESULT_OK with data present.
+        // 100 answers the room picker of openDateRange with the room chosen, which is then
+        // loaded. Other codes only act on RESULT_OK with data present.
         if (requestCode == 999) {
             finishWithProject();
-        } else if (requestCode != 100) {
+        } else if (requestCode == 100) {
+            roomId = data.getStringExtra("merchant_room_id");
+            loadRoomInfo();
+        } else {
             if (requestCode == 101) {
                 addTenant((IPlugAMTenantInfo) data.getParcelableExtra("tenant_add_result"));
             } else if (requestCode == 102) {

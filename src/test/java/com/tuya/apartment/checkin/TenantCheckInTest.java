@@ -15,6 +15,7 @@ import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.home.Merchants;
 import com.tuya.apartment.tenant.Steps;
 import com.tuya.smart.apartment.merchant.share.activity.ShareActivity;
+import com.tuya.space.manager.plug.houseresource.activity.SelectRoomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +88,19 @@ public class TenantCheckInTest {
         String text = Checkins.smsText(share);
         assertTrue(text, text.contains(" at Block A 402;"));
         assertFalse(text, text.contains("null"));
+    }
+
+    @Test
+    public void anotherRoomIsChosenOnTheCheckInScreen() {
+        Merchants.signIn("13900000742");
+        Checkins.room("405", 1000, 1000, 1);
+        Checkins.room("406", 1000, 1000, 1);
+        TenantCheckInActivity checkIn = Checkins.fromTheBoard("405", "Check in", TenantCheckInActivity.class);
+        checkIn.findViewById(R.id.btn_choose_room).performClick();
+        idle();
+        SelectRoomActivity rooms = Steps.next(checkIn, SelectRoomActivity.class);
+        Steps.tap(rooms, "406");
+        Steps.returnTo(checkIn, rooms);
+        assertEquals("Block A 406", ((TextView) checkIn.findViewById(R.id.tv_room)).getText().toString());
     }
 }
