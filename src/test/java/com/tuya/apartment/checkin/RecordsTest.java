@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.Calendar;
 
 import cloud.Cloud;
+import unnamed.ApartmentDataFacade;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -195,5 +196,21 @@ public class RecordsTest {
         String text = Checkins.smsText(share);
         assertTrue(text, text.startsWith("Your room Block A Room 12;"));
         assertFalse(text, text.contains("null"));
+    }
+
+    @Test
+    public void aRecordCheckedOutElsewhereLeavesTheCheckInTabWhenItReloads() {
+        Merchants.signIn("13900000717");
+        String orderId = checkedIn("Room 13", "Jo Li");
+        ApartmentCheckInRecordActivity records = records("Room 13");
+        View checkedIn = records.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(1, Steps.texts(checkedIn, "Jo Li").size());
+        // checked out on another phone; the tab reloads when it is chosen again
+        ApartmentDataFacade.getCheckInService().checkOut(orderId, Checkins.fails());
+        idle();
+        Steps.tap(records, "Checked out");
+        Steps.tap(records, "Checked in");
+        assertTrue(Steps.texts(checkedIn, "Jo Li").isEmpty());
+        assertTrue(checkedIn.findViewById(R.id.ll_empty).isShown());
     }
 }

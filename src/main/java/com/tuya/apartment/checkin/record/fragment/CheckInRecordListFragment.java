@@ -119,16 +119,16 @@ public class CheckInRecordListFragment extends BaseFragment implements IAmCheckI
         List<IRecordListItem> contentList = new ArrayList<>();
 
 
-        // An empty page leaves the list as it was. Returning a copy of the current adapter items
-        // makes the following setItems call show the same rows again. The toast appears only past
-        // the first page, so an empty first page shows no message.
+        // An empty page past the first leaves the list as it was: returning a copy of the current
+        // adapter items makes the following setItems call show the same rows again, with a toast.
+        // An empty first page returns no rows, so the empty view is shown.
         if (list == null || list.isEmpty()) {
 
             if (page > 1) {
                 ToastUtils.showToast(getActivity(), R.string.am_no_more_data);
+                contentList.addAll(adapter.getItems());
             }
 
-            contentList.addAll(adapter.getItems());
             return contentList;
         }
 
