@@ -52,8 +52,8 @@ public class ApartmentDevicesAdapter extends RecyclerView.Adapter<ApartmentDevic
         this.devices.clear();
         if (null != devices) {
             this.devices.addAll(devices);
-            this.notifyDataSetChanged();
         }
+        this.notifyDataSetChanged();
         Tracer.mark(0);
         Tracer.tick();
         Tracer.mark(0);
