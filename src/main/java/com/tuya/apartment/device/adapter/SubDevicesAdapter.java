@@ -45,8 +45,8 @@ public class SubDevicesAdapter extends RecyclerView.Adapter {
         this.devices.clear();
         if (data != null) {
             this.devices.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
