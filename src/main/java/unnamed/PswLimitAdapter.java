@@ -28,7 +28,7 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public Resources resources;
 
     public PswLimitAdapter(Context context) {
-        this(context,null);
+        this(context,new ArrayList<>());
     }
 
     public PswLimitAdapter(Context context, List<PswVOListBean> items) {
@@ -48,7 +48,7 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void clearItems() {
-        items = null;
+        items = new ArrayList<>();
         notifyDataSetChanged();
     }
 
@@ -63,8 +63,7 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // The items list can be null, from the one-argument constructor or from clearItems, and
-        // then counts as empty.
+        // The items list can be null, from setItems(null), and then counts as empty.
         return items == null ? 0 : items.size();
     }
 
