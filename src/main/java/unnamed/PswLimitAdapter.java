@@ -43,8 +43,9 @@ public class PswLimitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void addItems(List<PswVOListBean> items) {
+        int positionStart = this.items.size();
         this.items.addAll(items);
-        notifyItemRangeChanged(2, this.items.size() - 1);
+        notifyItemRangeInserted(positionStart, items.size());
     }
 
     public void clearItems() {
