@@ -133,4 +133,18 @@ public class ShareTest {
         assertEquals("com.tencent.mobileqq", toQq.getPackage());
         assertFalse(toQq.getStringExtra("imageLocalUrl") == null);
     }
+
+    @Test
+    public void aClosedPageLeavesNoWeChatReceiverBehind() {
+        Merchants.signIn("13900000006");
+        Checkins.room("305", 1000, 1000, 1);
+        Checkins.tenant("Fay", "13800000045");
+        ShareActivity share = Checkins.checkInFromTheBoard("305", "Fay");
+        // the page opened once more and closed: WeChat's refresh no longer reaches it
+        Intent refresh = new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
+        Application app = RuntimeEnvironment.getApplication();
+        int open = shadowOf(app).getReceiversForIntent(refresh).size();
+        Robolectric.buildActivity(ShareActivity.class, share.getIntent()).setup().pause().stop().destroy();
+        assertEquals(open, shadowOf(app).getReceiversForIntent(refresh).size());
+    }
 }

@@ -67,6 +67,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
     private var customer: ShareInfoBean.Customer? = null
     private var wxApi: IWXAPI? = null
     private var qqApi: QqShareApi? = null
+    private var wxRefreshReceiver: BroadcastReceiver? = null
     private var hasSent = false
     private var isShared = false
 
@@ -198,14 +199,16 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
         wxApi = WXAPIFactory.createWXAPI(this, wxAppId, true)
         wxApi?.registerApp(wxAppId)
         val intentFilter = IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        // Registers the app with WeChat again whenever WeChat asks for a refresh
-        registerReceiver(object : BroadcastReceiver() {
+        // Registers the app with WeChat again whenever WeChat asks for a refresh, until onDestroy
+        // unregisters it
+        wxRefreshReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Reads the field through getWxApi at broadcast time, so the receiver always uses
                 // the current instance.
                 getWxApi()?.registerApp(wxAppId)
             }
-        }, intentFilter)
+        }
+        registerReceiver(wxRefreshReceiver, intentFilter)
     }
 
     fun initQqApi() {
@@ -662,6 +665,7 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
 
     override fun onDestroy() {
         super.onDestroy()
+        wxRefreshReceiver?.let { unregisterReceiver(it) }
         mSharePresenter.onDestroy()
     }
 
