@@ -31,6 +31,8 @@ public class SettingPresenter extends BasePresenter {
     public Context context;
     public ISettingView view;
     public ISettingModel model;
+    // set while the one extra clean a non-zero re-check starts is running
+    public boolean cleanRepeated;
     
     public SettingPresenter(Context context, ISettingView view) {
         this.context = context;
@@ -199,12 +201,14 @@ public class SettingPresenter extends BasePresenter {
             case 1201: {
                 String size = model.getCacheSize();
                 // Strips the unit text and parses what is left, so "120KB" gives 120 and "0KB"
-                // gives 0. Any size above zero starts another clean, so clearing repeats until the
-                // reported size parses to zero, and only then is the menu refreshed.
+                // gives 0. A size above zero starts one more clean; after it, or at zero, the menu
+                // is refreshed with the size that is left.
                 int cleanSize = Integer.parseInt(size.replace("KB", "").replace("M", ""));
-                if (cleanSize > 0) {
+                if (cleanSize > 0 && !cleanRepeated) {
+                    cleanRepeated = true;
                     cleanCache();
                 } else {
+                    cleanRepeated = false;
                     view.showMenus(model.getMenuList());
                 }
                 break;
