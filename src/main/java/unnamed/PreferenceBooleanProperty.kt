@@ -16,12 +16,12 @@ class PreferenceBooleanProperty(
 ) : ReadWriteProperty<Any, Boolean> {
 
     /**
-     * Keyed by name, not the property name. defaultValue applies only to the plain store; the
-     * secure read never receives it.
+     * Keyed by name, not the property name. defaultValue is what either store answers while it
+     * holds no value under name.
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): Boolean {
         return if (secure) {
-            TYSecurityPreferenceGlobalUtil.getBoolean(name)
+            TYSecurityPreferenceGlobalUtil.getBoolean(name, defaultValue)
         } else {
             PreferencesUtil.getBoolean(name, defaultValue)
         }

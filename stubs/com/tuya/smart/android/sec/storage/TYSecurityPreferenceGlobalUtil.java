@@ -22,6 +22,10 @@ public final class TYSecurityPreferenceGlobalUtil {
         return prefs().getBoolean(key, false);
     }
 
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
     public static void set(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
