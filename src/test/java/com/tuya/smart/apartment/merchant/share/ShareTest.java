@@ -147,4 +147,19 @@ public class ShareTest {
         Robolectric.buildActivity(ShareActivity.class, share.getIntent()).setup().pause().stop().destroy();
         assertEquals(open, shadowOf(app).getReceiversForIntent(refresh).size());
     }
+
+    @Test
+    public void thePageOpensWhereReceiversMustSayWhetherTheyAreExported() {
+        Merchants.signIn("13900000007");
+        Checkins.room("306", 1000, 1000, 1);
+        Checkins.tenant("Gil", "13800000046");
+        ShareActivity share = Checkins.checkInFromTheBoard("306", "Gil");
+        // the page opened once more under Android 14's rule for receivers of other apps' broadcasts
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            Robolectric.buildActivity(ShareActivity.class, share.getIntent()).setup();
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+    }
 }

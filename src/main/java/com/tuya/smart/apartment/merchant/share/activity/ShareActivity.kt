@@ -208,7 +208,13 @@ class ShareActivity : BaseActivity3(), View.OnClickListener, IShareView {
                 getWxApi()?.registerApp(wxAppId)
             }
         }
-        registerReceiver(wxRefreshReceiver, intentFilter)
+        // WeChat sends the refresh from its own app, so the receiver is exported; from Android 13 on
+        // that is said when registering, and from Android 14 on leaving it out throws
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(wxRefreshReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+        } else {
+            registerReceiver(wxRefreshReceiver, intentFilter)
+        }
     }
 
     fun initQqApi() {
