@@ -133,4 +133,33 @@ public class ShareTest {
         assertEquals("com.tencent.mobileqq", toQq.getPackage());
         assertFalse(toQq.getStringExtra("imageLocalUrl") == null);
     }
+
+    @Test
+    public void aClosedPageLeavesNoWeChatReceiverBehind() {
+        Merchants.signIn("13900000006");
+        Checkins.room("305", 1000, 1000, 1);
+        Checkins.tenant("Fay", "13800000045");
+        ShareActivity share = Checkins.checkInFromTheBoard("305", "Fay");
+        // the page opened once more and closed: WeChat's refresh no longer reaches it
+        Intent refresh = new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
+        Application app = RuntimeEnvironment.getApplication();
+        int open = shadowOf(app).getReceiversForIntent(refresh).size();
+        Robolectric.buildActivity(ShareActivity.class, share.getIntent()).setup().pause().stop().destroy();
+        assertEquals(open, shadowOf(app).getReceiversForIntent(refresh).size());
+    }
+
+    @Test
+    public void thePageOpensWhereReceiversMustSayWhetherTheyAreExported() {
+        Merchants.signIn("13900000007");
+        Checkins.room("306", 1000, 1000, 1);
+        Checkins.tenant("Gil", "13800000046");
+        ShareActivity share = Checkins.checkInFromTheBoard("306", "Gil");
+        // the page opened once more under Android 14's rule for receivers of other apps' broadcasts
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            Robolectric.buildActivity(ShareActivity.class, share.getIntent()).setup();
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
+    }
 }
