@@ -513,8 +513,9 @@ public class RichTextView extends View {
      * @param firstDrawable
      */
     public void setFirstDrawable(Drawable firstDrawable) {
-        // Only redraws. The drawable's size is resolved at the next onMeasure.
+        // Relays out, so the drawable's size is resolved at the next onMeasure before it is drawn.
         this.firstDrawable = firstDrawable;
+        requestLayout();
         invalidate();
         Tracer.step(0);
         Tracer.mark();
