@@ -729,6 +729,7 @@ public class RichTextView extends View {
         // Padding is reset to 4dp, or to 0 when the drawable is cleared. This keeps the overflow
         // checks in onDraw from reserving space for a missing drawable.
         secondDrawablePadding = (null == drawable) ? 0 : dpToPx(4);
+        requestLayout();
         invalidate();
         Tracer.mark();
         Tracer.mark();
