@@ -560,6 +560,7 @@ public class RichTextView extends View {
         // Padding is reset to a fixed 4dp, or to 0 when cleared, which replaces any padding set
         // from XML.
         firstRightDrawablePadding = (null == firstRightDrawable) ? 0 : dpToPx(4);
+        requestLayout();
         invalidate();
         Tracer.mark();
         Tracer.mark();
