@@ -84,4 +84,27 @@ public class TenantPickTest {
         assertEquals(2, picked.size());
         assertEquals("110101199002021234", picked.stream().filter(t -> "Alice Wong".equals(t.getName())).findFirst().get().getIdCard());
     }
+
+    @Test
+    public void theIdCheckDoesNotComeBackBlankAfterTheScreenTurns() {
+        Merchants.signIn("13900000142");
+        Steps.project("Lake Flats");
+        Checkins.room("Room 1", 1000, 2000, 1);
+        JSONObject setting = new JSONObject();
+        setting.put("uid", Cloud.get().session.getString("uid"));
+        setting.put("type", "tenant_real_name_upload");
+        setting.put("value", "true");
+        Cloud.get().table("tenant_settings").add(setting);
+        Steps.tenant("Alice Wong", "13800000001");
+
+        TenantCheckInActivity checkIn = Checkins.fromTheBoard("Room 1", "Check in", TenantCheckInActivity.class);
+        Steps.tap(checkIn, "Choose tenants");
+        ActivityController<TenantManagementActivity> controller =
+                Robolectric.buildActivity(TenantManagementActivity.class, shadowOf(checkIn).getNextStartedActivity()).setup();
+        idle();
+        Steps.tap(controller.get(), "Alice Wong");
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("authenticationDialog"));
+    }
 }

@@ -52,6 +52,11 @@ class AuthenticationDialog @JvmOverloads constructor(
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, and onCreate comes before that.
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_MinWidth)
+        // The texts and listeners of setContent are not kept, so a dialog the system re-creates
+        // (after a rotation or a process restore) would be blank with dead buttons: close it.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
