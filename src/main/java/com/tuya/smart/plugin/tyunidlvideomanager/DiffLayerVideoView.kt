@@ -63,8 +63,8 @@ class DiffLayerVideoView(private val ctx: UniContext) : BaseDiffLayerView(ctx),
     }
 
     /**
-     * src and controls only take effect when isInit is true, which builds the player and
-     * controller once. Later calls from change reuse them and only re-apply the other props.
+     * src, controls and initialTime only take effect when isInit is true, which builds the player
+     * and controller once. Later calls from change reuse them and only re-apply the other props.
      */
     private fun changeFromProps(params: Map<String, Any?>, isInit: Boolean = true) {
         val src = params["src"]?.toString()
@@ -103,6 +103,10 @@ class DiffLayerVideoView(private val ctx: UniContext) : BaseDiffLayerView(ctx),
         // initialTime arrives in seconds and is stored in milliseconds, so 12 becomes 12000. A
         // missing or non-numeric value gives 0.
         mVideoProps.initialTime = timeInterval * 1000
+        if (isInit) {
+            // Before autoPlay below can start the player, so playback begins at that time.
+            mVideoPlayer?.seekTo(mVideoProps.initialTime.toInt())
+        }
         //设置是否循环播放
         val loop = params["loop"]?.toString()?.toBooleanStrictOrNull() ?: false
         // The flag string must be exactly "true" or "false". Any other text, such as "TRUE" or

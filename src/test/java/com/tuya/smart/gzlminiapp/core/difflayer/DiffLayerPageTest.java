@@ -141,6 +141,19 @@ public class DiffLayerPageTest {
     }
 
     @Test
+    public void aVideoWithAnInitialTimeStartsThere() {
+        String src = new File(app.getFilesDir(), "clip.mp4").getPath();
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(src), MediaMetadataRetriever.METADATA_KEY_DURATION, "90000");
+        bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"v4\",\"nativeType\":1,\"data\":{"
+                + "\"viewPos\":{\"left\":0,\"top\":0,\"width\":100,\"height\":60},\"hotRegion\":[],"
+                + "\"params\":{\"src\":\"" + src + "\",\"initialTime\":12}}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        bridge.nativeInvokes("{\"viewId\":\"v4\",\"method\":\"play\"}", 1);
+        VideoPlayer player = (VideoPlayer) miniApp.getDiffLayerPage(page.getPageId()).getViews().get("v4").getView();
+        assertEquals(12000, player.getCurrentPosition());
+    }
+
+    @Test
     public void videoWithoutSourceReportsAnErrorAndPlacesNothing() {
         bridge.onNativeDomChange("{\"action\":\"insert\",\"viewId\":\"v2\",\"nativeType\":1,\"data\":{\"viewPos\":{},\"params\":{}}}");
         shadowOf(Looper.getMainLooper()).idle();
