@@ -513,8 +513,9 @@ public class RichTextView extends View {
      * @param firstDrawable
      */
     public void setFirstDrawable(Drawable firstDrawable) {
-        // Only redraws. The drawable's size is resolved at the next onMeasure.
+        // Relays out, so the drawable's size is resolved at the next onMeasure before it is drawn.
         this.firstDrawable = firstDrawable;
+        requestLayout();
         invalidate();
         Tracer.step(0);
         Tracer.mark();
@@ -559,6 +560,7 @@ public class RichTextView extends View {
         // Padding is reset to a fixed 4dp, or to 0 when cleared, which replaces any padding set
         // from XML.
         firstRightDrawablePadding = (null == firstRightDrawable) ? 0 : dpToPx(4);
+        requestLayout();
         invalidate();
         Tracer.mark();
         Tracer.mark();
@@ -728,6 +730,7 @@ public class RichTextView extends View {
         // Padding is reset to 4dp, or to 0 when the drawable is cleared. This keeps the overflow
         // checks in onDraw from reserving space for a missing drawable.
         secondDrawablePadding = (null == drawable) ? 0 : dpToPx(4);
+        requestLayout();
         invalidate();
         Tracer.mark();
         Tracer.mark();
