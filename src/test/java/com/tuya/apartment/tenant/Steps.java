@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.home.MerchantHomeActivity;
 import com.tuya.apartment.tenant.activity.TenantManagementActivity;
 import com.tuya.apartment.tenant.utils.ProjectUtils;
@@ -32,6 +33,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import cloud.Cloud;
 import cloud.Inbox;
 
 import unnamed.ApartmentManager;
@@ -60,6 +62,15 @@ public final class Steps {
     }
 
     /** A project made through the project service; the first one is the current one, which the app then loads. */
+    /** The merchant asks for tenants' ids: a setting of the web console, which the app only reads. */
+    public static void askForIds() {
+        JSONObject setting = new JSONObject();
+        setting.put("uid", Cloud.get().session.getString("uid"));
+        setting.put("type", "tenant_real_name_upload");
+        setting.put("value", "true");
+        Cloud.get().table("tenant_settings").add(setting);
+    }
+
     public static void project(String name) {
         ProjectService.getInstance().createProject(name, "330000,330100", "1 Lake Road", callback());
         idle();

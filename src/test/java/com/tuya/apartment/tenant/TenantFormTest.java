@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.home.MerchantHomeActivity;
@@ -125,12 +124,7 @@ public class TenantFormTest {
         Merchants.signIn("13900000113");
         Steps.project("Lake Flats");
         Checkins.room("Room 1", 1000, 2000, 1);
-        // the merchant asks for tenants' ids: a setting of the web console, which the app only reads
-        JSONObject setting = new JSONObject();
-        setting.put("uid", Cloud.get().session.getString("uid"));
-        setting.put("type", "tenant_real_name_upload");
-        setting.put("value", "true");
-        Cloud.get().table("tenant_settings").add(setting);
+        Steps.askForIds();
         // the check-in page's Add a tenant
         TenantCheckInActivity checkIn = Checkins.fromTheBoard("Room 1", "Check in", TenantCheckInActivity.class);
         Steps.tap(checkIn, "Add a tenant");

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.alibaba.fastjson.JSONObject;
 import com.tuya.apartment.checkin.Checkins;
 import com.tuya.apartment.checkin.checkin.activity.TenantCheckInActivity;
 import com.tuya.apartment.home.Merchants;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-import cloud.Cloud;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +36,7 @@ public class TenantPickTest {
         Merchants.signIn("13900000141");
         Steps.project("Lake Flats");
         Checkins.room("Room 1", 1000, 2000, 1);
-        // the merchant asks for tenants' ids: a setting of the web console, which the app only reads
-        JSONObject setting = new JSONObject();
-        setting.put("uid", Cloud.get().session.getString("uid"));
-        setting.put("type", "tenant_real_name_upload");
-        setting.put("value", "true");
-        Cloud.get().table("tenant_settings").add(setting);
+        Steps.askForIds();
         Steps.tenant("Alice Wong", "13800000001");
         IPlugAMTenantInfo bob = new IPlugAMTenantInfo();
         bob.setName("Bob Lee");
@@ -53,12 +46,7 @@ public class TenantPickTest {
         bob.setCardType(1);
         Steps.add(bob);
 
-        // the check-in page's Choose tenants
-        TenantCheckInActivity checkIn = Checkins.fromTheBoard("Room 1", "Check in", TenantCheckInActivity.class);
-        Steps.tap(checkIn, "Choose tenants");
-        ActivityController<TenantManagementActivity> controller =
-                Robolectric.buildActivity(TenantManagementActivity.class, shadowOf(checkIn).getNextStartedActivity()).setup();
-        idle();
+        ActivityController<TenantManagementActivity> controller = chooseTenants();
         TenantManagementActivity picker = controller.get();
         Steps.tap(picker, "Alice Wong");
         DialogFragment check = (DialogFragment) picker.getSupportFragmentManager().findFragmentByTag("authenticationDialog");
@@ -90,21 +78,23 @@ public class TenantPickTest {
         Merchants.signIn("13900000142");
         Steps.project("Lake Flats");
         Checkins.room("Room 1", 1000, 2000, 1);
-        JSONObject setting = new JSONObject();
-        setting.put("uid", Cloud.get().session.getString("uid"));
-        setting.put("type", "tenant_real_name_upload");
-        setting.put("value", "true");
-        Cloud.get().table("tenant_settings").add(setting);
+        Steps.askForIds();
         Steps.tenant("Alice Wong", "13800000001");
 
+        ActivityController<TenantManagementActivity> controller = chooseTenants();
+        Steps.tap(controller.get(), "Alice Wong");
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("authenticationDialog"));
+    }
+
+    /** The check-in page's Choose tenants, on Room 1. */
+    private static ActivityController<TenantManagementActivity> chooseTenants() {
         TenantCheckInActivity checkIn = Checkins.fromTheBoard("Room 1", "Check in", TenantCheckInActivity.class);
         Steps.tap(checkIn, "Choose tenants");
         ActivityController<TenantManagementActivity> controller =
                 Robolectric.buildActivity(TenantManagementActivity.class, shadowOf(checkIn).getNextStartedActivity()).setup();
         idle();
-        Steps.tap(controller.get(), "Alice Wong");
-        controller.recreate();
-        idle();
-        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("authenticationDialog"));
+        return controller;
     }
 }
