@@ -19,7 +19,7 @@ public final class TYSecurityPreferenceGlobalUtil {
     }
 
     public static boolean getBoolean(String key) {
-        return prefs().getBoolean(key, false);
+        return getBoolean(key, false);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
