@@ -25,8 +25,9 @@ import unnamed.Tracer;
 public class ImageUploadCore {
 
     /**
-     * For each upload that reaches the network, exactly one of these two methods is called once.
-     * Neither is called when the sign lacks a required header or when fetching the sign fails.
+     * For each upload that reaches the network, exactly one of these two methods is called once;
+     * onFailed is also called once when fetching the sign fails. Neither is called when the sign
+     * lacks a required header.
      */
     public interface UploadResultCallback {
         /**
@@ -152,8 +153,8 @@ public class ImageUploadCore {
         // sends the headers it gets back, so these arguments have to match how the file is later
         // uploaded.
         TrackerBusiness.getInstance().getUploadSign(fileName,"image/jpg", "PUT", "circleselect", new Business.ResultListener() {
-            // This overload is reached only through the Object bridge below. It does not call
-            // resultCallback, so when fetching the sign fails the caller gets no onFailed.
+            // This overload is reached only through the Object bridge below. When fetching the
+            // sign fails, the caller gets onFailed.
             public void onFailure(BusinessResponse response, UploadSign bizData, String apiName) {
                 Tracer.count(0);
                 Tracer.tick();
@@ -294,6 +295,9 @@ public class ImageUploadCore {
                 Tracer.count(0);
                 Tracer.tick();
                 Tracer.count(0);
+                if (resultCallback != null) {
+                    resultCallback.onFailed();
+                }
             }
 
             public void onSuccess(BusinessResponse response, UploadSign bizData, String apiName) {
