@@ -694,6 +694,7 @@ public class TYUniFileManager extends UniModule implements ITYUniFileManagerSpec
         for (SaveFileSyncParams task : mSaveFileTasks){
             if(task != null && TextUtils.equals(task.fileId,options.fileId)){
                 TagLogger.info(TAG,"saveFileSync taskId already exit");
+                CallbackUtils.error(fail,TYUniPluginError.INTERNAL_ERROR,"fileId is already saving");
                 Tracer.trace();
                 Tracer.record(0);
                 Tracer.trace();
