@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
 import java.io.File;
+import java.nio.file.Paths;
 
 /** A tab's icon from the mini-app's package: its selected image when checked, else its image. */
 public final class TabIconUtil {
@@ -30,7 +31,8 @@ public final class TabIconUtil {
         if (path == null || miniApp == null) {
             return null;
         }
-        File file = new File(miniApp.getDirectory(), path.startsWith("/") ? path.substring(1) : path);
+        // Named from the package's root, so ".." segments stop at the package folder.
+        File file = new File(miniApp.getDirectory(), Paths.get("/", path).normalize().toString().substring(1));
         return file.isFile() ? new BitmapDrawable(context.getResources(), file.getPath()) : null;
     }
 }
