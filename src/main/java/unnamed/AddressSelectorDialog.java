@@ -37,6 +37,12 @@ public final class AddressSelectorDialog {
         final AddressSelector selector = new AddressSelector(builder.context);
         selector.setTitle(builder.title);
         selector.setMaxLevel(builder.levels);
+        // The regions chosen before, top first: the directory's top level is the selector's first list.
+        String[] ids = builder.defaults.toArray(new String[4]);
+        selector.setDefaultAreaId(ids[0]);
+        selector.setDefaultProvinceId(ids[1]);
+        selector.setDefaultCityId(ids[2]);
+        selector.setDefaultCountyId(ids[3]);
         if (builder.selectedColor != 0 && builder.unselectedColor != 0) {
             selector.setSelectedTextColor(builder.selectedColor);
             selector.setNormalTextColor(builder.unselectedColor);

@@ -181,4 +181,20 @@ public class ShopTest {
         assertEquals(1, communities.getChildCount());
         assertEquals("", ((TextView) communities.getChildAt(0).findViewById(R.id.tv_community_address)).getText().toString());
     }
+
+    /** A community's region, tapped again, opens the picker at the region it has: another district is one tap. */
+    @Test
+    public void aPlacedCommunitysPickerOpensAtItsRegion() {
+        Merchants.signIn("13900001209");
+        AddShopActivity form = openNewShopForm();
+        RecyclerView communities = form.findViewById(R.id.nlv_community);
+        communities.getChildAt(0).findViewById(R.id.ll_address).performClick();
+        idle();
+        Regions.choose("Zhejiang", "Hangzhou", "Xihu District");
+        communities.getChildAt(0).findViewById(R.id.ll_address).performClick();
+        idle();
+        Regions.choose("Binjiang District");
+        assertEquals("Zhejiang Hangzhou Binjiang District",
+                ((TextView) communities.getChildAt(0).findViewById(R.id.tv_community_address)).getText().toString().trim());
+    }
 }

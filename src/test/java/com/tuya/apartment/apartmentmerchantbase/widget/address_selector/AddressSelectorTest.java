@@ -56,6 +56,8 @@ public class AddressSelectorTest {
         form.findViewById(R.id.ll_region).performClick();
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        // the sheet opens at the region the form has; its top tab lists the provinces again
+        Regions.tab(R.id.textViewNation);
         Regions.pick("Zhejiang");
         sheet.findViewById(R.id.selector_left_cancel).performClick();
         idle();

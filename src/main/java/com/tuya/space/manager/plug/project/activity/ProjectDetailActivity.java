@@ -86,8 +86,8 @@ public class ProjectDetailActivity extends BaseActivity3 implements View.OnClick
 
     @Override
     public void showProjectInfo(String itemName, String provinceSubtitle, String citySubtitle, String districtSubtitle) {
-        // This works like showPhoneCodeRegionPicker, but the four given strings fill the dialog's
-        // texts and the dialog is shown straight away.
+        // This works like showPhoneCodeRegionPicker, but the dialog opens at the four given region
+        // ids, top first, and is shown straight away.
         addressSelector = AddressSelectorDialog.builder(this)
                 .setCancelable(true)
                 .setOutsideCancelable(false)
