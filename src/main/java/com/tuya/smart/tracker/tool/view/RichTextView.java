@@ -623,9 +623,10 @@ public class RichTextView extends View {
         if (null == firstText) {
             firstText = " ";
         }
-        // Bounds are remeasured with firstPaint as it is now. invalidate() only redraws, so the
-        // view keeps the size from its last measure.
+        // Bounds are remeasured with firstPaint as it is now, and the view is laid out again so
+        // its size follows the new text.
         firstPaint.getTextBounds(firstText, 0, firstText.length(), firstTextBounds);
+        requestLayout();
         invalidate();
         Tracer.mark();
         Tracer.step(0);
