@@ -808,8 +808,9 @@ public class RichTextView extends View {
         if (null == secondText) {
             secondText = " ";
         }
-        // As with setFirstText, only a redraw follows. Layout width is not recomputed here.
+        // As with setFirstText, the view is laid out again so its width follows the new text.
         secondPaint.getTextBounds(secondText, 0, secondText.length(), secondTextBounds);
+        requestLayout();
         invalidate();
         Tracer.step(0);
         Tracer.mark();
