@@ -255,7 +255,7 @@ public class RichTextView extends View {
             firstPaint.getTextBounds(firstText, 0, firstText.length(), firstTextBounds);
         }
         // TextPaint(Paint) copies the paint's state at this point. Ellipsizing in onDraw measures
-        // with this copy, not with firstPaint.
+        // with this copy, not with firstPaint; setTypeface updates both.
         firstTextPaint = new TextPaint(firstPaint);
 
         //创建第二个paint
@@ -929,10 +929,20 @@ public class RichTextView extends View {
     }
 
     public void setTypeface(Typeface typeface) {
-        // A null typeface is ignored and the current one is kept on both paints.
+        // A null typeface is ignored and the current one is kept on all paints. The measuring
+        // copies and the text bounds take the new typeface too, and the view is laid out again.
         if (typeface != null) {
             secondPaint.setTypeface(typeface);
             firstPaint.setTypeface(typeface);
+            secondTextPaint.setTypeface(typeface);
+            firstTextPaint.setTypeface(typeface);
+            if (!TextUtils.isEmpty(firstText)) {
+                firstPaint.getTextBounds(firstText, 0, firstText.length(), firstTextBounds);
+            }
+            if (!TextUtils.isEmpty(secondText)) {
+                secondPaint.getTextBounds(secondText, 0, secondText.length(), secondTextBounds);
+            }
+            requestLayout();
             invalidate();
         }
         Tracer.step(0);
