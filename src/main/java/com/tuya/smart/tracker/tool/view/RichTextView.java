@@ -303,9 +303,9 @@ public class RichTextView extends View {
         // measuredHeight/2 + 11.
         float baseLine = -(firstFontMetrics.ascent + firstFontMetrics.descent) / 2;
         // 左侧文本结束的X坐标，用于下一步绘制
-        int firstTextEndX = 0;
-        // firstTextEndX stays 0 when firstText is null, and the later elements are placed from
-        // that value.
+        int firstTextEndX = firstDrawableEndX;
+        // firstTextEndX stays where the left drawable (or leftPadding) ends when firstText is
+        // null, and the later elements are placed from that value.
         if (null != firstText) {
             firstTextEndX = firstDrawableEndX + firstTextBounds.width();
             String drawnFirstText = firstText;
