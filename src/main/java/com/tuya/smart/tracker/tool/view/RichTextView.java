@@ -255,7 +255,7 @@ public class RichTextView extends View {
             firstPaint.getTextBounds(firstText, 0, firstText.length(), firstTextBounds);
         }
         // TextPaint(Paint) copies the paint's state at this point. Ellipsizing in onDraw measures
-        // with this copy, not with firstPaint.
+        // with this copy, not with firstPaint; setTypeface updates both.
         firstTextPaint = new TextPaint(firstPaint);
 
         //创建第二个paint
@@ -303,9 +303,9 @@ public class RichTextView extends View {
         // measuredHeight/2 + 11.
         float baseLine = -(firstFontMetrics.ascent + firstFontMetrics.descent) / 2;
         // 左侧文本结束的X坐标，用于下一步绘制
-        int firstTextEndX = 0;
-        // firstTextEndX stays 0 when firstText is null, and the later elements are placed from
-        // that value.
+        int firstTextEndX = firstDrawableEndX;
+        // firstTextEndX stays where the left drawable (or leftPadding) ends when firstText is
+        // null, and the later elements are placed from that value.
         if (null != firstText) {
             firstTextEndX = firstDrawableEndX + firstTextBounds.width();
             String drawnFirstText = firstText;
@@ -623,9 +623,10 @@ public class RichTextView extends View {
         if (null == firstText) {
             firstText = " ";
         }
-        // Bounds are remeasured with firstPaint as it is now. invalidate() only redraws, so the
-        // view keeps the size from its last measure.
+        // Bounds are remeasured with firstPaint as it is now, and the view is laid out again so
+        // its size follows the new text.
         firstPaint.getTextBounds(firstText, 0, firstText.length(), firstTextBounds);
+        requestLayout();
         invalidate();
         Tracer.mark();
         Tracer.step(0);
@@ -807,8 +808,9 @@ public class RichTextView extends View {
         if (null == secondText) {
             secondText = " ";
         }
-        // As with setFirstText, only a redraw follows. Layout width is not recomputed here.
+        // As with setFirstText, the view is laid out again so its width follows the new text.
         secondPaint.getTextBounds(secondText, 0, secondText.length(), secondTextBounds);
+        requestLayout();
         invalidate();
         Tracer.step(0);
         Tracer.mark();
@@ -927,10 +929,20 @@ public class RichTextView extends View {
     }
 
     public void setTypeface(Typeface typeface) {
-        // A null typeface is ignored and the current one is kept on both paints.
+        // A null typeface is ignored and the current one is kept on all paints. The measuring
+        // copies and the text bounds take the new typeface too, and the view is laid out again.
         if (typeface != null) {
             secondPaint.setTypeface(typeface);
             firstPaint.setTypeface(typeface);
+            secondTextPaint.setTypeface(typeface);
+            firstTextPaint.setTypeface(typeface);
+            if (!TextUtils.isEmpty(firstText)) {
+                firstPaint.getTextBounds(firstText, 0, firstText.length(), firstTextBounds);
+            }
+            if (!TextUtils.isEmpty(secondText)) {
+                secondPaint.getTextBounds(secondText, 0, secondText.length(), secondTextBounds);
+            }
+            requestLayout();
             invalidate();
         }
         Tracer.step(0);
