@@ -6,9 +6,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.tuya.smart.image.pick.result.ActivityResult;
 import com.tuya.smart.typermission.ui.callback.PermissionUIDismissListener;
 import com.tuya.smart.typermission.ui.callback.PermissionUIListener;
 
@@ -52,7 +52,8 @@ public final class PermissionHelper {
 
     /**
      * Asks the user for the location permission (the platform's dialog), unless it is held: then
-     * the result hears so at once.
+     * the result hears so at once. Else the result hears whether the user granted it, unless the
+     * request was forgotten first.
      */
     public static void requestPermission(Activity activity, String tag, boolean force, PermissionUIListener uiListener,
                                          PermissionUIDismissListener dismissListener, PermissionResult result) {
@@ -61,7 +62,14 @@ public final class PermissionHelper {
             return;
         }
         pendingTag = tag;
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1235);
+        ActivityResult.Companion.getInstance(activity).requestPermissions(activity,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1235, (requestCode, permissions, grantResults) -> {
+                    if (pendingTag != null && pendingTag.equals(tag)) {
+                        pendingTag = null;
+                        result.onResult(hasBlePermission(activity));
+                    }
+                    return true;
+                });
     }
 
     /** Forgets the request under way. */
