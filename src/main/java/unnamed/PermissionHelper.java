@@ -51,7 +51,8 @@ public final class PermissionHelper {
     private static String pendingTag;
 
     /**
-     * Asks the user for the location permission (the platform's dialog), unless it is held: then
+     * Asks the user for the location permission (the platform's dialog; the fine location is asked
+     * with the coarse one: asked alone, Android 12 drops the request), unless it is held: then
      * the result hears so at once. Else the result hears whether the user granted it, unless the
      * request was forgotten first.
      */
@@ -63,7 +64,8 @@ public final class PermissionHelper {
         }
         pendingTag = tag;
         ActivityResult.Companion.getInstance(activity).requestPermissions(activity,
-                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1235, (requestCode, permissions, grantResults) -> {
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1235,
+                (requestCode, permissions, grantResults) -> {
                     if (pendingTag != null && pendingTag.equals(tag)) {
                         pendingTag = null;
                         result.onResult(hasBlePermission(activity));
