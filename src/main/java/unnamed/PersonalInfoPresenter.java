@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
@@ -31,6 +32,8 @@ public class PersonalInfoPresenter extends BasePresenter {
     private final Activity activity;
     private final IPersonalInfoView view;
     private final PersonalInfoModel model;
+    /** Where the camera writes the photo being taken. */
+    private Uri photoUri;
 
     public PersonalInfoPresenter(Activity activity, IPersonalInfoView view) {
         this.activity = activity;
@@ -88,7 +91,9 @@ public class PersonalInfoPresenter extends BasePresenter {
     }
 
     public void takePhoto() {
-        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
+        photoUri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri),
+                REQUEST_TAKE_PHOTO);
     }
 
     public void choosePhoto() {
@@ -101,13 +106,13 @@ public class PersonalInfoPresenter extends BasePresenter {
         choosePhoto();
     }
 
-    /** A photo taken or picked becomes the user's avatar. */
+    /** A photo taken (written where takePhoto said) or picked becomes the user's avatar. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != Activity.RESULT_OK || data == null
+        if (resultCode != Activity.RESULT_OK || (data == null && requestCode != REQUEST_TAKE_PHOTO)
                 || (requestCode != REQUEST_TAKE_PHOTO && requestCode != REQUEST_CHOOSE_PHOTO)) {
             return;
         }
-        Uri picture = data.getData();
+        Uri picture = requestCode == REQUEST_TAKE_PHOTO ? photoUri : data.getData();
         if (picture != null) {
             TuyaOSUser.getUserInstance().uploadUserAvatar(picture.toString(), reload());
         }
