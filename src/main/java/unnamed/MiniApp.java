@@ -28,7 +28,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -129,9 +128,9 @@ public class MiniApp {
         return value == null ? key : value;
     }
 
-    /** The address of a page of the package: its path with ".html", named from the package's root, so ".." segments stop at the package folder. */
+    /** The address of a page of the package: its path with ".html". */
     public String getPageUrl(String pagePath) {
-        return "file://" + new File(directory, Paths.get("/", MiniAppUtils.formatPagePath(pagePath)).normalize().toString().substring(1) + ".html").getPath();
+        return "file://" + new File(directory, MiniAppUtils.packagePath(MiniAppUtils.formatPagePath(pagePath)) + ".html").getPath();
     }
 
     /** A new page id, unique in this mini-app. */

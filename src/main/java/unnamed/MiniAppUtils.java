@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.file.Paths;
+
 /** Mini-app page paths. */
 public final class MiniAppUtils {
     private MiniAppUtils() {
@@ -22,5 +24,10 @@ public final class MiniAppUtils {
             formatted = formatted.substring(0, formatted.length() - ".html".length());
         }
         return formatted;
+    }
+
+    /** A path of the package named from its root: "/a/b" and "a/b" give "a/b", and ".." segments stop at the package folder. */
+    public static String packagePath(String path) {
+        return Paths.get("/", path).normalize().toString().substring(1);
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
 import java.io.File;
-import java.nio.file.Paths;
 
 /** A tab's icon from the mini-app's package: its selected image when checked, else its image. */
 public final class TabIconUtil {
@@ -31,8 +30,7 @@ public final class TabIconUtil {
         if (path == null || miniApp == null) {
             return null;
         }
-        // Named from the package's root, so ".." segments stop at the package folder.
-        File file = new File(miniApp.getDirectory(), Paths.get("/", path).normalize().toString().substring(1));
+        File file = new File(miniApp.getDirectory(), MiniAppUtils.packagePath(path));
         return file.isFile() ? new BitmapDrawable(context.getResources(), file.getPath()) : null;
     }
 }
